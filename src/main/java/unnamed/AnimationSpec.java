@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public abstract class AnimationSpec {
+
+    public final Interpolator interpolator;
+    public final short delay;
+    public final int type;
+    public float progress;
+
+    public AnimationSpec(int i, Interpolator interpolator, long j) {
+        this.type = i;
+        this.interpolator = interpolator;
+        // Narrowing to short wraps values above 32767, so 40000 becomes -25536.
+        this.delay = (short) j;
+    }
+
+    public float getWeight() {
+        return 1.0f;
+    }
+
+    public long getDelay() {
+        return this.delay;
+    }
+
+    public float getInterpolatedProgress() {
+        float f = this.progress;
+        Interpolator interpolator = this.interpolator;
+        // With no interpolator, the raw progress is returned unchanged.
+        return interpolator != null ? interpolator.getInterpolation(f) : f;
+    }
+
+    public int getType() {
+        return this.type;
+    }
+
+    public void setProgress(float f) {
+        this.progress = f;
+    }
+}

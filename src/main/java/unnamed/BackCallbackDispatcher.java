@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackDispatcher implements OnBackInvokedCallback {
+   // Selects how the target is invoked: 0 for an optional ce0, otherwise a b31
+   public final byte kind;
+   public final Object target;
+
+   public BackCallbackDispatcher(Object target, byte kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Called by the platform on a back gesture; a null target is ignored only for kind 0.
+    */
+   public final void onBackInvoked() {
+      switch(this.kind) {
+      case 0:
+         ce0 callback = (ce0)this.target;
+         if(callback != null) {
+            callback.a();
+         }
+
+         return;
+      default:
+         ((b31)this.target).a();
+      }
+   }
+}

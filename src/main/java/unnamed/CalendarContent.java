@@ -1,0 +1,282 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * One class serves three layouts. $kind picks the branch in h, and every field slot is cast
+ * differently per branch. The calendar constructor always sets kind 2. The general constructor
+ * takes the kind from its last argument, and that value must be 0 or 1 for its argument types to
+ * match.
+ */
+public final class CalendarContent implements re0 { public final byte $kind; public final Object myPapers; public final Object flagDocs; public final Object actionHintSend; public final Object actionHintGiven; public final Object onCancel; public final ze0 onNoPending; public final Object onSend; public final int actionHintReport;
+    /**
+     * p1 must be a jf0. Only the calendar branch reads p2, and it must be an Integer there.
+     */
+    @Override
+    public final Object h(Object p1, Object p2) { byte b = this.$kind;
+       b42 unit = b42.a;
+       Object obj = this.onCancel;
+       ze0 supplier = this.onNoPending;
+       int i = this.actionHintReport;
+       Object obj2 = this.onSend;
+       Object obj3 = this.actionHintGiven;
+       Object obj4 = this.actionHintSend;
+       Object obj5 = this.flagDocs;
+       Object obj6 = this.myPapers;
+       switch (b) {
+           case 0:
+               {
+                   lf chartConfig = (lf) obj6;
+                   ae callback = (ae) obj5;
+                   List list = (List) obj4;
+                   List list2 = (List) obj3;
+                   ce0 ce = (ce0) obj;
+                   ne0 textCallback = (ne0) supplier;
+                   ne0 textCallback2 = (ne0) obj2;
+                   jf0 composer = (jf0) p1;
+                   n92.e(chartConfig, callback, list, list2, ce, textCallback, textCallback2, composer, dq.l0(i | 1));
+                   return unit;
+               }
+           case 1:
+               {
+                   r30 leading = (r30) obj6;
+                   String str = (String) obj5;
+                   String str2 = (String) obj4;
+                   String str3 = (String) obj3;
+                   sx0 modifier = (sx0) obj;
+                   ou content = (ou) supplier;
+                   ou content2 = (ou) obj2;
+                   jf0 composer = (jf0) p1;
+                   ap.k(leading, str, str2, str3, modifier, content, content2, composer, dq.l0(i | 1));
+                   return unit;
+               }
+           default:
+               {
+                   ac setModifier = h2.B;
+                   si applyKeyHash = h2.F;
+                   ac setKeyHash = h2.E;
+                   ac setLocalMap = h2.C;
+                   ac setMeasurePolicy = h2.D;
+                   oi0 colors = (oi0) obj6;
+                   String title = (String) obj5;
+                   k71 y = (k71) obj4;
+                   k71 m = (k71) obj3;
+                   k71 d = (k71) obj2;
+                   ne0 onConfirm = (ne0) supplier;
+                   ce0 onCancelAction = (ce0) obj;
+                   jf0 composer = (jf0) p1;
+                   int changed = (Integer) p2;
+                   // Month names are indexed by the month state minus one, so that state must stay
+                   // between 1 and the array length or rendering throws.
+                   String[] monthNames = y22.t;
+                   // When U reports no work is needed, X is called and nothing is emitted.
+                   // Everything below runs only on a real composition pass.
+                   boolean changed1 = composer.U(changed & 1, (changed & 3) != 2);
+                   if (!changed1) {
+                       composer.X();
+                       return unit;
+                   }
+                   px0 companion = px0.a;
+                   sx0 border = rm0.f(dq.k(iq1.c(companion, 1.0F), tj1.a(14.0F)), colors.c, qm0.r);
+                   cl k = n92.k(1.0F, colors.g);
+                   sj1 z = tj1.a(14.0F);
+                   sx0 border3 = bw0.f0(y22.q(border, k.a, k.b, z), 16.0F);
+                   uf spacedBy = new uf(12.0F, true, new rf((byte) 1));
+                   gk topCenter = h2.s;
+                   // Each layout node follows the same sequence: e0, then k(nodeFactory) while
+                   // inserting (R) or n0 otherwise, then the measure policy, the local map, the
+                   // key hash and the modifier, in that order. Every node opened this way is
+                   // closed by one q(true).
+                   ht h0 = ft.a(spacedBy, topCenter, composer, 0);
+                   int keyHash = Long.hashCode(composer.S);
+                   x81 currentCompositeKeyHash = composer.l();
+                   sx0 materializedModifier = so.I(composer, border3);
+                   ev.c.getClass();
+                   composer.e0();
+                   boolean useNode2 = composer.R;
+                   yv nodeFactory = fq0.S;
+                   if (useNode2) {
+                       composer.k(nodeFactory);
+                   } else {
+                       composer.n0();
+                   }
+                   pk1.m(setMeasurePolicy, composer, h0);
+                   pk1.m(setLocalMap, composer, currentCompositeKeyHash);
+                   g80.w(keyHash, composer, setKeyHash, composer, applyKeyHash);
+                   pk1.m(setModifier, composer, materializedModifier);
+                   k60 typography = qi0.b;
+                   uz1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(typography)).c, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                   int y5 = y.h();
+                   int m3 = m.h();
+                   // The day goes through up.n with 1 and uo.u(year, month) before uo.M builds the
+                   // LocalDate, so the date is not taken straight from the day state.
+                   LocalDate date = uo.M(y5, m3, up.n(d.h(), 1, uo.u(y5, m3)));
+                   ht h02 = ft.a(new uf(2.0F, true, new rf((byte) 1)), topCenter, composer, 6);
+                   int keyHash2 = Long.hashCode(composer.S);
+                   x81 currentCompositeKeyHash2 = composer.l();
+                   sx0 materializedModifier2 = so.I(composer, companion);
+                   composer.e0();
+                   if (composer.R) {
+                       composer.k(nodeFactory);
+                   } else {
+                       composer.n0();
+                   }
+                   pk1.m(setMeasurePolicy, composer, h02);
+                   pk1.m(setLocalMap, composer, currentCompositeKeyHash2);
+                   g80.w(keyHash2, composer, setKeyHash, composer, applyKeyHash);
+                   pk1.m(setModifier, composer, materializedModifier2);
+                   // This header rebuilds ho0 from the raw day state, not from the bounded value
+                   // used for date.
+                   uz1.b(g80.p("\u0634\u0645\u0633\u06cc: ", new ho0(y.h(), m.h(), d.h()).a(), " \u00b7 ", monthNames[m.h() - 1]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(typography)).f, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                   // This group is closed by q(false) below. It wraps a list of lines whose length
+                   // varies with the xd flags.
+                   composer.c0(-2034754359);
+                   // Each enabled flag appends one labelled line. The order of the add calls is
+                   // the display order.
+                   qs0 extraDates = ap.H();
+                   boolean shouldShowMilady = xd.d();
+                   if (shouldShowMilady) {
+                       extraDates.add("\u0645\u06cc\u0644\u0627\u062f\u06cc: ".concat(k6.C(date)));
+                   }
+                   boolean shouldShowQamari = xd.e();
+                   if (shouldShowQamari) {
+                       extraDates.add("\u0642\u0645\u0631\u06cc: ".concat(k6.D(date)));
+                   }
+                   // The loop relies on the returned iterator being a kh0. Otherwise the cast
+                   // throws on the first pass.
+                   ListIterator iterator = ap.E(extraDates).listIterator(0);
+                   while (true) {
+                       kh0 listCursor = (kh0) iterator;
+                       if (!listCursor.hasNext()) {
+                           break;
+                       }
+                       uz1.b((String) listCursor.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(qi0.b)).g, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                   }
+                   // The first q(false) ends the group opened by c0. The q(true) after it closes
+                   // the inner date column.
+                   composer.q(false);
+                   composer.q(true);
+                   sx0 weight = iq1.c(companion, 1.0F);
+                   uf spacedBy3 = new uf(10.0F, true, new rf((byte) 1));
+                   hk centerVertically = h2.p;
+                   xj1 rowPolicy = wj1.a(spacedBy3, centerVertically, composer, 0);
+                   int keyHash3 = Long.hashCode(composer.S);
+                   x81 currentCompositeKeyHash3 = composer.l();
+                   sx0 materializedModifier3 = so.I(composer, weight);
+                   ev.c.getClass();
+                   composer.e0();
+                   if (composer.R) {
+                       composer.k(nodeFactory);
+                   } else {
+                       composer.n0();
+                   }
+                   pk1.m(setMeasurePolicy, composer, rowPolicy);
+                   pk1.m(setLocalMap, composer, currentCompositeKeyHash3);
+                   g80.w(keyHash3, composer, setKeyHash, composer, applyKeyHash);
+                   pk1.m(setModifier, composer, materializedModifier3);
+                   // Each picker callback is remembered. It is rebuilt only when its state changes
+                   // (f) or its slot still holds the empty marker kv.a. Otherwise a fresh lambda
+                   // would be created on every pass.
+                   String t2 = cq.t(String.valueOf(y.h()));
+                   boolean changed2 = composer.f(y);
+                   Object remembered = composer.R();
+                   tb1 empty = kv.a;
+                   if (changed2 || remembered == empty) {
+                       remembered = new qc(y, (byte) 10);
+                       composer.k0(remembered);
+                   }
+                   ce0 ce = (ce0) remembered;
+                   boolean changed4 = composer.f(y);
+                   Object remembered2 = composer.R();
+                   if (changed4 || remembered2 == empty) {
+                       remembered2 = new qc(y, (byte) 11);
+                       composer.k0(remembered2);
+                   }
+                   ce0 ce2 = (ce0) remembered2;
+                   zj1 rowScope = zj1.a;
+                   sx0 modifier = rowScope.a(companion, 1.2F);
+                   k6.p(t2, ce, ce2, modifier, "\u0633\u0627\u0644", composer, 24576);
+                   String str = monthNames[m.h() - 1];
+                   boolean changed6 = composer.f(m);
+                   Object remembered3 = composer.R();
+                   if (changed6 || remembered3 == empty) {
+                       remembered3 = new qc(m, (byte) 12);
+                       composer.k0(remembered3);
+                   }
+                   ce0 ce3 = (ce0) remembered3;
+                   boolean changed8 = composer.f(m);
+                   Object remembered4 = composer.R();
+                   if (changed8 || remembered4 == empty) {
+                       remembered4 = new qc(m, (byte) 13);
+                       composer.k0(remembered4);
+                   }
+                   sx0 modifier2 = rowScope.a(companion, 1.4F);
+                   k6.p(str, ce3, (ce0) remembered4, modifier2, "\u0645\u0627\u0647", composer, 24576);
+                   String t3 = cq.t(String.valueOf(d.h()));
+                   // The day callbacks also depend on the flags value i, so a change to i through
+                   // d rebuilds them as well.
+                   boolean changed10 = composer.f(d) | composer.d(i);
+                   Object remembered5 = composer.R();
+                   if (changed10 || remembered5 == empty) {
+                       remembered5 = new z61(i, d, (byte) 0);
+                       composer.k0(remembered5);
+                   }
+                   ce0 ce4 = (ce0) remembered5;
+                   boolean changed12 = composer.f(d) | composer.d(i);
+                   Object remembered6 = composer.R();
+                   if (changed12 || remembered6 == empty) {
+                       remembered6 = new z61(i, d, (byte) 1);
+                       composer.k0(remembered6);
+                   }
+                   sx0 modifier3 = rowScope.a(companion, 1.0F);
+                   k6.p(t3, ce4, (ce0) remembered6, modifier3, "\u0631\u0648\u0632", composer, 24576);
+                   // Closes the row of three pickers.
+                   composer.q(true);
+                   xj1 buttonRowPolicy = wj1.a(new uf(10.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
+                   int keyHash4 = Long.hashCode(composer.S);
+                   x81 currentCompositeKeyHash4 = composer.l();
+                   sx0 materializedModifier4 = so.I(composer, companion);
+                   composer.e0();
+                   if (composer.R) {
+                       composer.k(nodeFactory);
+                   } else {
+                       composer.n0();
+                   }
+                   pk1.m(setMeasurePolicy, composer, buttonRowPolicy);
+                   pk1.m(setLocalMap, composer, currentCompositeKeyHash4);
+                   g80.w(keyHash4, composer, setKeyHash, composer, applyKeyHash);
+                   pk1.m(setModifier, composer, materializedModifier4);
+                   // The confirm action captures the callback and all three states. A change to
+                   // any of them rebuilds it, so confirming never reads a stale state.
+                   boolean changed14 = composer.f(onConfirm) | composer.f(y) | composer.f(m) | composer.f(d);
+                   Object remembered7 = composer.R();
+                   if (changed14 || remembered7 == empty) {
+                       remembered7 = new c7(onConfirm, y, m, d, (byte) 10);
+                       composer.k0(remembered7);
+                   }
+                   bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ce0) remembered7, rowScope.a(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
+                   // Cancel is passed straight through. It captures no state, so nothing needs
+                   // remembering.
+                   bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.a(companion, 1.0F), sm.Outline, null, false, false, 0.0F, composer, 3078, 240);
+                   // Closes the button row. The next q(true) closes the outer column.
+                   composer.q(true);
+                   composer.q(true);
+                   return unit;
+               }
+       }
+   }
+
+    /**
+     * The day state goes into onSend and the confirm callback into onNoPending, matching the casts
+     * in the calendar branch.
+     */
+    public CalendarContent(oi0 appColors, String title, k71 persianYearState, k71 persianMonthState, k71 persianDayState, int flags, ne0 onConfirm, ce0 onCancel) { $kind = 2; this.myPapers = appColors; this.flagDocs = title; this.actionHintSend = persianYearState; this.actionHintGiven = persianMonthState; this.onSend = persianDayState; this.actionHintReport = flags; this.onNoPending = onConfirm; this.onCancel = onCancel; }
+    /**
+     * No checking happens here. Wrong types for the chosen kind show up as ClassCastException when
+     * h runs.
+     */
+    public CalendarContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ze0 supplier, ze0 supplier2, int i, byte b) {
+        $kind = b; this.myPapers = obj; this.flagDocs = obj2; this.actionHintSend = obj3; this.actionHintGiven = obj4; this.onCancel = obj5; this.onNoPending = supplier; this.onSend = supplier2; this.actionHintReport = i; }
+}

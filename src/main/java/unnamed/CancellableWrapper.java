@@ -1,0 +1,55 @@
+/*
+ * Wraps a continuation and forwards every call to the delegate. The exception is j, which
+ * substitutes its own cancel callback.
+ */
+package unnamed;
+
+public final class CancellableWrapper implements Completable, Resumable {
+    public final Continuation2 delegate;
+    public final OwnerRef owner;
+
+    @Override
+    public final void g(Object p0) {
+        this.delegate.g(p0);
+    }
+
+    public CancellableWrapper(OwnerRef owner, Continuation2 delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final LiteralMatcher j(Object value, TernaryAction onCancel) {
+        OwnerRef owner = this.owner;
+        // The caller's onCancel is replaced by a SwitchLambda bound to owner and this wrapper.
+        // value must be Unit, or the cast throws.
+        LiteralMatcher token = this.delegate.j((Unit) value, new SwitchLambda(owner, this));
+        // A non-null token means the delegate accepted the value, and then OwnerRef.h is set to
+        // null for owner.
+        if (token != null) {
+            OwnerRef.h.set(owner, null);
+        }
+        return token;
+    }
+
+    @Override
+    public final void A(Object p0) {
+        this.delegate.A(p0);
+    }
+
+    @Override
+    public final void a(CancelToken cancelToken, int i) {
+        this.delegate.a(cancelToken, i);
+    }
+
+    @Override
+    public final boolean l(Throwable th) {
+        return this.delegate.l(th);
+    }
+
+    @Override
+    public final CoroutineContext e() {
+        return this.delegate.i;
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Disposable handle that reports cancellation to a parent task.
+ */
+public interface ChildHandle extends DisposableHandle {
+   boolean childCancelled(Throwable cause);
+
+   CancellableTask getParent();
+}

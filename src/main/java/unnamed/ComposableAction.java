@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ComposableAction implements re0 {
+   public final d61 painter;
+   public final String description;
+   public final sx0 modifier;
+   public final ik alignment;
+   public final tb1 scale;
+   public final float alpha;
+   public final int changed;
+   public final byte defaults;
+
+   public ComposableAction(d61 painter, String description, sx0 modifier, ik alignment, tb1 scale, float alpha, int changed, int defaults) {
+      this.painter = painter;
+      this.description = description;
+      this.modifier = modifier;
+      this.alignment = alignment;
+      this.scale = scale;
+      this.alpha = alpha;
+      this.changed = changed;
+      // Narrowed to a byte, so only the low 8 bits of defaults are kept; for example, 256 becomes
+      // 0.
+      this.defaults = (byte)defaults;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changedArg) {
+      jf0 composer = (jf0)composerArg;
+      // The change word gets its low bit forced on before the call.
+      cq.b(this.painter, this.description, this.modifier, this.alignment, this.scale, this.alpha, composer, dq.l0(this.changed | 1), this.defaults);
+      return b42.a;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Composable body that takes the Composer and change flags as plain objects.
+ */
+public interface ContentFunction extends Supplier {
+    Object invoke(Object composer, Object flags);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public class ContinuationWrapper extends CoroutineBase implements CallerFrame {
+    public final Continuation delegate;
+
+    public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
+        super(context, true);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final boolean isScoped() {
+        return true;
+    }
+
+    @Override
+    public final CallerFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        // The delegate is exposed only if it is itself a frame. Otherwise the chain ends here.
+        if (continuation instanceof CallerFrame) {
+            return (CallerFrame) continuation;
+        }
+        return null;
+    }
+
+    @Override
+    public void afterCompletion(Object obj) {
+        // On completion, the delegate resumes through its intercepted, cancellable path.
+        DispatchUtils.resumeCancellableWith(AppUtilsKt.intercepted(this.delegate), AppUtilsKt.unwrapValue(obj));
+    }
+
+    @Override
+    public void afterResume(Object obj) {
+        // On resume, the delegate's resumeWith is called directly on the current thread.
+        this.delegate.resumeWith(AppUtilsKt.unwrapValue(obj));
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Holds the four corners of a found region within bitMatrix, plus the whole-pixel box that
+ * encloses them.
+ */
+public final class CornerBounds {
+
+    public final BitGrid bitMatrix;
+    public final CornerPoint topLeft;
+    public final CornerPoint bottomLeft;
+    public final CornerPoint topRight;
+    public final CornerPoint bottomRight;
+    public final int minX;
+    public final int maxX;
+    public final int minY;
+    public final int maxY;
+
+    public CornerBounds(BitGrid bitMatrix, CornerPoint topLeft, CornerPoint bottomLeft, CornerPoint topRight,
+            CornerPoint bottomRight) throws LookupFailedException {
+        // A side with either corner null is rebuilt at the image edge, using the other side's y
+        // values. If both sides are incomplete, the lookup fails.
+        boolean leftMissing = topLeft == null || bottomLeft == null;
+        boolean rightMissing = topRight == null || bottomRight == null;
+        if (leftMissing) {
+            if (rightMissing) {
+                throw LookupFailedException.getInstance();
+            }
+            topLeft = new CornerPoint(0.0f, topRight.y);
+            bottomLeft = new CornerPoint(0.0f, bottomRight.y);
+        } else if (rightMissing) {
+            // The rebuilt right side sits on the last column, width - 1.
+            topRight = new CornerPoint(bitMatrix.width - 1, topLeft.y);
+            bottomRight = new CornerPoint(bitMatrix.width - 1, bottomLeft.y);
+        }
+
+        this.bitMatrix = bitMatrix;
+        this.topLeft = topLeft;
+        this.bottomLeft = bottomLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+
+        // The int casts truncate toward zero, so fractional corners round inward on the box.
+        this.minX = (int) Math.min(topLeft.x, bottomLeft.x);
+        this.maxX = (int) Math.max(topRight.x, bottomRight.x);
+        this.minY = (int) Math.min(topLeft.y, topRight.y);
+        this.maxY = (int) Math.max(bottomLeft.y, bottomRight.y);
+    }
+
+    public CornerBounds(CornerBounds cornerBounds) {
+        this.bitMatrix = cornerBounds.bitMatrix;
+        this.topLeft = cornerBounds.topLeft;
+        this.bottomLeft = cornerBounds.bottomLeft;
+        this.topRight = cornerBounds.topRight;
+        this.bottomRight = cornerBounds.bottomRight;
+        this.minX = cornerBounds.minX;
+        this.maxX = cornerBounds.maxX;
+        this.minY = cornerBounds.minY;
+        this.maxY = cornerBounds.maxY;
+    }
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/**
+ * Runs a date-change callback with a date derived from the stored one, picked by kind, and returns
+ * the shared unit value b42.a.
+ */
+public final class DateStepper implements ce0 {
+    public final byte kind;
+    public final ne0 callback;
+    public final LocalDate date;
+
+    public DateStepper(ne0 callback, LocalDate date, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.date = date;
+    }
+
+    // 0 steps one day back, 1 one day forward, anything else passes the date unchanged.
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        b42 unit = b42.a;
+        LocalDate date = this.date;
+        ne0 callback = this.callback;
+        switch (kind) {
+            case 0:
+                LocalDate previous = date.minusDays(1L);
+                // getClass() throws NullPointerException if the computed date were null, before
+                // the callback sees it.
+                previous.getClass();
+                callback.i(previous);
+                return unit;
+            case 1:
+                LocalDate next = date.plusDays(1L);
+                next.getClass();
+                callback.i(next);
+                return unit;
+            // Kind 2 behaves the same as any unlisted kind.
+            case 2:
+                callback.i(date);
+                return unit;
+            default:
+                callback.i(date);
+                return unit;
+        }
+    }
+}

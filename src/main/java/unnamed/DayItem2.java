@@ -1,0 +1,24 @@
+/*
+ * Immutable record for one day: its date, its shown text, and enabled and pinned flags, all fixed
+ * at construction.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class DayItem2 {
+
+    public final LocalDate date;
+
+    public final String text;
+    public final boolean enabled;
+    public final boolean pinned;
+
+    public DayItem2(LocalDate date, String text, boolean enabled, boolean pinned, CalendarType type) {
+        this.date = date;
+        this.text = text;
+        this.enabled = enabled;
+        this.pinned = pinned;
+    }
+
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+/**
+ * kind 0 and 1 select their own branches in i. Any other kind, including the 2 set by the
+ * three-argument constructor, falls through to the t52 path after the switch.
+ */
+public final class DispatchAction2 implements ne0 {
+    public final byte kind;
+
+    public final Object source;
+    public final Object target;
+    public final int index;
+
+    public DispatchAction2(byte kind, int index, Object source, Object target) {
+        this.kind = kind;
+        this.source = source;
+        this.index = index;
+        this.target = target;
+    }
+
+    public DispatchAction2(t52 source, ja1 placeable, int index) {
+        this.kind = (byte) 2;
+        this.source = source;
+        this.target = placeable;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ze1 scope = (ze1) this.source;
+                oz0 table = (oz0) this.target;
+
+                int change = this.index;
+                
+                // Work is done only when scope.e equals index, rm0.d accepts the table, and obj is
+                // a tv. Otherwise the call just returns b42.a.
+                if (scope.e == change) {
+                    if (rm0.d(table, scope.f)) {
+                        if (obj instanceof tv) {
+                            long[] metadata = table.a;
+                            // Metadata is read in 8-byte words up to length - 2. For example, with
+                            // 3 words, last is 1, so words 0 and 1 are scanned.
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                int i = 0;
+                                while (true) {
+                                    long from = metadata[i];
+                                    // -9187201950435737472L is 0x8080808080808080. A word is
+                                    // skipped only when every one of its bytes has bit 7 set and
+                                    // bit 6 clear.
+                                    if ((((~from) << 7) & from & -9187201950435737472L) != -9187201950435737472L) {
+                                        // This is 8 for every word before last and 7 for the last
+                                        // one. When i equals last, ~(0) >>> 31 is 1.
+                                        int bitCount = 8 - ((~(i - last)) >>> 31);
+                                        int j = 0;
+                                        while (j < bitCount) {
+                                            // Only bytes with the top bit clear mark slots to
+                                            // inspect. slotIndex is i * 8 + j.
+                                            if ((255 & from) < 128) {
+                                                int slotIndex = (i << 3) + j;
+                                                Object object = table.b[slotIndex];
+                                                
+                                                // An entry is stale when its value in c differs from
+                                                // index. Entries whose c value equals index are
+                                                // kept.
+                                                int stale = 1;
+                                                if (table.c[slotIndex] == change) {
+                                                    stale = 0;
+                                                }
+                                                if (stale != 0) {
+                                                    tv composition = (tv) obj;
+                                                    vz0 observed = composition.k;
+                                                    jl1.r(observed, object, scope);
+                                                    if (object instanceof f20) {
+                                                        f20 derivedState = (f20) object;
+                                                        if (!observed.c(derivedState)) {
+                                                            vz0 derivedStates = composition.n;
+                                                            jl1.s(derivedStates, derivedState);
+                                                        }
+                                                        vz0 tracked = scope.g;
+                                                        if (tracked != null) {
+                                                            tracked.j(object);
+                                                        }
+                                                    }
+                                                }
+                                                if (stale != 0) {
+                                                    // Removing the slot may rewrite metadata, but from
+                                                    // is a local copy of the word, so the remaining
+                                                    // bytes of this word are still read as they were.
+                                                    table.e(slotIndex);
+                                                }
+                                            }
+                                            long next = from >> 8;
+                                            j++;
+                                            from = next;
+                                        }
+                                        // Only the shortened last word has fewer than 8 bytes, so
+                                        // this ends the scan there.
+                                        if (bitCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (i == last) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                            }
+                        }
+                    }
+                }
+
+                return b42.a;
+            case 1:
+                tl1 state = (tl1) this.source;
+                ja1 placeable = (ja1) this.target;
+
+                // A negative h() is clamped to 0, and the offset is then -min(max, index). For
+                // example, max 120 and index 300 give -120.
+                int max = state.s.a.h();
+                if (max < 0) {
+                    max = 0;
+                }
+                int d = -(max <= this.index ? max : this.index);
+                int offset;
+                // When t is set the offset goes to the second coordinate. Otherwise it moves to
+                // the first and the second is 0.
+                if (state.t) {
+                    offset = 0;
+                } else {
+                    int shift = d;
+                    d = 0;
+                    offset = shift;
+                }
+
+                ia1 scope1 = (ia1) obj;
+                // e is true only for the duration of the ia1.k call and is reset to false right
+                // after.
+                scope1.e = true;
+                ia1.k(scope1, placeable, offset, d);
+                scope1.e = false;
+                return b42.a;
+        }
+
+        t52 source2 = (t52) this.source;
+        ja1 placeable1 = (ja1) this.target;
+        ia1 scope = (ia1) obj;
+
+        yz1 layoutResult = (yz1) source2.d.a();
+        kf1 layout = vm1.g(
+                scope,
+                source2.b,
+                source2.c,
+                layoutResult != null ? layoutResult.a : null,
+                false,
+                placeable1.e
+        );
+        source2.a.a(
+                a51.Vertical,
+                layout,
+                this.index,
+                placeable1.f
+        );
+
+        // Math.round on a float rounds half up. For example, h() = 12.6 gives -13 and h() = 12.5
+        // gives -12.
+        int v = Math.round(-source2.a.a.h());
+        ia1.j(scope, placeable1, 0, v);
+        return b42.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EnabledFlagsAction implements re0 {
+   public final boolean enabled;
+   public final byte flags;
+
+   public EnabledFlagsAction(int flags, boolean enabled) {
+      this.enabled = enabled;
+      this.flags = (byte)flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changed) {
+      jf0 composer = (jf0)composerArg;
+      // The low bit of the flags is always forced on before they are passed.
+      MainScreen.ApplyScreenFlag(this.enabled, composer, dq.l0(this.flags | 1));
+      return b42.a;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class FileTreeIterable implements FileIterable {
+    public final byte kind;
+    public final Object direction;
+    public final Object start;
+
+    public FileTreeIterable(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.start = obj;
+        this.direction = obj2;
+    }
+
+    /**
+     * Defaults to the depth-first kind with BOTTOM_UP order.
+     */
+    public FileTreeIterable(File file) {
+        this.kind = (byte) 0;
+        this.start = file;
+        this.direction = FileOrder.BOTTOM_UP;
+    }
+
+    @Override // unnamed.FileIterable
+    public final Iterator iterator() {
+        ArrayList arrayList;
+        switch (this.kind) {
+            case 0:
+                return new FileIteratorDepthFirst(this);
+            case 1:
+                return new FileIteratorBreadthFirst(this);
+            // Collects every node before sorting, so each call walks the whole tree again. In this
+            // kind, start must be a FileNode and direction a KeyComparator, or the casts throw.
+            case 2:
+                FileNode fileNode = (FileNode) this.start;
+                arrayList = new ArrayList();
+                FilteringIterator filteringIterator = new FilteringIterator(fileNode);
+                while (filteringIterator.hasNext()) {
+                    arrayList.add(filteringIterator.next());
+                }
+                Collections2.sort(arrayList, (KeyComparator) this.direction);
+                return arrayList.iterator();
+            // Any kind other than 0, 1 or 2 uses the all-files iterator.
+            default:
+                return new FileIteratorAll(this);
+        }
+    }
+}

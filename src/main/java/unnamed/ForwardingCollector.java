@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ForwardingCollector extends rx0 implements wf0 {
+   public TextCallback downstream;
+
+   /**
+    * Passes each value on unchanged; downstream must be set before the first call.
+    */
+   @Override
+   public final void w(Session value) {
+      this.downstream.accept(value);
+   }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.util.List;
+
+public final class InsetsAnimationCallback extends InsetsCallback implements Runnable, OnApplyInsetsListener, View.OnAttachStateChangeListener {
+
+    public final InsetsHolder host;
+    public WindowInsetsWrapper lastInsets;
+    public boolean animating;
+    public boolean ending;
+
+    public InsetsAnimationCallback(InsetsHolder host) {
+        // Passes 1 to the base callback when the host does not consume insets, and 0 when it does.
+        super(!host.consumes ? 1 : 0);
+        this.host = host;
+    }
+
+    @Override
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        // Kept so that onPrepare and run can apply the most recent insets.
+        this.lastInsets = insets;
+        InsetsImpl impl = insets.impl;
+        // 8 is the IME insets type.
+        this.host.imeTarget
+                .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
+        if (this.animating) {
+            // Only on API 30, run is posted here. If animating is still set when it runs, run ends
+            // the animation state and applies these insets.
+            if (Build.VERSION.SDK_INT == 30) {
+                view.post(this);
+            }
+        } else if (!this.ending) {
+            this.host.imeSource
+                    .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
+            InsetsHolder.applyInsets(this.host, insets);
+        }
+
+        // A consuming host hides the insets from child views.
+        if (this.host.consumes) {
+            return WindowInsetsWrapper.CONSUMED;
+        }
+        return insets;
+    }
+
+    @Override
+    public final void onPrepare(InsetsAnimationHelper insetsAnimationCompat) {
+        this.animating = false;
+        this.ending = false;
+        WindowInsetsWrapper windowInsetsCompat = this.lastInsets;
+        // The pre-animation insets are applied only for animations with positive duration and
+        // known insets. lastInsets is cleared in every case.
+        if (insetsAnimationCompat.impl.getDurationMillis() > 0L && windowInsetsCompat != null) {
+            InsetsImpl impl = windowInsetsCompat.impl;
+            this.host.imeSource
+                    .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
+            this.host.imeTarget
+                    .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
+            InsetsHolder.applyInsets(this.host, windowInsetsCompat);
+        }
+
+        this.lastInsets = null;
+    }
+
+    @Override
+    public final void onStart(InsetsAnimationHelper insetsAnimationCompat) {
+        this.animating = true;
+        // onEnd clears only animating, so ending outlives the animation.
+        this.ending = true;
+    }
+
+    @Override
+    public final WindowInsetsWrapper onProgress(WindowInsetsWrapper windowInsetsCompat, List list) {
+        InsetsHolder.applyInsets(this.host, windowInsetsCompat);
+        if (this.host.consumes) {
+            return WindowInsetsWrapper.CONSUMED;
+        }
+        return windowInsetsCompat;
+    }
+
+    @Override
+    public final ChatApiClient onEnd(InsetsAnimationHelper insetsAnimationCompat, ChatApiClient bounds) {
+        this.animating = false;
+        return bounds;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        view.requestApplyInsets();
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
+
+    @Override
+    public final void run() {
+        // Does nothing unless the animation is still flagged, so a late post after onPrepare is
+        // harmless.
+        if (this.animating) {
+            this.animating = false;
+            this.ending = false;
+            WindowInsetsWrapper windowInsetsCompat = this.lastInsets;
+            if (windowInsetsCompat != null) {
+                this.host.imeSource
+                        .update(PlatformUtils.toInsetsValues(windowInsetsCompat.impl.getInsets(8)));
+                InsetsHolder.applyInsets(this.host, windowInsetsCompat);
+                this.lastInsets = null;
+            }
+        }
+    }
+
+}

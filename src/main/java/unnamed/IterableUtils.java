@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class IterableUtils extends CollectionFacade {
+    /**
+     * Only sources with two or more elements get a new ArrayList. Empty ones return EmptyLists.e
+     * and single ones return ComposeUtils.S(element).
+     */
+    public static List toList(FileIterable source) {
+        Iterator iterator2 = source.iterator();
+        if (!iterator2.hasNext()) {
+            return EmptyLists.e;
+        }
+        Object element = iterator2.next();
+        if (!iterator2.hasNext()) {
+            return ComposeUtils.S(element);
+        }
+        ArrayList destination3 = new ArrayList();
+        destination3.add(element);
+        while (iterator2.hasNext()) {
+            destination3.add(iterator2.next());
+        }
+        return destination3;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class IterableWrapper implements FileIterable {
+    public final byte type;
+    public final Object source;
+
+    public IterableWrapper(Object source, byte type) {
+        this.type = type;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Type 0 gives a fresh iterator over the List on every call. Any other type returns the
+        // one stored Iterator, so the contents can be walked only once.
+        switch (type) {
+            case 0:
+                return ((List) source).iterator();
+            default:
+                return (Iterator) source;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Position and transform queries for a laid-out node. Offsets and sizes travel as packed long
+ * values.
+ */
+public interface LayoutCoordinates {
+    void writeTransform(float[] matrix);
+
+    long offsetFrom(LayoutCoordinates source, long offset);
+
+    void writeTransformFrom(LayoutCoordinates source, float[] matrix);
+
+    RectF boundsFrom(LayoutCoordinates source, boolean clip);
+
+    long getSize();
+
+    long mapOffset(long offset);
+
+    long convertOffset(long offset);
+
+    long translateOffset(long offset);
+
+    long projectOffset(long offset);
+
+    LayoutCoordinates getParent();
+
+    long positionFrom(LayoutCoordinates source, long offset);
+
+    long unprojectOffset(long offset);
+
+    boolean isAttached();
+}

@@ -1,0 +1,12 @@
+/*
+ * Supplies a packed range and bounds for given layout coordinates, plus a measure scope.
+ */
+package unnamed;
+
+public interface LayoutSource {
+    long measureRange(LayoutCoordinates layoutCoordinates);
+
+    Rect2 measureBounds(LayoutCoordinates layoutCoordinates);
+
+    MeasureScope getMeasureScope();
+}

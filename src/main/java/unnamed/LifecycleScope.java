@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; the Mapper contract applies unchanged.
+ */
+public interface LifecycleScope extends Mapper {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LocalToScreenNode extends bf0 implements ne0 {
+    public final sq0 state;
+
+    public LocalToScreenNode(sq0 textInputNode) {
+        super(1, qm0.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.state = textInputNode;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        float[] matrix = ((cw0) obj).a;
+        sp0 layoutCoordinates = (sp0) this.state.v.getValue();
+        // The transform is applied only when coordinates exist and w() returns true. Otherwise the
+        // matrix is left as passed in.
+        if (layoutCoordinates != null) {
+            if (!layoutCoordinates.w()) {
+                layoutCoordinates = null;
+            }
+            if (layoutCoordinates != null) {
+                layoutCoordinates.C(matrix);
+            }
+        }
+        return b42.a;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MultiActionTask implements re0 {
+   // Selects which composable call h makes and how the stored values are read
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final Object fifth;
+   public final Object sixth;
+   public final int flags;
+
+   /**
+    * Builds kind 1; fifth and sixth are passed through to content.m without casting.
+    */
+   public MultiActionTask(ou content, String text, Boolean toggled, cx options, Object fifth, Object sixth, int flags) {
+      this.kind = (byte)1;
+      this.first = content;
+      this.second = text;
+      this.third = toggled;
+      this.fourth = options;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object h(Object composerArg, Object changed) {
+      byte kind = this.kind;
+      int flags = this.flags;
+      Object fifth = this.fifth;
+      Object sixth = this.sixth;
+      b42 result = b42.a;
+      Object fourth = this.fourth;
+      Object third = this.third;
+      Object second = this.second;
+      Object first = this.first;
+      jf0 composer;
+      // Each branch casts the six slots to the types its kind was built with, so a mismatched slot
+      // throws ClassCastException.
+      switch(kind) {
+      case 0:
+         ChartConfig config = (ChartConfig)first;
+         SlotItem slot = (SlotItem)second;
+         List items = (List)third;
+         List selectedItems = (List)fourth;
+         ce0 callback = (ce0)fifth;
+         ne0 handler = (ne0)sixth;
+         composer = (jf0)composerArg;
+         AccountScreensKt.SlotChartContent(config, slot, items, selectedItems, callback, handler, composer, dq.l0(flags | 1));
+         break;
+      case 1:
+         ou content = (ou)first;
+         String text = (String)second;
+         Boolean toggled = (Boolean)third;
+         cx options = (cx)fourth;
+         composer = (jf0)composerArg;
+         content.m(text, toggled, options, this.fifth, this.sixth, composer, dq.l0(flags) | 1);
+         break;
+      case 2:
+         sx0 rowModifier = (sx0)first;
+         tf horizontal = (tf)second;
+         wf vertical = (wf)third;
+         hk alignment = (hk)fourth;
+         h2 overflow = (h2)fifth;
+         ou rowContent = (ou)sixth;
+         composer = (jf0)composerArg;
+         ap.g(rowModifier, horizontal, vertical, alignment, overflow, rowContent, composer, dq.l0(flags | 1));
+         break;
+      default:
+         // Kind 3 stores its arguments out of order: fifth holds the first action, second to
+         // fourth the rest, sixth the change handler.
+         sx0 panelModifier = (sx0)first;
+         ne0 onChange = (ne0)sixth;
+         ce0 firstAction = (ce0)fifth;
+         ce0 secondAction = (ce0)second;
+         ce0 thirdAction = (ce0)third;
+         ce0 fourthAction = (ce0)fourth;
+         composer = (jf0)composerArg;
+         AccountScreensKt.ActionsPanel(panelModifier, this.flags, onChange, firstAction, secondAction, thirdAction, fourthAction, composer, dq.l0(1));
+      }
+
+      return result;
+   }
+
+   /**
+    * Builds kind 3; value is kept in flags and handed to ActionsPanel as a plain argument, not as
+    * change bits.
+    */
+   public MultiActionTask(final sx0 modifier, final int value, final ne0 onChange, final ce0 firstAction, final ce0 secondAction, final ce0 thirdAction, final ce0 fourthAction, final int changed) {
+      this.kind = (byte)3;
+      this.first = modifier;
+      this.flags = value;
+      this.sixth = onChange;
+      this.fifth = firstAction;
+      this.second = secondAction;
+      this.third = thirdAction;
+      this.fourth = fourthAction;
+   }
+
+   /**
+    * General form used for kinds 0 and 2; every object must match the casts its kind expects in h.
+    */
+   public MultiActionTask(Object first, Object second, Object third, Object fourth, Object fifth, ze0 sixth, int flags, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.flags = flags;
+   }
+}

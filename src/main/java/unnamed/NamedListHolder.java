@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps a list state, its entries and a title together. The references are final, but the list
+ * stays mutable.
+ */
+public final class NamedListHolder extends Strings {
+    public final ListState owner;
+    public final ArrayList entries;
+    public final String title;
+
+    public NamedListHolder(ListState listState, ArrayList arrayList, String str) {
+        super();
+        owner = listState;
+        entries = arrayList;
+        title = str;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an offset as a long, from bounds, window size, content size and direction.
+ */
+public interface OffsetComputer {
+    long computeOffset(Bounds bounds, long windowSize, Direction direction, long contentSize);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Called with a view and its insets. Returns a WindowInsetsCompat for the caller to use.
+ */
+public interface OnApplyInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
+}

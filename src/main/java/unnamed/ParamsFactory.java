@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ParamsFactory extends BaseFactory {
+    /**
+     * This returns a BaseFactory bound to the given context, int and spec.
+     */
+    BaseFactory withParams(CoroutineContext c, int n, ParamsSpec playerSpec);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ParamsFactory2 extends LayoutModifierNode implements Transformer {
+   public float weight;
+   public boolean fill;
+
+   @Override
+   public final Object transform(Object parentData) {
+      WeightData data;
+      if (parentData instanceof WeightData) {
+         data = (WeightData)parentData;
+      } else {
+         data = null;
+      }
+
+      if (data == null) {
+         data = new WeightData();
+      }
+
+      data.weight = this.weight;
+      data.fill = this.fill;
+      return data;
+   }
+}

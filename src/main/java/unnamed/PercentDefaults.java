@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class PercentDefaults {
+
+    /**
+     * The shapes are taken from CornerTokens once, at class load, so every user shares the same
+     * instances. full is a ShapeBase rather than a CornerShape.
+     */
+    public static final CornerShape extraSmall = CornerTokens.extraSmall;
+    public static final CornerShape small = CornerTokens.small;
+    public static final CornerShape medium = CornerTokens.medium;
+    public static final CornerShape large = CornerTokens.large;
+    public static final CornerShape largeIncreased = CornerTokens.largeIncreased;
+    public static final CornerShape extraLarge = CornerTokens.extraLarge;
+    public static final CornerShape extraLargeIncreased = CornerTokens.extraLargeIncreased;
+    public static final CornerShape extraExtraLarge = CornerTokens.extraExtraLarge;
+    public static final ShapeBase full = CornerTokens.full;
+
+    // Range check of a 100 percent corner size.
+    static {
+        if (100.0f < 0.0f || 100.0f > 100.0f) {
+            ArgumentChecks.throwIllegalArgument("The percent should be in the range of [0, 100]");
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ReceiptLoadTask implements Callback {
+   public final byte type;
+   public final PrintRequest document;
+   public final MutableState messageState;
+   public final MutableState documentState;
+
+   public ReceiptLoadTask(PrintRequest document, MutableState mutableState1, MutableState mutableState2, byte type) {
+      this.type = type;
+      this.document = document;
+      this.messageState = mutableState1;
+      this.documentState = mutableState2;
+   }
+
+   /**
+    * Type 0 looks the document up on the device. Any other type shows the request itself and
+    * clears the message. Always returns Unit.
+    */
+   @Override
+   public final Object load() {
+      byte type = this.type;
+      Unit unit = Unit.INSTANCE;
+      PrintableDocument found = null;
+      MutableState documentState = this.documentState;
+      MutableState messageState = this.messageState;
+      PrintRequest document = this.document;
+
+      switch (type) {
+         case 0:
+            long documentId = document.documentId;
+            long referenceId = document.referenceId;
+            // A positive documentId wins. Zero or negative falls back to referenceId, where the
+            // boolean separates payments from receipts. Any other document type finds nothing and
+            // shows the message.
+            if (documentId > 0L) {
+               found = DefaultProvider.loadDocument(documentId);
+            } else {
+               DocumentType documentType = document.documentType;
+               if (documentType == DocumentType.Receipt) {
+                  found = DefaultProvider.loadByReference(referenceId, false);
+               } else if (documentType == DocumentType.Payment) {
+                  found = DefaultProvider.loadByReference(referenceId, true);
+               }
+            }
+
+            if (found == null) {
+               messageState.setValue("این سند در گوشی پیدا نشد؛ یک بار همگام\u200cسازی کنید.");
+            } else {
+               documentState.setValue(found);
+            }
+            break;
+         default:
+            messageState.setValue(null);
+            documentState.setValue(document);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,56 @@
+/*
+ * Quick-preset action that picks a reminder time by kind. It passes that time, with the title,
+ * note, start and end state holders, to applyTime.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+
+public final class ReminderScheduler2 implements ValueSupplier {
+    public final byte kind;
+    public final StateHolder titleHolder;
+    public final StateHolder noteHolder;
+    public final StateHolder startHolder;
+    public final StateHolder endHolder;
+
+    public ReminderScheduler2(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, byte b) {
+        this.kind = b;
+        this.titleHolder = stateHolder;
+        this.noteHolder = stateHolder2;
+        this.startHolder = stateHolder3;
+        this.endHolder = stateHolder4;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public final Object get() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        StateHolder endState = this.endHolder;
+        StateHolder startState = this.startHolder;
+        StateHolder noteState = this.noteHolder;
+        StateHolder titleState = this.titleHolder;
+        // Times come from the system clock in the default zone. Kind 0 adds 15 minutes and kind 1
+        // adds an hour, so at 23:50 they give 00:05 and 00:50 on the next day. Any other kind
+        // gives 09:00 tomorrow whatever the current time, so a call at 00:30 on the 5th yields
+        // 09:00 on the 6th.
+        switch (b) {
+            case 0:
+                LocalDateTime localDateTimePlusMinutes = LocalDateTime.now().plusMinutes(15L);
+                localDateTimePlusMinutes.getClass();
+                PointerPredicates.applyTime(titleState, noteState, startState, endState, localDateTimePlusMinutes);
+                break;
+            case 1:
+                LocalDateTime localDateTimePlusHours = LocalDateTime.now().plusHours(1L);
+                localDateTimePlusHours.getClass();
+                PointerPredicates.applyTime(titleState, noteState, startState, endState, localDateTimePlusHours);
+                break;
+            default:
+                LocalDateTime localDateTimeAtTime = LocalDate.now().plusDays(1L).atTime(9, 0);
+                localDateTimeAtTime.getClass();
+                PointerPredicates.applyTime(titleState, noteState, startState, endState, localDateTimeAtTime);
+                break;
+        }
+        return unit;
+    }
+}

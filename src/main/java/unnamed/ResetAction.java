@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResetAction implements ce0 {
+    public final byte $kind;
+    public final ff1 actionHintSend;
+
+    public ResetAction(ff1 viewModel, byte kind) { $kind = kind; this.actionHintSend = viewModel; }
+
+    /**
+     * Both kinds call B() on the view model, so $kind does not change the outcome.
+     */
+    @Override public final Object a() {
+        byte b = this.$kind;
+        b42 unit = b42.a;
+        ff1 target = this.actionHintSend;
+        switch (b) {
+            case 0: target.B(); return unit;
+            default: target.B(); return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class RestrictedSuspensionCoroutine extends ContinuationBase {
+    public RestrictedSuspensionCoroutine(Continuation continuation) {
+        super(continuation);
+        // A null continuation is allowed. Any other must run in the empty context.
+        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+            GammaTransfer.throwIllegalArgumentMessage("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            throw null;
+        }
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        // Always the empty context, whatever context the continuation had.
+        return EmptyContext.INSTANCE;
+    }
+}

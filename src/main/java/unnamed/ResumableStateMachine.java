@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableStateMachine extends ContinuationBase {
+
+    public StateSlot slot;
+    public LongBox box;
+    public ValueStream stream;
+
+    public Object result;
+    public int label;
+    public long savedLong;
+
+    public ResumableStateMachine(SuspendContinuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUpdater.execute(null, null, null, 0, this);
+    }
+
+}

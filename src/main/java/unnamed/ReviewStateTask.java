@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ReviewStateTask implements Callback {
+    public final byte kind;
+    public final TableData owner;
+    public final String key;
+
+    public ReviewStateTask(TableData owner, String key, byte b) {
+        this.kind = b;
+        this.owner = owner;
+        this.key = key;
+    }
+
+    /**
+     * Kind 0 removes the item unless it is Pending, so queued unsent work survives. Any other kind
+     * moves a Review item back to Pending. A null owner or a missing item does nothing.
+     */
+    @Override
+    public final Object run() {
+        byte b = kind;
+        Unit unit = Unit.instance;
+        String str = this.key;
+        TableData tableData = this.owner;
+        switch (b) {
+            case 0:
+                if (tableData != null) {
+                    DataStore dataStore = (DataStore) tableData.store;
+                    DocumentItem returnValue = dataStore.getItem(str);
+                    if (returnValue != null && returnValue.status != ItemStatus.Pending) {
+                        dataStore.removeItem(str);
+                    }
+                }
+                return unit;
+            default:
+                if (tableData != null) {
+                    DataStore dataStore2 = (DataStore) tableData.store;
+                    DocumentItem returnValue2 = dataStore2.getItem(str);
+                    if (returnValue2 != null && returnValue2.status == ItemStatus.Review) {
+                        // Only the status is reset to Pending; the remaining copyWith arguments
+                        // are passed as given.
+                        dataStore2.saveItem(DocumentItem.copyWith(returnValue2, null, ItemStatus.Pending, 0, "", null, 41));
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReadWriteLock;
+
+public final class SessionCallback extends cq {
+    public final d70 owner;
+
+    public SessionCallback(d70 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void R(Throwable error) {
+        this.owner.a.f(error);
+    }
+
+    /**
+     * The queued items are drained into a local list under the write lock while state becomes 1.
+     * The post to d runs after the unlock, so it happens outside the lock.
+     */
+    @Override
+    public final void S(hi0 repo) {
+        d70 internal = this.owner;
+        internal.c = repo;
+        g70 loader = internal.a;
+        // API 34 and later use l70.a(). Older versions use dq.E().
+        internal.b = new kc(internal.c, loader.g, loader.i, Build.VERSION.SDK_INT >= 34 ? l70.a() : dq.E());
+        g70 target = internal.a;
+        ArrayList list = new ArrayList<>();
+        ((ReadWriteLock) target.a).writeLock().lock();
+        try {
+            target.c = 1;
+            list.addAll(target.b);
+            target.b.clear();
+        } finally {
+            ((ReadWriteLock) target.a).writeLock().unlock();
+        }
+        target.d.post(new e70(list, target.c, null));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class StateHolder implements StateSource {
+    /**
+     * Shared default built once, when the class initializes, from an InitialState of 0.
+     */
+    public static final ConfigStore defaultState = StateFactory.create(new InitialState(0));
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Each kind writes both states in a fixed way and returns Unit.
+ */
+public final class StateSetterAction implements ValueSupplier {
+    public final byte kind;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+
+    public StateSetterAction(final MutableState a, final MutableState b, final byte kind) {
+        this.kind = kind;
+        this.primaryState = a;
+        this.secondaryState = b;
+    }
+
+    @Override
+    public final Object produce() {
+        final Unit unit = Unit.a;
+        final MutableState secondaryState = this.secondaryState;
+        final MutableState primaryState = this.primaryState;
+        switch (this.kind) {
+            case 0: {
+                primaryState.setValue(null);
+                // The primary state is cleared before the "pairing" path is pushed onto the
+                // secondary state.
+                MainScreen.pushPath(secondaryState, "pairing");
+                return unit;
+            }
+            case 1: {
+                primaryState.setValue(null);
+                secondaryState.setValue(false);
+                return unit;
+            }
+            case 2: {
+                primaryState.setValue(TransactionKind.Sales);
+                secondaryState.setValue(false);
+                return unit;
+            }
+            case 3: {
+                primaryState.setValue(TransactionKind.Purchases);
+                secondaryState.setValue(false);
+                return unit;
+            }
+            case 4: {
+                primaryState.setValue(TransactionKind.Money);
+                secondaryState.setValue(false);
+                return unit;
+            }
+            case 5: {
+                // This toggles the flag. The primary state must hold a non-null Boolean, or
+                // unboxing throws.
+                primaryState.setValue(true ^ (boolean) primaryState.getValue());
+                secondaryState.setValue(null);
+                return unit;
+            }
+            case 6: {
+                primaryState.setValue(null);
+                secondaryState.setValue(true);
+                return unit;
+            }
+            case 7: {
+                primaryState.setValue(false);
+                secondaryState.setValue(null);
+                return unit;
+            }
+            case 8: {
+                primaryState.setValue(true ^ (boolean) primaryState.getValue());
+                // The secondary state is reset to an empty string, not to null.
+                secondaryState.setValue("");
+                return unit;
+            }
+            default: {
+                // The default kind passes both states plus the primary state's current value. That
+                // value must be a String or null.
+                AssistantScreen.sendTextToDesktop(secondaryState, primaryState, (String) primaryState.getValue());
+                return unit;
+            }
+        }
+    }
+}

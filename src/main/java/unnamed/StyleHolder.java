@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.drawable.ColorDrawable;
+
+/**
+ * A mutable holder with no constructor. Until set, the numbers are zero, including alpha and
+ * scale, and the references are null.
+ */
+public final class StyleHolder {
+    public int width;
+    public int height;
+    public Insets2 border;
+    public boolean selected;
+    public ColorDrawable background;
+    public float alpha;
+    public float scale;
+    public float rotation;
+    public ChatApiClient layer;
+}

@@ -1,0 +1,26 @@
+/*
+ * Keeps the state of a suspended call. r records the resumed value, sets the sign bit of label,
+ * and re-enters SuspendUtils.a with this continuation.
+ */
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public LoadPhase source;
+    public boolean started;
+    public Flow handle;
+
+    @Override
+    public final Object r(Object p1) {
+        this.result = p1;
+        this.label |= Integer.MIN_VALUE;
+        return SuspendUtils.a(null, false, null, this);
+    }
+
+    public SuspendContinuation3(Continuation completion) {
+        super(completion);
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingNode extends NodeBase {
+    public final TernaryAction function;
+
+    public SuspendingNode(TernaryAction ternaryAction, ModifierBase modifierBase, CoroutineContext coroutineContext, int capacity, Sink sink) {
+        super(modifierBase, coroutineContext, capacity, sink);
+        this.function = ternaryAction;
+    }
+
+    @Override // unnamed.NodeBase
+    public final NodeBase copy(CoroutineContext context, int capacity, Sink caller) {
+        // The copy keeps the function and the source but takes the new context, capacity and sink.
+        return new SuspendingNode(this.function, source, context, capacity, caller);
+    }
+
+    @Override // unnamed.NodeBase
+    public final Object execute(NodeState nodeState, Continuation2 continuation) {
+        Object result = ComposeUtils2.withScope(new SuspendingExecutor(this, nodeState, null), continuation);
+        // Any non-suspended result becomes Unit, so callers see either the suspension marker or
+        // Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

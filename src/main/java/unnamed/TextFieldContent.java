@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextFieldContent implements ContentFunction {
+    public final String title;
+    public final String message;
+    public final String tag;
+    public final boolean enabled;
+    public final String label;
+    public final ValueSupplier onClick;
+    public final short flags;
+    public final byte level;
+
+    /**
+     * Flags are narrowed to short and level to byte, so bits above those widths are dropped.
+     */
+    public TextFieldContent(String title, String message, String tag, boolean enabled,
+                          String label, ValueSupplier onClick, int flags, int level) {
+        this.title = title;
+        this.message = message;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.label = label;
+        this.onClick = onClick;
+        this.flags = (short) flags;
+        this.level = (byte) level;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // Bit 0 is always set before the flags are spread.
+        int changedFlags = AppUtils.spreadBits(this.flags | 1);
+        Builders.render(
+                this.title, this.message, this.tag, this.enabled,
+                this.label, this.onClick, composer, changedFlags, this.level);
+        return Unit.INSTANCE;
+    }
+}

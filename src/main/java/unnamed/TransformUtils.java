@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class TransformUtils {
+
+	public static final Transformer sharedTransformer = new Transformer(new TransformerFactory((byte) 21));
+
+	/**
+	 * Each call appends a fresh Node2 after the given modifier.
+	 */
+	public static final Modifier2 applyTransform(Modifier2 modifier) {
+		Node2 node = new Node2();
+		return modifier.then(node);
+	}
+}

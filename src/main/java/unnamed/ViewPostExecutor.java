@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ViewPostExecutor implements Executor {
+
+    public final ViewHost2 host;
+
+    public ViewPostExecutor(ViewHost2 viewHost2) {
+        this.host = viewHost2;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        this.host.postOnAnimation(runnable);
+    }
+}

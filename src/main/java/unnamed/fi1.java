@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class fi1 {
+    public final int resId;
+    public final jd0 weight;
+    public final Settings2 loadingStrategy;
+
+    public fi1(int resId, jd0 weight, Settings2 loadingStrategy) {
+        this.resId = resId;
+        this.weight = weight;
+        this.loadingStrategy = loadingStrategy;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof fi1)) {
+            return false;
+        }
+        fi1 element = (fi1) other;
+        int val1 = element.resId;
+        return this.resId == val1 && rm0.d(weight, element.weight) && loadingStrategy.equals(element.loadingStrategy);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is (resId*31 + weight.e) * 31^3 plus the settings hash; resId 1 and weight.e
+        // 400 give 431*29791 = 12839921 before it. weight must be non-null here.
+        int result = resId;
+        result = result * 31 + weight.e;
+        result = result * 29791; // 31 * 31 * 31
+        return loadingStrategy.settings.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Style and loading strategy are fixed text, not read from the fields.
+        return "ResourceFont(resId=" + this.resId + ", weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}
