@@ -1942,14 +1942,14 @@ public abstract class AppHelpers {
             boolean dateChanged = composer.changed(date);
             Object persianValue = composer.rememberedValue();
             MutableStateKey empty = ComposeDefaults.Empty;
-            // Year, month and day start from date converted by DateUtils.toPersian and are reset
+            // Year, month and day start from date converted by DateUtils.toPersianDate and are reset
             // whenever date changes. Between changes the counters hold the user's edits.
             if (dateChanged || persianValue == empty) {
-                int[] parts = DateUtils.toPersian(date);
-                persianValue = new PersianDate(parts[0], parts[1], parts[2]);
+                int[] parts = DateUtils.toPersianDate(date);
+                persianValue = new JalaliDate(parts[0], parts[1], parts[2]);
                 composer.updateRememberedValue(persianValue);
             }
-            PersianDate persian = (PersianDate) persianValue;
+            JalaliDate persian = (JalaliDate) persianValue;
             boolean yearChanged = composer.changed(date);
             Object yearValue = composer.rememberedValue();
             if (yearChanged || yearValue == empty) {
@@ -3673,11 +3673,11 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Converts with DateUtils.toPersian and formats through PersianDate.
+     * Converts with DateUtils.toPersianDate and formats through JalaliDate.
      */
     public static final String dateText(LocalDate date) {
-        int[] parts = DateUtils.toPersian(date);
-        return new PersianDate(parts[0], parts[1], parts[2]).format();
+        int[] parts = DateUtils.toPersianDate(date);
+        return new JalaliDate(parts[0], parts[1], parts[2]).format();
     }
 
     /**

@@ -322,7 +322,7 @@ public final class ComposeLambda implements ContentFunction {
                     AccountParseHelper.renderTextItem("\u0641\u0627\u06a9\u062a\u0648\u0631 \u0627\u0645\u0627\u0646\u06cc", amount, new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null, false, false, null, null, $composer2, 196614, 472);
                     // The stored date parts are converted to a three-part Persian date, used as
                     // year, month and day in that order for JalaliDate.
-                    int[] persian3 = AppUtilsKt.toPersianDate(calendarState.dateParts);
+                    int[] persian3 = DateUtils.toPersianDate(calendarState.dateParts);
                     String invoiceDate = new JalaliDate(persian3[0], persian3[1], persian3[2]).format();
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");

@@ -116,7 +116,7 @@ public final class DashboardContentLambda implements TernaryAction {
                             // LocalDate.parse accepts only ISO yyyy-MM-dd text. Any Throwable
                             // here, a parse error included, falls back to showing dateText as it
                             // is.
-                            int[] jalali = CalendarUtils.toJalali(LocalDate.parse(str));
+                            int[] jalali = DateUtils.toPersianDate(LocalDate.parse(str));
                             shown = new JalaliDate(jalali[0], jalali[1], jalali[2]).format();
                         } catch (Throwable t) {
                             shown = str;
@@ -166,7 +166,7 @@ public final class DashboardContentLambda implements TernaryAction {
                         // The day is taken in the device's default zone, so a sync near midnight
                         // can fall on a different date than in UTC.
                         LocalDate date = Instant.ofEpochMilli(h).atZone(ZoneId.systemDefault()).toLocalDate();
-                        int[] jalali = CalendarUtils.toJalali(date);
+                        int[] jalali = DateUtils.toPersianDate(date);
                         str2 = StringFormatter.concat3(builder.toString(), " \u00b7 ", new JalaliDate(jalali[0], jalali[1], jalali[2]).format());
                     } else {
                         str2 = "\u0647\u0646\u0648\u0632 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f\u0647";

@@ -321,11 +321,11 @@ public abstract class DocumentForm {
                 if (draft != null) {
                     // The date text is formatted once and then kept. A new document opened before
                     // midnight keeps the earlier day after midnight passes.
-                    int[] parts = AppUtilsKt.toJalali(draft.date);
+                    int[] parts = DateUtils.toPersianDate(draft.date);
                     rememberedDate = new JalaliDate(parts[0], parts[1], parts[2]).format();
                 } else {
                     LocalDate now = LocalDate.now();
-                    int[] parts = AppUtilsKt.toJalali(now);
+                    int[] parts = DateUtils.toPersianDate(now);
                     rememberedDate = new JalaliDate(parts[0], parts[1], parts[2]).format();
                 }
                 composer.updateRememberedValue(rememberedDate);

@@ -151,7 +151,7 @@ class EmptyMarker(
         /** Formats an ISO [LocalDate] as a Jalali date string. */
         @JvmStatic
         fun persianDateString(date: LocalDate): String {
-            val (jy, jm, jd) = DateUtils.toJalali(date)
+            val (jy, jm, jd) = DateUtils.toPersianDate(date)
             return JalaliDate(jy, jm, jd).format()
         }
 

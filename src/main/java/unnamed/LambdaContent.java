@@ -637,12 +637,12 @@ public final class LambdaContent implements TernaryAction {
                         long eventA = appColors.eventA;
                         long eventB = appColors.eventB;
                         String title = checkable.title + " · " + AccountingUtils.toPersianDigitsString(checkable.number);
-                        int[] persianDate = AppUtilsKt.toPersianDate(checkable.date);
+                        int[] persianDate = DateUtils.toPersianDate(checkable.date);
                         int year = persianDate[0];
                         int month = persianDate[1];
                         int day = persianDate[2];
                         AssistantScreen.FileThumbnailCard("event", eventA, eventB, title,
-                                "سررسید ".concat(new JalaliDate(year, month, day).formatDate()), null,
+                                "سررسید ".concat(new JalaliDate(year, month, day).format()), null,
                                 AccountingUtils.formatGroupedNumber(checkable.amount), null, null, false, i < snapshotStateList.size() - 1, 0, null, null,
                                 ComposeUtils.rememberComposable(364377211, new DeleteAction((byte) 0, i, snapshotStateList), composer), composer, 6, 24576, 15264);
                         i = nextIndex;
@@ -754,11 +754,11 @@ public final class LambdaContent implements TernaryAction {
                                 // exitText.
                                 LocalDate date = LocalDate.parse(lastExit);
                                 date.getClass();
-                                int[] persianDate = AppUtilsKt.toPersianDate(date);
+                                int[] persianDate = DateUtils.toPersianDate(date);
                                 int year = persianDate[0];
                                 int month = persianDate[1];
                                 int day = persianDate[2];
-                                parsed = new JalaliDate(year, month, day).formatDate();
+                                parsed = new JalaliDate(year, month, day).format();
                             } catch (Throwable error) {
                                 parsed = new FailureResult(error);
                             }
@@ -829,11 +829,11 @@ public final class LambdaContent implements TernaryAction {
                         try {
                             LocalDate date = LocalDate.parse(transactionEntry.date);
                             date.getClass();
-                            int[] persianDate = AppUtilsKt.toPersianDate(date);
+                            int[] persianDate = DateUtils.toPersianDate(date);
                             int year = persianDate[0];
                             int month = persianDate[1];
                             int day = persianDate[2];
-                            parsed = new JalaliDate(year, month, day).formatDate();
+                            parsed = new JalaliDate(year, month, day).format();
                         } catch (Throwable error) {
                             parsed = new FailureResult(error);
                         }

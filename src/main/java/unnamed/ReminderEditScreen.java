@@ -110,8 +110,8 @@ public final class ReminderEditScreen implements TernaryAction {
                     LocalDate dateValue = (LocalDate) dateState.getValue();
                     // toPersianDate yields three ints that go to JalaliDate in array order, so the
                     // shown day always follows dateState.
-                    int[] value1 = PersianDates.toPersianDate(dateValue);
-                    String reminderDate = new JalaliDate(value1[0], value1[1], value1[2]).a();
+                    int[] value1 = DateUtils.toPersianDate(dateValue);
+                    String reminderDate = new JalaliDate(value1[0], value1[1], value1[2]).format();
                     Modifier2 weightModifier = SizeModifiers.c(Modifier.a, 1.0F);
 
                     LocalDate secondaryDateValue = (LocalDate) dateState.getValue();

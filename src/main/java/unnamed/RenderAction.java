@@ -574,12 +574,12 @@ public final class RenderAction implements TriFunction {
                                 // DateTimeParseException otherwise. It runs only for rows that are
                                 // not selected.
                                 LocalDate date = LocalDate.parse(dueDate);
-                                int[] jalali = Calendars.toJalali(date);
+                                int[] jalali = DateUtils.toPersianDate(date);
                                 subtitle = "\u06af\u0631\u062f\u0634 \u062e\u0648\u0631\u062f\u0647 \u00b7 \u0633\u0631\u0631\u0633\u06cc\u062f "
                                         .concat(new JalaliDate(jalali[0], jalali[1], jalali[2]).format());
                             } else {
                                 LocalDate date = LocalDate.parse(dueDate);
-                                int[] jalali = Calendars.toJalali(date);
+                                int[] jalali = DateUtils.toPersianDate(date);
                                 subtitle = "\u0633\u0631\u0631\u0633\u06cc\u062f ".concat(new JalaliDate(jalali[0], jalali[1], jalali[2]).format());
                             }
                             String amount = Formats.amount(cheque.amount);
@@ -658,7 +658,7 @@ public final class RenderAction implements TriFunction {
                             long secondary = activityDetails.secondary;
                             long surface = activityDetails.surface;
                             String title = cheque.bankName + " \u00b7 " + Formats.digits(cheque.number);
-                            int[] jalali = Calendars.toJalali(cheque.dueDate);
+                            int[] jalali = DateUtils.toPersianDate(cheque.dueDate);
                             Widgets.listRow("event", secondary, surface, title,
                                     "\u0686\u06a9 \u062a\u0627\u0632\u0647 \u00b7 \u0633\u0631\u0631\u0633\u06cc\u062f "
                                     .concat(new JalaliDate(jalali[0], jalali[1], jalali[2]).format()), null, Formats.amount(cheque.amount), null, null, false,

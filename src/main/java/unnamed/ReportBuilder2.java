@@ -1587,8 +1587,8 @@ public abstract class ReportBuilder2 {
 
         ArrayList items = new ArrayList();
         if (!byDay) {
-            PersianDate first = toPersianDate(fromDate);
-            PersianDate last = toPersianDate(toDate);
+            JalaliDate first = toPersianDate(fromDate);
+            JalaliDate last = toPersianDate(toDate);
 
             // اول: مجموع ماهانه رو حساب کن
             HashMap monthlyTotals = new HashMap();
@@ -1598,7 +1598,7 @@ public abstract class ReportBuilder2 {
                 Map.Entry entry = (Map.Entry) entries.next();
                 LocalDate d = (LocalDate) entry.getKey();
                 BigDecimal val = (BigDecimal) entry.getValue();
-                PersianDate pd = toPersianDate(d);
+                JalaliDate pd = toPersianDate(d);
                 // Months run 1..12, so year * 12 + month is unique per month and grows in calendar
                 // order. Month 1 of 1403 gives 16837.
                 int key = pd.year * 12 + pd.month;
@@ -1641,7 +1641,7 @@ public abstract class ReportBuilder2 {
             // Every calendar day in the range is emitted, and days with no entry in values show as
             // zero.
             while (!currDate.isAfter(toDate)) {
-                PersianDate persian = toPersianDate(currDate);
+                JalaliDate persian = toPersianDate(currDate);
                 String day = String.valueOf(persian.day);
                 String dateStr = String.format("%04d/%02d/%02d", persian.year, persian.month, persian.day);
 
@@ -1661,40 +1661,9 @@ public abstract class ReportBuilder2 {
         return new ChatApiClient(title, items);
     }
 
-    // تبدیل تاریخ میلادی به شمسی
-    public static PersianDate toPersianDate(LocalDate date) {
-        int gy = date.getYear();
-        int gm = date.getMonthValue();
-        int gd = date.getDayOfMonth();
-
-        int[] gdm = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy2 = (gm > 2) ? (gy + 1) : gy;
-        // Worked through: 2024-03-20 gives 1094997 here, then 1375 with 10227 left, then 1399 with
-        // 1461 left, then 1403 with 0 left. That lands on month 1, day 1, so 2024-03-20 maps to
-        // 1403/1/1.
-        int days = 355666 + (365 * gy) + ((int) ((gy2 + 3) / 4)) - ((int) ((gy2 + 99) / 100))
-                + ((int) ((gy2 + 399) / 400)) + gd + gdm[gm - 1];
-        int jy = -1595 + 33 * ((int) (days / 12053));
-        days %= 12053;
-        jy += 4 * ((int) (days / 1461));
-        days %= 1461;
-        // Any remainder above 365 inside a four-year block is split into whole years after
-        // dropping one day. In the example above, 1461 becomes 4 more years with 0 days left.
-        if (days > 365) {
-            jy += ((int) ((days - 1) / 365));
-            days = (days - 1) % 365;
-        }
-        int jm, jd;
-        // The first 186 day indexes form six months of 31 days and the rest form months of 30
-        // days. Index 185 is month 6 day 31, and index 186 is month 7 day 1.
-        if (days < 186) {
-            jm = 1 + ((int) (days / 31));
-            jd = 1 + (days % 31);
-        } else {
-            jm = 7 + ((int) ((days - 186) / 30));
-            jd = 1 + ((days - 186) % 30);
-        }
-        return new PersianDate(jy, jm, jd);
+    public static JalaliDate toPersianDate(LocalDate date) {
+        int[] parts = DateUtils.toPersianDate(date);
+        return new JalaliDate(parts[0], parts[1], parts[2]);
     }
 
     public static ReportDocument newReport(

@@ -1659,11 +1659,11 @@ public abstract class ReportComposables {
 	}
 
 	/**
-	 * Converts to the Jalali calendar and formats the three parts in the order toJalali returns
+	 * Converts to the Jalali calendar and formats the three parts in the order DateUtils.toPersianDate returns
 	 * them.
 	 */
 	public static final String formatJalali(LocalDate date) {
-		int[] parts = JalaliCalendar.toJalali(date);
+		int[] parts = DateUtils.toPersianDate(date);
 		return new JalaliDate(parts[0], parts[1], parts[2]).format();
 	}
 

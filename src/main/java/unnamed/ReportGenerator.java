@@ -76,9 +76,9 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
         switch(t.hashCode()) {
             case -2085148305:
                 if(t.equals("statement")) {
-                    int y = AppUtils.toPersianDate(currentDate)[0];
+                    int y = DateUtils.toPersianDate(currentDate)[0];
                     LocalDate n;
-                    // The start date falls back to month 1 of the year from AppUtils.toPersianDate
+                    // The start date falls back to month 1 of the year from DateUtils.toPersianDate
                     // only when no fromDate is given; a given fromDate is always parsed.
                     if (f == null || (n = LocalDate.parse(ku1.take(f, 10))) == null)
                         n = AppUtils.fromPersianDate(y, 1, ClockSource.normalizeDate(1, 1, AppUtils.daysInPersianMonth(y, 1)));
@@ -153,7 +153,7 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
                 break;
             case -1138571077:
                 if (t.equals("kardex")) {
-                    int y = AppUtils.toPersianDate(currentDate)[0];
+                    int y = DateUtils.toPersianDate(currentDate)[0];
                     LocalDate n;
                     // Same start-date fallback as the statement report, used here for the kardex
                     // range.

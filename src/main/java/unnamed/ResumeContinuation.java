@@ -1,16 +1,25 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationBase {
     public int state;
     public final SuspendHandler delegate;
     public Object value;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
 
     public ResumeContinuation(SuspendHandler handler, Continuation2 continuation2) {
         super(continuation2);
         this.delegate = handler;
+        this.owner = null;
     }
 
-    @Override
+    public ResumeContinuation(SuspendOwner owner, ix completion) {
+        super(completion);
+        this.owner = owner;
+        this.delegate = null;
+    }
+
     public final Object resumeWith(Object obj) {
         this.value = obj;
         // Setting the sign bit tells handle that it is being re-entered with value as the result.
@@ -18,5 +27,14 @@ public final class ResumeContinuation extends Continuation2 {
         this.state |= Integer.MIN_VALUE;
         Object result = this.delegate.handle(null, this);
         return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label while keeping its lower bits, then hands this continuation back
+        // to owner.resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
     }
 }

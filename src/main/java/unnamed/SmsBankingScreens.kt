@@ -8,6 +8,7 @@
  * ContactPicker and addUniqueRecipients feed the list without duplicate phones.
  */
 @file:OptIn(ExperimentalLayoutApi::class)
+@file:JvmName("SmsBankingScreens")
 
 package unnamed
 
@@ -363,10 +364,10 @@ fun SmsInboxScreen(
                     " \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u060c \u062d\u062a\u06cc \u067e\u06cc\u0634 \u0627\u0632 \u0646\u0635\u0628 \u0628\u0631\u0646\u0627\u0645\u0647. \u0627\u06cc\u0646 \u0631\u0627 \u0627\u0632 \u00ab\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u2190 \u067e\u06cc\u0627\u0645\u06a9 \u0648 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646\u00bb \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f."
             } else {
                 // The install timestamp is converted in the device's zone before taking the date,
-                // so the shown day follows local midnight. toJalali returns year, month and day at
+                // so the shown day follows local midnight. DateUtils.toPersianDate returns year, month and day at
                 // indexes 0, 1 and 2.
                 val installDate = Instant.ofEpochMilli(SmsStore.installTime).atZone(ZoneId.systemDefault()).toLocalDate()
-                val parts = toJalali(installDate)
+                val parts = DateUtils.toPersianDate(installDate)
                 "\u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0639\u062f \u0627\u0632 \u0646\u0635\u0628 \u0628\u0631\u0646\u0627\u0645\u0647 (" +
                     JalaliDate(parts[0], parts[1], parts[2]).format() +
                     ") \u0631\u0633\u06cc\u062f\u0647 \u062e\u0648\u0627\u0646\u062f\u0647 \u0648 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0642\u062f\u06cc\u0645\u06cc\u200c\u062a\u0631\u060c \u062f\u0631 \u00ab\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u2190 \u067e\u06cc\u0627\u0645\u06a9 \u0648 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646\u00bb \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u067e\u06cc\u0634 \u0627\u0632 \u0646\u0635\u0628 \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f."
@@ -921,7 +922,7 @@ fun fillTemplate(template: String, recipient: ContactRecord): String {
  */
 fun formatDateTime(millis: Long): String {
     val date = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault())
-    val parts = toJalali(date.toLocalDate())
+    val parts = DateUtils.toPersianDate(date.toLocalDate())
     val jalali = JalaliDate(parts[0], parts[1], parts[2]).format()
     val time = String.format("%02d:%02d", date.hour, date.minute).toPersianDigits()
     return "$jalali · $time"

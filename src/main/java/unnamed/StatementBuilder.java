@@ -121,7 +121,7 @@ public final class StatementBuilder implements ValueSupplier {
                     }
                     String dateStr2 = "";
                     if (ldDate != null) {
-                        int[] pd = AppUtilsKt.toPersianDate(ldDate);
+                        int[] pd = DateUtils.toPersianDate(ldDate);
                         dateStr2 = new JalaliDate(pd[0], pd[1], pd[2]).format();
                     }
                     String name = detailRow.description;

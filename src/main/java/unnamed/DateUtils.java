@@ -1,0 +1,45 @@
+/*
+ * Gregorian to Jalali conversion that the screens, reports and calendar share. Callers read the
+ * result as year, month and day, in that order.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+
+public final class DateUtils {
+    // تبدیل تاریخ میلادی به شمسی
+    public static int[] toPersianDate(LocalDate date) {
+        int gy = date.getYear();
+        int gm = date.getMonthValue();
+        int gd = date.getDayOfMonth();
+
+        int[] gdm = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
+        int gy2 = (gm > 2) ? (gy + 1) : gy;
+        // Worked through: 2024-03-20 gives 1094997 here, then 1375 with 10227 left, then 1399 with
+        // 1461 left, then 1403 with 0 left. That lands on month 1, day 1, so 2024-03-20 maps to
+        // 1403/1/1.
+        int days = 355666 + (365 * gy) + ((int) ((gy2 + 3) / 4)) - ((int) ((gy2 + 99) / 100))
+                + ((int) ((gy2 + 399) / 400)) + gd + gdm[gm - 1];
+        int jy = -1595 + 33 * ((int) (days / 12053));
+        days %= 12053;
+        jy += 4 * ((int) (days / 1461));
+        days %= 1461;
+        // Any remainder above 365 inside a four-year block is split into whole years after
+        // dropping one day. In the example above, 1461 becomes 4 more years with 0 days left.
+        if (days > 365) {
+            jy += ((int) ((days - 1) / 365));
+            days = (days - 1) % 365;
+        }
+        int jm, jd;
+        // The first 186 day indexes form six months of 31 days and the rest form months of 30
+        // days. Index 185 is month 6 day 31, and index 186 is month 7 day 1.
+        if (days < 186) {
+            jm = 1 + ((int) (days / 31));
+            jd = 1 + (days % 31);
+        } else {
+            jm = 7 + ((int) ((days - 186) / 30));
+            jd = 1 + ((days - 186) % 30);
+        }
+        return new int[]{jy, jm, jd};
+    }
+}
