@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class AccountPage implements se0 {
 
     @Override
     public final Object f(Object receiver, Object composer, Object changed) {
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         yv nodeFactory = fq0.S;
         tb1 empty = kv.a;
         Object closeAction = this.closeAction;

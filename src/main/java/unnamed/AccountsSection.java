@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class AccountsSection implements TernaryAction {
 
     @Override
     public final Object execute(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;

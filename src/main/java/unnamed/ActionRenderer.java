@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks which content is rendered. 0 and 1 are named cases, and every other value uses the
  * default branch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable2 implements ValueSupplier {
     public ActionRunnable2(TextCallback textCallback, Participant participant, byte b) {
         this.which = b;

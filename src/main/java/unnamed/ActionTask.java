@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Collections;
@@ -56,7 +57,7 @@ public final class ActionTask implements ce0 {
         switch (this.kind) {
             case 0:
                 ((t20) this.arg0).h((ce0) this.arg1, (r20) this.arg2, (tp0) this.arg3);
-                return b42.a;
+                return Unit.INSTANCE;
             case 1:
                 py coroutineScope = (py) this.arg0;
                 b01 mutableState = (b01) this.arg1;
@@ -66,7 +67,7 @@ public final class ActionTask implements ce0 {
                 // runs.
                 mutableState.setValue("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0686\u0627\u067e\u2026");
                 qz.r(coroutineScope, null, new SuspendTask(context, document, mutableState, null, (byte)2), 3);
-                return b42.a;
+                return Unit.INSTANCE;
             case 2:
                 b01 resultMap = (b01) this.arg1;
                 ss1 firstMap = (ss1) this.arg1;
@@ -89,7 +90,7 @@ public final class ActionTask implements ce0 {
                     linkedHashMap2.put(key, Long.valueOf(parsed != null ? parsed.longValue() : 0L));
                 }
                 ((se0) this.arg0).f(linkedHashMap, linkedHashMap2, ku1.Y((String) ((b01) this.arg3).getValue()).toString());
-                return b42.a;
+                return Unit.INSTANCE;
             case 3:
                 Float f = (Float) this.arg0;
                 // Only a change in either target starts a new run; equal targets leave the running
@@ -105,7 +106,7 @@ public final class ActionTask implements ce0 {
                     ((dk0) this.arg1).i = false;
                     ((dk0) this.arg1).j = true;
                 }
-                return b42.a;
+                return Unit.INSTANCE;
             case 4:
                 ((b01) this.arg0).setValue(Boolean.FALSE);
                 ((b01) this.arg2).setValue(null);
@@ -114,14 +115,14 @@ public final class ActionTask implements ce0 {
                 if (((b01) this.arg3).getValue() == null) {
                     ((ce0) this.arg1).a();
                 }
-                return b42.a;
+                return Unit.INSTANCE;
             case 5:
                 Participant participant = (Participant) ((b01) this.arg0).getValue();
                 // Nothing is submitted while no participant is selected.
                 if (participant != null) {
                     ((se0) this.arg1).f(participant, qm0.v((qs1) this.arg2).c, ku1.Y((String) ((b01) this.arg3).getValue()).toString());
                 }
-                return b42.a;
+                return Unit.INSTANCE;
             case 6:
                 String pressed = (String) this.arg0;
                 ce0 closeAction = (ce0) this.arg1;
@@ -141,13 +142,13 @@ public final class ActionTask implements ce0 {
                 } else if (current.length() < 6) {
                     onTextChange.i(new StringBuilder(current).append(pressed).toString());
                 }
-                return b42.a;
+                return Unit.INSTANCE;
             case 7:
                 zp1 target = (zp1) this.arg0;
                 target.e = (jt1) this.arg1;
                 target.f = (jt1) this.arg2;
                 target.c = (jt1) this.arg3;
-                return b42.a;
+                return Unit.INSTANCE;
             case 8:
                 zp1 sheetState = (zp1) this.arg0;
                 // Expanded with a partially expanded anchor: two jobs are launched and onFinish is
@@ -158,19 +159,19 @@ public final class ActionTask implements ce0 {
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
                         qz.r((py) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
                         qz.r((py) this.arg2, null, new gx0(sheetState, null, (byte)0), 3);
-                        return b42.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 qz.r((py) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).q(new rd((ce0) this.arg1, (byte)1));
-                return b42.a;
+                return Unit.INSTANCE;
             case 9:
                 qz.r((py) this.arg0, null, new SuspendBlock((b01) this.arg1, (b01) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
-                return b42.a;
+                return Unit.INSTANCE;
             case 10:
                 int intValue = ((k71) this.arg1).h();
                 int intValue2 = ((k71) this.arg2).h();
                 ((ne0) this.arg0).i(uo.M(intValue, intValue2, up.n(((k71)this.arg3).h(), 1, uo.u(intValue, intValue2))));
-                return b42.a;
+                return Unit.INSTANCE;
             case 11:
                 // An unparseable amount becomes 0.
                 Long parsedAmount = ru1.E((String) ((b01) this.arg1).getValue());
@@ -188,7 +189,7 @@ public final class ActionTask implements ce0 {
                             "cash", ""));
                 }
                 ((b01) this.arg1).setValue("");
-                return b42.a;
+                return Unit.INSTANCE;
             default:
                 ReportDefinition reportDefinition = (ReportDefinition) this.arg0;
                 ReportOption reportOption = (ReportOption) this.arg1;
@@ -219,7 +220,7 @@ public final class ActionTask implements ce0 {
                     copy.put(optId, token);
                     indexMap.setValue(copy);
                 }
-                return b42.a;
+                return Unit.INSTANCE;
         }
     }
 }

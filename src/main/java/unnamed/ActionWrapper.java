@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class ActionWrapper implements re0 { public final byte $kind; publi
      */
     @Override
     public final Object h(Object p1, Object p2) { byte b = this.$kind;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.onSend;
         ze0 supplier = this.onNoPending;
         Object obj3 = this.flagDocs;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgumentizedLambda implements TernaryAction {
     /**
      * Cast per tag: ux1 for tag 0, String for tag 1, m22 otherwise; a mismatched type fails with
@@ -26,7 +28,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 long color = ((ColorValue) captured0).value;
                 jf0 composer = (jf0) captured1;
                 int changed = ((Number) captured2).intValue();
-                b42 unit = b42.a;
+                Unit unit = Unit.INSTANCE;
                 // When the bits in mask 6 are both clear, they are filled from composer.e(color),
                 // 4 if true and 2 if false; for example 1 becomes 5 or 3.
                 if ((changed & 6) == 0) {
@@ -47,7 +49,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 t12 scope = (t12) captured0;
                 jf0 composer = (jf0) captured1;
                 int changed = ((Number) captured2).intValue();
-                b42 unit = b42.a;
+                Unit unit = Unit.INSTANCE;
                 if ((changed & 6) == 0) {
                     // Bit 8 selects composer.h instead of composer.f for the scope check; the
                     // result fills mask 6 as in tag 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -90,16 +91,16 @@ public final class BiometricCipherCallback implements TextCallback {
                 } else {
                     this.next.get();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             // Cases 1 and 2 ignore their argument and only run next.
             case 1:
                 Throwable th = (Throwable) obj;
                 this.next.get();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 ResultValue value = (ResultValue) obj;
                 this.next.get();
-                return Unit.instance;
+                return Unit.INSTANCE;
             // The float argument is unused. The result is next's value as a float.
             case 3:
                 ((Float) obj).floatValue();

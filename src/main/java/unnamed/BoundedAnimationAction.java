@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one QrSyncScreen call and passes them again on every invoke.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Busy state is two flags: active and pending. A run goes through execute, which pairs a check
  * block with an execute block.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.ListIterator;
@@ -16,7 +17,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
      */
     @Override
     public final Object h(Object p1, Object p2) { byte b = this.$kind;
-       b42 unit = b42.a;
+       Unit unit = Unit.INSTANCE;
        Object obj = this.onCancel;
        ze0 supplier = this.onNoPending;
        int i = this.actionHintReport;

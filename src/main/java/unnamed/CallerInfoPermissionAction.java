@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /**
@@ -18,7 +19,7 @@ public final class CallerInfoPermissionAction implements TextCallback {
     @Override // unnamed.TextCallback
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         PermissionRequester permissionRequester = this.requester;
         // Throws if the argument is not a Boolean.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 public final class CancellableWrapper implements Completable, Resumable {
     public final Continuation2 delegate;
     public final OwnerRef owner;

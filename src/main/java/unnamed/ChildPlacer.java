@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildPlacer implements TextCallback {
    public final Placeable[] $children;
    public final int $endIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -219,6 +220,6 @@ public final class ChipContent implements re0 {
         } else {
             composer.X();
         }
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a circular progress indicator: a track arc around the remaining circle, then the progress
  * arc.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearInputAction implements TextCallback
 {
 	public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CommonParams implements ContentFunction {
    public final Modifier2 callback;
    public final short $$flags;

@@ -1259,7 +1259,7 @@ abstract class CommonUtils() : ScaleConverter {
                     return result
                 }
             }
-            return b42.a
+            return Unit
         }
 
         @kotlin.jvm.JvmStatic

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableAction implements re0 {
    public final d61 painter;
    public final String description;
@@ -28,6 +30,6 @@ public final class ComposableAction implements re0 {
       jf0 composer = (jf0)composerArg;
       // The change word gets its low bit forced on before the call.
       cq.b(this.painter, this.description, this.modifier, this.alignment, this.scale, this.alpha, composer, dq.l0(this.changed | 1), this.defaults);
-      return b42.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tag 0 draws content when present, then fallback. Any other tag wraps a tag-0 lambda with the
  * same two closures into ScreenFrame.show.

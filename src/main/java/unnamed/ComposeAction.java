@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class ComposeAction implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object title = this.title;
         Object modifier = this.modifier;
         Object callback = this.callback;

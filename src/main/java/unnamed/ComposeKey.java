@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 import android.view.View;
 
 import java.io.ByteArrayOutputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-variant content chosen by which constructor ran. Kind 0 stores a Modifier in $extra and a
  * ValueSupplier in $callbackArg. Kind 1 stores a String and a TextCallback in those fields.
@@ -32,7 +34,7 @@ public final class ConfirmDialogContent implements ContentFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The casts below depend on $kind, so the two fields must always hold the types the
         // matching constructor put there.
         switch (this.$kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the dashboard's callbacks and state so it can rebuild the screen with the same arguments
  * each time.
@@ -60,6 +62,6 @@ public final class ContentBinder implements re0 {
         // The flags always come from this fixed constant, never from the incoming change bits.
         int flags = AppUtils.spreadBits(12607497);
         AppUtilsKt.DashboardScreen(this.state, this.scope, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, this.ninth, this.tenth, this.eleventh, this.twelfth, this.handler, this.thirteenth, this.fourteenth, this.fifteenth, this.sixteenth, this.seventeenth, composer, flags);
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

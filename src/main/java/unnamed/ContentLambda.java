@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ContentFunction {
     public ContentLambda(long key, PaddingValues calendarState, ComposableLambda colors) {
         this.key = key;

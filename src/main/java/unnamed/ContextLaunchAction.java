@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
 
@@ -13,5 +14,5 @@ public final class ContextLaunchAction implements ne0 { public final Context ctx
         zx1 resource = (zx1) p;
         bw0.n.k(this.ctx, this.target, this.noHistory, this.targetPackage, new i02(this.delayMs));
         resource.close();
-        return b42.a;
+        return Unit.INSTANCE;
     } }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public class ContinuationWrapper extends CoroutineBase implements CallerFrame {
     public final Continuation delegate;
 

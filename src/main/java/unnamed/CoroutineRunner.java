@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
     public final byte caseIndex;
     public final Object payload;
 
-    public CoroutineRunner(Object payload, ix continuation, byte caseIndex) {
+    public CoroutineRunner(Object payload, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.payload = payload;
@@ -19,9 +21,9 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.caseIndex;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         WorkScope scope = (WorkScope) p1;
-        ix continuation = (ix) p2;
+        Continuation continuation = (Continuation) p2;
         // Cases 0 and default discard the body's result and return unit; cases 1 and 2 return it.
         switch (kind) {
             case 0: {
@@ -40,7 +42,7 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
     }
 
     @Override
-    public final ix create(ix continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte kind = this.caseIndex;
         Object settingsBuilder = this.payload;
         switch (kind) {
@@ -60,7 +62,7 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
     @Override
     public final Object runSuspend(Object result) {
         byte kind = this.caseIndex;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.payload;
         switch (kind) {
             case 0:

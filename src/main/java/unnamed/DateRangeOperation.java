@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -38,13 +39,13 @@ public final class DateRangeOperation implements ContentFunction {
                 ((Integer) obj2).getClass();
                 int spreadBits = AppUtils.spreadBits(24577);
                 AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer, spreadBits);
-                return b42.a;
+                return Unit.INSTANCE;
             default:
                 jf0 composer2 = (jf0) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = AppUtils.spreadBits(24577);
                 AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer2, spreadBits2);
-                return b42.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /**
  * Runs a date-change callback with a date derived from the stored one, picked by kind, and returns
- * the shared unit value b42.a.
+ * the shared unit value Unit.INSTANCE.
  */
 public final class DateStepper implements ce0 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class DateStepper implements ce0 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         LocalDate date = this.date;
         ne0 callback = this.callback;
         switch (kind) {

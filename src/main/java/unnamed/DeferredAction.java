@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredAction implements ValueSupplier {
     public final Owner owner;
     public final ValueSupplier action;
@@ -16,7 +18,7 @@ public final class DeferredAction implements ValueSupplier {
         long deferTime = this.deferTime;
         Density context = this.context;
         owner.g(action, policy, deferTime, context);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DeferredAction(Owner owner, ValueSupplier action, RetryPolicy policy, long deferTime, Density context) {

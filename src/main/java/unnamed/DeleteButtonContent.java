@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeleteButtonContent implements TernaryAction {
     public final ItemEntry item;
     public final AppColors style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 and 1 select their own branches in i. Any other kind, including the 2 set by the
  * three-argument constructor, falls through to the t52 path after the switch.
@@ -35,7 +37,7 @@ public final class DispatchAction2 implements ne0 {
                 int change = this.index;
                 
                 // Work is done only when scope.e equals index, rm0.d accepts the table, and obj is
-                // a tv. Otherwise the call just returns b42.a.
+                // a tv. Otherwise the call just returns Unit.INSTANCE.
                 if (scope.e == change) {
                     if (rm0.d(table, scope.f)) {
                         if (obj instanceof tv) {
@@ -112,7 +114,7 @@ public final class DispatchAction2 implements ne0 {
                     }
                 }
 
-                return b42.a;
+                return Unit.INSTANCE;
             case 1:
                 tl1 state = (tl1) this.source;
                 ja1 placeable = (ja1) this.target;
@@ -141,7 +143,7 @@ public final class DispatchAction2 implements ne0 {
                 scope1.e = true;
                 ia1.k(scope1, placeable, offset, d);
                 scope1.e = false;
-                return b42.a;
+                return Unit.INSTANCE;
         }
 
         t52 source2 = (t52) this.source;
@@ -168,6 +170,6 @@ public final class DispatchAction2 implements ne0 {
         // gives -12.
         int v = Math.round(-source2.a.a.h());
         ia1.j(scope, placeable1, 0, v);
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -61,7 +62,7 @@ public final class DispatchLambda implements ContentFunction {
     public final Object invoke(Object columns, Object revision) {
         byte b = kind;
         DefaultProvider defaultProvider = EmptyMarker.instance;
-        Unit defaultValue = Unit.instance;
+        Unit defaultValue = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object firstValue = this.first;
         Object secondValue = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -19,7 +20,7 @@ public final class DispatchTask implements ne0 {
         switch (this.kind) {
             case 0:
                 ia1.j((ia1)input, (ja1)this.payload, 0, 0);
-                return b42.a;
+                return Unit.INSTANCE;
             case 1:
                 ia1 scope = (ia1)input;
                 ArrayList arrayList = (ArrayList)this.payload;
@@ -32,12 +33,12 @@ public final class DispatchTask implements ne0 {
                         ia1.j(scope, (ja1)arrayList.get(n2), 0, 0);
                     } while ((n2 = n2 + 1) <= n);
                 }
-                return b42.a;
+                return Unit.INSTANCE;
             case 2:
                 // The cause is ignored, and the payload is cancelled for any throwable.
                 Throwable throwable = (Throwable)input;
                 ((vp)this.payload).cancel();
-                return b42.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable throwable2 = (Throwable)input;
                 pv1 holder = (pv1)this.payload;
@@ -48,13 +49,13 @@ public final class DispatchTask implements ne0 {
                 // The field is cleared even when it was already null, so a later call never
                 // reaches the same pending value twice.
                 holder.g = null;
-                return b42.a;
+                return Unit.INSTANCE;
         }
         float[] matrix = ((cw0)input).a;
         sp0 coordinates = (sp0)this.payload;
         if (coordinates.w()) {
             uo.z(coordinates).G(coordinates, matrix);
         }
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Wraps a callback; the mode selects how the argument is handled
 public final class DispatchingLambda implements TextCallback {
     public final byte mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the painter through AssistantScreen with the stored scale, fill and kind.
  */

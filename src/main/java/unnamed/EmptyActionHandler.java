@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -12,6 +13,6 @@ public final class EmptyActionHandler implements ContentItemRenderer {
         pref.getClass();
         limits.getClass();
         receivers.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

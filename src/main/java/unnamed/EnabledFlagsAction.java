@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnabledFlagsAction implements re0 {
    public final boolean enabled;
    public final byte flags;
@@ -14,6 +16,6 @@ public final class EnabledFlagsAction implements re0 {
       jf0 composer = (jf0)composerArg;
       // The low bit of the flags is always forced on before they are passed.
       MainScreen.ApplyScreenFlag(this.enabled, composer, dq.l0(this.flags | 1));
-      return b42.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 pop the path held in firstState and put a message String in secondState. Other
  * kinds read firstState as a String and set secondState to a Boolean, so the state types depend on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ public final class FlagSetterAction implements ValueSupplier {
     @Override
     public final Object produce() {
         final Object value;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final MutableState flag = this.flag;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps upstream and hands collection and value reads straight through to it.
  */
@@ -12,7 +14,7 @@ public final class FlowDelegate implements tt1, ma0, cf0 {
 
     // Collecting a state flow never completes normally.
     @Override
-    public final Object b(na0 collector, ix continuation) {
+    public final Object b(na0 collector, Continuation continuation) {
         this.upstream.b(collector, continuation);
         return qy.COROUTINE_SUSPENDED;
     }

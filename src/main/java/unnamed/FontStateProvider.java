@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontStateProvider implements ValueSupplier {
 
     public final byte kind;

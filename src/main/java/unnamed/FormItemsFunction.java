@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class FormItemsFunction implements TernaryAction {
 
     /**
      * The arguments must be a FlowRowScope, a Composer and an Integer, in that order. Every branch
-     * returns Unit.a.
+     * returns Unit.INSTANCE.
      */
     @Override // unnamed.TernaryAction
     public final Object execute(Object obj, Object obj2, Object obj3) {
@@ -45,7 +46,7 @@ public final class FormItemsFunction implements TernaryAction {
                     MutableState mutableState = this.state;
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     Object debtorClick = composer.R();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     EmptyMarker emptyMarker = ComposeConstants.a;
                     // These handlers capture only the state, not a per-item value. So each is
                     // built and passed to k0 only when R returns the ComposeConstants.a marker.
@@ -66,7 +67,7 @@ public final class FormItemsFunction implements TernaryAction {
                     return unit;
                 }
                 composer.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FlowRowScope flowRowScope2 = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -98,10 +99,10 @@ public final class FormItemsFunction implements TernaryAction {
                         }
                         ListFactory.j(0, 24, (ValueSupplier) onSelect, composer2, null, option, null, isSelected);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 FlowRowScope flowRowScope3 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -124,10 +125,10 @@ public final class FormItemsFunction implements TernaryAction {
                         }
                         ListFactory.j(0, 24, (ValueSupplier) onSessionSelect, composer3, null, sessionLabel, null, sessionSelected);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 FlowRowScope flowRowScope4 = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -139,7 +140,7 @@ public final class FormItemsFunction implements TernaryAction {
                     // other value leaves all three unselected.
                     boolean allSelected = ((PartyFilter) mutableState4.getValue()) == PartyFilter.All;
                     Object allClick = composer4.R();
-                    Unit unit4 = Unit.a;
+                    Unit unit4 = Unit.INSTANCE;
                     EmptyMarker emptyMarker2 = ComposeConstants.a;
                     if (allClick == emptyMarker2) {
                         allClick = new StateSetterAction2(mutableState4, (byte) 20);
@@ -163,7 +164,7 @@ public final class FormItemsFunction implements TernaryAction {
                     return unit4;
                 }
                 composer4.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 FlowRowScope flowRowScope5 = (FlowRowScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -183,10 +184,10 @@ public final class FormItemsFunction implements TernaryAction {
                         }
                         ListFactory.j(0, 24, (ValueSupplier) onMethodSelect, composer5, null, method, null, methodSelected);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer5.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 FlowRowScope flowRowScope6 = (FlowRowScope) obj;
                 Composer composer6 = (Composer) obj2;
@@ -208,10 +209,10 @@ public final class FormItemsFunction implements TernaryAction {
                         }
                         ListFactory.j(0, 24, (ValueSupplier) onPaymentSelect, composer6, null, payment, null, paymentSelected);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer6.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 FlowRowScope flowRowScope7 = (FlowRowScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -223,7 +224,7 @@ public final class FormItemsFunction implements TernaryAction {
                     // string leaves all three chips unselected.
                     boolean cardSelected = Strings.d((String) mutableState7.getValue(), "card");
                     Object cardClick = composer7.R();
-                    Unit unit7 = Unit.a;
+                    Unit unit7 = Unit.INSTANCE;
                     EmptyMarker emptyMarker3 = ComposeConstants.a;
                     if (cardClick == emptyMarker3) {
                         cardClick = new StateSetterAction3(mutableState7, (byte) 6);
@@ -247,7 +248,7 @@ public final class FormItemsFunction implements TernaryAction {
                     return unit7;
                 }
                 composer7.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 FlowRowScope flowRowScope8 = (FlowRowScope) obj;
                 Composer composer8 = (Composer) obj2;
@@ -271,10 +272,10 @@ public final class FormItemsFunction implements TernaryAction {
                         // Template chips are always drawn unselected, whatever the state holds.
                         ListFactory.j(48, 24, (ValueSupplier) onTemplateSelect, composer8, null, templateLabel, null, false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer8.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 FlowRowScope flowRowScope9 = (FlowRowScope) obj;
                 Composer composer9 = (Composer) obj2;
@@ -283,7 +284,7 @@ public final class FormItemsFunction implements TernaryAction {
                 if (composer9.U(intValue & 1, (intValue & 17) != 16)) {
                     MutableState mutableState9 = this.state;
                     Object nameTokenClick = composer9.R();
-                    Unit unit9 = Unit.a;
+                    Unit unit9 = Unit.INSTANCE;
                     EmptyMarker emptyMarker4 = ComposeConstants.a;
                     if (nameTokenClick == emptyMarker4) {
                         nameTokenClick = new StateSetterAction3(mutableState9, (byte) 16);
@@ -301,7 +302,7 @@ public final class FormItemsFunction implements TernaryAction {
                     return unit9;
                 }
                 composer9.X();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 FlowRowScope flowRowScope10 = (FlowRowScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -333,10 +334,10 @@ public final class FormItemsFunction implements TernaryAction {
                         composer10.k0(manualClick);
                     }
                     ListFactory.j(390, 24, (ValueSupplier) manualClick, composer10, null, "شماره\u200cی دستی", null, manualSelected);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer10.X();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

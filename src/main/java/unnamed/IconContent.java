@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconContent implements ContentFunction {
     public final SummaryRow shape;
     public final Modifier2 modifier;
@@ -25,6 +27,6 @@ public final class IconContent implements ContentFunction {
         // Bit 0 is forced on before spreading.
         int updatedFlags = AppUtils.spreadBits(this.sizeDp | 1);
         ReportComposables.summaryRow(this.shape, this.modifier, this.enabled, current, updatedFlags, this.style);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance renders one fixed piece of composable content chosen by id, and this single invoke
  * serves every id through the switch. Both arguments must be a Composer and a boxed Integer of
@@ -20,7 +22,7 @@ public final class IconContentLambda implements ContentFunction {
 
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // z is never reassigned, so every ternary below reduces to (changed & 3) != 2.
         boolean z = false;
         final ValueSupplier valueSupplier = this.content;
@@ -41,7 +43,7 @@ public final class IconContentLambda implements ContentFunction {
                 } else {
                     composer.skip();
                 }
-                // Every branch returns Unit.instance, so a caller cannot tell a composed call from
+                // Every branch returns Unit.INSTANCE, so a caller cannot tell a composed call from
                 // a skipped one.
                 return unit;
             case 1:

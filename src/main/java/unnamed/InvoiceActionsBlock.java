@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action list for a document. Each row gets a remembered ActionCallback that pairs its handler
  * with onSelect, using tags 0 to 7 in row order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders label through a composable chosen by kind. The one-argument constructor fixes kind 2.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class LaunchedEffectAction implements ce0 {
       byte kind = this.kind;
       // Passed in place of the selection whenever the account is null or matches an active match.
       List empty = w70.e;
-      b42 result = b42.a;
+      Unit result = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the root's children in a lookahead pass. Kind 1 attaches the host to the lookahead
  * scope, and any other kind places the placeholder.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenNode extends bf0 implements ne0 {
     public final sq0 state;
 
@@ -22,6 +24,6 @@ public final class LocalToScreenNode extends bf0 implements ne0 {
                 layoutCoordinates.C(matrix);
             }
         }
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

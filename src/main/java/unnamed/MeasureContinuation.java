@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MeasureContinuation extends ContinuationBase {
     public LayoutScope scope;
     public Object result;

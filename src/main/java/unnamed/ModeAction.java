@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 only casts the argument to DrawScope and draws nothing. Any other mode draws a rectangle
  * with default arguments. Both return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders the task through the handler. Every mode value takes the same call with the changed bits
  * spread from 7, so the mode does not alter the output.

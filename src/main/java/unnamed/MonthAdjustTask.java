@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tags 0 to 9 set the fixed value 0, 1 or 2. Tags 10 and 14 and above add 1, and tag 11 subtracts
  * 1, with no bounds. Tags 12 and 13 cycle within 1 to 12.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class MultiActionTask implements re0 {
@@ -33,7 +34,7 @@ public final class MultiActionTask implements re0 {
       int flags = this.flags;
       Object fifth = this.fifth;
       Object sixth = this.sixth;
-      b42 result = b42.a;
+      Unit result = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

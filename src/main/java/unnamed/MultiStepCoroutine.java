@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class MultiStepCoroutine extends FloatBase implements ContentFuncti
 
     @Override
     public final Object invoke(Object obj, final Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final WorkScope arg1 = (WorkScope) obj;
         final Continuation completion = (Continuation) obj2;
 

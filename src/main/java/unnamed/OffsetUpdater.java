@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetUpdater implements ContentFunction {
     public final byte mode;
     public final OffsetHolder state;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairedMapper implements Action {
 
     public final byte kind;
@@ -26,7 +28,7 @@ public final class PairedMapper implements Action {
                 ResultValue it2 = (ResultValue) p1;
                 // This calls source.s() and returns Unit whatever the ResultValue is.
                 source.s();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) p1;
 

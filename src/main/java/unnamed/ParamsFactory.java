@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ParamsFactory extends BaseFactory {
     /**
      * This returns a BaseFactory bound to the given context, int and spec.

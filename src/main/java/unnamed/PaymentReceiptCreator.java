@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -35,6 +36,6 @@ public final class PaymentReceiptCreator implements FiveArgFunction {
         // The path is popped before the message is published to onSent.
         MainScreen.popPath(this.onSave);
         this.onSent.setValue(message);
-        return b42.a;
+        return Unit.INSTANCE;
     }
 }

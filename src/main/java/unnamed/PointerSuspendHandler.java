@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -15,9 +17,9 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ac1 scope, ix continuation) {
+    public final Object invoke(ac1 scope, Continuation continuation) {
         byte kind = this.kind;
-        Object unit = b42.a;
+        Object unit = Unit.INSTANCE;
         qy suspended = qy.COROUTINE_SUSPENDED;
         BusyStateHolder action = this.action;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Builds an item from the form state and hands it to the repository
 public final class ProfileSaveAction implements ValueSupplier {
    public final ContentFunction repository;

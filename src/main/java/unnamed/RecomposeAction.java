@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecomposeAction implements re0 {
    public final long id;
    public final r02 owner;
@@ -19,6 +21,6 @@ public final class RecomposeAction implements re0 {
       // Forwards the stored arguments with the low flag bit forced on; the composer is the only
       // runtime input.
       so.g(this.id, this.owner, this.modifier, composer, dq.l0(this.flags | 1));
-      return b42.a;
+      return Unit.INSTANCE;
    }
 }

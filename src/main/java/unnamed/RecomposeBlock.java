@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes one of four composables with the captured modifier and content. kind picks which one,
  * and any value above 2 gives Section.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a retry button whose click handler is a MonthAdjustTask over target.
  */
@@ -15,7 +17,7 @@ public final class RefreshButton implements re0 {
     @Override
     public final Object h(Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         tb1 empty = ComposeConstants.a;
         boolean fallback = false;
         ParcelableIntState target = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
@@ -334,6 +335,6 @@ public final class RegistrationScreen implements TernaryAction {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.time.LocalDate;
@@ -55,7 +56,7 @@ public final class ReminderEditScreen implements TernaryAction {
     }
 
     /**
-     * Both branches return Unit.a. p1 must be a Composer and p2 an Integer bit mask, and kind 1
+     * Both branches return Unit.INSTANCE. p1 must be a Composer and p2 an Integer bit mask, and kind 1
      * also needs p0 to be a non-null ModifierDefaults.
      */
     @Override
@@ -273,7 +274,7 @@ public final class ReminderEditScreen implements TernaryAction {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String editingProduct = (String) this.context;
@@ -364,7 +365,7 @@ public final class ReminderEditScreen implements TernaryAction {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

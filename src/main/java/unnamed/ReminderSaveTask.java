@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 
 import java.time.LocalDate;
@@ -57,7 +58,7 @@ public final class ReminderSaveTask implements ValueSupplier {
 
    @Override
    public final Object get() {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.caseIndex) {
          case 0: {
             Callback callback = (Callback)this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;

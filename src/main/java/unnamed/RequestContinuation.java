@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RequestContinuation extends ContinuationBase {
     public FlowSource source;
     public DelegatingChannel cdRequest;
@@ -8,7 +10,7 @@ public final class RequestContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public RequestContinuation(ix completion) {
+    public RequestContinuation(Continuation completion) {
         super(completion);
     }
 

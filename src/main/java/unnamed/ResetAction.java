@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements ce0 {
     public final byte $kind;
     public final ff1 actionHintSend;
@@ -11,7 +13,7 @@ public final class ResetAction implements ce0 {
      */
     @Override public final Object a() {
         byte b = this.$kind;
-        b42 unit = b42.a;
+        Unit unit = Unit.INSTANCE;
         ff1 target = this.actionHintSend;
         switch (b) {
             case 0: target.B(); return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetCallback implements ValueSupplier {
 
     public final byte mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class RestrictedSuspensionCoroutine extends ContinuationBase {
     public RestrictedSuspensionCoroutine(Continuation continuation) {
         super(continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ContinuationBase {
     public int state;
     public final SuspendHandler delegate;
@@ -14,7 +16,7 @@ public final class ResumeContinuation extends ContinuationBase {
         this.owner = null;
     }
 
-    public ResumeContinuation(SuspendOwner owner, ix completion) {
+    public ResumeContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
         this.delegate = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReviewStateTask implements Callback {
     public final byte kind;
     public final TableData owner;
@@ -18,7 +20,7 @@ public final class ReviewStateTask implements Callback {
     @Override
     public final Object run() {
         byte b = kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         String str = this.key;
         TableData tableData = this.owner;
         switch (b) {

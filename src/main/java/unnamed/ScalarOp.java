@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The context methods behave the same in both switch branches. kind changes only floatValue: 0
  * gives 0.0f, any other value gives 1.0f.

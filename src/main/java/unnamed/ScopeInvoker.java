@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeInvoker implements ContentFunction {
 
 	public final ToggleOwner owner;

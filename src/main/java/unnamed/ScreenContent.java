@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -37,6 +38,6 @@ public final class ScreenContent implements ContentFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         AccountScreensKt.ShowDateSchedule(this.scope, this.timestamp, this.date, this.items, this.leading, this.action, this.trailing, composer, AppUtils.spreadBits(1769473));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -41,6 +42,6 @@ public final class ScreenContentOptions implements ContentFunction {
         // OR-ing 1 sets the lowest bit before spreadBits. For example, flags 6 becomes 7, and 7
         // stays 7.
         DocumentForm.renderDocumentForm(this.session, this.enabled, this.filter, this.entries, this.onClick, this.header, this.sheet, this.options, this.footer, composer, AppUtils.spreadBits(this.flags | 1), this.kind);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 /**
  * Runs collectors under a mutex and renders whatever pending request the state currently holds,
  * which starts as null.
@@ -26,7 +29,7 @@ public final class ScreenStateHolder implements SuspendHost {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void RenderContent(ValueSupplier content, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollContinuation extends Continuation2 {
     public ScrollAnimation animation;
     public LongBox decay;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -411,7 +412,7 @@ public final class SealScanContent implements se0 {
         } else {
             composer.X();
         }
-        // f always returns b42.a, whether or not the body ran.
-        return b42.a;
+        // f always returns Unit.INSTANCE, whether or not the body ran.
+        return Unit.INSTANCE;
     }
 }

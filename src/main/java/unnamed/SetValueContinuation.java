@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One suspend lambda with two behaviours selected by variant. Variant 0 moves a RangeScope's range
  * to targetValue. Variant 1 stores a new DurationValue in a MutableState.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Turns the form's current state into a Participant and a PlaybackRate, then passes both to
  * action.
@@ -73,6 +75,6 @@ public final class SettingsSaveAction implements ValueSupplier {
         }
         final PlaybackRate playbackRate = new PlaybackRate(amount2, amount3);
         this.action.invoke(participant, playbackRate);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Permission card content with two layouts, picked by kind: kind 0 is the request prompt, any
  * other kind points to app settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shows the count as a message. Zero gives a warning-level text. Any other value gives the
  * formatted number at Ok level.

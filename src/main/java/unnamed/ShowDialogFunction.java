@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowDialogFunction implements TextCallback {
    public final byte kind;
    public final Dialog dialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind writes both states in a fixed way and returns Unit.
  */
@@ -16,7 +18,7 @@ public final class StateSetterAction implements ValueSupplier {
 
     @Override
     public final Object produce() {
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         final MutableState secondaryState = this.secondaryState;
         final MutableState primaryState = this.primaryState;
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind performs one fixed action on the state. Most kinds hold a Boolean. Kinds 5 and 11 hold
  * a String, 19 and 24 an Integer, 20 to 22 a PartyFilter and 23 a LayoutCoordinates. A value of

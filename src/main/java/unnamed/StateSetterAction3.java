@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance does one fixed write to its state, chosen by kind, and the state's value type must
  * fit that kind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so that invoke can replay renderDefaults with the same values on any
  * composer.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public TextCallback function;
     public Object result;
     public int state;
     public final CoroutineOwnerBase owner;
 
-    public SuspendingContinuation(CoroutineOwnerBase coroutineOwnerBase, ix completion) {
+    public SuspendingContinuation(CoroutineOwnerBase coroutineOwnerBase, Continuation completion) {
         super(completion);
         this.owner = coroutineOwnerBase;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+
 public final class SuspendingNode extends NodeBase {
     public final TernaryAction function;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a switch state transition. It does nothing while the owner is disabled or when the
  * checked state did not change.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each kind returns a fixed value or runs one side effect. Unlisted kinds return Unit.
  */
@@ -48,7 +50,7 @@ public final class SwitchSupplier implements ValueSupplier {
                 if (job != null) {
                     job.cancel(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 return new FloatValue(0.0f);
@@ -60,7 +62,7 @@ public final class SwitchSupplier implements ValueSupplier {
                     // happens while no client is set.
                     AppContextHolder.executor.execute(new ScanRunnable(chatApiClient, (byte) 1));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // The current time is read on each call and returned as a boxed Long.
@@ -89,7 +91,7 @@ public final class SwitchSupplier implements ValueSupplier {
                 return new SessionHolder();
             }
             default: {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.TimePickerDialog;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -41,7 +42,7 @@ public final class TaskRunnable implements ValueSupplier {
       // Every case runs inside this try so that any Throwable, checked ones included, leaves
       // through rethrow unchanged and unwrapped.
       try {
-         Unit unit = Unit.a;
+         Unit unit = Unit.INSTANCE;
          Object first = this.first;
          Object second = this.second;
          Object third = this.third;

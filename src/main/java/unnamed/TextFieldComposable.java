@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldComposable implements re0 {
    public final String value;
    public final ne0 onValueChange;
@@ -54,6 +56,6 @@ public final class TextFieldComposable implements re0 {
       jf0 composer = (jf0)composerArg;
       // Only the first change word gets the low bit forced on; the second goes through unchanged.
       bw0.j(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.options, this.actions, this.singleLine, this.maxLines, this.option ? 1 : 0, this.transformation, this.onLayout, this.indicator, this.content, composer, dq.l0(this.changed | 1), dq.l0(this.changed1), (int)this.defaults);
-      return b42.a;
+      return Unit.INSTANCE;
    }
 }

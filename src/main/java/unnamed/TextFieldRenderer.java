@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes the text composable with the captured arguments
 public final class TextFieldRenderer implements ContentFunction {
     public final Modifier2 args;

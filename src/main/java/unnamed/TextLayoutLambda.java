@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores every argument for LabeledField and replays them when invoked with a composer and change
  * flags.

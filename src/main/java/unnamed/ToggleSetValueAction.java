@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -20,7 +21,7 @@ public final class ToggleSetValueAction implements ce0 {
       byte kind = this.kind;
       String value = this.value;
       b01 state = this.state;
-      b42 result = b42.a;
+      Unit result = Unit.INSTANCE;
       LinkedHashSet updated;
       switch(kind) {
       // Kinds 0 to 3 all replace the state with the string itself; any other kind toggles its

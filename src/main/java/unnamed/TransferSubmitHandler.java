@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +69,6 @@ public final class TransferSubmitHandler implements Function4Callback {
         }
         // The selection is cleared only after all store writes.
         this.$selectedState.setValue(null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

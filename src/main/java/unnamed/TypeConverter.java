@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TypeConverter implements TextCallback {
    public static final TypeConverter objectConverter = new TypeConverter((byte)0);
    public static final TypeConverter floatArrayConverter = new TypeConverter((byte)1);

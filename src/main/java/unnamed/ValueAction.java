@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument action over one MutableState. kind picks whether it pushes a route, pops one, or
  * writes a flag or null to the state. Several kinds share a route; for example, 0 and 8 both push

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ValueResetContinuation extends FloatBase implements TextCallback {
     public final Object targetValue;
     public final Store store;

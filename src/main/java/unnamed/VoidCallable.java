@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VoidCallable implements ValueSupplier {
     public final byte kind;
     public final ValueSupplier inner;
