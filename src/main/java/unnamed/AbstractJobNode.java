@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 import sun.misc.Unsafe;
 
 /**
  * This node is either the job's whole state or one entry in its list, and dispose removes it from
  * whichever holds it.
  */
-public abstract class AbstractJobNode extends LinkedNode implements DisposableHandle, Resolvable {
+public abstract class AbstractJobNode extends LinkedNode implements DisposableHandle, Incomplete {
     public JobImpl job;
 
     @Override
@@ -15,7 +18,7 @@ public abstract class AbstractJobNode extends LinkedNode implements DisposableHa
     }
 
     @Override
-    public final HandlerList getList() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -29,7 +32,7 @@ public abstract class AbstractJobNode extends LinkedNode implements DisposableHa
             if (!(state instanceof AbstractJobNode)) {
                 // With a list state, no unlink is tried once h() yields a RemovedMarker or this
                 // node itself.
-                if (state instanceof Resolvable && ((Resolvable) state).getList() != null) {
+                if (state instanceof Incomplete && ((Incomplete) state).getList() != null) {
                     while (true) {
                         Object prev = h();
                         if (prev instanceof RemovedMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -12,7 +14,7 @@ public interface CancellableTask extends Element {
 
     DisposableHandle invokeOnCompletion(TextCallback handler);
 
-    DisposableHandle invokeOnCompletionHandler(boolean onCancelling, boolean invokeImmediately, SwitchListener handler);
+    DisposableHandle invokeOnCompletionHandler(boolean onCancelling, boolean invokeImmediately, TextCallback handler);
 
     Object await(ContinuationBase continuation);
 

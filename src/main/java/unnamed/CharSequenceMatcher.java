@@ -6,5 +6,5 @@ public interface CharSequenceMatcher {
     /**
      * Tests the text between start and end and records the outcome in match.
      */
-    boolean matchesAt(CharSequence text, int start, int end, MatchInfo match);
+    boolean matchesAt(CharSequence text, int start, int end, EmojiRasterizer match);
 }

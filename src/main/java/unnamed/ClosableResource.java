@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class ClosableResource extends ContextElement implements Closeable, AutoCloseable {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class ClosableResource extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
         // Dereferences the key during class setup, so a null key fails here with
         // NullPointerException.
-        ContextElement.key.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

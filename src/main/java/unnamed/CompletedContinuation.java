@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CancelHandler;
 
 public final class CompletedContinuation {
     public final Object result;

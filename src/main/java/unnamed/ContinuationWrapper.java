@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public class ContinuationWrapper extends CoroutineBase implements CallerFrame {
+public class ContinuationWrapper extends CoroutineBase implements CoroutineStackFrame {
     public final Continuation delegate;
 
     public ContinuationWrapper(Continuation delegate, CoroutineContext context) {
@@ -17,11 +17,11 @@ public class ContinuationWrapper extends CoroutineBase implements CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
         // The delegate is exposed only if it is itself a frame. Otherwise the chain ends here.
-        if (continuation instanceof CallerFrame) {
-            return (CallerFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }

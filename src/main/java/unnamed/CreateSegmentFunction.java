@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class CreateSegmentFunction extends AbstractSwitchNode implements ContentFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements ContentFunction {
     /**
      * Shared two-argument instance bound to ChannelSegments.createSegment.
      */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
- * Holds defaultInterpolator, read once from DispatcherLoader when this class initializes.
+ * Holds defaultInterpolator, read once from Dispatchers.Main when this class initializes.
  */
 public abstract class Defaults {
-    public static final MainDispatcherRef defaultInterpolator;
+    public static final MainCoroutineDispatcher defaultInterpolator;
 
     static {
-        DispatcherRef dispatcherRef = DispatcherHolder.dispatcher;
-        defaultInterpolator = DispatcherLoader.dispatcher;
+        Dispatchers dispatcherRef = Dispatchers.INSTANCE;
+        defaultInterpolator = Dispatchers.getMain();
     }
 }

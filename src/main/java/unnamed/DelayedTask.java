@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A task ordered by nanoTime that sits in at most one TimestampedEntry queue. Once disposed it can
  * never be scheduled again.
@@ -24,7 +26,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         // either order risks a deadlock.
         synchronized (this) {
             Object obj = this._heap;
-            LiteralMatcher literalMatcher = AppHelpers.REMOVED_TASK;
+            LiteralMatcher literalMatcher = AppHelpers.removedTaskToken;
             if (obj != literalMatcher) {
                 TimestampedEntry timestampedEntry = obj instanceof TimestampedEntry ? (TimestampedEntry) obj : null;
                 if (timestampedEntry != null) {
@@ -43,7 +45,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
 
     public final void setHeap(TimestampedEntry timestampedEntry) {
         // A disposed task must not be given a queue, so this throws.
-        if (this._heap != AppHelpers.REMOVED_TASK) {
+        if (this._heap != AppHelpers.removedTaskToken) {
             this._heap = timestampedEntry;
         } else {
             GammaTransfer.throwIllegalArgumentMessage("Failed requirement.");
@@ -56,13 +58,13 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
      */
     public final int tryScheduleAt(long j, TimestampedEntry timestampedEntry, LongFieldHolder holder) {
         synchronized (this) {
-            if (this._heap == AppHelpers.REMOVED_TASK) {
+            if (this._heap == AppHelpers.removedTaskToken) {
                 return 2;
             }
             synchronized (timestampedEntry) {
                 DelayedTask[] delayedTaskArr = timestampedEntry.queue;
                 DelayedTask delayedTask = delayedTaskArr != null ? delayedTaskArr[0] : null;
-                if (UnsafeHolder.UNSAFE.getIntVolatile(holder, LongFieldHolder.FLAG_OFFSET) != 0) {
+                if (UnsafeAccess.UNSAFE.getIntVolatile(holder, LongFieldHolder.FLAG_OFFSET) != 0) {
                     return 1;
                 }
                 if (delayedTask == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Job node that disposes its handle whenever onCancelled runs, whatever the cause.
  */

@@ -3,8 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Comparator;
+import kotlin.io.FileWalkDirection;
+import kotlin.sequences.Sequence;
 
-public final class FileTreeIterable implements FileIterable {
+public final class FileTreeIterable implements Sequence {
     public final byte kind;
     public final Object direction;
     public final Object start;
@@ -21,10 +24,10 @@ public final class FileTreeIterable implements FileIterable {
     public FileTreeIterable(File file) {
         this.kind = (byte) 0;
         this.start = file;
-        this.direction = FileOrder.BOTTOM_UP;
+        this.direction = FileWalkDirection.BOTTOM_UP;
     }
 
-    @Override // unnamed.FileIterable
+    @Override // kotlin.sequences.Sequence
     public final Iterator iterator() {
         ArrayList arrayList;
         switch (this.kind) {
@@ -33,7 +36,7 @@ public final class FileTreeIterable implements FileIterable {
             case 1:
                 return new FileIteratorBreadthFirst(this);
             // Collects every node before sorting, so each call walks the whole tree again. In this
-            // kind, start must be a FileNode and direction a KeyComparator, or the casts throw.
+            // kind, start must be a FileNode and direction a Comparator, or the casts throw.
             case 2:
                 FileNode fileNode = (FileNode) this.start;
                 arrayList = new ArrayList();
@@ -41,7 +44,7 @@ public final class FileTreeIterable implements FileIterable {
                 while (filteringIterator.hasNext()) {
                     arrayList.add(filteringIterator.next());
                 }
-                Collections2.sort(arrayList, (KeyComparator) this.direction);
+                Collections2.sort(arrayList, (Comparator) this.direction);
                 return arrayList.iterator();
             // Any kind other than 0, 1 or 2 uses the all-files iterator.
             default:

@@ -1,22 +1,30 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
  * Wraps upstream and hands collection and value reads straight through to it.
  */
-public final class FlowDelegate implements tt1, ma0, cf0 {
-    public final vt1 upstream;
+public final class FlowDelegate implements tt1, Flow, FusibleFlow {
+    public final StateFlow upstream;
 
-    public FlowDelegate(vt1 upstream) {
+    public FlowDelegate(StateFlow upstream) {
         this.upstream = upstream;
     }
 
     // Collecting a state flow never completes normally.
     @Override
-    public final Object b(na0 collector, Continuation continuation) {
-        this.upstream.b(collector, continuation);
-        return qy.COROUTINE_SUSPENDED;
+    public final Object b(FlowCollector collector, Continuation continuation) {
+        this.upstream.collect(collector, continuation);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
@@ -25,12 +33,12 @@ public final class FlowDelegate implements tt1, ma0, cf0 {
     }
 
     @Override
-    public final ma0 c(gy context, int capacity, hm overflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Returns itself only for these capacity and overflow pairs; every other pair gets wrapped
-        // in oq.
-        if ((capacity >= 0 && capacity < 2 || capacity == -2) && overflow == hm.DROP_OLDEST) {
+        // in ChannelFlowOperatorImpl.
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && overflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
-        return ((capacity == 0 || capacity == -3) && overflow == hm.SUSPEND) ? this : new oq(this, context, capacity, overflow);
+        return ((capacity == 0 || capacity == -3) && overflow == BufferOverflow.SUSPEND) ? this : new ChannelFlowOperatorImpl(this, context, capacity, overflow);
     }
 }

@@ -118,7 +118,7 @@ public abstract class IndentUtils extends ComposeUpdater {
             index = nextIndex;
         }
         StringBuilder sb = new StringBuilder(resultSizeEstimate);
-        CollectionUtils.joinTo(newLines, sb, null, 124);
+        CollectionUtils.joinTo(newLines, sb, "\n", 124);
         return sb.toString();
     }
 }

@@ -5,6 +5,6 @@ import java.util.Set;
 public abstract class IntArraySets {
     public static Set<int[]> createIntArraySet() {
         // Delegates entirely to AppUtils; this method adds no state of its own.
-        return AppUtils.fetchEmojiConsistencySet();
+        return AppUtils.getEmojiConsistencySet();
     }
 }

@@ -3,20 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 public abstract class IterableUtils extends CollectionFacade {
     /**
-     * Only sources with two or more elements get a new ArrayList. Empty ones return EmptyLists.e
-     * and single ones return ComposeUtils.S(element).
+     * Only sources with two or more elements get a new ArrayList. Empty ones return EmptyLists.INSTANCE
+     * and single ones return ComposeUtils.listOf(element).
      */
-    public static List toList(FileIterable source) {
+    public static List toList(Sequence source) {
         Iterator iterator2 = source.iterator();
         if (!iterator2.hasNext()) {
-            return EmptyLists.e;
+            return EmptyLists.INSTANCE;
         }
         Object element = iterator2.next();
         if (!iterator2.hasNext()) {
-            return ComposeUtils.S(element);
+            return ComposeUtils.listOf(element);
         }
         ArrayList destination3 = new ArrayList();
         destination3.add(element);

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
-public final class IterableWrapper implements FileIterable {
+public final class IterableWrapper implements Sequence {
     public final byte type;
     public final Object source;
 

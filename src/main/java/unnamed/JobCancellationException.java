@@ -1,14 +1,15 @@
 /*
- * A CancellationException that keeps its i12 job in a transient field, which serialization drops.
+ * A CancellationException that keeps its job in a transient field, which serialization drops.
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient i12 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, i12 job) {
+    public JobCancellationException(String message, Job job) {
         super(message);
         this.job = job;
     }

@@ -17,7 +17,7 @@ public final class LiteralMatcher implements CharSequenceMatcher {
     }
 
     @Override // unnamed.CharSequenceMatcher
-    public final boolean matchesAt(CharSequence charSequence, int i, int i2, MatchResult matchResult) {
+    public final boolean matchesAt(CharSequence charSequence, int i, int i2, EmojiRasterizer matchResult) {
         if (TextUtils.equals(charSequence.subSequence(i, i2), this.literal)) {
             // On an equal span, the low two flag bits are kept, bit 4 is set and all other bits
             // are cleared. The method then returns false. A mismatch returns true and leaves the

@@ -4,14 +4,20 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 public abstract class MainDispatcherLoader {
 
-    public static final MainDispatcherType MainDispatcher;
+    public static final Delay MainDispatcher;
 
     static {
         String str;
-        MainDispatcherType dispatcherImpl;
-        MainDispatcherType ds;
+        Delay dispatcherImpl;
+        Delay ds;
         int i = DebugFlags.a;
         try {
             str = System.getProperty("kotlinx.coroutines.main.delay");
@@ -20,16 +26,16 @@ public abstract class MainDispatcherLoader {
         }
         // The default dispatcher is used unless the property is set to true.
         if (str != null ? !Boolean.parseBoolean(str) : true) {
-            dispatcherImpl = DefaultDispatcher2.o;
+            dispatcherImpl = DefaultExecutor.INSTANCE;
         } else {
-            // In this branch DispatcherSource.a is used, and DefaultDispatcher2.o is the fallback
+            // In this branch the main-looper dispatcher is used, and DefaultExecutor is the fallback
             // when it is null.
-            DispatcherRef dispatcherRef = DispatcherHolder.a;
-            DispatcherImpl dispatcherImpl2 = DispatcherSource.a;
+            Dispatchers dispatcherRef = Dispatchers.INSTANCE;
+            HandlerDispatcher dispatcherImpl2 = HandlerDispatcherKt.Main;
             ds = dispatcherImpl2;
-            DispatcherImpl dsNext = dispatcherImpl2.j;
+            HandlerDispatcher dsNext = dispatcherImpl2.getImmediate();
             if (ds == null) {
-                ds = DefaultDispatcher2.o;
+                ds = DefaultExecutor.INSTANCE;
             }
             dispatcherImpl = ds;
         }

@@ -4,12 +4,12 @@ import java.util.AbstractSet;
 import java.util.Iterator;
 
 /**
- * The size is read directly from fg.g, and each iterator() call returns a new dg over the same fg.
+ * The size is read directly from IndexedMap.size, and each iterator() call returns a new dg over the same map.
  */
-public final class MapEntrySet extends AbstractSet { public final fg actionHintSend;
+public final class MapEntrySet extends AbstractSet { public final IndexedMap actionHintSend;
 
-    public MapEntrySet(fg actionHintReport) { this.actionHintSend = actionHintReport; }
+    public MapEntrySet(IndexedMap actionHintReport) { this.actionHintSend = actionHintReport; }
 
     @Override public final Iterator iterator() { return new dg(this.actionHintSend); }
-    @Override public final int size() { return this.actionHintSend.g; }
+    @Override public final int size() { return this.actionHintSend.size; }
 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Kind 0 treats elements as Map.Entry; other kinds treat them as keys. clear and remove write
  * through to the map, and add always throws.
  */
-public final class MapEntryView extends i0 {
+public final class MapEntryView extends AbstractMutableSet {
     public final byte kind;
-    public final a91 map;
+    public final AbstractTypedMap map;
 
-    public MapEntryView(a91 map, byte kind) {
+    public MapEntryView(AbstractTypedMap map, byte kind) {
         super();
         this.kind = kind;
 
@@ -19,12 +20,12 @@ public final class MapEntryView extends i0 {
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         switch (this.kind) {
             case 0:
-                return this.map.j;
+                return this.map.count;
             default:
-                return this.map.j;
+                return this.map.count;
 
         }
     }
@@ -78,18 +79,18 @@ public final class MapEntryView extends i0 {
     @Override
     public final Iterator iterator() {
         byte kind = this.kind;
-        a91 target = this.map;
+        AbstractTypedMap target = this.map;
         switch (kind) {
             case 0:
-                return new d91(target);
+                return target.entrySet().iterator();
             default:
-                // Eight u22 iterators are allocated up front for e91.
-                t22[] nodeIterators = new t22[8];
+                // Eight key cursors are allocated up front for the MutableHashMapIterator.
+                IteratorNode[] nodeIterators = new IteratorNode[8];
 
                 for (int index = 0; index < 8; ++index) {
-                    nodeIterators[index] = new u22((byte) 1);
+                    nodeIterators[index] = new IteratorNode((byte) 1);
                 }
-                return new e91(target, nodeIterators);
+                return new MutableHashMapIterator(target, nodeIterators);
 
         }
     }

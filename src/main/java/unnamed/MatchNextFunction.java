@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MatchNextFunction extends bf0 implements ne0 {
-   public static final MatchNextFunction Instance = new MatchNextFunction(1, zv0.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+   public static final MatchNextFunction Instance = new MatchNextFunction(1, RegexMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
    public MatchNextFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -9,6 +9,6 @@ public final class MatchNextFunction extends bf0 implements ne0 {
 
    @Override
    public final Object i(Object match) {
-      return ((zv0)match).c();
+      return ((RegexMatch)match).next();
    }
 }

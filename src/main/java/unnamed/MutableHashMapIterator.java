@@ -26,10 +26,10 @@ public class MutableHashMapIterator extends TrieIterator {
       // Once the shift passes 30 the hash bits are used up, so the node is scanned linearly two
       // slots at a time, as key and value pairs.
       if (shift > 30) {
-         nodes[level].copyInto(node.buffer, node.buffer.length, 0);
+         nodes[level].reset(node.buffer, node.buffer.length, 0);
 
-         while (!Strings.isEqual(nodes[level].data[nodes[level].index], key)) {
-            nodes[level].index += 2;
+         while (!Strings.isEqual(nodes[level].entries[nodes[level].position], key)) {
+            nodes[level].position += 2;
          }
 
          this.index = level;
@@ -39,12 +39,12 @@ public class MutableHashMapIterator extends TrieIterator {
             int dataIndex = node.dataIndex(bit);
             // Entries take two slots each, so the data part of the buffer ends at bitCount times
             // 2.
-            nodes[level].copyInto(node.buffer, Integer.bitCount(node.bitmap) * 2, dataIndex);
+            nodes[level].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, dataIndex);
             this.index = level;
          } else {
             int nodeIndex = node.nodeIndex(bit);
             TrieNode child = node.getChild(nodeIndex);
-            nodes[level].copyInto(node.buffer, Integer.bitCount(node.bitmap) * 2, nodeIndex);
+            nodes[level].reset(node.buffer, Integer.bitCount(node.bitmap) * 2, nodeIndex);
             this.insertIntoNode(hash, child, key, level + 1);
          }
       }
@@ -54,11 +54,11 @@ public class MutableHashMapIterator extends TrieIterator {
    public final Object next() {
       if (this.map.modCount != this.expectedModCount) {
          throw new ConcurrentModificationException();
-      } else if (!this.hasMore) {
+      } else if (!this.hasNext) {
          GammaTransfer.throwNoSuchElement();
          return null;
       } else {
-         this.currentValue = this.nodes[this.index].data[this.nodes[this.index].index];
+         this.currentValue = this.nodes[this.index].entries[this.nodes[this.index].position];
          this.canRemove = true;
          return super.next();
       }
@@ -70,10 +70,10 @@ public class MutableHashMapIterator extends TrieIterator {
          throw new IllegalStateException();
       } else {
          AbstractTypedMap map = this.map;
-         if (this.hasMore) {
-            if (this.hasMore) {
+         if (this.hasNext) {
+            if (this.hasNext) {
                IteratorNode node = this.nodes[this.index];
-               Object key = node.data[node.index];
+               Object key = node.entries[node.position];
                ArrayUtils.toMutableMap(map).remove(this.currentValue);
                int hash;
                if (key != null) {

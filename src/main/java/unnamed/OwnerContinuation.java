@@ -13,7 +13,7 @@ public final class OwnerContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit tells awaitNext that it is being re-entered with value. The lower state
         // bits are kept.

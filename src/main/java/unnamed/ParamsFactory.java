@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
-public interface ParamsFactory extends BaseFactory {
+public interface ParamsFactory extends Flow {
     /**
-     * This returns a BaseFactory bound to the given context, int and spec.
+     * This returns a Flow bound to the given context, int and spec.
      */
-    BaseFactory withParams(CoroutineContext c, int n, ParamsSpec playerSpec);
+    Flow withParams(CoroutineContext c, int n, BufferOverflow playerSpec);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class RegexMatch {
     public final Matcher matcher;
@@ -25,7 +26,7 @@ public final class RegexMatch {
         return result;
     }
 
-    public final Range getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         return ClockSource.rangeOf(matcher.start(), matcher.end());
     }

@@ -43,7 +43,7 @@ public final class RegexPattern implements Serializable {
             throw new IndexOutOfBoundsException("Start index out of bounds: " + 0 + ", input length: " + input.length());
         }
         ItemClickHandler next = new ItemClickHandler(regex, input, (byte) 5);
-        MatchNextFunction endIndex = MatchNextFunction.NEXT;
+        MatchNextFunction endIndex = MatchNextFunction.Instance;
         return new FileTreeIterable(next, endIndex, (byte) 1);
     }
 

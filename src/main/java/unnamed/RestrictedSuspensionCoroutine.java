@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedSuspensionCoroutine extends ContinuationBase {
     public RestrictedSuspensionCoroutine(Continuation continuation) {
         super(continuation);
         // A null continuation is allowed. Any other must run in the empty context.
-        if (continuation != null && continuation.getContext() != EmptyContext.INSTANCE) {
+        if (continuation != null && continuation.getContext() != EmptyCoroutineContext.INSTANCE) {
             GammaTransfer.throwIllegalArgumentMessage("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
@@ -16,6 +17,6 @@ public abstract class RestrictedSuspensionCoroutine extends ContinuationBase {
     @Override
     public final CoroutineContext getContext() {
         // Always the empty context, whatever context the continuation had.
-        return EmptyContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

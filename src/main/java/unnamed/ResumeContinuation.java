@@ -22,7 +22,8 @@ public final class ResumeContinuation extends ContinuationBase {
         this.delegate = null;
     }
 
-    public final Object resumeWith(Object obj) {
+    // The delegate path (built with a handler): the resumed value goes to value and state.
+    public final Object resumeDelegate(Object obj) {
         this.value = obj;
         // Setting the sign bit tells handle that it is being re-entered with value as the result.
         // The lower bits are left as they were.
@@ -33,6 +34,9 @@ public final class ResumeContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.owner == null) {
+            return resumeDelegate(result);
+        }
         this.result = result;
         // Sets the sign bit of label while keeping its lower bits, then hands this continuation back
         // to owner.resume.

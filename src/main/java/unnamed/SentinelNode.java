@@ -2,7 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
-public class SentinelNode extends NodeBase {
+public class SentinelNode extends JobImpl {
     public final boolean terminal;
 
     /**
@@ -13,19 +13,19 @@ public class SentinelNode extends NodeBase {
         super(true);
         attachParent(parent);
         Unsafe unsafe = UnsafeAccess.UNSAFE;
-        long offset = NodeBase.PARENT_HANDLE;
+        long offset = JobImpl.PARENT_HANDLE;
         // Volatile read of the parent handle set by attachParent.
-        HandleRef handle = (HandleRef) unsafe.getObjectVolatile(this, offset);
-        ChildLink appendingChild = handle instanceof ChildNode ? (ChildNode) handle : null;
+        ChildHandle handle = (ChildHandle) unsafe.getObjectVolatile(this, offset);
+        ChildNode appendingChild = handle instanceof ChildNode ? (ChildNode) handle : null;
         if (appendingChild == null) {
             this.terminal = false;
             return;
         }
         // walk up the parent chain until a node reports isEmpty()
-        NodeBase jobNode = appendingChild.getJob();
+        JobImpl jobNode = appendingChild.getJob();
         while (!jobNode.isEmpty()) {
-            HandleRef nextHandle = (HandleRef) UnsafeAccess.UNSAFE.getObjectVolatile(jobNode, offset);
-            ChildLink nextAppendingChild = nextHandle instanceof ChildNode ? (ChildNode) nextHandle : null;
+            ChildHandle nextHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(jobNode, offset);
+            ChildNode nextAppendingChild = nextHandle instanceof ChildNode ? (ChildNode) nextHandle : null;
             if (nextAppendingChild == null) {
                 this.terminal = false;
                 return;
@@ -35,12 +35,12 @@ public class SentinelNode extends NodeBase {
         this.terminal = true;
     }
 
-    @Override // unnamed.NodeBase
+    @Override // unnamed.JobImpl
     public final boolean isEmpty() {
         return this.terminal;
     }
 
-    @Override // unnamed.NodeBase
+    @Override // unnamed.JobImpl
     public final boolean isHead() {
         return true;
     }

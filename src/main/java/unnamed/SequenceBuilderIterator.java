@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class SequenceBuilderIterator implements Iterator, Continuation, Ma
         return i != 4 ? i != 5 ? new IllegalStateException("Unexpected state of the iterator: " + ((int) this.state)) : new IllegalStateException("Iterator has failed.") : new NoSuchElementException();
     }
 
-    public final void yieldValue(Object obj, SuspendStep suspendStep) {
+    public final void yieldValue(Object obj, Continuation suspendStep) {
         this.nextValue = obj;
         this.state = (byte) 3;
         this.nextStep = suspendStep;

@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends ContinuationBase {
       this.result = result;
       // Sets the sign bit of stateFlags before handing this continuation back to the owner.
       this.stateFlags |= Integer.MIN_VALUE;
-      return owner.runSuspend(null, null, this);
+      return owner.printDocument(null, null, this);
    }
 }

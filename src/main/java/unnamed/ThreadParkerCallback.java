@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 import java.util.concurrent.locks.LockSupport;
 
 /**
@@ -22,7 +23,7 @@ public final class ThreadParkerCallback extends AbstractCoroutine {
         Thread thread = this.thread;
         // No unpark when completion runs on the stored thread itself, because a running thread is
         // not parked.
-        if (!ObjectUtils.areEqual(currentThread, thread)) {
+        if (!Strings.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

@@ -9,24 +9,24 @@ import java.util.Iterator;
 public abstract class TrieIterator
 implements Iterator,
 MappedMarker {
-    public final t22[] nodes;
+    public final IteratorNode[] nodes;
     public boolean hasNext;
     public int index;
 
-    public TrieIterator(TrieBranch root, t22[] path) {
+    public TrieIterator(TrieNode root, IteratorNode[] path) {
         this.nodes = path;
         this.hasNext = true;
         // The limit is twice the bit count. For example, bitmap 0b1011 gives 6, so entries from
         // index 6 on are read as child branches.
-        path[0].reset(root.children, Integer.bitCount(root.bitmap) << 1, 0);
+        path[0].reset(root.buffer, Integer.bitCount(root.bitmap) << 1, 0);
         this.index = 0;
         this.advance();
     }
 
     public final void advance() {
         int level = this.index;
-        t22[] nodes = this.nodes;
-        t22 current = nodes[level];
+        IteratorNode[] nodes = this.nodes;
+        IteratorNode current = nodes[level];
         // The current cursor still has entries, so nothing moves.
         if (current.position < current.limit) {
             return;
@@ -36,7 +36,7 @@ MappedMarker {
         for (; -1 < level; level--) {
             int found = this.findNextLeaf(level);
             if (found == -1) {
-                t22 node = nodes[level];
+                IteratorNode node = nodes[level];
                 int position = node.position;
                 Object[] entries = node.entries;
                 // Steps past the branch that was just exhausted before searching again.
@@ -51,19 +51,19 @@ MappedMarker {
                 return;
             }
             if (level > 0) {
-                t22 parent = nodes[level - 1];
+                IteratorNode parent = nodes[level - 1];
                 parent.position = parent.position + 1;
             }
             // The exhausted level is emptied so later searches see nothing left there.
-            nodes[level].reset(TrieBranch.EMPTY.children, 0, 0);
+            nodes[level].reset(TrieNode.EMPTY.buffer, 0, 0);
         }
         // Reached only when every level, root included, is exhausted.
         this.hasNext = false;
     }
 
     public final int findNextLeaf(int level) {
-        t22[] nodes = this.nodes;
-        t22 node = nodes[level];
+        IteratorNode[] nodes = this.nodes;
+        IteratorNode node = nodes[level];
         int position = node.position;
         // Entries before the limit are yielded at this depth.
         if (position < node.limit) {
@@ -71,16 +71,16 @@ MappedMarker {
         }
         Object[] entries = node.entries;
         if (position < entries.length) {
-            TrieBranch branch = (TrieBranch) entries[position];
+            TrieNode branch = (TrieNode) entries[position];
             // at depth 6 the whole child array is used
             if (level == 6) {
                 // This needs at least 8 cursors. At depth 7 the limit equals the array length, so
                 // the search never goes deeper.
-                t22 next = nodes[level + 1];
-                Object[] children = branch.children;
+                IteratorNode next = nodes[level + 1];
+                Object[] children = branch.buffer;
                 next.reset(children, children.length, 0);
             } else {
-                nodes[level + 1].reset(branch.children, Integer.bitCount(branch.bitmap) << 1, 0);
+                nodes[level + 1].reset(branch.buffer, Integer.bitCount(branch.bitmap) << 1, 0);
             }
             return this.findNextLeaf(level + 1);
         }

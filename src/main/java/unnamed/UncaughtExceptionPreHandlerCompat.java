@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -9,7 +13,7 @@ import java.lang.reflect.Modifier;
 /**
  * Forwards a coroutine exception to the platform pre-handler, but only below API 28.
  */
-public final class UncaughtExceptionPreHandlerCompat extends Handler2 implements UncaughtExceptionHandler {
+public final class UncaughtExceptionPreHandlerCompat extends AbstractCoroutineContextElement implements UncaughtExceptionHandler {
     /**
      * Holding this means the lookup has not run yet. Afterwards it holds the Method or null, so
      * the lookup happens at most once per instance.
@@ -17,11 +21,11 @@ public final class UncaughtExceptionPreHandlerCompat extends Handler2 implements
     private volatile Object _preHandler = this;
 
     public UncaughtExceptionPreHandlerCompat() {
-        super(ComposeDefaults.handlerKey);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void uncaughtException(gy coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
+    public final void uncaughtException(CoroutineContext coroutineContext, Throwable th) throws IllegalAccessException, InvocationTargetException {
         Method method;
         Object obj = null;
         if (Build.VERSION.SDK_INT >= 28) {

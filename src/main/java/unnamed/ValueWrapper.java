@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueWrapper extends SuspendBlock {
+import kotlin.coroutines.Continuation;
+
+public final class ValueWrapper extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -9,7 +11,7 @@ public final class ValueWrapper extends SuspendBlock {
         return result;
     }
 
-    public ValueWrapper(ContinuationRef continuation) {
+    public ValueWrapper(Continuation continuation) {
         super(continuation);
     }
 }

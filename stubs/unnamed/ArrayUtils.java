@@ -1,0 +1,44 @@
+/*
+ * Static array helpers the compiled code shares under this name (kotlin.collections' ArraysKt and
+ * kotlin.jvm.internal.TypeIntrinsics).
+ */
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+
+public final class ArrayUtils {
+    /** Kotlin's copyInto: copies source[start, end) into destination at offset; the ranges may overlap. */
+    public static int[] shiftInts(int[] source, int[] destination, int offset, int start, int end) {
+        return ArraysKt.copyInto(source, destination, offset, start, end);
+    }
+
+    /** Kotlin's copyInto for object arrays: copies source[start, end) into destination at offset. */
+    public static Object[] shiftObjects(Object[] source, Object[] destination, int offset, int start, int end) {
+        return ArraysKt.copyInto(source, destination, offset, start, end);
+    }
+
+    /**
+     * Kotlin's copyInto$default as the callers use it: mask 6 leaves the destination offset and the
+     * start index at their default 0, so source[0, end) goes to the front of destination.
+     */
+    public static int[] copyIntRange(int[] source, int[] destination, int start, int end, int mask) {
+        return ArraysKt.copyInto(source, destination, start, start, end);
+    }
+
+    /** copyIntRange for object arrays. */
+    public static Object[] copyObjectRange(Object[] source, Object[] destination, int start, int end, int mask) {
+        return ArraysKt.copyInto(source, destination, start, start, end);
+    }
+
+    /** Kotlin's copyOfRange: a new array holding source[from, to). */
+    public static Object[] copyRange(Object[] source, int from, int to) {
+        return ArraysKt.copyOfRange(source, from, to);
+    }
+
+    /** Kotlin's cast to MutableMap: throws ClassCastException for a read-only Kotlin map. */
+    public static Map toMutableMap(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+}

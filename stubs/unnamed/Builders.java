@@ -1,0 +1,60 @@
+/*
+ * Static helpers the compiled code shares under this name (kotlinx.coroutines' builders and debug
+ * strings, among others).
+ */
+package unnamed;
+
+import java.util.Objects;
+import java.util.Arrays;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+
+public final class Builders {
+    /** The object's identity hash in hex, as kotlinx's debug strings print it. */
+    public static String j(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
+    /**
+     * launch in the form of Kotlin's launch$default: mask bit 1 means no context was given. The
+     * start is always DEFAULT. kotlinx runs the block through its create(receiver, completion).
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * androidx.collection's ArraySet lookup: hashes are kept sorted, so a binary search finds the
+     * run of equal hashes and the element is looked for in it. When absent, returns the bitwise
+     * complement of the slot where it would be inserted (the end of that run).
+     */
+    public static int indexOf(ArraySet set, Object key, int hash) {
+        int size = set.size;
+        int[] hashes = set.hashes;
+        Object[] values = set.values;
+        int index = Arrays.binarySearch(hashes, 0, size, hash);
+        if (index < 0 || Objects.equals(key, values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        for (; end < size && hashes[end] == hash; end++) {
+            if (Objects.equals(key, values[end])) {
+                return end;
+            }
+        }
+        for (int i = index - 1; i >= 0 && hashes[i] == hash; i--) {
+            if (Objects.equals(key, values[i])) {
+                return i;
+            }
+        }
+        return ~end;
+    }
+}

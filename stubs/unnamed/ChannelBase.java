@@ -1,0 +1,8 @@
+/*
+ * Stand-in for kotlinx's SendChannel as the merged code names it, the base of TaskHandle; its
+ * members live on the channel classes.
+ */
+package unnamed;
+
+public interface ChannelBase {
+}

@@ -1,0 +1,20 @@
+/*
+ * Static helpers the merged code shares under this name (kotlin.collections and UI-runtime parts).
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ComposeUtils {
+    /** Kotlin's listOf(vararg): a read-only list over the elements; callers pass one element or an array. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's index overflow: an indexed loop went past Int.MAX_VALUE. Always throws. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlinx's CoroutineScope as the merged code names it (the scope a screen remembers
+ * and launches into). The tree reads its context as getContext().
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface WorkScope extends CoroutineScope {
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
+}
