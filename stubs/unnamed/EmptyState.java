@@ -8,6 +8,9 @@ import kotlinx.coroutines.Incomplete;
 import kotlinx.coroutines.NodeList;
 
 public final class EmptyState implements Incomplete {
+    /** The state of a new, active job with no handlers. */
+    public static final EmptyState ACTIVE = new EmptyState(true);
+
     public final boolean active;
 
     public EmptyState(boolean active) {

@@ -65,10 +65,10 @@ public abstract class AbstractJobNode extends LinkedNode implements DisposableHa
             if (state != this) {
                 return;
             }
-            EmptyState eh = AccountScreensKt.TRUE_RESULT;
+            EmptyState eh = EmptyState.ACTIVE;
             long offset = JobImpl.f;
             do {
-                // This node alone is the state, so it becomes TRUE_RESULT; a changed state is read
+                // This node alone is the state, so it becomes EmptyState.ACTIVE; a changed state is read
                 // again.
                 if (UnsafeAccess.a.compareAndSwapObject(job, offset, state, eh)) {
                     return;

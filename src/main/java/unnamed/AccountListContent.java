@@ -37,11 +37,11 @@ public final class AccountListContent implements TernaryAction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     List list = this.accounts;
                     AppColors appColors = this.palette;
-                    Modifier2 scrollModifier = Builders.verticalScroll(AssistantScreen.withSymmetricPadding(EmptyModifier.INSTANCE, 16.0f, 12.0f), Builders.rememberScrollState(composer), true);
+                    Modifier scrollModifier = Builders.verticalScroll(AssistantScreen.withSymmetricPadding(EmptyModifier.INSTANCE, 16.0f, 12.0f), Builders.rememberScrollState(composer), true);
                     Object measureSpec = StyleDefaults.rememberSpec(Arrangements.top, ContextKey.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    DelegatingNode2 localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materializedModifier = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
+                    LocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
                     LayoutNode2.COMPANION.getClass();
                     // The column node is emitted inline. It is created while inserting and reused
                     // on recomposition. The setters below must run between this call and

@@ -43,11 +43,11 @@ public final class AccountNumberFieldContent implements TernaryAction {
                 // Composition runs or skips as shouldExecute decides. With changed = 16 its second
                 // argument is false; with 0 or 17 it is true.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    Modifier2 modifierPadding = AssistantScreen.paddingEach(emptyModifier, 16.0F, 14.0F, 16.0F, 16.0F);
-                    DelegatingNode2 measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer, 6);
+                    Modifier modifierPadding = AssistantScreen.paddingEach(emptyModifier, 16.0F, 14.0F, 16.0F, 16.0F);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValueMap = composer.currentLocalMap();
-                    Modifier2 modifier2RememberValueWithGroup = CommonUtils.rememberValueWithGroup(composer, modifierPadding);
+                    LocalMap localValueMap = composer.currentLocalMap();
+                    Modifier modifier2RememberValueWithGroup = CommonUtils.rememberValueWithGroup(composer, modifierPadding);
                     LayoutNode2.companion.getClass();
                     // Opens the layout node, either creating it on insert or reusing it. The
                     // end(true) at the close of this branch must balance it.
@@ -127,11 +127,11 @@ public final class AccountNumberFieldContent implements TernaryAction {
                 int iIntValue2 = (Integer) obj3;
                 modifierDefaults2.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    Modifier2 modifierPadding2 = AssistantScreen.paddingSymmetric(emptyModifier, 16.0F, 12.0F);
-                    DelegatingNode2 measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer2, 0);
+                    Modifier modifierPadding2 = AssistantScreen.paddingSymmetric(emptyModifier, 16.0F, 12.0F);
+                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localValueMap2 = composer2.currentLocalMap();
-                    Modifier2 modifier2RememberValueWithGroup2 = CommonUtils.rememberValueWithGroup(composer2, modifierPadding2);
+                    LocalMap localValueMap2 = composer2.currentLocalMap();
+                    Modifier modifier2RememberValueWithGroup2 = CommonUtils.rememberValueWithGroup(composer2, modifierPadding2);
                     LayoutNode2.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -25,7 +25,7 @@ public final class AccountPage implements se0 {
     public final boolean connected;
     public final Object closeAction;
 
-    public AccountPage(Callback input, AppColors palette, boolean connected, ChartConfig item, ne0 onAction, ce0 onBack, ne0 onEdit, b01 dateSelector, b01 closeAction) {
+    public AccountPage(Callback input, AppColors palette, boolean connected, ChartConfig item, ne0 onAction, ce0 onBack, ne0 onEdit, MutableState dateSelector, MutableState closeAction) {
         this.kind = 0;
         this.input = input;
         this.palette = palette;
@@ -60,20 +60,20 @@ public final class AccountPage implements se0 {
                 String label = config.label;
                 FeatureFlags flags = config.flags;
                 ce0 onClose = (ce0) onBack;
-                b01 rescheduleState = (b01) dateSelector;
-                b01 cancelState = (b01) closeAction;
-                jf0 jf = (jf0) composer;
+                MutableState rescheduleState = (MutableState) dateSelector;
+                MutableState cancelState = (MutableState) closeAction;
+                Composer jf = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 // The second argument is false only when, of bits 0 and 4, just bit 4 is set
                 // (changed & 0x11 == 0x10). The result of U picks between drawing the page and
                 // calling X.
                 if (jf.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    sx0 scrollModifier = qz.B(AssistantScreen.g0(modifier, 16.0F, 12.0F), qz.A(jf), true);
+                    Modifier scrollModifier = qz.B(AssistantScreen.g0(modifier, 16.0F, 12.0F), qz.A(jf), true);
                     ht columnPolicy = ft.a(new uf(10.0F, true, new rf((byte) 1)), h2.s, jf, 0);
                     // Long.hashCode folds the 64-bit S into an int as (S ^ (S >>> 32)).
                     int hash = Long.hashCode(jf.S);
-                    x81 locals = jf.l();
-                    sx0 columnModifier = so.I(jf, scrollModifier);
+                    LocalMap locals = jf.l();
+                    Modifier columnModifier = so.I(jf, scrollModifier);
                     jf.e0();
                     // Either k(nodeFactory) or n0 runs before the pk1 setters. The setters follow
                     // in the same order policy, locals, hash, modifier for every block in this
@@ -96,8 +96,8 @@ public final class AccountPage implements se0 {
                     pk1.m(setModifier, jf, columnModifier);
                     xj1 headerPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), h2.q, jf, 48);
                     int headerHash = Long.hashCode(jf.S);
-                    x81 headerLocals = jf.l();
-                    sx0 headerModifier = so.I(jf, modifier);
+                    LocalMap headerLocals = jf.l();
+                    Modifier headerModifier = so.I(jf, modifier);
                     jf.e0();
                     if (jf.R) {
                         jf.k(nodeFactory);
@@ -243,11 +243,11 @@ public final class AccountPage implements se0 {
                         if (status == 1 || status == 2) {
                             jf.c0(1568142004);
                             uf spacing = new uf(6.0F, true, new rf((byte) 1));
-                            sx0 actionsScroll = qz.n(qz.A(jf));
+                            Modifier actionsScroll = qz.n(qz.A(jf));
                             xj1 actionsPolicy = wj1.a(spacing, h2.p, jf, 0);
                             int actionsHash = Long.hashCode(jf.S);
-                            x81 actionsLocals = jf.l();
-                            sx0 actionsModifier = so.I(jf, actionsScroll);
+                            LocalMap actionsLocals = jf.l();
+                            Modifier actionsModifier = so.I(jf, actionsScroll);
                             jf.e0();
                             if (jf.R) {
                                 jf.k(nodeFactory);
@@ -382,13 +382,13 @@ public final class AccountPage implements se0 {
                 LocalDate date = (LocalDate) dateSelector;
                 long dangerColor = palette.danger;
                 MonthRange range = (MonthRange) closeAction;
-                jf0 jf = (jf0) composer;
+                Composer jf = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 if (jf.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     ht policy = ft.a(new uf(6.0F, true, new rf((byte) 1)), h2.s, jf, 0);
                     int hash = Long.hashCode(jf.S);
-                    x81 locals = jf.l();
-                    sx0 mod = so.I(jf, modifier);
+                    LocalMap locals = jf.l();
+                    Modifier mod = so.I(jf, modifier);
                     jf.e0();
                     if (jf.R) {
                         jf.k(nodeFactory);
@@ -407,7 +407,7 @@ public final class AccountPage implements se0 {
                         DayItem2 d = (DayItem2) dayItr.next();
                         // Each row fills the full width and gets a 10-unit corner shape before any
                         // highlight or click handling is added.
-                        sx0 dayMod = dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F));
+                        Modifier dayMod = dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F));
                         LocalDate dItm = d.date;
                         boolean holiday = d.holiday;
                         // Only the row whose date equals the current date is highlighted. A null
@@ -423,11 +423,11 @@ public final class AccountPage implements se0 {
                             hand = new DispatchAction(onEdit, d, (byte) 15);
                             jf.k0(hand);
                         }
-                        sx0 dayPad = AssistantScreen.g0(AssistantScreen.S(dayMod, false, null, (ce0) hand, 15), 4.0F, 4.0F);
+                        Modifier dayPad = AssistantScreen.g0(AssistantScreen.S(dayMod, false, null, (ce0) hand, 15), 4.0F, 4.0F);
                         xj1 polDay = wj1.a(new uf(10.0F, true, new rf((byte) 1)), h2.p, jf, 48);
                         int hashDay = Long.hashCode(jf.S);
-                        x81 localsDay = jf.l();
-                        sx0 modDay = so.I(jf, dayPad);
+                        LocalMap localsDay = jf.l();
+                        Modifier modDay = so.I(jf, dayPad);
                         jf.e0();
                         if (jf.R) {
                             jf.k(nodeFactory);
@@ -439,7 +439,7 @@ public final class AccountPage implements se0 {
                         Outlines.setHashAndApply(hashDay, jf, setHash, jf, applyHash);
                         pk1.m(setModifier, jf, modDay);
                         String name = DefaultProvider.formatDay(d.date, range.format);
-                        sx0 labelWidth = iq1.j(modifier, 70.0F, 22.0F);
+                        Modifier labelWidth = iq1.j(modifier, 70.0F, 22.0F);
                         k60 typography = qi0.b;
                         // Holiday days use the danger color for the day name and otherwise
                         // textSecondary.

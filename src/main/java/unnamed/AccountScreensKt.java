@@ -842,10 +842,10 @@ public abstract class AccountScreensKt {
      * Fills in the defaults the caller left out and passes everything to DialogLayout.render. Bit
      * 3 of defaults marks dismissContent as omitted.
      */
-    public static final void renderDefaults(ActionHandler onAction, SlotContent confirmContent, UiModifier modifier,
+    public static final void renderDefaults(ActionHandler onAction, SlotContent confirmContent, Modifier modifier,
             SlotContent dismissContent, SlotContent titleContent, SlotContent textContent, ShapeValue shape,
             long containerColor, long iconColor, long titleColor, long textColor, PopupOptions options,
-            ComposerHandle composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
         int dirty = changed | 0x180;
         int dismissDefault = defaults & 8;
@@ -861,7 +861,7 @@ public abstract class AccountScreensKt {
         }
         int dirtyAll = dirty | 0x12406000;
         PopupOptions resolvedOptions;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         ShapeValue resolvedShape;
         // The body is skipped only when bit 0 is clear and every masked bit equals 0x12492492
         // (306783378).
@@ -932,7 +932,7 @@ public abstract class AccountScreensKt {
             List slots,
             ValueSupplier onBack,
             TextCallback onUpDown,
-            jf0 passed,
+            Composer passed,
             int startRestartGroup
     ) {
         passed.d0(1596712907);
@@ -976,31 +976,31 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(null);
                 passed.k0(object$iv);
             }
-            b01 amount$delegate = (b01) object$iv;
+            MutableState amount$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 amount$delegate2 = (b01) object$iv;
+            MutableState amount$delegate2 = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 account$delegate = (b01) object$iv;
+            MutableState account$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 title$delegate = (b01) object$iv;
+            MutableState title$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 amount$delegate3 = (b01) object$iv;
+            MutableState amount$delegate3 = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 // slot.date and slot.minute seed these states only when each is first created. A
@@ -1008,7 +1008,7 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(slot.date);
                 passed.k0(object$iv);
             }
-            b01 book$delegate = (b01) object$iv;
+            MutableState book$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 int minute = slot.minute;
@@ -1022,19 +1022,19 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 amount$delegate5 = (b01) object$iv;
+            MutableState amount$delegate5 = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 amount$delegate6 = (b01) object$iv;
+            MutableState amount$delegate6 = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(null);
                 passed.k0(object$iv);
             }
-            b01 amount$delegate7 = (b01) object$iv;
+            MutableState amount$delegate7 = (MutableState) object$iv;
             // now is read on every pass but reaches buildSlots only when the list below is
             // rebuilt. Slot statuses therefore reflect the time of the last rebuild.
             LocalDateTime now = LocalDateTime.now();
@@ -1131,7 +1131,7 @@ public abstract class AccountScreensKt {
         }
         // The task is built from the original arguments and startRestartGroup, not $dirty. When
         // v() returns null, no task is set.
-        ze1 scope = passed.v();
+        ScopeUpdate scope = passed.v();
         if (scope != null) {
             scope.d = new MultiActionTask(chart, slot, appointments, slots, onBack, onUpDown, startRestartGroup, (byte) 0);
         }
@@ -1142,7 +1142,7 @@ public abstract class AccountScreensKt {
             Callback entry,
             ValueSupplier onBack,
             TextCallback onEntrySelect,
-            jf0 passed,
+            Composer passed,
             int startRestartGroup
     ) {
         passed.d0(743516849);
@@ -1169,13 +1169,13 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 confirmDelete$delegate = (b01) object$iv;
+            MutableState confirmDelete$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 deleteHint$delegate = (b01) object$iv;
+            MutableState deleteHint$delegate = (MutableState) object$iv;
             // $dirty >> 6 & 0xe moves the onBack field (bits 7-9) into bits 1-3.
             ComposeUtils.showSheet(onBack, "\u0644\u063a\u0648 ".concat(chart.title),
                     entry.title + " \u00b7 " + formatPersianDate(entry.date) + " \u00b7 " + formatMinutes(entry.minute),
@@ -1184,7 +1184,7 @@ public abstract class AccountScreensKt {
         } else {
             passed.X();
         }
-        ze1 scope = passed.v();
+        ScopeUpdate scope = passed.v();
         if (scope != null) {
             scope.d = new ScopedRenderAction(chart, entry, onBack, onEntrySelect, startRestartGroup);
         }
@@ -1193,7 +1193,7 @@ public abstract class AccountScreensKt {
     public static final void showDayAppointments(
             LocalDate date,
             ValueSupplier onEntrySelect,
-            jf0 passed,
+            Composer passed,
             int startRestartGroup
     ) {
         passed.d0(1255624948);
@@ -1207,7 +1207,7 @@ public abstract class AccountScreensKt {
             $dirty |= passed.h(onEntrySelect) ? 32 : 16;
         }
         int total = 0;
-        ze1 scope;
+        ScopeUpdate scope;
         ScopeUpdate restart;
         // 18 is 0x12, the 2-valued bits of the date and onEntrySelect fields.
         if (passed.U($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -1306,7 +1306,7 @@ public abstract class AccountScreensKt {
             ValueSupplier onEntrySelect,
             TextCallback onDayDetails,
             TextCallback onShowAppointments,
-            jf0 passed,
+            Composer passed,
             int startRestartGroup
     ) {
         passed.d0(1338359835);
@@ -1339,13 +1339,13 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 expand$delegate = (b01) object$iv;
+            MutableState expand$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 collapse$delegate = (b01) object$iv;
+            MutableState collapse$delegate = (MutableState) object$iv;
             boolean hasId;
             // Only an id above zero counts. Zero and negative ids give false.
             if (entry.id > 0L) {
@@ -1435,7 +1435,7 @@ public abstract class AccountScreensKt {
         } else {
             passed.X();
         }
-        ze1 scope = passed.v();
+        ScopeUpdate scope = passed.v();
         if (scope != null) {
             scope.d = new AppointmentDetailsRestart(chart, entry, appointments, slots, onEntrySelect, onDayDetails, onShowAppointments, startRestartGroup, (byte) 0);
         }
@@ -1447,7 +1447,7 @@ public abstract class AccountScreensKt {
             List slots,
             ValueSupplier onEntrySelect,
             TextCallback onDayDetails,
-            jf0 passed,
+            Composer passed,
             int startRestartGroup
     ) {
         // entry.date is read once for both the initial pick and the subtitle. The subtitle keeps
@@ -1490,7 +1490,7 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(date);
                 passed.k0(object$iv);
             }
-            b01 selectedPrice = (b01) object$iv;
+            MutableState selectedPrice = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = new k71(-1);
@@ -1502,25 +1502,25 @@ public abstract class AccountScreensKt {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 amount$delegate = (b01) object$iv;
+            MutableState amount$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l("");
                 passed.k0(object$iv);
             }
-            b01 account$delegate = (b01) object$iv;
+            MutableState account$delegate = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
             }
-            b01 isBestPrice = (b01) object$iv;
+            MutableState isBestPrice = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(null);
                 passed.k0(object$iv);
             }
-            b01 submitError = (b01) object$iv;
+            MutableState submitError = (MutableState) object$iv;
             // The day comes from the held id, not entry.dayId, so it follows any later change to
             // oldestDate.
             DayItem day = chart.findDay(oldestDate.h());
@@ -1586,7 +1586,7 @@ public abstract class AccountScreensKt {
         } else {
             passed.X();
         }
-        ze1 scope = passed.v();
+        ScopeUpdate scope = passed.v();
         if (scope != null) {
             scope.d = new DefaultSpring(chart, entry, slots, onEntrySelect, onDayDetails, startRestartGroup, (byte) 0);
         }
@@ -1623,7 +1623,7 @@ public abstract class AccountScreensKt {
 
     public static final u81 sharedU81;
 
-    public static final void BookingScreen(List actions, ce0 onBack, ne0 onRequest, sx0 modifier, jf0 composer, int changed) {
+    public static final void BookingScreen(List actions, ce0 onBack, ne0 onRequest, Modifier modifier, Composer composer, int changed) {
         ac setModifier = h2.B;
         si applyKeyHash = h2.F;
         ac setKeyHash = h2.E;
@@ -1640,7 +1640,7 @@ public abstract class AccountScreensKt {
         // onRequest at 0x80/0x100. The modifier group is forced to 0xc00. Later code reads these
         // groups back by position, so this order must match the shifts and masks used below.
         int dirty = changed | (composer.f(actions) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onRequest) ? 256 : 128) | 0xc00;
-        sx0 usedModifier;
+        Modifier usedModifier;
         // The mask 0x493 keeps bit 0 and the low bit of each parameter's three-bit group. Equality
         // with 0x492 (1170) means all four groups hold their even code and bit 0 is clear, and
         // only then is the else branch at 644 taken. For example, if actions contributed 4, the
@@ -1777,13 +1777,13 @@ public abstract class AccountScreensKt {
                 rememberedPicker = vm1.l(Boolean.FALSE);
                 composer.k0(rememberedPicker);
             }
-            b01 dayPickerVisible = (b01) rememberedPicker;
+            MutableState dayPickerVisible = (MutableState) rememberedPicker;
             Object rememberedSlot = composer.R();
             if (rememberedSlot == empty) {
                 rememberedSlot = vm1.l(null);
                 composer.k0(rememberedSlot);
             }
-            b01 selectedSlot = (b01) rememberedSlot;
+            MutableState selectedSlot = (MutableState) rememberedSlot;
             Object rememberedAppointmentId = composer.R();
             if (rememberedAppointmentId == empty) {
                 rememberedAppointmentId = new l71(Long.MIN_VALUE);
@@ -1795,23 +1795,23 @@ public abstract class AccountScreensKt {
                 rememberedAddWait = vm1.l(Boolean.FALSE);
                 composer.k0(rememberedAddWait);
             }
-            b01 addWaitVisible = (b01) rememberedAddWait;
+            MutableState addWaitVisible = (MutableState) rememberedAddWait;
             Object rememberedMessage = composer.R();
             if (rememberedMessage == empty) {
                 rememberedMessage = vm1.l(null);
                 composer.k0(rememberedMessage);
             }
-            b01 message = (b01) rememberedMessage;
+            MutableState message = (MutableState) rememberedMessage;
             // selectedDay stores an epoch-day count, not a date. For example, 0 maps to
             // 1970-01-01.
             LocalDate day = LocalDate.ofEpochDay(selectedDay.h());
             s90 fillMax = iq1.c;
-            sx0 rootModifier = rm0.f(fillMax, colors.b, qm0.r);
+            Modifier rootModifier = rm0.f(fillMax, colors.b, qm0.r);
             gk start = h2.s;
             ht columnPolicy = ft.a(xf.b, start, composer, 0);
             int keyHash = Long.hashCode(composer.S);
-            x81 localMap = composer.l();
-            sx0 rootMaterialized = so.I(composer, rootModifier);
+            LocalMap localMap = composer.l();
+            Modifier rootMaterialized = so.I(composer, rootModifier);
             ev.c.getClass();
             composer.e0();
             boolean inserting = composer.R;
@@ -1832,20 +1832,20 @@ public abstract class AccountScreensKt {
             bw0.ScreenHeader(title, null, formatPersianDate(today), true, ap.d0(1986089233, new HeaderActions(onBack, (byte) 2), composer),
                     ap.d0(-1869437254, new HeaderContent(selectedDay, today, selectedTab, (byte) 3), composer), composer, 224256, 2);
             px0 baseModifier = px0.a;
-            b01 addWaitState;
+            MutableState addWaitState;
             LocalDate shownDay;
-            b01 pickerState;
-            b01 slotState;
+            MutableState pickerState;
+            MutableState slotState;
             BookingConfig shownConfig;
             // With no config, only a message box is shown. shownConfig stays null, and the dialogs
             // below check it before opening.
             if (config == null) {
                 composer.c0(1996567448);
-                sx0 paddedModifier = bw0.f0(fillMax, 24.0F);
+                Modifier paddedModifier = bw0.f0(fillMax, 24.0F);
                 iw0 boxPolicy = ml.c(h2.k, false);
                 int boxKeyHash = Long.hashCode(composer.S);
-                x81 boxLocalMap = composer.l();
-                sx0 boxMaterialized = so.I(composer, paddedModifier);
+                LocalMap boxLocalMap = composer.l();
+                Modifier boxMaterialized = so.I(composer, paddedModifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -1873,11 +1873,11 @@ public abstract class AccountScreensKt {
                 ArrayList resources = config.resources;
                 composer.c0(1996870163);
                 composer.q(false);
-                sx0 contentModifier = g80.h(composer, new kq0(1.0F, true), true, 16.0F);
+                Modifier contentModifier = g80.h(composer, new kq0(1.0F, true), true, 16.0F);
                 ht contentPolicy = ft.a(new uf(12.0F, true, new rf((byte) 1)), start, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.S);
-                x81 contentLocalMap = composer.l();
-                sx0 contentMaterialized = so.I(composer, contentModifier);
+                LocalMap contentLocalMap = composer.l();
+                Modifier contentMaterialized = so.I(composer, contentModifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -1890,8 +1890,8 @@ public abstract class AccountScreensKt {
                 pk1.m(setModifier, composer, contentMaterialized);
                 xj1 tabRowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                 int tabRowKeyHash = Long.hashCode(composer.S);
-                x81 tabRowLocalMap = composer.l();
-                sx0 tabRowMaterialized = so.I(composer, baseModifier);
+                LocalMap tabRowLocalMap = composer.l();
+                Modifier tabRowMaterialized = so.I(composer, baseModifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -1985,7 +1985,7 @@ public abstract class AccountScreensKt {
                         onDismissMessage = new StateUpdaters(message, (byte) 22);
                         composer.k0(onDismissMessage);
                     }
-                    sx0 messageModifier = bw0.S(baseModifier, false, null, (ce0) onDismissMessage, 15);
+                    Modifier messageModifier = bw0.S(baseModifier, false, null, (ce0) onDismissMessage, 15);
                     Severity severity = Severity.Info;
                     bw0.NoticeBanner(severity, "info", messageText, null, messageModifier, composer, 54, 8);
                     composer.q(false);
@@ -2023,11 +2023,11 @@ public abstract class AccountScreensKt {
                     composer.q(false);
                 } else {
                     composer.c0(1341484266);
-                    sx0 chipRowModifier = qz.n(qz.A(composer));
+                    Modifier chipRowModifier = qz.n(qz.A(composer));
                     xj1 chipRowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                     int chipRowKeyHash = Long.hashCode(composer.S);
-                    x81 chipRowLocalMap = composer.l();
-                    sx0 chipRowMaterialized = so.I(composer, chipRowModifier);
+                    LocalMap chipRowLocalMap = composer.l();
+                    Modifier chipRowMaterialized = so.I(composer, chipRowModifier);
                     ev.c.getClass();
                     composer.e0();
                     if (composer.R) {
@@ -2311,7 +2311,7 @@ public abstract class AccountScreensKt {
             composer.X();
             usedModifier = modifier;
         }
-        ze1 scope = composer.v();
+        ScopeUpdate scope = composer.v();
         if (scope != null) {
             // On restart the same arguments are passed again. usedModifier is baseModifier when
             // the body ran, and the caller's modifier when it was skipped.
@@ -2527,7 +2527,7 @@ public abstract class AccountScreensKt {
      * Nine comparison slots. Slots 4-7 compare fixed constants (null, false, true, false), so only
      * the other five can actually vary.
      */
-    public static final void AccessStateUpdateScope(AccessState accessState, ComposableContent composableContent, BusyStateHolder busyStateHolder, Modifier2 modifier2, ComposableContent composableContent2, Composer composer, int changed) {
+    public static final void AccessStateUpdateScope(AccessState accessState, ComposableContent composableContent, BusyStateHolder busyStateHolder, Modifier modifier2, ComposableContent composableContent2, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int flags;
         if ((changed & 6) == 0) {
@@ -2576,8 +2576,8 @@ public abstract class AccountScreensKt {
             MutableState mutableState = (MutableState) stateValue;
             LayoutPolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
-            DelegatingNode2 currentContext = composer.getCurrentContext();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            LocalMap currentContext = composer.getCurrentContext();
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
@@ -2636,16 +2636,16 @@ public abstract class AccountScreensKt {
      * Full-screen notice with a retry button and a disconnect button. z switches the retry label
      * and disables the button while true.
      */
-    public static final void ConfirmDialogContent(String str, boolean z, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Modifier2 modifier2, Composer composer, int changed) {
+    public static final void ConfirmDialogContent(String str, boolean z, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(1927008034);
         // The 0x6000 bits mark modifier2's slot without a comparison. valueSupplier and
         // valueSupplier2 are never compared here, so skipping depends on the caller already
         // flagging them unchanged.
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16) | 0x6000;
-        Modifier2 modifier21;
+        Modifier modifier21;
         if (composer.shouldSkip(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.colors);
-            Modifier2 background = Strings.background(Modifiers.fullSize, appColors.background, Shapes.rectangle);
+            Modifier background = Strings.background(Modifiers.fullSize, appColors.background, Shapes.rectangle);
             Object object = composer.rememberedValue();
             if (object == ComposerCompanion.empty) {
                 object = PointerHandler.consumeAll;
@@ -2655,12 +2655,12 @@ public abstract class AccountScreensKt {
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) object;
             // The pointer handler sits on the background, before padding and insets, so touches
             // are consumed over the whole screen area.
-            Modifier2 columnModifier = ComposeCards.paddingSymmetric(Strings.fillSize(Strings.insetsPadding(PointerInputs.pointerInput(background, UnitKey.value, pointerInputEventHandler))), 24.0F, 0.0F, 2);
+            Modifier columnModifier = ComposeCards.paddingSymmetric(Strings.fillSize(Strings.insetsPadding(PointerInputs.pointerInput(background, UnitKey.value, pointerInputEventHandler))), 24.0F, 0.0F, 2);
             HorizontalAlignment alignment = ContextKey.centerHorizontally;
             ColumnPolicy columnPolicy = AbstractCardInstance.getBoxMeasurePolicy(Alignments.center, alignment, composer, 54);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
-            DelegatingNode2 currentContext = composer.getCurrentContext();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            LocalMap currentContext = composer.getCurrentContext();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             // constructor is reused below for the nested box around the disconnect button.
@@ -2684,26 +2684,26 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(modifierKey, composer, materialized);
             ComposeCards.icon("lock", null, 48.0F, appColors.iconColor, false, composer, 390, 18);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 titleModifier = ComposeCards.paddingEdges(baseModifier, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ComposeCards.paddingEdges(baseModifier, 12.0F, 0.0F, 0.0F, 13);
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableA, appColors.titleColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a",
                     titleModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130044);
-            Modifier2 messageModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 24.0F, 5), 1.0F);
+            Modifier messageModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 24.0F, 5), 1.0F);
             TextStyleSpec messageStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableD, appColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text(str, messageModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130044);
-            Modifier2 noteModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 0.0F, 0.0F, 24.0F, 7), 1.0F);
+            Modifier noteModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 0.0F, 0.0F, 24.0F, 7), 1.0F);
             TextStyleSpec noteStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableG, appColors.secondaryTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0641\u062a\u0631 \u0627\u0632 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0631\u062f\u0627\u0634\u062a\u0647 \u0634\u062f. \u0628\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f\u0646 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc\u060c \u0628\u0639\u062f \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0648\u0628\u0627\u0631\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.",
                     noteModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 130044);
             ComposeCards.actionButton(z ? "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc\u2026"
                     : "\u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647", valueSupplier, null, null, "sync", !z,
                     true, 0.0F, composer, 1597488, 140);
-            Modifier2 disconnectModifier = ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 0.0F, 13);
+            Modifier disconnectModifier = ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 0.0F, 13);
             LayoutPolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
             int boxHashKey = Long.hashCode(composer.compositeKeyHash);
-            DelegatingNode2 boxContext = composer.getCurrentContext();
-            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, disconnectModifier);
+            LocalMap boxContext = composer.getCurrentContext();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, disconnectModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2756,8 +2756,8 @@ public abstract class AccountScreensKt {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.colors);
             RowPolicy rowPolicy = Animations.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 1)), ContextKey.centerVertically, composer, 48);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
-            DelegatingNode2 currentContext = composer.getCurrentContext();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            LocalMap currentContext = composer.getCurrentContext();
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2962,7 +2962,7 @@ public abstract class AccountScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)),
                     ComposeDefaults.centerVertically, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            NodeChain localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier rowModifier = CommonUtils.materialize(composer, ModifierCompanion.INSTANCE);
             UiNodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
@@ -3212,7 +3212,7 @@ public abstract class AccountScreensKt {
             HorizontalAlign centerHorizontally = ComposeDefaults.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.top, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            NodeChain localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier materializedColumn = CommonUtils.materialize(composer, columnModifier);
             UiNodeCompanionHolder.companion.getClass();
             composer.startReusableNode();
@@ -3272,7 +3272,7 @@ public abstract class AccountScreensKt {
             Modifier boxModifier = AppUtilsKt.padding(resultModifier, 24.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            NodeChain boxLocalMap = composer.currentLocalMap();
+            LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier materializedBox = CommonUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3363,7 +3363,7 @@ public abstract class AccountScreensKt {
      * connecting is slot 1 (16/32), error is slot 2 (128/256), and onPrivacy is slot 7
      * (4194304/8388608).
      */
-    public static final void QrSyncScreen(final Modifier2 modifier, final boolean connecting, final String error, final ValueSupplier onBack, final ValueSupplier onScan, final ValueSupplier onPickImage, final TextCallback onSubmitCode, final ValueSupplier onPrivacy, UiComposer composer, int changed) {
+    public static final void QrSyncScreen(final Modifier modifier, final boolean connecting, final String error, final ValueSupplier onBack, final ValueSupplier onScan, final ValueSupplier onPickImage, final TextCallback onSubmitCode, final ValueSupplier onPrivacy, Composer composer, int changed) {
         composer.startRestartGroup(-960050375);
         // For each slot, the higher bit means the argument differs from the last composition and
         // the lower bit means it is the same. The constant 6 sets both bits of the modifier slot,
@@ -3372,7 +3372,7 @@ public abstract class AccountScreensKt {
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onScan) ? 16384 : 8192)
                 | (composer.changedInstance(onPickImage) ? 131072 : 65536) | (composer.changedInstance(onSubmitCode) ? 1048576 : 524288)
                 | (composer.changedInstance(onPrivacy) ? 8388608 : 4194304);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x492492 is the "same" bit of all eight slots (16, 128, 1024, ... 4194304) plus bit 1.
         // The body is skipped only when every compared argument is unchanged and bit 0, the force
         // bit, is clear.
@@ -3401,7 +3401,7 @@ public abstract class AccountScreensKt {
             final FloatValueElement fillSize = SizeElements.FILL_SIZE;
             final long accentColor = appColors.accent;
             final BackgroundSpec rectShape = Equality.RECT;
-            final Modifier2 rootModifier = Strings.background(fillSize, accentColor, rectShape);
+            final Modifier rootModifier = Strings.background(fillSize, accentColor, rectShape);
             final HorizontalBias start = ComposeDefaults.START;
             final TopArrangement top = Arrangements.top;
             // Root column filling the screen
@@ -3409,8 +3409,8 @@ public abstract class AccountScreensKt {
             // The compound key hash is a long, but the node stores an int, so it is folded with
             // Long.hashCode.
             final int rootHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 rootLocals = composer.currentLocalMap();
-            final Modifier2 rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
+            final LocalMap rootLocals = composer.currentLocalMap();
+            final Modifier rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Otherwise the existing node at this
@@ -3430,11 +3430,11 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, rootMaterialized);
             AssistantScreen.ScreenTopBar("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e", null, null, true, ListFactory.composableLambda(-1412282383, new IconContentLambda(onBack, (byte)11), composer), null, composer, 27654, 38);
             // Scrollable content column
-            final Modifier2 scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new RowOptions(1.0f, true), true, 16.0f);
+            final Modifier scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new RowOptions(1.0f, true), true, 16.0f);
             final LayoutResult contentSpec = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 contentLocals = composer.currentLocalMap();
-            final Modifier2 contentMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
+            final LocalMap contentLocals = composer.currentLocalMap();
+            final Modifier contentMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3449,12 +3449,12 @@ public abstract class AccountScreensKt {
             // Header card
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Full-width card with a clip radius of 10 and a padding of 16 on a fixed-width row.
-            final Modifier2 cardModifier = AssistantScreen.applyDefaultModifier(Strings.background(AppUtils.clip(SizeElements.fillWidth(emptyModifier, 1.0f), Paddings.all(10.0f)), appColors.cardColor, rectShape), 16.0f);
+            final Modifier cardModifier = AssistantScreen.applyDefaultModifier(Strings.background(AppUtils.clip(SizeElements.fillWidth(emptyModifier, 1.0f), Paddings.all(10.0f)), appColors.cardColor, rectShape), 16.0f);
             final VerticalBias centerVertically = ComposeDefaults.CENTER_VERTICALLY;
             final IconSpec cardSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(12.0f, true, new GammaTransfer((byte)1)), centerVertically, composer, 48);
             final int cardHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 cardLocals = composer.currentLocalMap();
-            final Modifier2 cardMaterialized = CommonUtils.rememberValueWithGroup(composer, cardModifier);
+            final LocalMap cardLocals = composer.currentLocalMap();
+            final Modifier cardMaterialized = CommonUtils.rememberValueWithGroup(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3466,12 +3466,12 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_LOCAL_MAP, composer, cardLocals);
             ComposeRowHelpers.updateKeyHash(cardHash, composer, ComposeDefaults.SET_KEY_HASH, composer, ComposeDefaults.SET_HASH_IF_NEEDED);
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, cardMaterialized);
-            final Modifier2 badgeModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 44.0f), Paddings.all(10.0f)), appColors.iconBackground, rectShape);
+            final Modifier badgeModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 44.0f), Paddings.all(10.0f)), appColors.iconBackground, rectShape);
             final BiasAlignment2 center = ComposeDefaults.CENTER;
             final Value badgeSpec = Painters.rememberIcon(center, false);
             final int badgeHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 badgeLocals = composer.currentLocalMap();
-            final Modifier2 badgeMaterialized = CommonUtils.rememberValueWithGroup(composer, badgeModifier);
+            final LocalMap badgeLocals = composer.currentLocalMap();
+            final Modifier badgeMaterialized = CommonUtils.rememberValueWithGroup(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3489,8 +3489,8 @@ public abstract class AccountScreensKt {
             composer.endGroup(true);
             final LayoutResult textSpec = StyleDefaults.rememberSpec(top, start, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 textLocals = composer.currentLocalMap();
-            final Modifier2 textMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            final LocalMap textLocals = composer.currentLocalMap();
+            final Modifier textMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3524,11 +3524,11 @@ public abstract class AccountScreensKt {
             }
             composer.endGroup(false);
             // Scan frame
-            final Modifier2 frameArea = SizeElements.fillWidth(emptyModifier, 1.0f);
+            final Modifier frameArea = SizeElements.fillWidth(emptyModifier, 1.0f);
             final Value frameAreaSpec = Painters.rememberIcon(center, false);
             final int frameAreaHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 frameAreaLocals = composer.currentLocalMap();
-            final Modifier2 frameAreaMaterialized = CommonUtils.rememberValueWithGroup(composer, frameArea);
+            final LocalMap frameAreaLocals = composer.currentLocalMap();
+            final Modifier frameAreaMaterialized = CommonUtils.rememberValueWithGroup(composer, frameArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3542,11 +3542,11 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, frameAreaMaterialized);
             // A fixed 236-size square with clip radius 14. The hint column and the corner marks
             // from IconRow are stacked inside it.
-            final Modifier2 frameModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 236.0f), Paddings.all(14.0f)), ColorUtils.colorOf(4279179050L), rectShape);
+            final Modifier frameModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 236.0f), Paddings.all(14.0f)), ColorUtils.colorOf(4279179050L), rectShape);
             final Value frameSpec = Painters.rememberIcon(center, false);
             final int frameHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 frameLocals = composer.currentLocalMap();
-            final Modifier2 frameMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
+            final LocalMap frameLocals = composer.currentLocalMap();
+            final Modifier frameMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3561,8 +3561,8 @@ public abstract class AccountScreensKt {
             final HorizontalBias centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
             final LayoutResult hintSpec = StyleDefaults.rememberSpec(new SpacedAlignment(4.0f, true, new GammaTransfer((byte)1)), centerHorizontally, composer, 54);
             final int hintHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 hintLocals = composer.currentLocalMap();
-            final Modifier2 hintMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            final LocalMap hintLocals = composer.currentLocalMap();
+            final Modifier hintMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3613,8 +3613,8 @@ public abstract class AccountScreensKt {
             // Manual pairing code section
             final LayoutResult codeSpec = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int codeHash = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 codeLocals = composer.currentLocalMap();
-            final Modifier2 codeMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            final LocalMap codeLocals = composer.currentLocalMap();
+            final Modifier codeMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3696,7 +3696,7 @@ public abstract class AccountScreensKt {
      * solid, and highlighted switches both fill and border to alertColor. For filled = 2: dots 0
      * and 1 are solid and dots 2 to 5 are transparent.
      */
-    public static final void ProgressDots(final int filled, final int changed, UiComposer composer, final boolean highlighted) {
+    public static final void ProgressDots(final int filled, final int changed, Composer composer, final boolean highlighted) {
         composer.startRestartGroup(-1209479922);
         int filledFlag;
         if (composer.changedInt(filled)) {
@@ -3714,9 +3714,9 @@ public abstract class AccountScreensKt {
             final AppColors appColors = (AppColors)composer.consume(ThemeLocals.LOCAL_COLORS);
             final IconSpec rowSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte)1)), ComposeDefaults.TOP, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 localMap = composer.currentLocalMap();
+            final LocalMap localMap = composer.currentLocalMap();
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            final Modifier2 rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            final Modifier rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3735,7 +3735,7 @@ public abstract class AccountScreensKt {
             // of 6 or more fills them all.
             for (int i = 0; i < 6; ++i) {
                 final boolean isFilled = i < filled;
-                final Modifier2 dotSize = SizeElements.size(emptyModifier, 14.0f);
+                final Modifier dotSize = SizeElements.size(emptyModifier, 14.0f);
                 final CornerShape circle = Paddings.CIRCLE;
                 long fillColor;
                 if (isFilled) {
@@ -3749,7 +3749,7 @@ public abstract class AccountScreensKt {
                 else {
                     fillColor = ColorValue.TRANSPARENT;
                 }
-                final Modifier2 dot = Strings.background(AppUtils.clip(dotSize, circle), fillColor, Equality.RECT);
+                final Modifier dot = Strings.background(AppUtils.clip(dotSize, circle), fillColor, Equality.RECT);
                 long borderColor;
                 // When highlighted, even empty dots get the alert border, so the whole row reads
                 // as one state.
@@ -3783,7 +3783,7 @@ public abstract class AccountScreensKt {
      * Wraps the editor content in a left-to-right direction. Every parameter is forwarded into the
      * content lambda.
      */
-    public static final void InfoBanner(final String text, final TextCallback onTextChange, final boolean active, final String secondaryText, final ValueSupplier onAction, UiComposer composer, int changed) {
+    public static final void InfoBanner(final String text, final TextCallback onTextChange, final boolean active, final String secondaryText, final ValueSupplier onAction, Composer composer, int changed) {
         composer.startRestartGroup(-756299985);
         int textFlag;
         if (composer.changedValue(text)) {
@@ -3816,18 +3816,18 @@ public abstract class AccountScreensKt {
      * fills the scan frame. It takes no arguments, so only the force bit or a non-zero changed
      * value runs the body.
      */
-    public static final void IconRow(final int changed, UiComposer composer) {
+    public static final void IconRow(final int changed, Composer composer) {
         composer.startRestartGroup(-1040229458);
         // The body runs only when changed is non-zero or the composer forces it. In all other
         // cases it skips.
         if (composer.shouldExecute(changed & 0x1, changed != 0)) {
             final long defaultColor = ColorValue.DEFAULT_COLOR;
-            final Modifier2 frameModifier = AssistantScreen.applyDefaultModifier(SizeElements.FILL_SIZE, 14.0f);
+            final Modifier frameModifier = AssistantScreen.applyDefaultModifier(SizeElements.FILL_SIZE, 14.0f);
             final BiasAlignment2 topStart = ComposeDefaults.TOP_START;
             final Value boxSpec = Painters.rememberIcon(topStart, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final DelegatingNode2 localMap = composer.currentLocalMap();
-            final Modifier2 boxMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
+            final LocalMap localMap = composer.currentLocalMap();
+            final Modifier boxMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
             LayoutNode2.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3844,7 +3844,7 @@ public abstract class AccountScreensKt {
             composer.startReplaceGroup(-1799110103);
             // One bordered square in each corner of the scan frame
             for (AlignmentSpec corner : (List<AlignmentSpec>)ListFactory.listOf(new AlignmentSpec[] { topStart, ComposeDefaults.TOP_END, ComposeDefaults.BOTTOM_START, ComposeDefaults.BOTTOM_END })) {
-                final Modifier2 cornerModifier = SizeElements.size(ComposeDefaults.align(EmptyModifier.INSTANCE, corner), 36.0f);
+                final Modifier cornerModifier = SizeElements.size(ComposeDefaults.align(EmptyModifier.INSTANCE, corner), 36.0f);
                 final BorderSpec border = createStroke(4.0f, defaultColor);
                 final CornerShape shape = Paddings.all(10.0f);
                 Painters.drawBox(ArrayUtils.withOffset(cornerModifier, border.width, border.brush, shape), composer, 0);
@@ -3875,8 +3875,8 @@ public abstract class AccountScreensKt {
 
     /// Searchable settings content. The query is split into words and every section is shown only when it matches them;
     /// an empty query shows all sections.
-    public static final void SearchSettingsContent(Modifier2 modifier, int index, TextCallback onSearch, ValueSupplier onClose, ValueSupplier onDisconnect, ValueSupplier onOpenSettings, ValueSupplier onTransfer, Composer composer, int flags) {
-        Modifier2 modifierResult;
+    public static final void SearchSettingsContent(Modifier modifier, int index, TextCallback onSearch, ValueSupplier onClose, ValueSupplier onDisconnect, ValueSupplier onOpenSettings, ValueSupplier onTransfer, Composer composer, int flags) {
+        Modifier modifierResult;
 
         composer.startRestartGroup(-1869528170);
         // Each parameter has a 3-bit slot above bit 0. A slot gets its higher bit when changed()
@@ -4036,15 +4036,15 @@ public abstract class AccountScreensKt {
             // never shows it. The purchase panel further down ignores the query, so it can appear
             // together with this notice.
             boolean showNoResults = !items.isEmpty() && !hasConnection && !hasAccount && !hasSms && !hasSyncAd && !(hasContacts != 0) && !hasTheme && !hasVoice && !hasDate && !hasDisconnect && !hasPrivacy;
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fullSize = ModifierHelpers.fillMaxSize(emptyModifier);
-            Modifier2 rootModifier = Strings.background(colors.background, fullSize);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier fullSize = ModifierHelpers.fillMaxSize(emptyModifier);
+            Modifier rootModifier = Strings.background(colors.background, fullSize);
             Alignment alignment1 = ContextKey.columnStart;
             LayoutPolicy measurePolicy = StyleDefaults.columnMeasurePolicy(Spacings.top, alignment1, composer, 0);
             int rootKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-            DelegatingNode2 rootLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 modifier2 = CommonUtils.rememberValueWithGroup(composer, rootModifier);
+            Modifier modifier2 = CommonUtils.rememberValueWithGroup(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
 
@@ -4072,12 +4072,12 @@ public abstract class AccountScreensKt {
             // The weight of 1 with fill makes this column take the height left under the top bar,
             // and the scroll modifier lets the sections scroll inside that space. Padding of 16 is
             // added on the outside of both.
-            Modifier2 contentModifier = AssistantScreen.paddingAll(Builders.verticalScroll(new WeightSpec(1.0f, true), Builders.rememberScrollState(composer)), 16.0f);
+            Modifier contentModifier = AssistantScreen.paddingAll(Builders.verticalScroll(new WeightSpec(1.0f, true), Builders.rememberScrollState(composer)), 16.0f);
             LayoutPolicy policy = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(16.0f), alignment1, composer, 0);
             int contentKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-            DelegatingNode2 contentLocals = composer.getCurrentCompositionLocalMap();
+            LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 modifier3 = CommonUtils.rememberValueWithGroup(composer, contentModifier);
+            Modifier modifier3 = CommonUtils.rememberValueWithGroup(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeBlock);
@@ -4118,7 +4118,7 @@ public abstract class AccountScreensKt {
             StringFormatter.SearchBar(query, onChangeCallback, null, null, "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "search", null, null, false, null, false, 0, false, null, 0f, false, actions, false, composer, 221232, 0, 196556);
             if (showNoResults) {
                 composer.startReplaceableGroup(-2124117898);
-                Modifier2 fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
+                Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
                 TextStyleConfig textStyleConfig = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                 AlertDialog.show("\u062a\u0646\u0638\u06cc\u0645\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0639\u0628\u0627\u0631\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f. \u0628\u0627 \u06a9\u0644\u0645\u0647\u200c\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f\u061b \u0645\u062b\u0644\u0627\u064b \u00ab\u0631\u0645\u0632\u00bb\u060c \u00ab\u062a\u0627\u0631\u06cc\u062e\u00bb \u06cc\u0627 \u00ab\u0627\u0639\u0644\u0627\u0646\u00bb.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig, composer, 54, 0, 130044);
                 composer.endReplaceableGroup();
@@ -4130,9 +4130,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(208587740);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4147,9 +4147,9 @@ public abstract class AccountScreensKt {
                 HeaderStyle sectionHeaderComponent = ContextKey.centerVertically;
                 HeaderItem rowPolicy = HeaderFactory.rowMeasurePolicy(Spacings.start, sectionHeaderComponent, composer, 48);
                 int rowKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 rowLocals = composer.getCurrentCompositionLocalMap();
+                LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier5 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier5 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4164,9 +4164,9 @@ public abstract class AccountScreensKt {
                 WeightSpec weight = new WeightSpec(1.0f, true);
                 ValueBox box = ValueFactory.boxMeasurePolicy(ContextKey.boxStart, false);
                 int boxKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 boxLocals = composer.getCurrentCompositionLocalMap();
+                LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier6 = CommonUtils.rememberValueWithGroup(composer, weight);
+                Modifier modifier6 = CommonUtils.rememberValueWithGroup(composer, weight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4192,9 +4192,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(208694753);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier7 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier7 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4220,9 +4220,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(208763571);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier8 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier8 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4236,7 +4236,7 @@ public abstract class AccountScreensKt {
                 ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier8);
                 AssistantScreen.sectionHeader("\u067e\u06cc\u0627\u0645\u06a9 \u0648 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646", (TextCallback) null, (ValueSupplier) null, colors.quaternaryAccent, null, composer, 6, 0x16);
                 AssistantScreen.card(null, StringFormatter.composableLambda(1362713735, new ModeLambda(permissionRequester, colors, (byte) 0), composer), composer, 48);
-                AlertDialog.show("\u0647\u0631 \u0645\u062c\u0648\u0632 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u06cc \u06a9\u0647 \u0628\u0627\u0644\u0627 \u0646\u0648\u0634\u062a\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0647\u0631 \u0648\u0642\u062a \u062e\u0648\u0627\u0633\u062a\u06cc\u062f \u0627\u0632 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06af\u0648\u0634\u06cc\u060c \u0628\u062e\u0634 \u00ab\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627 \u2190 \u0622\u06cc \u062d\u0633\u0627\u0628 \u2190 \u0645\u062c\u0648\u0632\u0647\u0627\u00bb \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u067e\u0633\u0634 \u0628\u06af\u06cc\u0631\u06cc\u062f.", (Modifier2) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
+                AlertDialog.show("\u0647\u0631 \u0645\u062c\u0648\u0632 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u06cc \u06a9\u0647 \u0628\u0627\u0644\u0627 \u0646\u0648\u0634\u062a\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f. \u0647\u0631 \u0648\u0642\u062a \u062e\u0648\u0627\u0633\u062a\u06cc\u062f \u0627\u0632 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u06af\u0648\u0634\u06cc\u060c \u0628\u062e\u0634 \u00ab\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627 \u2190 \u0622\u06cc \u062d\u0633\u0627\u0628 \u2190 \u0645\u062c\u0648\u0632\u0647\u0627\u00bb \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u067e\u0633\u0634 \u0628\u06af\u06cc\u0631\u06cc\u062f.", (Modifier) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 composer.startReplaceableGroup(-1440854986);
                 composer.endReplaceableGroup();
                 composer.endNode();
@@ -4249,9 +4249,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(208905224);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier9 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier9 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4275,9 +4275,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(-2111311767);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier10 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier10 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4301,9 +4301,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(209147978);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier11 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier11 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4316,10 +4316,10 @@ public abstract class AccountScreensKt {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHashSetter, composer, nodeApplier);
                 ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier11);
                 AssistantScreen.sectionHeader("\u0646\u0645\u0627\u06cc\u0634", (TextCallback) null, (ValueSupplier) null, colors.secondaryAccent, null, composer, 6, 0x16);
-                AlertDialog.show("\u062d\u0627\u0644\u062a \u0631\u0646\u06af", (Modifier2) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
+                AlertDialog.show("\u062d\u0627\u0644\u062a \u0631\u0646\u06af", (Modifier) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 // This is the only place in the body where index and onSearch are used.
                 StringFormatter.SpacedRow(null, Spacings.spacedBy(8.0f), null, null, 0, 0, StringFormatter.composableLambda(-1999730572, new LabelLambda((byte) 2, index, onSearch), composer), composer, 1572912, 61);
-                AlertDialog.show("\u0627\u0631\u0642\u0627\u0645 \u0648 \u0648\u0627\u062d\u062f \u067e\u0648\u0644 \u0645\u0637\u0627\u0628\u0642 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", (Modifier2) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
+                AlertDialog.show("\u0627\u0631\u0642\u0627\u0645 \u0648 \u0648\u0627\u062d\u062f \u067e\u0648\u0644 \u0645\u0637\u0627\u0628\u0642 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", (Modifier) null, 0L, 0L, null, 0L, (PlatformTextStyle) null, 0L, 0, false, 0, 0, TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
@@ -4330,9 +4330,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(209171767);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier12 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier12 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4356,9 +4356,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(209198019);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier13 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier13 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4404,9 +4404,9 @@ public abstract class AccountScreensKt {
                     composer.startReplaceableGroup(209243880);
                     LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                     int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                    DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 modifier15 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                    Modifier modifier15 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeBlock);
@@ -4444,7 +4444,7 @@ public abstract class AccountScreensKt {
                         composer.startReplaceableGroup(218890454);
                         composer.endReplaceableGroup();
                     }
-                    Modifier2 fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
+                    Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
                     TextStyleConfig textStyleConfig2 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                     AlertDialog.show("\u0628\u062f\u0648\u0646 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u06a9\u062f\u061b \u0641\u0642\u0637 \u06a9\u0627\u0631\u0628\u0631 \u0627\u0635\u0644\u06cc \u062f\u0641\u062a\u0631 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u062f.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig2, composer, 54, 0, 130044);
                     composer.endNode();
@@ -4464,9 +4464,9 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(209280457);
                 LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier16 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+                Modifier modifier16 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4495,7 +4495,7 @@ public abstract class AccountScreensKt {
                     AssistantScreen.actionButton("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e", onDisconnect, null, null, "lan", false, true, 0f, composer, ((changedFlags >> 9) & 0x70) | 0x186006, 0xAC);
                     composer.endReplaceableGroup();
                 }
-                Modifier2 fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
+                Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
                 TextStyleConfig textStyleConfig3 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                 AlertDialog.show("\u0645\u0648\u0627\u0631\u062f\u06cc \u06a9\u0647 \u0647\u0646\u0648\u0632 \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f\u060c \u067e\u0633 \u0627\u0632 \u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644 \u0647\u0645 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u06cc\u200c\u0645\u0627\u0646\u0646\u062f.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig3, composer, 54, 0, 130044);
                 composer.endNode();
@@ -4507,13 +4507,13 @@ public abstract class AccountScreensKt {
             // Only with no search terms is a bottom box with a 40 spacer added after all sections.
             if (items.isEmpty()) {
                 composer.startReplaceableGroup(209299834);
-                Modifier2 fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
-                Modifier2 paddedTop = AssistantScreen.paddingSides(fullWidth, 10.0f, 0.0f, 0.0f, 13);
+                Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
+                Modifier paddedTop = AssistantScreen.paddingSides(fullWidth, 10.0f, 0.0f, 0.0f, 13);
                 ValueBox box = ValueFactory.boxMeasurePolicy(ContextKey.boxCenter, false);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
-                DelegatingNode2 locals = composer.getCurrentCompositionLocalMap();
+                LocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier2 modifier14 = CommonUtils.rememberValueWithGroup(composer, paddedTop);
+                Modifier modifier14 = CommonUtils.rememberValueWithGroup(composer, paddedTop);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNodeBlock);
@@ -4589,13 +4589,13 @@ public abstract class AccountScreensKt {
         return true;
     }
 
-    public static final void AccountScreen(sx0 modifier, String existingUrl, jf0 composer, int i) {
+    public static final void AccountScreen(Modifier modifier, String existingUrl, Composer composer, int i) {
         composer.d0(-865400452);
         // The 0x36 bits are set regardless of what the caller passed in i, so the skip test below
         // depends only on bit 0 and those fixed slot bits.
         int dirty = i | 0x36;
         String restartVersion;
-        sx0 restartModifier;
+        Modifier restartModifier;
         // The body runs unless bit 0 is clear and both parameter slots hold 2 (0x13 masked equals
         // 18).
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -4603,14 +4603,14 @@ public abstract class AccountScreensKt {
             s90 fillMaxSize = iq1.c;
             long background = appColors.background;
             long textColor = appColors.textPrimary;
-            sx0 rootModifier = rm0.f(fillMaxSize, background, qm0.r);
+            Modifier rootModifier = rm0.f(fillMaxSize, background, qm0.r);
             ik boxAlignment = h2.g;
             iw0 boxPolicy = ml.c(boxAlignment, false);
             // The key hash is read before the node is opened, so it matches the position where
             // this node is emitted.
             int hashCode = Long.hashCode(composer.S);
-            x81 localMap = composer.l();
-            sx0 rootMaterialized = so.I(composer, rootModifier);
+            LocalMap localMap = composer.l();
+            Modifier rootMaterialized = so.I(composer, rootModifier);
             composer.e0();
             boolean inserting = composer.R;
             yv nodeFactory = fq0.S;
@@ -4636,12 +4636,12 @@ public abstract class AccountScreensKt {
             pk1.m(setModifier, composer, rootMaterialized);
             ik contentAlignment = h2.k;
             px0 base = px0.a;
-            sx0 headerModifier = h2.g(base, contentAlignment);
+            Modifier headerModifier = h2.g(base, contentAlignment);
             gk horizontalAlignment = h2.t;
             ht headerPolicy = ft.a(new uf(16.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.S);
-            x81 headerLocalMap = composer.l();
-            sx0 headerMaterialized = so.I(composer, headerModifier);
+            LocalMap headerLocalMap = composer.l();
+            Modifier headerMaterialized = so.I(composer, headerModifier);
             composer.e0();
             if (composer.R) {
                 composer.k(nodeFactory);
@@ -4667,11 +4667,11 @@ public abstract class AccountScreensKt {
             // Closes the header column; every opened node needs exactly one q(true), and the four
             // closes here must stay in step with the four opens.
             composer.q(true);
-            sx0 footerModifier = bw0.j0(rm0.p(h2.g(base, h2.n)), 0.0F, 0.0F, 28.0F, 7);
+            Modifier footerModifier = bw0.j0(rm0.p(h2.g(base, h2.n)), 0.0F, 0.0F, 28.0F, 7);
             ht footerPolicy = ft.a(new uf(10.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
             int footerHashCode = Long.hashCode(composer.S);
-            x81 footerLocalMap = composer.l();
-            sx0 footerMaterialized = so.I(composer, footerModifier);
+            LocalMap footerLocalMap = composer.l();
+            Modifier footerMaterialized = so.I(composer, footerModifier);
             composer.e0();
             if (composer.R) {
                 composer.k(nodeFactory);
@@ -4682,11 +4682,11 @@ public abstract class AccountScreensKt {
             pk1.m(setLocalMap, composer, footerLocalMap);
             g80.w(footerHashCode, composer, setCompositeKey, composer, setCompositeKeyHash);
             pk1.m(setModifier, composer, footerMaterialized);
-            sx0 badgeModifier = dq.k(base, tj1.a(12.0F));
+            Modifier badgeModifier = dq.k(base, tj1.a(12.0F));
             iw0 badgePolicy = ml.c(boxAlignment, false);
             int badgeHashCode = Long.hashCode(composer.S);
-            x81 badgeLocalMap = composer.l();
-            sx0 badgeMaterialized = so.I(composer, badgeModifier);
+            LocalMap badgeLocalMap = composer.l();
+            Modifier badgeMaterialized = so.I(composer, badgeModifier);
             composer.e0();
             if (composer.R) {
                 composer.k(nodeFactory);
@@ -4731,14 +4731,14 @@ public abstract class AccountScreensKt {
             restartModifier = modifier;
             restartVersion = existingUrl;
         }
-        ze1 scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new n6((byte) 21, i, restartModifier, restartVersion);
         }
     }
 
     public static final void showDialog(s12 imagePicker, w12 settingsVm, py authVm, boolean showDeleteAccountDialog,
-            b01 deleteDialogMessage, ou loginDestination, jf0 composer, int i) {
+            MutableState deleteDialogMessage, ou loginDestination, Composer composer, int i) {
         composer.d0(-1413720282);
         int dirty;
         // Each parameter has a 3-bit slot in i; its state is computed here only when the caller
@@ -4786,7 +4786,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.X();
         }
-        ze1 scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ej(imagePicker, settingsVm, authVm, showDeleteAccountDialog, deleteDialogMessage,
                     loginDestination, i);
@@ -4794,10 +4794,10 @@ public abstract class AccountScreensKt {
     }
 
     public static final void PendingItemsList(LayoutNode labels, long targetId, List items, ce0 onRequest,
-            ne0 onSelect, jf0 composer, int i) {
+            ne0 onSelect, Composer composer, int i) {
         composer.d0(-1446385381);
         int dirty = i | (composer.f(labels) ? 4 : 2) | (composer.e(targetId) ? 32 : 16) | (composer.f(items) ? 256 : 128);
-        ze1 scopeUpdate;
+        ScopeUpdate scopeUpdate;
         xe restart;
         if (composer.U(dirty & 1, (dirty & 0x2093) != 8338)) {
             AppColors oi = (AppColors) composer.j(ThemeLocals.LocalAppColors);
@@ -4848,8 +4848,8 @@ public abstract class AccountScreensKt {
         scopeUpdate.d = restart;
     }
 
-    public static final void SettingsHeader(w12 settingsVm, b01 imagePicker, sx0 modifier, ou loginDestination,
-            jf0 composer, int i) {
+    public static final void SettingsHeader(w12 settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination,
+            Composer composer, int i) {
         composer.d0(1873232064);
         int dirty;
         if ((i & 6) == 0) {
@@ -4882,15 +4882,15 @@ public abstract class AccountScreensKt {
             }
             py scope = (py) remembered;
             String cachedResponse = ((Resources) composer.j(l6.c)).getString(2131427439);
-            sx0 gestureModifier = lv1.a(lv1.a(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
+            Modifier gestureModifier = lv1.a(lv1.a(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
                     new nj(settingsVm, (byte) 1));
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
-            sx0 anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
+            Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
                     new s8(settingsVm, imagePicker, (byte) 3));
             iw0 boxPolicy = ml.c(h2.g, false);
             int hashCode = Long.hashCode(composer.S);
-            x81 localMap = composer.l();
-            sx0 materialized = so.I(composer, anchorModifier);
+            LocalMap localMap = composer.l();
+            Modifier materialized = so.I(composer, anchorModifier);
             composer.e0();
             if (composer.R) {
                 composer.k(fq0.S);
@@ -4913,7 +4913,7 @@ public abstract class AccountScreensKt {
         } else {
             composer.X();
         }
-        ze1 scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
             scopeUpdate.d = new r3(settingsVm, imagePicker, modifier, loginDestination, i);
         }

@@ -40,7 +40,7 @@ public final class AccountsSection implements TernaryAction {
                     Modifier modifier = ScrollSupport.scrollWith(AssistantScreen.withSymmetricPadding(EmptyModifier.INSTANCE, 16.0f, 12.0f), ScrollSupport.rememberScroll(composer), true);
                     AlignedMeasurePolicy measurePolicy = StyleDefaults.rememberSpec(Placements.DEFAULT, ContextKey.defaultBias, composer, 0);
                     int keyHash = Long.hashCode(composer.S);
-                    LocalValueMap localValues = composer.l();
+                    LocalMap localValues = composer.l();
                     Modifier materialized = ModifierSupport.materialize(composer, modifier);
                     composer.e0();
                     if (composer.R) {

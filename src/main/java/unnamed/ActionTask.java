@@ -43,8 +43,8 @@ public final class ActionTask implements ce0 {
      * Fixed kind 4. The dismiss callback is arg1 and the picker flag is arg0, matching the casts
      * in case 4.
      */
-    public ActionTask(ce0 onDismiss, b01 showDatePicker,
-            b01 tempDate, b01 selectedDate) {
+    public ActionTask(ce0 onDismiss, MutableState showDatePicker,
+            MutableState tempDate, MutableState selectedDate) {
         this.kind = 4;
         this.arg1 = onDismiss;
         this.arg0 = showDatePicker;
@@ -60,7 +60,7 @@ public final class ActionTask implements ce0 {
                 return Unit.INSTANCE;
             case 1:
                 py coroutineScope = (py) this.arg0;
-                b01 mutableState = (b01) this.arg1;
+                MutableState mutableState = (MutableState) this.arg1;
                 Context context = (Context) this.arg2;
                 Document document = (Document) this.arg3;
                 // The status text is set before the job is launched, so it shows while SuspendTask
@@ -69,7 +69,7 @@ public final class ActionTask implements ce0 {
                 qz.r(coroutineScope, null, new SuspendTask(context, document, mutableState, null, (byte)2), 3);
                 return Unit.INSTANCE;
             case 2:
-                b01 resultMap = (b01) this.arg1;
+                MutableState resultMap = (MutableState) this.arg1;
                 ss1 firstMap = (ss1) this.arg1;
                 ss1 secondMap = (ss1) this.arg2;
                 // A LinkedHashMap keeps the entries in the source iteration order.
@@ -89,7 +89,7 @@ public final class ActionTask implements ce0 {
                     Long parsed = ru1.E(text);
                     linkedHashMap2.put(key, Long.valueOf(parsed != null ? parsed.longValue() : 0L));
                 }
-                ((se0) this.arg0).f(linkedHashMap, linkedHashMap2, ku1.Y((String) ((b01) this.arg3).getValue()).toString());
+                ((se0) this.arg0).f(linkedHashMap, linkedHashMap2, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
                 return Unit.INSTANCE;
             case 3:
                 Float f = (Float) this.arg0;
@@ -108,19 +108,19 @@ public final class ActionTask implements ce0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((b01) this.arg0).setValue(Boolean.FALSE);
-                ((b01) this.arg2).setValue(null);
+                ((MutableState) this.arg0).setValue(Boolean.FALSE);
+                ((MutableState) this.arg2).setValue(null);
                 // arg1 runs only when arg3 holds no value, and only after arg0 and arg2 are
                 // cleared.
-                if (((b01) this.arg3).getValue() == null) {
+                if (((MutableState) this.arg3).getValue() == null) {
                     ((ce0) this.arg1).a();
                 }
                 return Unit.INSTANCE;
             case 5:
-                Participant participant = (Participant) ((b01) this.arg0).getValue();
+                Participant participant = (Participant) ((MutableState) this.arg0).getValue();
                 // Nothing is submitted while no participant is selected.
                 if (participant != null) {
-                    ((se0) this.arg1).f(participant, qm0.v((qs1) this.arg2).c, ku1.Y((String) ((b01) this.arg3).getValue()).toString());
+                    ((se0) this.arg1).f(participant, qm0.v((qs1) this.arg2).c, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -165,7 +165,7 @@ public final class ActionTask implements ce0 {
                 qz.r((py) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).q(new rd((ce0) this.arg1, (byte)1));
                 return Unit.INSTANCE;
             case 9:
-                qz.r((py) this.arg0, null, new SuspendBlock((b01) this.arg1, (b01) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
+                qz.r((py) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
                 return Unit.INSTANCE;
             case 10:
                 int intValue = ((k71) this.arg1).h();
@@ -174,12 +174,12 @@ public final class ActionTask implements ce0 {
                 return Unit.INSTANCE;
             case 11:
                 // An unparseable amount becomes 0.
-                Long parsedAmount = ru1.E((String) ((b01) this.arg1).getValue());
+                Long parsedAmount = ru1.E((String) ((MutableState) this.arg1).getValue());
                 long amount = parsedAmount != null ? parsedAmount.longValue() : 0L;
                 // On a match, a bank line is added only when a rule is selected. Otherwise a cash
                 // line with id 0 is added. The amount field is cleared in every case.
-                if (rm0.d((String) ((b01) this.arg2).getValue(), "\u0628\u0627\u0646\u06a9")) {
-                    RuleEntry ruleEntry = (RuleEntry) ((b01) this.arg3).getValue();
+                if (rm0.d((String) ((MutableState) this.arg2).getValue(), "\u0628\u0627\u0646\u06a9")) {
+                    RuleEntry ruleEntry = (RuleEntry) ((MutableState) this.arg3).getValue();
                     if (ruleEntry != null) {
                         ((qs1) this.arg0).add(new NewLine(amount, ruleEntry.id,
                                 "bank", ruleEntry.name));
@@ -188,13 +188,13 @@ public final class ActionTask implements ce0 {
                     ((qs1) this.arg0).add(new NewLine(amount, 0L,
                             "cash", ""));
                 }
-                ((b01) this.arg1).setValue("");
+                ((MutableState) this.arg1).setValue("");
                 return Unit.INSTANCE;
             default:
                 ReportDefinition reportDefinition = (ReportDefinition) this.arg0;
                 ReportOption reportOption = (ReportOption) this.arg1;
                 String token = (String) this.arg2;
-                b01 indexMap = (b01) this.arg3;
+                MutableState indexMap = (MutableState) this.arg3;
                 String definitionId = reportDefinition.id;
                 String optionId = reportOption.id;
                 // Remember the chosen value for this report and option

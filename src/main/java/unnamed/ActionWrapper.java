@@ -26,7 +26,7 @@ public final class ActionWrapper implements re0 { public final byte $kind; publi
                     List list = (List) obj3;
                     ne0 textCallback = (ne0) supplier;
                     ne0 textCallback2 = (ne0) obj;
-                    jf0 composer = (jf0) p1;
+                    Composer composer = (Composer) p1;
                     uo.e(documentItem, this.actionHintSend, list, this.actionHintGiven, onCancel, textCallback, textCallback2, composer, dq.l0(1));
                     return unit;
                 }
@@ -38,10 +38,10 @@ public final class ActionWrapper implements re0 { public final byte $kind; publi
                     ce0 first = (ce0) obj4;
                     ce0 second = (ce0) obj3;
                     te0 handler = (te0) supplier;
-                    sx0 modifier = (sx0) obj;
-                    jf0 composer = (jf0) p1;
+                    Modifier modifier = (Modifier) obj;
+                    Composer composer = (Composer) p1;
                     pr1.d(this.actionHintSend, this.actionHintGiven, onCancel, first, second, handler, modifier, composer, dq.l0(196609));
                     return unit;
                 }
-        } } public ActionWrapper(List myPapers, boolean flagDocs, ce0 actionHintSend, ce0 actionHintGiven, ce0 onCancel, te0 onNoPending, sx0 onSend, int flags) { $kind = 1; this.actionHintSend = myPapers; this.actionHintGiven = flagDocs; this.onCancel = actionHintSend; this.myPapers = actionHintGiven; this.flagDocs = onCancel; this.onNoPending = onNoPending; this.onSend = onSend; }
+        } } public ActionWrapper(List myPapers, boolean flagDocs, ce0 actionHintSend, ce0 actionHintGiven, ce0 onCancel, te0 onNoPending, Modifier onSend, int flags) { $kind = 1; this.actionHintSend = myPapers; this.actionHintGiven = flagDocs; this.onCancel = actionHintSend; this.myPapers = actionHintGiven; this.flagDocs = onCancel; this.onNoPending = onNoPending; this.onSend = onSend; }
 }

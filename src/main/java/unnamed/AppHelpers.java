@@ -130,7 +130,7 @@ public abstract class AppHelpers {
      * ambientColor, 0x8000 spotColor. clip has no default bit, and the remaining layer fields are
      * fixed.
      */
-    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation,
             long transformOrigin, ShapeSpec shape, boolean clip, long ambientColor, long spotColor, int mask) {
         float resolvedScaleX = (mask & 1) != 0 ? 1.0F : scaleX;
         float resolvedScaleY = (mask & 2) != 0 ? 1.0F : scaleY;
@@ -151,7 +151,7 @@ public abstract class AppHelpers {
      * has none of the bits graphicsLayer tests, so every value passes through as resolved here.
      * The origin and both shadow colors are always the defaults, and clip is always false.
      */
-    public static Modifier2 graphicsLayerDefaults(Modifier2 modifier, float scaleX, float scaleY, float alpha,
+    public static Modifier graphicsLayerDefaults(Modifier modifier, float scaleX, float scaleY, float alpha,
             float shadowElevation, ShapeSpec shape, int mask) {
         long shadowColor;
         return graphicsLayer(modifier, (mask & 1) != 0 ? 1.0F : scaleX, (mask & 2) != 0 ? 1.0F : scaleY,
@@ -276,11 +276,11 @@ public abstract class AppHelpers {
     /**
      * Returns a standalone element not chained to any modifier, unlike previewInputElement.
      */
-    public static final Modifier2 inputElement(TextCallback onEvent) {
+    public static final Modifier inputElement(TextCallback onEvent) {
         return new PointerInputElement(onEvent, null);
     }
 
-    public static final Modifier2 previewInputElement(Modifier2 modifier, TextCallback onPreviewEvent) {
+    public static final Modifier previewInputElement(Modifier modifier, TextCallback onPreviewEvent) {
         return modifier.then(new PointerInputElement(null, onPreviewEvent));
     }
 
@@ -1362,7 +1362,7 @@ public abstract class AppHelpers {
     /**
      * Dialog listing the account numbers of profile, with input state for adding one.
      */
-    public static final void accountIdsDialog(ProfileInfo profile, ValueSupplier onDismiss, UiComposer composer, int changed) {
+    public static final void accountIdsDialog(ProfileInfo profile, ValueSupplier onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-614244468);
         // Change bits: each parameter has a 3-bit slot starting at bit 1 (bits 1..3, 4..6, 7..9,
         // …). A slot value of 4 means changed and 2 means unchanged. Bit 0 forces a run.
@@ -1447,7 +1447,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block repeats this call with the same arguments when the scope is
             // invalidated.
@@ -1489,7 +1489,7 @@ public abstract class AppHelpers {
      * a BackDispatcherOwner tag up the view tree, and finally the Context wrapper chain. Finding
      * none is reported as an illegal state.
      */
-    public static final void backHandler(boolean enabled, ValueSupplier onBack, UiComposer composer, int changed, int defaults) {
+    public static final void backHandler(boolean enabled, ValueSupplier onBack, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -1668,7 +1668,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
@@ -1697,7 +1697,7 @@ public abstract class AppHelpers {
      * replaces properties with a new MutableHolder(7).
      */
     public static final void popup(ValueSupplier onDismiss, MutableHolder properties, ComposableContent content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1779,13 +1779,13 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RenderTail(onDismiss, resolvedProperties, content, changed, defaults);
         }
     }
 
-    public static final void simpleBox(Modifier2 modifier, Callback content, UiComposer composer, int changed) {
+    public static final void simpleBox(Modifier modifier, Callback content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1796,8 +1796,8 @@ public abstract class AppHelpers {
             }
             ColorHolder policy = (ColorHolder) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             // Moves content's slot from bits 4..6 of dirty down to bits 1..3 for the content call.
             // A changed content (32) arrives as 4; the | 6 is shifted away by the final >> 6 &
@@ -1823,7 +1823,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScopeUpdater((byte) 1, changed, modifier, content);
         }
@@ -1833,17 +1833,17 @@ public abstract class AppHelpers {
      * Shown by reportScreen when no item falls in the chosen range. It has no parameters of its
      * own, so `changed` alone decides whether the body runs.
      */
-    public static final void emptyRangeMessage(int changed, UiComposer composer) {
+    public static final void emptyRangeMessage(int changed, Composer composer) {
         composer.startRestartGroup(121853267);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
-            Modifier2 modifier = SharedKit.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 24.0F, 1);
+            Modifier modifier = SharedKit.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 24.0F, 1);
             HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
             ColumnPolicy policy = ColumnLayouts.column(new SpacedArrangement(6.0F, true, new GammaTransfer((byte) 1)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, modifier);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1871,7 +1871,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TaggedFunction(changed, (byte) 28);
         }
@@ -1881,7 +1881,7 @@ public abstract class AppHelpers {
      * Places content in a popup positioned by state and alignment.
      */
     public static final void handlePopup(HandleState state, AlignmentSpec alignment, ComposableContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1913,7 +1913,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandlePopupRestart(state, alignment, content, changed, (byte) 0);
         }
@@ -1923,7 +1923,7 @@ public abstract class AppHelpers {
      * Date picker over popup, editing a Persian-calendar year, month and day.
      */
     public static final void datePickerDialog(LocalDate date, String title, ValueSupplier onDismiss, TextCallback onPicked,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         date.getClass();
         onDismiss.getClass();
         onPicked.getClass();
@@ -1988,7 +1988,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DatePickerRestart(date, title, onDismiss, onPicked, changed);
         }
@@ -1997,7 +1997,7 @@ public abstract class AppHelpers {
     /**
      * Sign-in screen. Its states are remembered once and are not keyed to any argument.
      */
-    public static final void loginScreen(int changed, ValueSupplier onPairDesktop, UiComposer composer, Modifier2 modifier) {
+    public static final void loginScreen(int changed, ValueSupplier onPairDesktop, Composer composer, Modifier modifier) {
         RectangleShapeSpec rectangle = ShapeDefaults.rectangle;
         TaggedFunction setModifier = ContextKey.setModifier;
         UpdateAction checkHash = ContextKey.checkHash;
@@ -2008,7 +2008,7 @@ public abstract class AppHelpers {
         onPairDesktop.getClass();
         composer.startRestartGroup(-258850883);
         int dirty = changed | 0x30;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
             Object usersValue = composer.rememberedValue();
@@ -2091,7 +2091,7 @@ public abstract class AppHelpers {
             long surface = colors.surface;
             long onSurface = colors.onSurface;
             long outline = colors.outline;
-            Modifier2 screenModifier = SharedKit.paddingXY(Builders.verticalScroll(
+            Modifier screenModifier = SharedKit.paddingXY(Builders.verticalScroll(
                     CommonUtils.navigationBarsPadding(CommonUtils.imePadding(CommonUtils.safeDrawingPadding(
                             CommonUtils.background(fillMaxSize, background, rectangle)))),
                     Builders.rememberScrollState(composer), true), 24.0F, 16.0F);
@@ -2099,8 +2099,8 @@ public abstract class AppHelpers {
             ColumnPolicy columnPolicy = ColumnLayouts.column(new SpacedArrangement(12.0F, false, new GammaTransfer((byte) 0)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            Modifier2 materialized = ModifierFactory.materialize(composer, screenModifier);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2129,7 +2129,7 @@ public abstract class AppHelpers {
                     ? StringFormatter.concat3("\u062f\u0641\u062a\u0631 \u00ab", (String) bookTitle.getValue(),
                     "\u00bb \u2014 \u0628\u0627 \u0647\u0645\u0627\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632\u06cc \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0627\u0631\u06cc\u062f.")
                     : "\u0628\u0627 \u0647\u0645\u0627\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632\u06cc \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0627\u0631\u06cc\u062f.";
-            Modifier2 hintModifier = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier hintModifier = SizeModifiers.fillWidth(base, 1.0F);
             TextStyleSpec hintStyle = TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodySmall,
                     colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
             TextKit.text(hint, hintModifier, 0L, 0L, null, 0L, TextAlignment.center(), 0L, 0, false, 0, 0, hintStyle,
@@ -2138,7 +2138,7 @@ public abstract class AppHelpers {
             if (((String) reloginMessage.getValue()).length() > 0) {
                 composer.startReplaceGroup(367084283);
                 String message = (String) reloginMessage.getValue();
-                Modifier2 alertModifier = SizeModifiers.fillWidth(base, 1.0F);
+                Modifier alertModifier = SizeModifiers.fillWidth(base, 1.0F);
                 SharedKit.alertCard(AlertKind.Warn, "lock",
                         "\u0648\u0631\u0648\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.",
                         message, alertModifier, composer, 25014, 0);
@@ -2150,7 +2150,7 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(367088503);
                 String error = (String) signInError.getValue();
                 String errorText = error == null ? "" : error;
-                Modifier2 alertModifier = SizeModifiers.fillWidth(base, 1.0F);
+                Modifier alertModifier = SizeModifiers.fillWidth(base, 1.0F);
                 SharedKit.alertCard(AlertKind.Danger, "sync_problem",
                         "\u0648\u0631\u0648\u062f \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.", errorText,
                         alertModifier, composer, 25014, 0);
@@ -2170,7 +2170,7 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(nameChange);
                 }
                 TextCallback onNameChange = (TextCallback) nameChange;
-                Modifier2 fieldModifier = SizeModifiers.fillWidth(base, 1.0F);
+                Modifier fieldModifier = SizeModifiers.fillWidth(base, 1.0F);
                 boolean fieldEnabled = !booleanValue(signingIn);
                 ListFactory.textField(currentName, onNameChange, fieldModifier, "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc",
                         null, "person", null, null, fieldEnabled, null, false, 0, false, null, 0.0F, false, null, false,
@@ -2186,23 +2186,23 @@ public abstract class AppHelpers {
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodySmall, colors.onSurfaceVariant,
                                 0L, null, null, 0L, 0L, null, null, 16777214), composer, 54, 0, 131068);
-                Modifier2 pickerBox = CommonUtils.background(AppUtils.clip(SizeModifiers.heightIn(
+                Modifier pickerBox = CommonUtils.background(AppUtils.clip(SizeModifiers.heightIn(
                         SizeModifiers.fillWidth(base, 1.0F), 48.0F, 2), shape), surface, rectangle);
                 long borderColor = ((Boolean) pickerOpen.getValue()).booleanValue() ? colors.primary : outline;
-                Modifier2 bordered = LayoutUtils.border(pickerBox, 1.0F, new SolidBrush(borderColor), shape);
+                Modifier bordered = LayoutUtils.border(pickerBox, 1.0F, new SolidBrush(borderColor), shape);
                 boolean pickerEnabled = !booleanValue(signingIn);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
                     toggle = new ToggleLambda(pickerOpen, userQuery, (byte) 8);
                     composer.updateRememberedValue(toggle);
                 }
-                Modifier2 pickerModifier = SharedKit.paddingXY(
+                Modifier pickerModifier = SharedKit.paddingXY(
                         SharedKit.clickable(bordered, pickerEnabled, null, (ValueSupplier) toggle, 14), 16.0F, 12.0F);
                 RowPolicy rowPolicy = RowLayouts.row(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)),
                         centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocalMap();
-                Modifier2 rowModifier = ModifierFactory.materialize(composer, pickerModifier);
+                LocalMap rowLocals = composer.currentLocalMap();
+                Modifier rowModifier = ModifierFactory.materialize(composer, pickerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -2243,15 +2243,15 @@ public abstract class AppHelpers {
                         }
                         visibleUsers = matches;
                     }
-                    Modifier2 listModifier = CommonUtils.background(LayoutUtils.border(
+                    Modifier listModifier = CommonUtils.background(LayoutUtils.border(
                             AppUtils.clip(SizeModifiers.fillWidth(base, 1.0F), shape), 1.0F, new SolidBrush(outline), shape),
                             surface, rectangle);
                     HorizontalAlignment start = ContextKey.start;
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy listPolicy = ColumnLayouts.column(top, start, composer, 0);
                     int listHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap listLocals = composer.currentLocalMap();
-                    Modifier2 listMaterialized = ModifierFactory.materialize(composer, listModifier);
+                    LocalMap listLocals = composer.currentLocalMap();
+                    Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
                     NodeFactory.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -2263,11 +2263,11 @@ public abstract class AppHelpers {
                     ComposeUpdater.set(setLocals, composer, listLocals);
                     StringFormatter.setCompositeKeyHash(listHash, composer, setKeyHash, composer, checkHash);
                     ComposeUpdater.set(setModifier, composer, listMaterialized);
-                    Modifier2 searchPadding = SharedKit.paddingAll(base, 10.0F);
+                    Modifier searchPadding = SharedKit.paddingAll(base, 10.0F);
                     ColorHolder searchPolicy = BoxLayouts.box(ContextKey.topStart, false);
                     int searchHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap searchLocals = composer.currentLocalMap();
-                    Modifier2 searchMaterialized = ModifierFactory.materialize(composer, searchPadding);
+                    LocalMap searchLocals = composer.currentLocalMap();
+                    Modifier searchMaterialized = ModifierFactory.materialize(composer, searchPadding);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -2288,12 +2288,12 @@ public abstract class AppHelpers {
                             "\u062c\u0633\u062a\u062c\u0648\u06cc \u06a9\u0627\u0631\u0628\u0631", "search", null, null,
                             false, null, false, 0, false, null, 0.0F, false, null, false, composer, 221616, 0, 262088);
                     composer.endNode();
-                    Modifier2 scrollModifier = Builders.scroll(SizeModifiers.heightIn(base, 0.0F, 1),
+                    Modifier scrollModifier = Builders.scroll(SizeModifiers.heightIn(base, 0.0F, 1),
                             Builders.rememberScrollState(composer));
                     ColumnPolicy scrollPolicy = ColumnLayouts.column(top, start, composer, 0);
                     int scrollHash = Long.hashCode(UpCompose.compoundKeyOf(composer));
-                    LocalValueMap scrollLocals = composer.currentLocalMap();
-                    Modifier2 scrollMaterialized = ModifierFactory.materialize(composer, scrollModifier);
+                    LocalMap scrollLocals = composer.currentLocalMap();
+                    Modifier scrollMaterialized = ModifierFactory.materialize(composer, scrollModifier);
                     composer.startReusableNode();
                     if (composer.isInserting()) {
                         composer.createNode(constructor);
@@ -2324,20 +2324,20 @@ public abstract class AppHelpers {
                         } else {
                             selected = 0;
                         }
-                        Modifier2 rowBase = SizeModifiers.fillWidthFull(base);
+                        Modifier rowBase = SizeModifiers.fillWidthFull(base);
                         boolean userChanged = composer.changedInstance(user);
                         Object selectAction = composer.rememberedValue();
                         if (userChanged || selectAction == empty) {
                             selectAction = new UserSelectAction(user, username, userId, pickerOpen, userQuery, (byte) 3);
                             composer.updateRememberedValue(selectAction);
                         }
-                        Modifier2 clickableRow = SharedKit.clickable(rowBase, false, null, (ValueSupplier) selectAction, 15);
-                        Modifier2 userRowModifier = SharedKit.paddingXY(CommonUtils.backgroundColor(
+                        Modifier clickableRow = SharedKit.clickable(rowBase, false, null, (ValueSupplier) selectAction, 15);
+                        Modifier userRowModifier = SharedKit.paddingXY(CommonUtils.backgroundColor(
                                 selected != 0 ? colors.selectedTint : Palette.transparent, clickableRow), 16.0F, 12.0F);
                         RowPolicy userRowPolicy = RowLayouts.row(Arrangements.start, centerVertically, composer, 48);
                         int userRowHash = Long.hashCode(UpCompose.compoundKeyOf(composer));
-                        LocalValueMap userRowLocals = composer.localMap();
-                        Modifier2 userRowMaterialized = ModifierFactory.materialize(composer, userRowModifier);
+                        LocalMap userRowLocals = composer.localMap();
+                        Modifier userRowMaterialized = ModifierFactory.materialize(composer, userRowModifier);
                         NodeFactory.companion.getClass();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
@@ -2398,7 +2398,7 @@ public abstract class AppHelpers {
                 composer.endReplaceGroup();
             }
             String currentPassword = (String) password.getValue();
-            Modifier2 passwordModifier = SizeModifiers.fillWidthFull(base);
+            Modifier passwordModifier = SizeModifiers.fillWidthFull(base);
             boolean passwordEnabled = !booleanValue(signingIn);
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
@@ -2426,7 +2426,7 @@ public abstract class AppHelpers {
                 String otherUsersText = StringFormatter.concat3("\u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u062f\u06cc\u06af\u0631\u06cc \u06a9\u0647 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647\u200c\u0627\u0646\u062f (",
                         CollectionUtils.joinToString(SettingsStore.otherUsers(), "\u060c ", null, null, null, 62),
                         ") \u0647\u0645\u0686\u0646\u0627\u0646 \u067e\u0634\u062a\u200c\u0635\u062d\u0646\u0647 \u0647\u0645\u06af\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f\u061b \u062b\u0628\u062a\u200c\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u200c\u0646\u0634\u062f\u0647\u200c\u0634\u0627\u0646 \u0628\u0647 \u0646\u0627\u0645 \u062e\u0648\u062f\u0634\u0627\u0646 \u0645\u06cc\u200c\u0631\u0633\u062f.");
-                Modifier2 noteModifier = SizeModifiers.fillWidthFull(base);
+                Modifier noteModifier = SizeModifiers.fillWidthFull(base);
                 TextStyleSpec noteStyle = TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).caption,
                         colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextKit.text(otherUsersText, noteModifier, 0L, 0L, null, 0L, TextAlignment.center(), 0L, 0, false, 0, 0,
@@ -2447,7 +2447,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LoginRestart(onPairDesktop, restartModifier, changed, (byte) 0));
         }
@@ -2475,10 +2475,10 @@ public abstract class AppHelpers {
      * Report screen for one tab. Ordinals 0..3 choose the title, icon, labels, range choices,
      * default range, sort order and accent. Any other ordinal stops through noWhenBranch.
      */
-    public static final void reportScreen(TabType tab, Modifier2 modifier, ValueSupplier onBack, UiComposer composer, int changed) {
+    public static final void reportScreen(TabType tab, Modifier modifier, ValueSupplier onBack, Composer composer, int changed) {
         composer.startRestartGroup(-829875240);
         int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | 0x30 | (composer.changedInstance(onBack) ? 256 : 128);
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
             int tabBits = dirty & 0xe;
@@ -2619,12 +2619,12 @@ public abstract class AppHelpers {
                 // The total is summed again on every run from the cached item list.
                 total += ((ReportItem) iterator.next()).amount;
             }
-            Modifier2 screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
+            Modifier screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
             HorizontalAlignment start = ContextKey.start;
             ColumnPolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap screenLocals = composer.currentLocalMap();
-            Modifier2 screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
+            LocalMap screenLocals = composer.currentLocalMap();
+            Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2650,11 +2650,11 @@ public abstract class AppHelpers {
                             dateText(((DateBounds) bounds.getValue()).to)),
                     true, ListFactory.rememberLambda(1777723536, new CloseAction(onBack, (byte) 12), composer),
                     SharedKit.barStyle, composer, 224256, 2);
-            Modifier2 bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
+            Modifier bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
             ColumnPolicy bodyPolicy = ColumnLayouts.column(Arrangements.spaced(16.0F), start, composer, 0);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bodyLocals = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = ModifierFactory.materialize(composer, bodyModifier);
+            LocalMap bodyLocals = composer.currentLocalMap();
+            Modifier bodyMaterialized = ModifierFactory.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2667,9 +2667,9 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setModifier, composer, bodyMaterialized);
             ColumnPolicy rangePolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
             int rangeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rangeLocals = composer.currentLocalMap();
+            LocalMap rangeLocals = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rangeMaterialized = ModifierFactory.materialize(composer, base);
+            Modifier rangeMaterialized = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2688,8 +2688,8 @@ public abstract class AppHelpers {
             VerticalAlignment top = ContextKey.top;
             RowPolicy fieldsPolicy = RowLayouts.row(fieldsSpacing, top, composer, 0);
             int fieldsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap fieldsLocals = composer.currentLocalMap();
-            Modifier2 fieldsMaterialized = ModifierFactory.materialize(composer, base);
+            LocalMap fieldsLocals = composer.currentLocalMap();
+            Modifier fieldsMaterialized = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2702,7 +2702,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setModifier, composer, fieldsMaterialized);
             String fromText = dateText(((DateBounds) bounds.getValue()).from);
             RowWeights weights = RowWeights.INSTANCE;
-            Modifier2 fromModifier = weights.weight(base, 1.0F);
+            Modifier fromModifier = weights.weight(base, 1.0F);
             String fromHint = formatSecondaryDates(((DateBounds) bounds.getValue()).from);
             Object fromToggle = composer.rememberedValue();
             if (fromToggle == empty) {
@@ -2714,7 +2714,7 @@ public abstract class AppHelpers {
             ListFactory.pickerField("\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e", fromText, fromModifier, null, "calendar_month",
                     false, true, fromHint, openFrom, composer, 102260742, 40);
             String toText = dateText(((DateBounds) bounds.getValue()).to);
-            Modifier2 toModifier = weights.weight(base, 1.0F);
+            Modifier toModifier = weights.weight(base, 1.0F);
             String toHint = formatSecondaryDates(((DateBounds) bounds.getValue()).to);
             Object toToggle = composer.rememberedValue();
             if (toToggle == empty) {
@@ -2729,8 +2729,8 @@ public abstract class AppHelpers {
             composer.endGroup(true);
             RowPolicy statsPolicy = RowLayouts.row(Arrangements.spaced(10.0F), top, composer, 0);
             int statsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap statsLocals = composer.currentLocalMap();
-            Modifier2 statsMaterialized = ModifierFactory.materialize(composer, base);
+            LocalMap statsLocals = composer.currentLocalMap();
+            Modifier statsMaterialized = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2748,8 +2748,8 @@ public abstract class AppHelpers {
             composer.endGroup(true);
             ColumnPolicy listPolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap listLocals = composer.currentLocalMap();
-            Modifier2 listMaterialized = ModifierFactory.materialize(composer, base);
+            LocalMap listLocals = composer.currentLocalMap();
+            Modifier listMaterialized = ModifierFactory.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2815,7 +2815,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReportRestart(tab, restartModifier, onBack, changed);
         }
@@ -2826,7 +2826,7 @@ public abstract class AppHelpers {
      * the handles are crossed.
      */
     public static final void selectionHandle(HandleState state, boolean isStartHandle, TextDirectionKind direction,
-            boolean handlesCrossed, long offset, float minSize, Modifier2 modifier, UiComposer composer, int changed) {
+            boolean handlesCrossed, long offset, float minSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInt(direction.ordinal()) ? 256 : 128)
                 | (composer.changedBoolean(handlesCrossed) ? 2048 : 1024) | 0x2000
@@ -2876,7 +2876,7 @@ public abstract class AppHelpers {
                 semanticsValue = new HandleSemantics(state, isStartHandle, pointsLeft);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 handleModifier = SemanticsModifiers.semantics(modifier, (TextCallback) semanticsValue);
+            Modifier handleModifier = SemanticsModifiers.semantics(modifier, (TextCallback) semanticsValue);
             ViewConfig viewConfig = (ViewConfig) composer.consume(UiLocals.viewConfiguration);
             handlePopup(state, alignment, ListFactory.rememberLambda(1365123137,
                     new HandleContent(viewConfig, offset, pointsLeft, handleModifier, state), composer), composer,
@@ -2884,14 +2884,14 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectionHandleRestart(state, isStartHandle, direction, handlesCrossed, offset, minSize,
                     modifier, changed);
         }
     }
 
-    public static final void handleCanvas(int changed, ValueSupplier handleSource, UiComposer composer, Modifier2 modifier,
+    public static final void handleCanvas(int changed, ValueSupplier handleSource, Composer composer, Modifier modifier,
             boolean pointsLeft) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -2904,7 +2904,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HandleCanvasRestart(modifier, handleSource, pointsLeft, changed);
         }
@@ -2913,12 +2913,12 @@ public abstract class AppHelpers {
     /**
      * Bank accounts screen. Selecting an entry opens accountIdsDialog for it.
      */
-    public static final void bankAccountsScreen(int changed, ValueSupplier onBack, UiComposer composer, Modifier2 modifier,
+    public static final void bankAccountsScreen(int changed, ValueSupplier onBack, Composer composer, Modifier modifier,
             boolean connected) {
         onBack.getClass();
         composer.startRestartGroup(849425945);
         int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
-        Modifier2 restartModifier;
+        Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
             AccountsStore store = AccountsStore.INSTANCE;
@@ -2947,12 +2947,12 @@ public abstract class AppHelpers {
                 composer.updateRememberedValue(selectedValue);
             }
             StateBox selected = (StateBox) selectedValue;
-            Modifier2 screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
+            Modifier screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
             HorizontalAlignment start = ContextKey.start;
             ColumnPolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap screenLocals = composer.currentLocalMap();
-            Modifier2 screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
+            LocalMap screenLocals = composer.currentLocalMap();
+            Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -2977,12 +2977,12 @@ public abstract class AppHelpers {
                     "\u062a\u0634\u062e\u06cc\u0635 \u062d\u0633\u0627\u0628 \u0627\u0632 \u0631\u0648\u06cc \u067e\u06cc\u0627\u0645\u06a9",
                     true, ListFactory.rememberLambda(-837942575, new CloseAction(onBack, (byte) 21), composer), null, composer,
                     28038, 34);
-            Modifier2 bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
+            Modifier bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
             ColumnPolicy bodyPolicy = ColumnLayouts.column(new SpacedArrangement(16.0F, true, new GammaTransfer((byte) 1)),
                     start, composer, 0);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap bodyLocals = composer.currentLocalMap();
-            Modifier2 bodyMaterialized = ModifierFactory.materialize(composer, bodyModifier);
+            LocalMap bodyLocals = composer.currentLocalMap();
+            Modifier bodyMaterialized = ModifierFactory.materialize(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3013,8 +3013,8 @@ public abstract class AppHelpers {
                 ColumnPolicy listPolicy = ColumnLayouts.column(new SpacedArrangement(10.0F, true, new GammaTransfer((byte) 1)),
                         start, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap listLocals = composer.currentLocalMap();
-                Modifier2 listMaterialized = ModifierFactory.materialize(composer, base);
+                LocalMap listLocals = composer.currentLocalMap();
+                Modifier listMaterialized = ModifierFactory.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -3054,7 +3054,7 @@ public abstract class AppHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AccountsRestart(connected, onBack, restartModifier, changed, (byte) 1);
         }
@@ -3063,8 +3063,8 @@ public abstract class AppHelpers {
     /**
      * Vertical stepper: label, an up button, value in a bordered box, a down button.
      */
-    public static final void stepper(String value, ValueSupplier onIncrease, ValueSupplier onDecrease, Modifier2 modifier,
-            String label, UiComposer composer, int changed) {
+    public static final void stepper(String value, ValueSupplier onIncrease, ValueSupplier onDecrease, Modifier modifier,
+            String label, Composer composer, int changed) {
         composer.startRestartGroup(-1695978979);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onIncrease) ? 32 : 16)
                 | (composer.changedInstance(onDecrease) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
@@ -3074,8 +3074,8 @@ public abstract class AppHelpers {
             HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.column(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierFactory.materialize(composer, modifier);
+            LocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = ModifierFactory.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -3103,15 +3103,15 @@ public abstract class AppHelpers {
             // dirty & 0x70 forwards onIncrease's slot as iconButton's second slot. Further down,
             // dirty >> 3 & 0x70 moves onDecrease's slot (bits 7..9) into the same place.
             SharedKit.iconButton("keyboard_arrow_up", onIncrease, null, colors.onSurfaceVariant, composer, dirty & 0x70 | 6, 4);
-            Modifier2 boxModifier = CommonUtils.background(AppUtils.clip(SizeModifiers.heightIn(
+            Modifier boxModifier = CommonUtils.background(AppUtils.clip(SizeModifiers.heightIn(
                     SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 44.0F, 2), shape), colors.surfaceAlt,
                     ShapeDefaults.rectangle);
             BorderSpec border = UiConstants.borderStroke(1.0F, colors.outline);
-            Modifier2 bordered = LayoutUtils.border(boxModifier, border.width, border.brush, shape);
+            Modifier bordered = LayoutUtils.border(boxModifier, border.width, border.brush, shape);
             ColorHolder boxPolicy = BoxLayouts.box(ContextKey.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = ModifierFactory.materialize(composer, bordered);
+            LocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = ModifierFactory.materialize(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3133,7 +3133,7 @@ public abstract class AppHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StepperRestart(value, onIncrease, onDecrease, modifier, label, changed);
         }
@@ -3727,7 +3727,7 @@ public abstract class AppHelpers {
         return dexName;
     }
 
-    public static final Modifier2 onSizeChanged(Modifier2 modifier, TextCallback onChanged) {
+    public static final Modifier onSizeChanged(Modifier modifier, TextCallback onChanged) {
         return modifier.then(new SizeChangedElement(onChanged));
     }
 }

@@ -1221,7 +1221,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Modifier2 applyDefaultModifier(Modifier2 modifier, LayerBlock shape) {
+    public static final Modifier applyDefaultModifier(Modifier modifier, LayerBlock shape) {
         return AppHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -1292,7 +1292,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Modifier2 clipLayer(Modifier2 modifier) {
+    public static final Modifier clipLayer(Modifier modifier) {
         return AppHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, 0L, 0L, 1044479);
     }
 

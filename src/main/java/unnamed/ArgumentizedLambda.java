@@ -26,7 +26,7 @@ public final class ArgumentizedLambda implements TernaryAction {
         switch (tag) {
             case 0: {
                 long color = ((ColorValue) captured0).value;
-                jf0 composer = (jf0) captured1;
+                Composer composer = (Composer) captured1;
                 int changed = ((Number) captured2).intValue();
                 Unit unit = Unit.INSTANCE;
                 // When the bits in mask 6 are both clear, they are filled from composer.e(color),
@@ -47,7 +47,7 @@ public final class ArgumentizedLambda implements TernaryAction {
             }
             case 1: {
                 t12 scope = (t12) captured0;
-                jf0 composer = (jf0) captured1;
+                Composer composer = (Composer) captured1;
                 int changed = ((Number) captured2).intValue();
                 Unit unit = Unit.INSTANCE;
                 if ((changed & 6) == 0) {
@@ -63,8 +63,8 @@ public final class ArgumentizedLambda implements TernaryAction {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) captured0;
-                jf0 composer = (jf0) captured1;
+                Modifier modifier = (Modifier) captured0;
+                Composer composer = (Composer) captured1;
                 ((Number) captured2).intValue();
                 // Each c0 call below is matched by a q(false) in the same nested order, and the
                 // final q(false) closes this one.
@@ -105,7 +105,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 composer.c0(-281714272);
                 composer.q(false);
                 l22 alpha = rl1.h(transition, currentAlphaValue, targetAlphaValue, effectsSpec, composer);
-                Modifier2 result = k6.B(modifier, ((Number) scale.k.getValue()).floatValue(), ((Number) scale.k.getValue()).floatValue(),
+                Modifier result = k6.B(modifier, ((Number) scale.k.getValue()).floatValue(), ((Number) scale.k.getValue()).floatValue(),
                         ((Number) alpha.k.getValue()).floatValue(), 0.0f, null, 131064);
                 composer.q(false);
                 return result;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Holds the arguments for one QrSyncScreen call and passes them again on every invoke.
  */
 public final class BoundedAnimationAction implements ContentFunction {
-    public final Modifier2 $$dirty;
+    public final Modifier $$dirty;
     public final boolean $enabled;
     public final String $label;
     public final ValueSupplier $onStart;
@@ -15,7 +15,7 @@ public final class BoundedAnimationAction implements ContentFunction {
     public final ValueHandler animationSpec;
     public final ValueSupplier onChange;
 
-    public BoundedAnimationAction(Modifier2 modifier, boolean enabled, String label, ValueSupplier onStart, ValueSupplier onEnd, ValueSupplier onCancel, ValueHandler animationSpec, ValueSupplier onChange, int changed) {
+    public BoundedAnimationAction(Modifier modifier, boolean enabled, String label, ValueSupplier onStart, ValueSupplier onEnd, ValueSupplier onCancel, ValueHandler animationSpec, ValueSupplier onChange, int changed) {
         this.$$dirty = modifier;
         this.$enabled = enabled;
         this.$label = label;

@@ -8,14 +8,14 @@ import java.util.List;
  */
 public final class BoxedContent implements ContentFunction {
     public final Participant config;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final long minWidth;
     public final long maxWidth;
     public final ValueSupplier onDismiss;
     public final ContentFunction content;
 
-    public BoxedContent(Participant config, Modifier2 modifier, List items, long minWidth,
+    public BoxedContent(Participant config, Modifier modifier, List items, long minWidth,
                            long maxWidth, ValueSupplier onDismiss, ContentFunction content, int flags) {
         this.config = config;
         this.modifier = modifier;

@@ -36,7 +36,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ce0 ce = (ce0) obj;
                    ne0 textCallback = (ne0) supplier;
                    ne0 textCallback2 = (ne0) obj2;
-                   jf0 composer = (jf0) p1;
+                   Composer composer = (Composer) p1;
                    n92.e(chartConfig, callback, list, list2, ce, textCallback, textCallback2, composer, dq.l0(i | 1));
                    return unit;
                }
@@ -46,10 +46,10 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    String str = (String) obj5;
                    String str2 = (String) obj4;
                    String str3 = (String) obj3;
-                   sx0 modifier = (sx0) obj;
+                   Modifier modifier = (Modifier) obj;
                    ou content = (ou) supplier;
                    ou content2 = (ou) obj2;
-                   jf0 composer = (jf0) p1;
+                   Composer composer = (Composer) p1;
                    ap.k(leading, str, str2, str3, modifier, content, content2, composer, dq.l0(i | 1));
                    return unit;
                }
@@ -67,7 +67,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    k71 d = (k71) obj2;
                    ne0 onConfirm = (ne0) supplier;
                    ce0 onCancelAction = (ce0) obj;
-                   jf0 composer = (jf0) p1;
+                   Composer composer = (Composer) p1;
                    int changed = (Integer) p2;
                    // Month names are indexed by the month state minus one, so that state must stay
                    // between 1 and the array length or rendering throws.
@@ -80,10 +80,10 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        return unit;
                    }
                    px0 companion = px0.a;
-                   sx0 border = rm0.f(dq.k(iq1.c(companion, 1.0F), tj1.a(14.0F)), colors.c, qm0.r);
+                   Modifier border = rm0.f(dq.k(iq1.c(companion, 1.0F), tj1.a(14.0F)), colors.c, qm0.r);
                    cl k = n92.k(1.0F, colors.g);
                    sj1 z = tj1.a(14.0F);
-                   sx0 border3 = bw0.f0(y22.q(border, k.a, k.b, z), 16.0F);
+                   Modifier border3 = bw0.f0(y22.q(border, k.a, k.b, z), 16.0F);
                    uf spacedBy = new uf(12.0F, true, new rf((byte) 1));
                    gk topCenter = h2.s;
                    // Each layout node follows the same sequence: e0, then k(nodeFactory) while
@@ -92,8 +92,8 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    // closed by one q(true).
                    ht h0 = ft.a(spacedBy, topCenter, composer, 0);
                    int keyHash = Long.hashCode(composer.S);
-                   x81 currentCompositeKeyHash = composer.l();
-                   sx0 materializedModifier = so.I(composer, border3);
+                   LocalMap currentCompositeKeyHash = composer.l();
+                   Modifier materializedModifier = so.I(composer, border3);
                    ev.c.getClass();
                    composer.e0();
                    boolean useNode2 = composer.R;
@@ -116,8 +116,8 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    LocalDate date = uo.M(y5, m3, up.n(d.h(), 1, uo.u(y5, m3)));
                    ht h02 = ft.a(new uf(2.0F, true, new rf((byte) 1)), topCenter, composer, 6);
                    int keyHash2 = Long.hashCode(composer.S);
-                   x81 currentCompositeKeyHash2 = composer.l();
-                   sx0 materializedModifier2 = so.I(composer, companion);
+                   LocalMap currentCompositeKeyHash2 = composer.l();
+                   Modifier materializedModifier2 = so.I(composer, companion);
                    composer.e0();
                    if (composer.R) {
                        composer.k(nodeFactory);
@@ -159,13 +159,13 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    // the inner date column.
                    composer.q(false);
                    composer.q(true);
-                   sx0 weight = iq1.c(companion, 1.0F);
+                   Modifier weight = iq1.c(companion, 1.0F);
                    uf spacedBy3 = new uf(10.0F, true, new rf((byte) 1));
                    hk centerVertically = h2.p;
                    xj1 rowPolicy = wj1.a(spacedBy3, centerVertically, composer, 0);
                    int keyHash3 = Long.hashCode(composer.S);
-                   x81 currentCompositeKeyHash3 = composer.l();
-                   sx0 materializedModifier3 = so.I(composer, weight);
+                   LocalMap currentCompositeKeyHash3 = composer.l();
+                   Modifier materializedModifier3 = so.I(composer, weight);
                    ev.c.getClass();
                    composer.e0();
                    if (composer.R) {
@@ -197,7 +197,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    }
                    ce0 ce2 = (ce0) remembered2;
                    zj1 rowScope = zj1.a;
-                   sx0 modifier = rowScope.a(companion, 1.2F);
+                   Modifier modifier = rowScope.a(companion, 1.2F);
                    k6.p(t2, ce, ce2, modifier, "\u0633\u0627\u0644", composer, 24576);
                    String str = monthNames[m.h() - 1];
                    boolean changed6 = composer.f(m);
@@ -213,7 +213,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered4 = new qc(m, (byte) 13);
                        composer.k0(remembered4);
                    }
-                   sx0 modifier2 = rowScope.a(companion, 1.4F);
+                   Modifier modifier2 = rowScope.a(companion, 1.4F);
                    k6.p(str, ce3, (ce0) remembered4, modifier2, "\u0645\u0627\u0647", composer, 24576);
                    String t3 = cq.t(String.valueOf(d.h()));
                    // The day callbacks also depend on the flags value i, so a change to i through
@@ -231,14 +231,14 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered6 = new z61(i, d, (byte) 1);
                        composer.k0(remembered6);
                    }
-                   sx0 modifier3 = rowScope.a(companion, 1.0F);
+                   Modifier modifier3 = rowScope.a(companion, 1.0F);
                    k6.p(t3, ce4, (ce0) remembered6, modifier3, "\u0631\u0648\u0632", composer, 24576);
                    // Closes the row of three pickers.
                    composer.q(true);
                    xj1 buttonRowPolicy = wj1.a(new uf(10.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                    int keyHash4 = Long.hashCode(composer.S);
-                   x81 currentCompositeKeyHash4 = composer.l();
-                   sx0 materializedModifier4 = so.I(composer, companion);
+                   LocalMap currentCompositeKeyHash4 = composer.l();
+                   Modifier materializedModifier4 = so.I(composer, companion);
                    composer.e0();
                    if (composer.R) {
                        composer.k(nodeFactory);

@@ -43,7 +43,7 @@ public final class CalendarDayHeader implements TernaryAction {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             ColumnSpec descriptor = StyleDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.columnHorizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 dataAdapter = composer.currentLocalMap();
+            LocalMap dataAdapter = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier modifier1 = CommonUtils.rememberValueWithGroup(composer, modifier);
             LayoutNode2.Companion.getClass();
@@ -72,7 +72,7 @@ public final class CalendarDayHeader implements TernaryAction {
             AlertDialog.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorStyle, composer, 0, 0, 131070);
             RowSpec descriptor1 = RowDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.rowVerticalAlignment, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 dataAdapter1 = composer.currentLocalMap();
+            LocalMap dataAdapter1 = composer.currentLocalMap();
             Modifier modifier2 = CommonUtils.rememberValueWithGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -133,7 +133,7 @@ public final class CalendarDayHeader implements TernaryAction {
                 VerticalAlignment arrangement = ContextKey.itemVerticalAlignment;
                 RowSpec descriptor2 = RowDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), arrangement, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                DelegatingNode2 dataAdapter2 = composer.currentLocalMap();
+                LocalMap dataAdapter2 = composer.currentLocalMap();
                 Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, modifier3);
                 LayoutNode2.Companion.getClass();
                 composer.startReusableNode();

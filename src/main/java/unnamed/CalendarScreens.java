@@ -38,8 +38,8 @@ public abstract class CalendarScreens {
         calendarTypes = ComposeUtils.listOf(types);
     }
 
-    public static final void CalendarScreen(Modifier2 modifier, ValueSupplier onBack, ValueSupplier onSelect,
-            UiComposer composer, int changedFlags) {
+    public static final void CalendarScreen(Modifier modifier, ValueSupplier onBack, ValueSupplier onSelect,
+            Composer composer, int changedFlags) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         KeyHashSetter keyHashApplier = UiConstants.KEY_HASH_APPLIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
@@ -50,7 +50,7 @@ public abstract class CalendarScreens {
         // The constant 6 marks the first slot, the modifier, as static, so the body never compares
         // or reads the caller's modifier.
         int dirty = changedFlags | 6 | (composer.changed(onBack) ? 32 : 16) | (composer.changed(onSelect) ? 256 : 128);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // Each parameter takes three bits of dirty, starting at bit 1. In every slot, 2, 16 or 128
         // means unchanged and 4, 32 or 256 means changed. The body is skipped only when the masked
         // bits equal 0x92 (2 | 16 | 128), meaning that all three parameters are unchanged and bit
@@ -161,12 +161,12 @@ public abstract class CalendarScreens {
                 composer.updateRememberedValue(rememberedRange);
             }
             MonthRange monthRange = (MonthRange) rememberedRange;
-            Modifier2 rootModifier = StyleFactory.background(Sizing.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
+            Modifier rootModifier = StyleFactory.background(Sizing.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy rootPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentCompositionLocalMap();
-            Modifier2 rootNodeModifier = CommonUtils.materialize(composer, rootModifier);
+            Modifier rootNodeModifier = CommonUtils.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -186,11 +186,11 @@ public abstract class CalendarScreens {
                     ComposeUtils.composableLambda(547228454, new CalendarActions(selectedTab, displayedEpochDay, calendarType,
                             displayedYear, displayedMonth, today, showDayDialog), composer),
                     composer, 224262, 2);
-            Modifier2 contentModifier = StringFormatter.scrollModifier(composer, new LayoutWeight(1.0F, true), true, 16.0F);
+            Modifier contentModifier = StringFormatter.scrollModifier(composer, new LayoutWeight(1.0F, true), true, 16.0F);
             ColumnPolicy contentPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
-            Modifier2 contentNodeModifier = CommonUtils.materialize(composer, contentModifier);
+            Modifier contentNodeModifier = CommonUtils.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -205,7 +205,7 @@ public abstract class CalendarScreens {
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabsLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 tabsNodeModifier = CommonUtils.materialize(composer, emptyModifier);
+            Modifier tabsNodeModifier = CommonUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -279,7 +279,7 @@ public abstract class CalendarScreens {
                 }
                 // Tapping the notice clears the message, and that removes the notice on the next
                 // composition.
-                Modifier2 noticeModifier = AssistantScreen.clickable(emptyModifier, false, null, (ValueSupplier) dismissMessage, 15);
+                Modifier noticeModifier = AssistantScreen.clickable(emptyModifier, false, null, (ValueSupplier) dismissMessage, 15);
                 NoticeLevel infoLevel = NoticeLevel.Info;
                 AssistantScreen.Notice(infoLevel, "info", message, null, noticeModifier, composer, 54, 8);
                 composer.end(false);
@@ -292,7 +292,7 @@ public abstract class CalendarScreens {
                 RowPolicy typesPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), top, composer, 0);
                 int typesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap typesLocals = composer.currentCompositionLocalMap();
-                Modifier2 typesNodeModifier = CommonUtils.materialize(composer, emptyModifier);
+                Modifier typesNodeModifier = CommonUtils.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -568,7 +568,7 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void DayDetails(LocalDate date, LocalDate today, CalendarType calendarType, UiComposer composer, int changedFlags) {
+    public static final void DayDetails(LocalDate date, LocalDate today, CalendarType calendarType, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1428817416);
         int dirty = (composer.changed(date) ? 4 : 2) | changedFlags | (composer.changed(today) ? 32 : 16)
                 | (composer.changed(calendarType.ordinal()) ? 256 : 128);
@@ -611,7 +611,7 @@ public abstract class CalendarScreens {
 
     public static final void DayCell(LocalDate date, CalendarType calendarType, LayoutWeight weight, boolean inMonth, boolean holiday,
             boolean isToday, boolean selected, boolean hasReminders, ValueSupplier onClick, ValueSupplier onLongClick,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         ShapeValue rectangle = Shapes.RECTANGLE;
         composer.startRestartGroup(-348539434);
         int dirty = changedFlags | (composer.changed(date) ? 4 : 2) | (composer.changed(calendarType.ordinal()) ? 32 : 16)
@@ -631,18 +631,18 @@ public abstract class CalendarScreens {
             long textColor = isToday ? colors.onPrimary : holiday ? colors.danger : colors.textPrimary;
             // The cell is kept square by the 1:1 aspect ratio and clipped to rounded corners
             // before the border, background and click handler are added.
-            Modifier2 cellModifier = Clipping.clip(AssistantScreen.aspectRatio(weight.then(new SquareModifier()), 1.0F), RoundedShapes.rounded(10.0F));
+            Modifier cellModifier = Clipping.clip(AssistantScreen.aspectRatio(weight.then(new SquareModifier()), 1.0F), RoundedShapes.rounded(10.0F));
             if (selected) {
                 BorderSpec border = UiParts.borderStroke(1.5F, colors.primary);
                 RoundedShape shape = RoundedShapes.rounded(10.0F);
                 cellModifier = Drawing.border(cellModifier, border.width, border.brush, shape);
             }
-            Modifier2 boxModifier = Drawing.alpha((isToday ? StyleFactory.background(cellModifier, colors.primary, rectangle) : cellModifier)
+            Modifier boxModifier = Drawing.alpha((isToday ? StyleFactory.background(cellModifier, colors.primary, rectangle) : cellModifier)
                     .then(new ClickHandler(onClick, onLongClick, null, true)), inMonth ? 1.0F : 0.35F);
             BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier2 boxNodeModifier = CommonUtils.materialize(composer, boxModifier);
+            Modifier boxNodeModifier = CommonUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -667,7 +667,7 @@ public abstract class CalendarScreens {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 columnNodeModifier = CommonUtils.materialize(composer, emptyModifier);
+            Modifier columnNodeModifier = CommonUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -718,11 +718,11 @@ public abstract class CalendarScreens {
             SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1));
             // The dot row always reserves 6 of height, even without reminders, so cells with and
             // without a dot keep the same height.
-            Modifier2 dotsModifier = Sizing.height(emptyModifier, 6.0F, 2);
+            Modifier dotsModifier = Sizing.height(emptyModifier, 6.0F, 2);
             RowPolicy dotsPolicy = Rows.measurePolicy(dotsArrangement, UiConstants.TOP, composer, 6);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dotsLocals = composer.currentCompositionLocalMap();
-            Modifier2 dotsNodeModifier = CommonUtils.materialize(composer, dotsModifier);
+            Modifier dotsNodeModifier = CommonUtils.materialize(composer, dotsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -757,7 +757,7 @@ public abstract class CalendarScreens {
     }
 
     public static final void DayReminders(int changedFlags, ValueSupplier onAdd, ValueCallback onEdit, ValueCallback onInfo,
-            UiComposer composer, LocalDate date, List reminders) {
+            Composer composer, LocalDate date, List reminders) {
         composer.startRestartGroup(-945748430);
         int dirty = changedFlags | (composer.changed(date) ? 4 : 2) | (composer.changedInstance(reminders) ? 32 : 16)
                 | (composer.changed(onAdd) ? 256 : 128);
@@ -805,7 +805,7 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void DayItemRow(DayEvent event, UiComposer composer, int changedFlags) {
+    public static final void DayItemRow(DayEvent event, Composer composer, int changedFlags) {
         composer.startRestartGroup(-2093893204);
         int dirty = changedFlags | (composer.changed(event) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -814,7 +814,7 @@ public abstract class CalendarScreens {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 rowNodeModifier = CommonUtils.materialize(composer, emptyModifier);
+            Modifier rowNodeModifier = CommonUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -827,7 +827,7 @@ public abstract class CalendarScreens {
             NodeUpdates.set(UiConstants.SET_KEY_HASH, composer, rowHashValue);
             NodeUpdates.applyKeyHash(composer, UiConstants.KEY_HASH_APPLIER);
             NodeUpdates.set(UiConstants.SET_MODIFIER, composer, rowNodeModifier);
-            Modifier2 dotModifier = Clipping.clip(Sizing.size(AssistantScreen.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 13), 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = Clipping.clip(Sizing.size(AssistantScreen.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 13), 6.0F), RoundedShapes.CIRCLE);
             // Dot colour priority is holiday, then minor, then normal; only holiday titles are
             // bold.
             boolean holiday = event.holiday;
@@ -853,7 +853,7 @@ public abstract class CalendarScreens {
     }
 
     public static final void ReminderSections(int changedFlags, ValueSupplier onAdd, ValueCallback onEdit, ValueCallback onInfo,
-            UiComposer composer, LocalDate today, List reminders) {
+            Composer composer, LocalDate today, List reminders) {
         composer.startRestartGroup(1716278885);
         int dirty = changedFlags | (composer.changedInstance(reminders) ? 4 : 2) | (composer.changed(today) ? 32 : 16)
                 | (composer.changed(onAdd) ? 2048 : 1024);
@@ -968,7 +968,7 @@ public abstract class CalendarScreens {
 
     public static final void MonthGrid(MonthRange monthRange, List reminders, LocalDate selectedDate, LocalDate today,
             ValueSupplier onPrevMonth, ValueSupplier onNextMonth, ValueCallback onDayTap, ValueCallback onDayLongPress,
-            UiComposer composer, int changedFlags) {
+            Composer composer, int changedFlags) {
         VerticalAlignment top = UiConstants.TOP;
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         KeyHashSetter keyHashApplier = UiConstants.KEY_HASH_APPLIER;
@@ -1045,17 +1045,17 @@ public abstract class CalendarScreens {
             }
             Map remindersByDate = (Map) rememberedReminders;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 cardBackground = StyleFactory.background(Clipping.clip(Sizing.fillMaxWidth(emptyModifier, 1.0F), RoundedShapes.rounded(10.0F)),
+            Modifier cardBackground = StyleFactory.background(Clipping.clip(Sizing.fillMaxWidth(emptyModifier, 1.0F), RoundedShapes.rounded(10.0F)),
                     colors.surface, Shapes.RECTANGLE);
             BorderSpec border = UiParts.borderStroke(1.0F, colors.border);
             RoundedShape shape = RoundedShapes.rounded(10.0F);
-            Modifier2 cardModifier = AssistantScreen.paddingSymmetric(Drawing.border(cardBackground, border.width, border.brush, shape), 6.0F, 10.0F);
+            Modifier cardModifier = AssistantScreen.paddingSymmetric(Drawing.border(cardBackground, border.width, border.brush, shape), 6.0F, 10.0F);
             HorizontalAlignment start = UiConstants.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentCompositionLocalMap();
-            Modifier2 cardNodeModifier = CommonUtils.materialize(composer, cardModifier);
+            Modifier cardNodeModifier = CommonUtils.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -1071,7 +1071,7 @@ public abstract class CalendarScreens {
             ColumnPolicy headerPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerNodeModifier = CommonUtils.materialize(composer, emptyModifier);
+            Modifier headerNodeModifier = CommonUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1082,13 +1082,13 @@ public abstract class CalendarScreens {
             NodeUpdates.set(setLocals, composer, headerLocals);
             StringFormatter.updateKeyHash(headerHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdates.set(setModifier, composer, headerNodeModifier);
-            Modifier2 headerRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier headerRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.START;
             RowPolicy headerRowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 48);
             int headerRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerRowLocals = composer.currentCompositionLocalMap();
-            Modifier2 headerRowNodeModifier = CommonUtils.materialize(composer, headerRowModifier);
+            Modifier headerRowNodeModifier = CommonUtils.materialize(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1106,7 +1106,7 @@ public abstract class CalendarScreens {
             ColumnPolicy titlePolicy = Columns.measurePolicy(topArrangement, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier2 titleNodeModifier = CommonUtils.materialize(composer, titleWeight);
+            Modifier titleNodeModifier = CommonUtils.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1184,11 +1184,11 @@ public abstract class CalendarScreens {
             // icon button's second slot (32).
             AssistantScreen.IconButton("chevron_left", onNextMonth, null, 0L, composer, dirty >> 12 & 0x70 | 6, 12);
             composer.end(true);
-            Modifier2 weekdayRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier weekdayRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
             RowPolicy weekdayPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
             int weekdayHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap weekdayLocals = composer.currentCompositionLocalMap();
-            Modifier2 weekdayNodeModifier = CommonUtils.materialize(composer, weekdayRowModifier);
+            Modifier weekdayNodeModifier = CommonUtils.materialize(composer, weekdayRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1227,11 +1227,11 @@ public abstract class CalendarScreens {
             composer.end(true);
             composer.startReplaceGroup(1278501095);
             for (int week = 0; week < weekCount; week++) {
-                Modifier2 weekModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier weekModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
                 RowPolicy weekPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
                 int weekHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap weekLocals = composer.currentCompositionLocalMap();
-                Modifier2 weekNodeModifier = CommonUtils.materialize(composer, weekModifier);
+                Modifier weekNodeModifier = CommonUtils.materialize(composer, weekModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1312,7 +1312,7 @@ public abstract class CalendarScreens {
     }
 
     public static final void MonthEventsSection(MonthRange monthRange, List reminders, LocalDate selectedDate, boolean expanded,
-            ValueCallback onExpandedChange, ValueCallback onDaySelect, UiComposer composer, int changedFlags) {
+            ValueCallback onExpandedChange, ValueCallback onDaySelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(549272685);
         int dirty = changedFlags | (composer.changed(monthRange) ? 4 : 2) | (composer.changed(selectedDate) ? 256 : 128)
                 | (composer.changed(expanded) ? 2048 : 1024)
@@ -1401,7 +1401,7 @@ public abstract class CalendarScreens {
     }
 
     public static final void ReminderCard(CalendarEvent reminder, boolean selected, ValueSupplier onClick, ValueSupplier onLongClick,
-            boolean showDate, UiComposer composer, int changedFlags, int defaultFlags) {
+            boolean showDate, Composer composer, int changedFlags, int defaultFlags) {
         boolean done = reminder.done;
         boolean phoneOnly = reminder.phoneOnly;
         LocalDateTime dateTime = reminder.dateTime;
@@ -1484,7 +1484,7 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void NotificationPermissionCheck(PermissionRequester permissionRequester, UiComposer composer, int changedFlags) {
+    public static final void NotificationPermissionCheck(PermissionRequester permissionRequester, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1173713364);
         int dirty = changedFlags | (composer.changed(permissionRequester) ? 4 : 2);
         ScopeUpdate scopeUpdate;

@@ -39,12 +39,12 @@ public final class CategoryPickerContent implements TernaryAction {
         // The whole block is skipped when the composer reports no relevant change.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 headerModifier = AssistantScreen.padding(emptyModifier, 16.0f, 10.0f, 16.0f, 6.0f);
+            Modifier headerModifier = AssistantScreen.padding(emptyModifier, 16.0f, 10.0f, 16.0f, 6.0f);
             VerticalArrangement top = Arrangements.top;
             MeasurePolicy headerPolicy = ColumnPolicies.rememberColumnPolicy(top, startAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentCompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier2 headerNodeModifier = CommonUtils.rememberValueWithGroup(composer, headerModifier);
+            LocalMap headerLocals = composer.currentLocals();
+            Modifier headerNodeModifier = CommonUtils.rememberValueWithGroup(composer, headerModifier);
             LayoutNode2.companion.getClass();
             // Every startNode is followed by createNode while inserting and by useNode otherwise.
             // A matching endGroup(true) closes the node.
@@ -71,7 +71,7 @@ public final class CategoryPickerContent implements TernaryAction {
                 composer.updateRememberedValue(rememberedSetter);
             }
             TextCallback onQueryChange = (TextCallback) rememberedSetter;
-            Modifier2 fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            Modifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             List trailingActions;
             // The close action appears only when the query is non-empty. Each branch has its own
             // replace-group key, so their slots never mix.
@@ -100,7 +100,7 @@ public final class CategoryPickerContent implements TernaryAction {
             Iterable iterable;
             if (isEmpty) {
                 composer.startReplaceGroup(647011360);
-                Modifier2 emptyTextModifier = AssistantScreen.withUniformPadding(emptyModifier, 16.0f);
+                Modifier emptyTextModifier = AssistantScreen.withUniformPadding(emptyModifier, 16.0f);
                 TextStyle emptyTextStyle = TextStyle.copy(((TableSet) composer.consume(ThemeLocals.typography)).caption, appColors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                 iterable = items;
                 TextViews.text("گروهی با این نام پیدا نشد.", emptyTextModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyTextStyle, composer, 6, 0, 131068);
@@ -118,7 +118,7 @@ public final class CategoryPickerContent implements TernaryAction {
                 boolean filtering = this.filter.length() > 0;
                 // Rows are 52 high. Padding is 16 plus 20 per level: level 2 gives 56 unfiltered
                 // and 16 while filtering.
-                Modifier2 rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 52.0f, 2);
+                Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 52.0f, 2);
                 TextCallback selectCallback = this.onSelect;
                 // The click action is rebuilt when onSelect or the item changes, so a row never
                 // dispatches a stale item.
@@ -129,12 +129,12 @@ public final class CategoryPickerContent implements TernaryAction {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 // Indentation by level applies only while no filter text is set
-                Modifier2 rowModifier = AssistantScreen.padding(AssistantScreen.withClickAction(rowSize, false, null, (ValueSupplier) rememberedClick, 15), 16.0f, 6.0f, (filtering ? 0 : level * 20) + 16.0f, 6.0f);
+                Modifier rowModifier = AssistantScreen.padding(AssistantScreen.withClickAction(rowSize, false, null, (ValueSupplier) rememberedClick, 15), 16.0f, 6.0f, (filtering ? 0 : level * 20) + 16.0f, 6.0f);
                 VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
                 RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignment(12.0f, true, new GammaTransfer((byte) 1)), verticalCenter, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier2 rowNodeModifier = CommonUtils.rememberValueWithGroup(composer, rowModifier);
+                LocalMap rowLocals = composer.currentLocals();
+                Modifier rowNodeModifier = CommonUtils.rememberValueWithGroup(composer, rowModifier);
                 LayoutNode2.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -152,8 +152,8 @@ public final class CategoryPickerContent implements TernaryAction {
                 WeightElement weightElement = new WeightElement(1.0f, true);
                 MeasurePolicy textColumnPolicy = ColumnPolicies.rememberColumnPolicy(top, startAlignment, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentCompositionLocalMap textColumnLocals = composer.currentLocals();
-                Modifier2 textColumnModifier = CommonUtils.rememberValueWithGroup(composer, weightElement);
+                LocalMap textColumnLocals = composer.currentLocals();
+                Modifier textColumnModifier = CommonUtils.rememberValueWithGroup(composer, weightElement);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -11,7 +11,7 @@ public final class ChipContent implements re0 {
     public final boolean enabled;
     public final boolean selected;
     public final float elevation;
-    public final b01 colors;
+    public final MutableState colors;
     public final String label;
     public final AppColors textStyles;
     public final String supportingText;
@@ -29,7 +29,7 @@ public final class ChipContent implements re0 {
     public final String tag;
 
     public ChipContent(boolean enabled, boolean selected, float elevation,
-                       b01 colors, String label, AppColors textStyles,
+                       MutableState colors, String label, AppColors textStyles,
                        String supportingText, ce0 supporter, List primaryItems,
                        List secondaryItems, boolean useAltFont, boolean hasTrailing,
                        int trailingAlpha, boolean hasFill, q62 shape,
@@ -64,20 +64,20 @@ public final class ChipContent implements re0 {
         ac hashSetter = h2.E;
         ac localsSetter = h2.C;
         ac policySetter = h2.D;
-        jf composer = (jf) objA0;
+        Composer composer = (Composer) objA0;
         int changed = (Integer) objA1;
         // The body runs only when composer.U accepts the change bits. Otherwise X skips it and
         // keeps the earlier output.
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            b01 colors = this.colors;
+            MutableState colors = this.colors;
             boolean focused = (Boolean) colors.getValue();
             boolean enabled = this.enabled;
-            sx0 fieldModifier = ap.D(focused, enabled, this.selected, this.elevation, composer);
+            Modifier fieldModifier = ap.D(focused, enabled, this.selected, this.elevation, composer);
             hk verticalAlignment = h2.q;
             xj1 rowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.S);
-            x81 rowLocals = composer.l();
-            sx0 rowModifier = so.I(composer, fieldModifier);
+            LocalMap rowLocals = composer.l();
+            Modifier rowModifier = so.I(composer, fieldModifier);
             ev.c.getClass();
             // Every node follows the same order: e0, then k when inserting or n0 when reusing,
             // then policy, locals, hash and modifier, closed by q(true). The row, box and item
@@ -108,8 +108,8 @@ public final class ChipContent implements re0 {
             kq0 weight = new kq0(1.0F, true);
             iw0 boxPolicy = ml.c(h2.j, false);
             int boxHash = Long.hashCode(composer.S);
-            x81 boxLocals = composer.l();
-            sx0 boxModifier = so.I(composer, weight);
+            LocalMap boxLocals = composer.l();
+            Modifier boxModifier = so.I(composer, weight);
             composer.e0();
             if (composer.R) {
                 composer.k(nodeFactory);
@@ -140,7 +140,7 @@ public final class ChipContent implements re0 {
             // hasFill replaces the given shape with a new s71.
             q62 transformation = this.hasFill ? new s71() : this.shape;
             px0 empty = px0.a;
-            sx0 fullWidth = iq1.c(empty, 1.0F);
+            Modifier fullWidth = iq1.c(empty, 1.0F);
             Object remembered = composer.R();
             tb1 emptyMarker = kv.a;
             // Created only when the slot holds the empty marker and stored with k0, so
@@ -149,8 +149,8 @@ public final class ChipContent implements re0 {
                 remembered = new StateAction(colors, (byte) 13);
                 composer.k0(remembered);
             }
-            sx0 focusModifier = rm0.q(fullWidth, (ne0) remembered);
-            sx0 semanticsModifier;
+            Modifier focusModifier = rm0.q(fullWidth, (ne0) remembered);
+            Modifier semanticsModifier;
             // The semantics modifier is added only with trailing content; otherwise the empty
             // modifier is used.
             if (hasTrailing) {
@@ -167,7 +167,7 @@ public final class ChipContent implements re0 {
                 composer.q(false);
                 semanticsModifier = empty;
             }
-            sx0 textFieldModifier = focusModifier.c(semanticsModifier);
+            Modifier textFieldModifier = focusModifier.c(semanticsModifier);
             String title = this.title;
             ou supportingContent = ap.d0(-1791276643, new LabelLambda(title, this.tag, textStyleSet, (byte) 5), composer);
             bw0.j(title, this.onClick, textFieldModifier, enabled, textStyle, keyboardOptions, null,
@@ -195,11 +195,11 @@ public final class ChipContent implements re0 {
                 index++;
                 IconAction action = (IconAction) item;
                 // Each item is its own 40-unit node that invokes action.onClick.
-                sx0 itemModifier = bw0.S(dq.k(iq1.i(empty, 40.0F), tj1.a), false, null, action.onClick, 15);
+                Modifier itemModifier = bw0.S(dq.k(iq1.i(empty, 40.0F), tj1.a), false, null, action.onClick, 15);
                 iw0 itemPolicy = ml.c(h2.k, false);
                 int itemHash = Long.hashCode(composer.S);
-                x81 itemLocals = composer.l();
-                sx0 materialized = so.I(composer, itemModifier);
+                LocalMap itemLocals = composer.l();
+                Modifier materialized = so.I(composer, itemModifier);
                 ev.c.getClass();
                 composer.e0();
                 if (composer.R) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class CommonParams implements ContentFunction {
-   public final Modifier2 callback;
+   public final Modifier callback;
    public final short $$flags;
    public final EmptyMarker $$key;
    public final int $$priority;
@@ -12,7 +12,7 @@ public final class CommonParams implements ContentFunction {
    /**
     * flags is narrowed to a short, so values above 32767 wrap.
     */
-   public CommonParams(String config, Modifier2 callback, int flags, EmptyMarker key, int priority) {
+   public CommonParams(String config, Modifier callback, int flags, EmptyMarker key, int priority) {
       this.config = config;
       this.callback = callback;
       this.$$flags = (short)flags;

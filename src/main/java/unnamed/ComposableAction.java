@@ -5,14 +5,14 @@ import kotlin.Unit;
 public final class ComposableAction implements re0 {
    public final d61 painter;
    public final String description;
-   public final sx0 modifier;
+   public final Modifier modifier;
    public final ik alignment;
    public final tb1 scale;
    public final float alpha;
    public final int changed;
    public final byte defaults;
 
-   public ComposableAction(d61 painter, String description, sx0 modifier, ik alignment, tb1 scale, float alpha, int changed, int defaults) {
+   public ComposableAction(d61 painter, String description, Modifier modifier, ik alignment, tb1 scale, float alpha, int changed, int defaults) {
       this.painter = painter;
       this.description = description;
       this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ComposableAction implements re0 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      jf0 composer = (jf0)composerArg;
+      Composer composer = (Composer)composerArg;
       // The change word gets its low bit forced on before the call.
       cq.b(this.painter, this.description, this.modifier, this.alignment, this.scale, this.alpha, composer, dq.l0(this.changed | 1), this.defaults);
       return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ComposeAction implements ContentFunction {
             case 0: {
                 SectionData sectionData = (SectionData) owner;
                 String fullTitle = (String) label;
-                Modifier2 modifier2 = (Modifier2) modifier;
+                Modifier modifier2 = (Modifier) modifier;
                 ValueSupplier onClick = (ValueSupplier) callback;
                 TernaryAction innerContent = (TernaryAction) title;
                 Composer composer = (Composer) p1;
@@ -81,9 +81,9 @@ public final class ComposeAction implements ContentFunction {
                     SpacedAlignment rowArrangement = new SpacedAlignment(14f, true, new GammaTransfer((byte) 1));
                     ComposeNode composeNode = StyleDefaults.rememberSpec(rowArrangement, ContextKey.CENTER_VERTICAL_BIAS, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
-                    DelegatingNode2 flowNodeFactory = composer.l();
+                    LocalMap flowNodeFactory = composer.l();
                     EmptyModifier2 emptyModifier2 = EmptyModifier2.a;
-                    Modifier2 modifier3 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
+                    Modifier modifier3 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
                     LayoutNode2.c.getClass();
                     composer.e0();
                     boolean applying = composer.R;
@@ -116,8 +116,8 @@ public final class ComposeAction implements ContentFunction {
                         SpacedAlignment iconSpec = new SpacedAlignment(20f, true, new GammaTransfer((byte) 1));
                         ComposeNode icon = IconFactory.a(iconSpec, ContextKey.START_BIAS, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.S);
-                        DelegatingNode2 rowLocals = composer.l();
-                        Modifier2 modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
+                        LocalMap rowLocals = composer.l();
+                        Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
                         LayoutNode2.c.getClass();
                         composer.e0();
                         boolean applying2 = composer.R;
@@ -138,9 +138,9 @@ public final class ComposeAction implements ContentFunction {
                         while (iterator2.hasNext()) {
                             String keyOriginal = (String) iterator2.next();
 
-                            Modifier2 width = Padding.i(emptyModifier2, 72f);
+                            Modifier width = Padding.i(emptyModifier2, 72f);
                             ShapeSpec rounded = ShapeDefaults.a;
-                            Modifier2 pill = AppUtils.applyDefaultModifier(width, rounded);
+                            Modifier pill = AppUtils.applyDefaultModifier(width, rounded);
 
                             long containerColor;
                             // Digit keys get colors.c as background and a 1f border in colors.g.
@@ -151,18 +151,18 @@ public final class ComposeAction implements ContentFunction {
                             } else {
                                 containerColor = ColorValue.f;
                             }
-                            Modifier2 background = Strings.f(pill, containerColor, ComposeUtils3.labelSpec);
+                            Modifier background = Strings.f(pill, containerColor, ComposeUtils3.labelSpec);
 
-                            Modifier2 pillWithBorder;
+                            Modifier pillWithBorder;
                             if (Strings.d(keyOriginal, "x") || Strings.d(keyOriginal, "b")) {
                                 pillWithBorder = emptyModifier2;
                             } else {
                                 StrokeSpec stroke = AccountScreensKt.createStroke(1f, colors.g);
                                 pillWithBorder = ArrayUtils.q(emptyModifier2, stroke.a, stroke.b, rounded);
                             }
-                            Modifier2 pillWithBorder2 = background.c(pillWithBorder);
+                            Modifier pillWithBorder2 = background.c(pillWithBorder);
 
-                            Modifier2 clickable;
+                            Modifier clickable;
 
                             // Because && binds tighter than ||, no click is attached when expanded
                             // is false, or to "x" when onBackspaceLongClick is null. Each branch
@@ -191,14 +191,14 @@ public final class ComposeAction implements ContentFunction {
                                 clickable = AssistantScreen.withClickAction(emptyModifier2, false, null, (ValueSupplier) cached, 15);
                                 composer.q(false);
                             }
-                            Modifier2 keyModifier = pillWithBorder2.c(clickable);
+                            Modifier keyModifier = pillWithBorder2.c(clickable);
 
                             // Each key is a box centred with ContextKey.CENTER that carries the
                             // combined background, border and click modifiers.
                             BoxMeasurer boxPolicy = BoxMeasurer.c(ContextKey.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.S);
-                            DelegatingNode2 boxLocals = composer.l();
-                            Modifier2 modifier7 = CommonUtils.rememberValueWithGroup(composer, keyModifier);
+                            LocalMap boxLocals = composer.l();
+                            Modifier modifier7 = CommonUtils.rememberValueWithGroup(composer, keyModifier);
                             LayoutNode2.c.getClass();
                             composer.e0();
                             if (composer.R) {
@@ -295,7 +295,7 @@ public final class ComposeAction implements ContentFunction {
                 PanelData headerContent = (PanelData) owner;
                 ComposableContent onPrevious = (ComposableContent) label;
                 BusyStateHolder isLoading = (BusyStateHolder) callback;
-                Modifier2 navigationIcon = (Modifier2) modifier;
+                Modifier navigationIcon = (Modifier) modifier;
                 ComposableContent bodyContent = (ComposableContent) title;
                 Composer composer2 = (Composer) p1;
                 Integer changed = (Integer) p2;
@@ -313,7 +313,7 @@ public final class ComposeAction implements ContentFunction {
      * Kind 0 stores values that invoke reads back as section data, title, modifier, click supplier
      * and TernaryAction content.
      */
-    public ComposeAction(SectionData sectionData, String fullTitle, Modifier2 modifier, ValueSupplier onClick, boolean expanded, TernaryAction innerContent, int changed) {
+    public ComposeAction(SectionData sectionData, String fullTitle, Modifier modifier, ValueSupplier onClick, boolean expanded, TernaryAction innerContent, int changed) {
         this.kind = 0;
         this.owner = sectionData;
         this.label = fullTitle;
@@ -327,7 +327,7 @@ public final class ComposeAction implements ContentFunction {
      * Kind 2 stores PanelData in owner, the loading holder in callback, and the two content values
      * in label and title, matching the casts in the default body.
      */
-    public ComposeAction(PanelData headerContent, ComposableContent onPrevious, BusyStateHolder isLoading, Modifier2 navigationIcon, boolean expanded, ComposableContent bodyContent, int changed) {
+    public ComposeAction(PanelData headerContent, ComposableContent onPrevious, BusyStateHolder isLoading, Modifier navigationIcon, boolean expanded, ComposableContent bodyContent, int changed) {
         this.kind = 2;
         this.owner = headerContent;
         this.label = onPrevious;

@@ -305,8 +305,8 @@ public final class ComposeKey implements ContentFunction {
                     NodeChain nodeChain = layoutNode2.nodes;
                     // Parent, density and constraints are re-read from the local map on every
                     // update.
-                    layoutNode2.setLayoutParent$ui_release((LayoutParent) MeasureScopeKt.read((DelegatingNode2) value, NodeKeys.parentKey));
-                    Density density = (Density) MeasureScopeKt.read((DelegatingNode2) value, NodeKeys.densityKey);
+                    layoutNode2.setLayoutParent$ui_release((LayoutParent) MeasureScopeKt.read((LocalMap) value, NodeKeys.parentKey));
+                    Density density = (Density) MeasureScopeKt.read((LocalMap) value, NodeKeys.densityKey);
                     // This is a reference comparison, so an equal but distinct Density instance
                     // still triggers the remeasure path.
                     if (layoutNode2.density != density) {
@@ -328,7 +328,7 @@ public final class ComposeKey implements ContentFunction {
                             layoutModifierNode.onDensityChange();
                         }
                     }
-                    layoutNode2.setConstraints((Constraints) MeasureScopeKt.read((DelegatingNode2) value, NodeKeys.constraintsKey));
+                    layoutNode2.setConstraints((Constraints) MeasureScopeKt.read((LocalMap) value, NodeKeys.constraintsKey));
                     // Walk the chain and invalidate every node that consumes local values, expanding delegating groups
                     LayoutModifierNode layoutModifierNode2 = (LayoutModifierNode) nodeChain.head;
                     // The head's aggregate flags cover the chain, so the walk is skipped when no

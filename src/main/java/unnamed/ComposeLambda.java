@@ -62,10 +62,10 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 1:
-                ScreenHelpers.renderSurfaceWithTint((UiModifier) this.captured, (ContentFunction) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                ScreenHelpers.renderSurfaceWithTint((Modifier) this.captured, (ContentFunction) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 2:
-                MainScreen.TopLevelScaffold((ValueSupplier) this.captured, (ValueSupplier) this.captured2, (UiComposer) obj, AppUtils.spreadBits(55));
+                MainScreen.TopLevelScaffold((ValueSupplier) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(55));
                 return unit;
             case 3: {
                 StateBox pendingInvoice = (StateBox) this.captured;
@@ -103,7 +103,7 @@ public final class ComposeLambda implements ContentFunction {
             case 4: {
                 String code = (String) this.captured;
                 DeleteCallback text = (DeleteCallback) this.captured2;
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The block may be skipped only when the two low flag bits equal 2. In that case
                 // the composer jumps to the group end instead.
@@ -286,23 +286,23 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 5:
-                AccountingUtils.renderSection((UiModifier) this.captured, (TextCallback) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                AccountingUtils.renderSection((Modifier) this.captured, (TextCallback) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 6: {
                 String amount = (String) this.captured;
                 CalendarState calendarState = (CalendarState) this.captured2;
-                UiComposer $composer2 = (UiComposer) obj;
+                Composer $composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Row layout with 14 spacing. The node setup below follows a fixed order:
                     // start node, then create it when inserting or reuse it otherwise, then apply
                     // measure policy, locals, key hash and modifier. end(true) closes the node.
-                    DelegatingNode2 rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer2, 0);
                     // The composer key is reduced to an int hash before it is stored as the node
                     // id.
                     int rememberCompositeKeyHash = Long.hashCode($composer2.key);
-                    CompositionSpec compositionSpec = $composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer2, modifierRoot);
+                    LocalMap compositionSpec = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer2, modifierRoot);
                     $composer2.startNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -335,15 +335,15 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 7:
-                ((ThemeDef) this.captured).render((ThemeState) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                ((ThemeDef) this.captured).render((ThemeState) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 8:
-                ((ColorProvider) this.captured).render((InvoiceTypeInfo) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                ((ColorProvider) this.captured).render((InvoiceTypeInfo) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 9: {
                 TextContextState data = (TextContextState) this.captured;
                 TextContextMenuState state = (TextContextMenuState) this.captured2;
-                UiComposer $composer3 = (UiComposer) obj;
+                Composer $composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The accessor holder is rebuilt only when data changes. Its value is read
@@ -365,12 +365,12 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 10:
-                ContextMenuRenderer.render((TextContextMenuState) this.captured, (ContextMenuData) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                ContextMenuRenderer.render((TextContextMenuState) this.captured, (ContextMenuData) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 11: {
                 VectorState state2 = (VectorState) this.captured;
                 ComposableContent content2 = (ComposableContent) this.captured2;
-                UiComposer $composer4 = (UiComposer) obj;
+                Composer $composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PainterUtils.render(state2, null, null, content2, $composer4, 0);
@@ -380,18 +380,18 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 12:
-                ThemeLocals.renderThemeLocal((Boolean) this.captured, (ComposableContent) this.captured2, (UiComposer) obj, AppUtils.spreadBits(49));
+                ThemeLocals.renderThemeLocal((Boolean) this.captured, (ComposableContent) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             case 13: {
                 InvoiceDraft draft = (InvoiceDraft) this.captured;
                 String value = (String) this.captured2;
-                UiComposer $composer5 = (UiComposer) obj;
+                Composer $composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DelegatingNode2 rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer5, 0);
+                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer5, 0);
                     int rememberCompositeKeyHash2 = Long.hashCode($composer5.key);
-                    CompositionSpec compositionSpec2 = $composer5.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer5, modifierRoot);
+                    LocalMap compositionSpec2 = $composer5.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer5, modifierRoot);
                     $composer5.startNode();
                     if ($composer5.inserting) {
                         $composer5.createNode(nodeFactory);
@@ -466,7 +466,7 @@ public final class ComposeLambda implements ContentFunction {
             case 15: {
                 ValueSupplier photoPlaceholder = (ValueSupplier) this.captured;
                 StateBox shouldNavigate = (StateBox) this.captured2;
-                UiComposer $composer6 = (UiComposer) obj;
+                Composer $composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     boolean changed5 = $composer6.changed(photoPlaceholder);
@@ -486,13 +486,13 @@ public final class ComposeLambda implements ContentFunction {
             case 16: {
                 DocumentDraft draft2 = (DocumentDraft) this.captured;
                 String dateValue = (String) this.captured2;
-                UiComposer $composer7 = (UiComposer) obj;
+                Composer $composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DelegatingNode2 rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer7, 0);
+                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer7, 0);
                     int rememberCompositeKeyHash3 = Long.hashCode($composer7.key);
-                    CompositionSpec compositionSpec3 = $composer7.getCurrentCompositionLocalMap();
-                    UiModifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer7, modifierRoot);
+                    LocalMap compositionSpec3 = $composer7.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer7, modifierRoot);
                     $composer7.startNode();
                     if ($composer7.inserting) {
                         $composer7.createNode(nodeFactory);
@@ -571,24 +571,24 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 18:
-                AssistantScreen.FactorSelectionPrompt((TextCallback) this.captured, (ValueSupplier) this.captured2, (UiComposer) obj, AppUtils.spreadBits(49));
+                AssistantScreen.FactorSelectionPrompt((TextCallback) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             case 19:
-                DocumentPrinter.render((PrintableDocument) this.captured, (ValueSupplier) this.captured2, (UiComposer) obj, AppUtils.spreadBits(49));
+                DocumentPrinter.render((PrintableDocument) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             case 20:
-                ScreenHelpers.renderCardSection((BankAccount) this.captured, (ValueSupplier) this.captured2, (UiComposer) obj, AppUtils.spreadBits(57));
+                ScreenHelpers.renderCardSection((BankAccount) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(57));
                 return unit;
             case 21:
-                AccountScreensKt.showPasswordScreen((UiModifier) this.captured, (String) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                AccountScreensKt.showPasswordScreen((Modifier) this.captured, (String) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 22:
-                AssistantScreen.ReceiptBody((ResultState) this.captured, (Strings) this.captured2, (UiComposer) obj, AppUtils.spreadBits(73));
+                AssistantScreen.ReceiptBody((ResultState) this.captured, (Strings) this.captured2, (Composer) obj, AppUtils.spreadBits(73));
                 return unit;
             case 23: {
                 EmptyMarker tb = (EmptyMarker) this.captured;
                 Drawable drawable = (Drawable) this.captured2;
-                tb.renderDrawable(drawable, (UiComposer) obj, AppUtils.spreadBits(49));
+                tb.renderDrawable(drawable, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             }
             case 24: {
@@ -682,11 +682,11 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 25:
-                DialogRenderer.render((Direction) this.captured, (ComposableContent) this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                DialogRenderer.render((Direction) this.captured, (ComposableContent) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             default: {
                 TransitionState2 currentInfo = (TransitionState2) this.captured;
-                currentInfo.updateTarget(this.captured2, (UiComposer) obj, AppUtils.spreadBits(1));
+                currentInfo.updateTarget(this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             }
         }

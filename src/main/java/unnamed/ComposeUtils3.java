@@ -198,7 +198,7 @@ public abstract class ComposeUtils3 {
      * Adds a CallbackElement wrapping callback after every element already in modifier, so the
      * existing chain comes first.
      */
-    public static final UiModifier withCallbackModifier(UiModifier modifier, ValueFunction callback) {
+    public static final Modifier withCallbackModifier(Modifier modifier, ValueFunction callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -249,7 +249,7 @@ public abstract class ComposeUtils3 {
     /**
      * Appends one CompositeElement carrying all four arguments after the existing modifier chain.
      */
-    public static final UiModifier withCompositeElement(UiModifier modifier, ElementSource source, ElementState state,
+    public static final Modifier withCompositeElement(Modifier modifier, ElementSource source, ElementState state,
             ElementConfig config, ElementScope scope) {
         return modifier.then(new CompositeElement(source, state, config, scope));
     }
@@ -308,7 +308,7 @@ public abstract class ComposeUtils3 {
     /**
      * Appends a ValueElement wrapping value after the existing chain.
      */
-    public static final UiModifier withValueElement(UiModifier modifier, ElementValue value) {
+    public static final Modifier withValueElement(Modifier modifier, ElementValue value) {
         return modifier.then(new ValueElement(value));
     }
 
@@ -341,7 +341,7 @@ public abstract class ComposeUtils3 {
      * formatted amount and a literal unit text.
      */
     public static final void DeleteDocumentDialog(DocumentItem document, ValueSupplier onDismiss,
-            ValueFunction onConfirm, UiComposer composer, int changed) {
+            ValueFunction onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1678784588);
         // Each tracked argument gets a three-bit field: bits 1–3 for document and bits 7–9 for
         // onConfirm. The field is set to 4 when the composer reports a new instance and to 2 when
@@ -381,7 +381,7 @@ public abstract class ComposeUtils3 {
         }
         // When a restart scope is returned, its block re-invokes this composable with the same
         // arguments and the caller's original changed bits; a null scope needs no block.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(document, onDismiss, onConfirm, changed, (byte) 7);
         }
@@ -394,7 +394,7 @@ public abstract class ComposeUtils3 {
      */
     public static final void DocumentActionsSheet(DocumentItem document, ValueSupplier onDismiss, ValueSupplier onOpen,
             ValueSupplier onEdit, ValueSupplier onShare, ValueSupplier onDuplicate, ValueSupplier onMarkDone,
-            ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, UiComposer composer,
+            ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, Composer composer,
             int changed) {
         composer.startRestartGroup(-947206829);
         // Every argument except onDismiss gets 4 (changed) or 2 (unchanged) in the three-bit slot
@@ -443,7 +443,7 @@ public abstract class ComposeUtils3 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionSheetRestart(document, onDismiss, onOpen, onEdit, onShare, onDuplicate, onMarkDone,
                     onReopen, onOpenLink, onRemoveLink, changed);
@@ -459,15 +459,15 @@ public abstract class ComposeUtils3 {
      * and list state live in remembered slots that are read in the same order on every
      * composition.
      */
-    public static final void DocumentsScreen(UiModifier modifier, ValueSupplier onHeaderAction,
-            ValueSupplier onAddDocument, ValueFunction onDocumentClick, UiComposer composer, int changed) {
+    public static final void DocumentsScreen(Modifier modifier, ValueSupplier onHeaderAction,
+            ValueSupplier onAddDocument, ValueFunction onDocumentClick, Composer composer, int changed) {
         composer.startRestartGroup(-1712018536);
         // The modifier field is ORed with 6, so its low bit is always set. onHeaderAction (bits
         // 4–6) and onDocumentClick (bits 10–12) are compared by instance, and onAddDocument's
         // field comes only from the caller.
         int dirty = changed | 6 | (composer.changedInstance(onHeaderAction) ? 32 : 16)
                 | (composer.changedInstance(onDocumentClick) ? 2048 : 1024);
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 0x493 selects bit 0 and the low bit of the four argument fields; the body runs unless
         // all four low bits are set and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -554,7 +554,7 @@ public abstract class ComposeUtils3 {
                         new DateValue(firstParts[0], firstParts[1], firstParts[2]).format());
             }
             FillModifier fillMax = SizeModifiers.fillMax;
-            UiModifier screenModifier = CommonOps.background(fillMax, colors.screenBackground, labelSpec);
+            Modifier screenModifier = CommonOps.background(fillMax, colors.screenBackground, labelSpec);
             LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.topStart, false);
             // Each layout node is emitted in one fixed sequence: capture the key hash, locals and
             // materialized modifier; start a reusable node; create it when inserting, or reuse the
@@ -562,7 +562,7 @@ public abstract class ComposeUtils3 {
             // same sequence repeats for each column below.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier boxModifier = NodeOps.materialize(composer, screenModifier);
+            Modifier boxModifier = NodeOps.materialize(composer, screenModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeImpl.CONSTRUCTOR;
@@ -588,7 +588,7 @@ public abstract class ComposeUtils3 {
             ColumnPolicy columnPolicy = ColumnOps.columnPolicy(Arrangements.top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = NodeOps.materialize(composer, fillMax);
+            Modifier columnModifier = NodeOps.materialize(composer, fillMax);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -602,7 +602,7 @@ public abstract class ComposeUtils3 {
             UiKit.ScreenHeader("\u0627\u0633\u0646\u0627\u062f", null, range, true,
                     SheetKit.composableLambda(-922448042, new HeaderActions(onHeaderAction, (byte) 5), composer),
                     HeaderStyles.standard, composer, 224262, 2);
-            UiModifier listModifier = UiKit.padding(
+            Modifier listModifier = UiKit.padding(
                     StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F), 0.0F, 0.0F,
                     72.0F, 7);
             // Children of the list column are spaced 14 apart.
@@ -610,7 +610,7 @@ public abstract class ComposeUtils3 {
                     new SpacedArrangement(14.0F, true, new GammaTransfer((byte) 1)), start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocals();
-            UiModifier listMaterialized = NodeOps.materialize(composer, listModifier);
+            Modifier listMaterialized = NodeOps.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -717,7 +717,7 @@ public abstract class ComposeUtils3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the empty modifier when the body ran, and the caller's
             // modifier when the body was skipped.
@@ -735,13 +735,13 @@ public abstract class ComposeUtils3 {
      * handlers.
      */
     public static final void RenderPhotoPicker(final String photoPath, final ValueFunction onPhotoChanged,
-            final ValueFunction onPhotoRemoved, final UiModifier modifier, final String label,
-            final String description, final String emptyStateText, UiComposer composer, final int changed) {
+            final ValueFunction onPhotoRemoved, final Modifier modifier, final String label,
+            final String description, final String emptyStateText, Composer composer, final int changed) {
         composer.startRestartGroup(724100868);
         // Only photoPath is compared here. 0x30c00 sets bits 10, 11, 16 and 17, which fixes the
         // modifier and description fields with their low bits set so they never block skipping.
         int dirty = changed | (composer.changed(photoPath) ? 4 : 2) | 0x30c00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         String usedDescription;
         // The remaining callbacks and texts contribute only the caller's bits to the skip test
         // masked by 0x92493.
@@ -830,7 +830,7 @@ public abstract class ComposeUtils3 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier rowModifier = NodeOps.materialize(composer, emptyModifier);
+            Modifier rowModifier = NodeOps.materialize(composer, emptyModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNodeImpl.CONSTRUCTOR;
@@ -850,17 +850,17 @@ public abstract class ComposeUtils3 {
             NodeUpdater.applyKeyHash(composer, keyHashSetter);
             TaggedFunction setModifier = LayoutDefaults.setModifier;
             NodeUpdater.setNodeValue(setModifier, composer, rowModifier);
-            UiModifier photoBox = CommonOps.background(ValueOps.clip(SizeModifiers.size(emptyModifier, 96.0F), shape),
+            Modifier photoBox = CommonOps.background(ValueOps.clip(SizeModifiers.size(emptyModifier, 96.0F), shape),
                     appColors.photoBoxBackground, labelSpec);
             BorderSpec border = StrokeOps.stroke(1.0F, appColors.outline);
             // The whole photo box is clickable and runs the same onCameraClick as the camera
             // button.
-            UiModifier photoBoxModifier = UiKit.clickable(
+            Modifier photoBoxModifier = UiKit.clickable(
                     ModifierEffects.border(photoBox, border.width, border.brush, shape), false, null, onCameraClick, 15);
             LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = NodeOps.materialize(composer, photoBoxModifier);
+            Modifier boxMaterialized = NodeOps.materialize(composer, photoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -890,12 +890,12 @@ public abstract class ComposeUtils3 {
             RowArea rowScope = RowArea.INSTANCE;
             // Weight 1 lets the text column take all the row width left after the 96-wide photo
             // box.
-            UiModifier textColumnModifier = rowScope.weight(emptyModifier, 1.0F);
+            Modifier textColumnModifier = rowScope.weight(emptyModifier, 1.0F);
             ColumnPolicy textColumnPolicy = ColumnOps.columnPolicy(
                     new SpacedArrangement(6.0F, true, new GammaTransfer((byte) 1)), LayoutDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = NodeOps.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = NodeOps.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -921,7 +921,7 @@ public abstract class ComposeUtils3 {
                     LayoutDefaults.top, composer, 0);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocals = composer.currentLocals();
-            UiModifier buttonRowMaterialized = NodeOps.materialize(composer, emptyModifier);
+            Modifier buttonRowMaterialized = NodeOps.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -933,7 +933,7 @@ public abstract class ComposeUtils3 {
             StringFormatter.applyCompositeHash(buttonRowHash, composer, setCompositeHash, composer, keyHashSetter);
             NodeUpdater.setNodeValue(setModifier, composer, buttonRowMaterialized);
             // Both buttons get weight 1, so they split the button row equally.
-            UiModifier cameraButtonModifier = rowScope.weight(emptyModifier, 1.0F);
+            Modifier cameraButtonModifier = rowScope.weight(emptyModifier, 1.0F);
             ButtonStyle outline = ButtonStyle.Outline;
             UiKit.AppButton("\u062f\u0648\u0631\u0628\u06cc\u0646", onCameraClick, cameraButtonModifier, outline,
                     "photo_camera", false, false, 40.0F, composer, 12610566, 96);
@@ -973,7 +973,7 @@ public abstract class ComposeUtils3 {
             usedModifier = modifier;
             usedDescription = description;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PhotoPickerRestart(photoPath, onPhotoChanged, onPhotoRemoved, usedModifier, label,
                     usedDescription, emptyStateText, changed);
@@ -986,8 +986,8 @@ public abstract class ComposeUtils3 {
      * loading, EffectTask stores the result into a remembered state, and a remembered ImagePainter
      * is rebuilt whenever the image instance changes.
      */
-    public static final void RenderImagePreview(String photoPath, UiModifier modifier, int size,
-            SharedValue contentScale, UiComposer composer, int changed) {
+    public static final void RenderImagePreview(String photoPath, Modifier modifier, int size,
+            SharedValue contentScale, Composer composer, int changed) {
         composer.startRestartGroup(46063363);
         int dirty;
         // Caller bits of zero mean the argument's state is unknown, so the composer compares it;
@@ -1072,7 +1072,7 @@ public abstract class ComposeUtils3 {
             composer.skipToGroupEnd();
             usedScale = contentScale;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImagePreviewRestart(photoPath, modifier, size, usedScale, changed);
         }
@@ -1083,22 +1083,22 @@ public abstract class ComposeUtils3 {
      * otherwise placeholder as a glyph. 0xc00 fixes the size field, so only photoPath and
      * placeholder are compared.
      */
-    public static final void RenderPhotoThumbnail(String photoPath, String placeholder, UiModifier modifier, int size,
-            UiComposer composer, int changed) {
+    public static final void RenderPhotoThumbnail(String photoPath, String placeholder, Modifier modifier, int size,
+            Composer composer, int changed) {
         composer.startRestartGroup(107362552);
         int dirty = changed | (composer.changed(photoPath) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | 0xc00;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
-            UiModifier boxModifier = CommonOps.background(
+            Modifier boxModifier = CommonOps.background(
                     ValueOps.clip(SizeModifiers.size(emptyModifier, 72.0F), ShapeOps.rounded(10.0F)),
                     colors.thumbnailBackground, labelSpec);
             LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = NodeOps.materialize(composer, boxModifier);
+            Modifier materialized = NodeOps.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNodeImpl.CONSTRUCTOR);
@@ -1130,7 +1130,7 @@ public abstract class ComposeUtils3 {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThumbnailRestart(photoPath, placeholder, usedModifier, size, changed);
         }
@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils3 {
     /**
      * Appends a ConfigElement wrapping config after the existing chain.
      */
-    public static final UiModifier withConfigElement(UiModifier modifier, ConfigValue config) {
+    public static final Modifier withConfigElement(Modifier modifier, ConfigValue config) {
         return modifier.then(new ConfigElement(config));
     }
 

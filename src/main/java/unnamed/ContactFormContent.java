@@ -65,11 +65,11 @@ public final class ContactFormContent implements TernaryAction {
       // false, while 17 or 0 gives true.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         Modifier2 scrollModifier = Builders.verticalScroll(AssistantScreen.padding(modifier, 16.0F, 12.0F), Builders.rememberScrollState(composer), true);
+         Modifier scrollModifier = Builders.verticalScroll(AssistantScreen.padding(modifier, 16.0F, 12.0F), Builders.rememberScrollState(composer), true);
          MeasurePolicy columnPolicy = StyleDefaults.columnMeasurePolicy(new SpacedAlignment(12.0F, true, new GammaTransfer((byte)1)), ContextKey.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         DelegatingNode2 localMap = composer.currentCompositionLocalMap();
-         Modifier2 columnModifier = CommonUtils.materializeModifier(composer, scrollModifier);
+         LocalMap localMap = composer.currentCompositionLocalMap();
+         Modifier columnModifier = CommonUtils.materializeModifier(composer, scrollModifier);
          LayoutNode2.companion.getClass();
          // Each layout node is started, then created or reused, then given its policy, local map,
          // key hash and modifier in this order. Its matching end(true) closes it, so starts and
@@ -87,11 +87,11 @@ public final class ContactFormContent implements TernaryAction {
          ComposeUpdater.set(k4, composer, localMap);
          StringFormatter.updateKeyHash(keyHash, composer, k3, composer, k2);
          ComposeUpdater.set(k1, composer, columnModifier);
-         Modifier2 chipsScroll = Builders.horizontalScroll(Builders.rememberScrollState(composer));
+         Modifier chipsScroll = Builders.horizontalScroll(Builders.rememberScrollState(composer));
          RowMeasurePolicy chipsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
          int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         DelegatingNode2 chipsLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 chipsModifier = CommonUtils.materializeModifier(composer, chipsScroll);
+         LocalMap chipsLocalMap = composer.currentCompositionLocalMap();
+         Modifier chipsModifier = CommonUtils.materializeModifier(composer, chipsScroll);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -154,7 +154,7 @@ public final class ContactFormContent implements TernaryAction {
             personName = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0632 \u0627\u0634\u062e\u0627\u0635";
          }
 
-         Modifier2 personModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier personModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Object onPersonClick = composer.rememberedValue();
          // Built only when the slot is empty; later changes to nameState do not rebuild it.
          if (onPersonClick == empty) {
@@ -199,7 +199,7 @@ public final class ContactFormContent implements TernaryAction {
             dateText = "\u0647\u0631 \u0631\u0648\u0632\u06cc \u06a9\u0647 \u062e\u0627\u0644\u06cc \u0634\u062f";
          }
 
-         Modifier2 dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Modifier dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          Object onDateClick = composer.rememberedValue();
          if (onDateClick == empty) {
             onDateClick = new FlagSetterAction(this.dateChangeState, (byte)1);
@@ -236,8 +236,8 @@ public final class ContactFormContent implements TernaryAction {
          composer.end(false);
          RowMeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(10.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
          int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         DelegatingNode2 buttonsLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 buttonsModifier = CommonUtils.materializeModifier(composer, modifier);
+         LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+         Modifier buttonsModifier = CommonUtils.materializeModifier(composer, modifier);
          LayoutNode2.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {

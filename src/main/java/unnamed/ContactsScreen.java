@@ -43,11 +43,11 @@ public final class ContactsScreen implements TernaryAction {
         // The flags' bit 0 and the 17-mask decide whether the composer may skip this body. On
         // skip, skipToGroupEnd keeps the group structure aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            Modifier2 paddingModifier = AssistantScreen.padding(EmptyModifier.INSTANCE, 16.0F, 14.0F, 16.0F, 16.0F);
+            Modifier paddingModifier = AssistantScreen.padding(EmptyModifier.INSTANCE, 16.0F, 14.0F, 16.0F, 16.0F);
             LayoutPolicyBase assistantContentLayout = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), ContextKey.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 locals = composer.currentLocalMap();
-            Modifier2 materializeModifier = CommonUtils.materializeModifier(composer, paddingModifier);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materializeModifier = CommonUtils.materializeModifier(composer, paddingModifier);
             // Reuses the existing node unless inserting. The set calls below must follow node
             // creation, and end(true) at the bottom closes this node.
             composer.startReusableNode();

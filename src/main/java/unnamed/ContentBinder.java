@@ -22,7 +22,7 @@ public final class ContentBinder implements re0 {
     public final ce0 seventh;
     public final ce0 sixteenth;
     public final ce0 sixth;
-    public final sx0 scope;
+    public final Modifier scope;
     public final ce0 tenth;
     public final ce0 third;
     public final ce0 thirteenth;
@@ -32,7 +32,7 @@ public final class ContentBinder implements re0 {
      * The parameter order, with handler between twelfth and thirteenth, matches DashboardScreen's
      * parameter order. Changed is not stored.
      */
-    public ContentBinder(oh0 state, sx0 scope, ce0 first, ce0 second, ce0 third, ce0 fourth, ce0 fifth, ce0 sixth, ce0 seventh, ce0 eighth, ce0 ninth, ce0 tenth, ce0 eleventh, ce0 twelfth, ne0 handler, ce0 thirteenth, ce0 fourteenth, ce0 fifteenth, ce0 sixteenth, ce0 seventeenth, int changed) {
+    public ContentBinder(oh0 state, Modifier scope, ce0 first, ce0 second, ce0 third, ce0 fourth, ce0 fifth, ce0 sixth, ce0 seventh, ce0 eighth, ce0 ninth, ce0 tenth, ce0 eleventh, ce0 twelfth, ne0 handler, ce0 thirteenth, ce0 fourteenth, ce0 fifteenth, ce0 sixteenth, ce0 seventeenth, int changed) {
         this.state = state;
         this.scope = scope;
         this.first = first;
@@ -57,7 +57,7 @@ public final class ContentBinder implements re0 {
 
     @Override
     public final Object h(Object composerValue, Object changedValue) {
-        jf0 composer = (jf0) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();
         // The flags always come from this fixed constant, never from the incoming change bits.
         int flags = AppUtils.spreadBits(12607497);

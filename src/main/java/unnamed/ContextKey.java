@@ -111,7 +111,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
      * Appends an ElementAdapter wrapping source after the given modifier and returns the combined
      * chain.
      */
-    public static Modifier2 wrapWithPointerListener(Modifier2 modifier, z3 source) {
+    public static Modifier wrapWithPointerListener(Modifier modifier, z3 source) {
         return modifier.then(new ElementAdapter(source));
     }
 

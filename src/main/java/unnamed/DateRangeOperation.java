@@ -35,13 +35,13 @@ public final class DateRangeOperation implements ContentFunction {
         switch (this.variant) {
             case 0:
                 // A ClassCastException here means the caller passed a wrong composer type.
-                jf0 composer = (jf0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = AppUtils.spreadBits(24577);
                 AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
-                jf0 composer2 = (jf0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = AppUtils.spreadBits(24577);
                 AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer2, spreadBits2);

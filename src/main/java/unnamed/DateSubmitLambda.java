@@ -20,7 +20,7 @@ public final class DateSubmitLambda implements ContentFunction {
     /**
      * Always id 2. The changed argument is not stored.
      */
-    public DateSubmitLambda(Modifier2 modifier2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, TextCallback textCallback, TextCallback textCallback2, List list, int changed) {
+    public DateSubmitLambda(Modifier modifier2, ValueSupplier valueSupplier, ValueSupplier valueSupplier2, TextCallback textCallback, TextCallback textCallback2, List list, int changed) {
         this.id = 2;
         this.currentDateState = modifier2;
         this.farsiDateInputStr = valueSupplier;
@@ -90,7 +90,7 @@ public final class DateSubmitLambda implements ContentFunction {
                 return unit;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) obj9;
+                Modifier modifier2 = (Modifier) obj9;
                 ValueSupplier valueSupplier = (ValueSupplier) obj8;
                 ValueSupplier valueSupplier2 = (ValueSupplier) obj7;
                 TextCallback textCallback = (TextCallback) obj6;

@@ -52,18 +52,18 @@ public final class DayRequestScreen implements TernaryAction {
         NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
         ChartConfig chartConfig = this.state;
         ArrayList dayItems = chartConfig.items;
-        ComposerX composer = (ComposerX) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         VerticalAlign rowAlignment = LayoutNodes.rowAlignment;
         // Draws unless the low and 0x10 bits of changed read exactly 16. Bit 0 is also passed on.
         // Otherwise the whole group is skipped and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            UiModifier scrollModifier = Scrolling.verticalScroll(UiKit.symmetricPadding(baseModifier, 16.0F, 12.0F), Scrolling.rememberScrollState(composer), true);
+            Modifier scrollModifier = Scrolling.verticalScroll(UiKit.symmetricPadding(baseModifier, 16.0F, 12.0F), Scrolling.rememberScrollState(composer), true);
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), LayoutNodes.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = LayoutNodeFactory.constructor;
@@ -104,11 +104,11 @@ public final class DayRequestScreen implements TernaryAction {
             // between passes.
             if (dayCount > 1) {
                 composer.startReplaceGroup(255010730);
-                UiModifier dayRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
+                Modifier dayRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
                 RowMeasurePolicy dayRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
                 int dayRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dayRowLocalMap = composer.currentLocalMap();
-                UiModifier dayRowMaterialized = ModifierMaterializer.materialize(composer, dayRowModifier);
+                Modifier dayRowMaterialized = ModifierMaterializer.materialize(composer, dayRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -163,7 +163,7 @@ public final class DayRequestScreen implements TernaryAction {
             }
             MutableState mutableState = this.date;
             String dateText = AccountScreensKt.formatPersianDate((LocalDate) mutableState.getValue());
-            UiModifier fullWidth = Sizing.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fullWidth = Sizing.fillMaxWidth(baseModifier, 1.0F);
             // Remembered once and never rebuilt, so it keeps the onDateChange state captured on
             // first composition.
             Object pickDate = composer.rememberedValue();
@@ -191,11 +191,11 @@ public final class DayRequestScreen implements TernaryAction {
                 composer.startReplaceGroup(-683975450);
             }
             composer.end(false);
-            UiModifier slotRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
+            Modifier slotRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
             RowMeasurePolicy slotRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
             int slotRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap slotRowLocalMap = composer.currentLocalMap();
-            UiModifier slotRowMaterialized = ModifierMaterializer.materialize(composer, slotRowModifier);
+            Modifier slotRowMaterialized = ModifierMaterializer.materialize(composer, slotRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -230,7 +230,7 @@ public final class DayRequestScreen implements TernaryAction {
             RowMeasurePolicy toggleRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toggleRowLocalMap = composer.currentLocalMap();
-            UiModifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -287,7 +287,7 @@ public final class DayRequestScreen implements TernaryAction {
             RowMeasurePolicy buttonRowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocalMap = composer.currentLocalMap();
-            UiModifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

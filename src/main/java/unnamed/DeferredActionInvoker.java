@@ -9,7 +9,7 @@ public final class DeferredActionInvoker
 implements ContentFunction {
     public final String label;
     public final String description;
-    public final UiModifier type;
+    public final Modifier type;
     public final String key;
     public final String path;
     public final boolean enabled;
@@ -19,7 +19,7 @@ implements ContentFunction {
     public final int requestCode;
     public final short flags;
 
-    public DeferredActionInvoker(String label, String description, UiModifier type, String key, String path, boolean enabled, boolean visible, String hint, ValueSupplier callback, int requestCode, int flags) {
+    public DeferredActionInvoker(String label, String description, Modifier type, String key, String path, boolean enabled, boolean visible, String hint, ValueSupplier callback, int requestCode, int flags) {
         this.label = label;
         this.description = description;
         this.type = type;

@@ -31,7 +31,7 @@ public final class DispatchAction2 implements ne0 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                ze1 scope = (ze1) this.source;
+                ScopeUpdate scope = (ScopeUpdate) this.source;
                 oz0 table = (oz0) this.target;
 
                 int change = this.index;

@@ -20,7 +20,7 @@ public final class DispatchLambda implements ContentFunction {
     /**
      * Always builds kind 9. selectedKindIndex is not stored.
      */
-    public DispatchLambda(DialogState dialogState, Modifier2 modifier, Callback onDismiss, int selectedKindIndex) {
+    public DispatchLambda(DialogState dialogState, Modifier modifier, Callback onDismiss, int selectedKindIndex) {
         kind = (byte) 9;
         first = dialogState;
         second = modifier;
@@ -30,7 +30,7 @@ public final class DispatchLambda implements ContentFunction {
     /**
      * flags is not stored; only the trailing byte decides the branch.
      */
-    public DispatchLambda(Object firstValue, LambdaFunction thirdValue, Modifier2 modifier, int flags, byte b) {
+    public DispatchLambda(Object firstValue, LambdaFunction thirdValue, Modifier modifier, int flags, byte b) {
         this.kind = b;
         this.first = firstValue;
         this.third = thirdValue;
@@ -68,7 +68,7 @@ public final class DispatchLambda implements ContentFunction {
         Object secondValue = this.second;
         switch (b) {
             case 0:
-                Modifier2 modifier = (Modifier2) secondValue;
+                Modifier modifier = (Modifier) secondValue;
                 MutableState state = (MutableState) firstValue;
                 Color content = (Color) thirdValue;
                 Composer composer = (Composer) columns;
@@ -84,12 +84,12 @@ public final class DispatchLambda implements ContentFunction {
                         composer.updateValue(remembered);
                     }
                     Action onAction = (Action) remembered;
-                    Modifier2 actionModifier = Builders.withAction(modifier, onAction);
+                    Modifier actionModifier = Builders.withAction(modifier, onAction);
                     IntrinsicsMeasurer measurePolicy = MeasureHelper.create(ComposeDefaults.MEASURE_POLICY, true);
                     // The long composition key is narrowed to an int hash for SET_REVISION.
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    DelegatingNode2 currentNode = composer.currentNode();
-                    Modifier2 materializedModifier = CommonUtils.rememberValueWithGroup(composer, actionModifier);
+                    LocalMap currentNode = composer.currentNode();
+                    Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, actionModifier);
                     LayoutNode2.factory.getClass();
                     // beginNode must come before create or reuse, and endGroup(true) closes it
                     // after the content. The updater calls in between apply to the node just
@@ -200,7 +200,7 @@ public final class DispatchLambda implements ContentFunction {
                 }
                 return defaultValue;
             case 2:
-                Modifier2 modifier2 = (Modifier2) secondValue;
+                Modifier modifier2 = (Modifier) secondValue;
                 Callback callback = (Callback) firstValue;
                 Callback callback2 = (Callback) thirdValue;
                 Composer composer2 = (Composer) columns;
@@ -237,7 +237,7 @@ public final class DispatchLambda implements ContentFunction {
                 HostRenderer.render(host, titleRes, iconRes, composer5, hostFlags);
                 return defaultValue;
             case 6:
-                Modifier2 name3 = (Modifier2) secondValue;
+                Modifier name3 = (Modifier) secondValue;
                 ScrollState steps = (ScrollState) firstValue;
                 Color listContent = (Color) thirdValue;
                 Composer composer6 = (Composer) columns;
@@ -257,7 +257,7 @@ public final class DispatchLambda implements ContentFunction {
             case 8:
                 String title = (String) firstValue;
                 Action onClick2 = (Action) thirdValue;
-                Modifier2 modifier3 = (Modifier2) secondValue;
+                Modifier modifier3 = (Modifier) secondValue;
                 Composer composer8 = (Composer) columns;
                 int variantIndex = (Integer) revision;
                 int dirty4 = AppUtils.spreadBits(391);
@@ -265,7 +265,7 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 9:
                 DialogState dialogState = (DialogState) firstValue;
-                Modifier2 modifier4 = (Modifier2) secondValue;
+                Modifier modifier4 = (Modifier) secondValue;
                 Callback onDismiss = (Callback) thirdValue;
                 Composer composer9 = (Composer) columns;
                 int i7 = (Integer) revision;
@@ -300,7 +300,7 @@ public final class DispatchLambda implements ContentFunction {
             case 12:
                 List name5 = (List) firstValue;
                 Callback maxLines = (Callback) thirdValue;
-                Modifier2 modifier5 = (Modifier2) secondValue;
+                Modifier modifier5 = (Modifier) secondValue;
                 Composer composer11 = (Composer) columns;
                 int i9 = (Integer) revision;
                 int dirty7 = AppUtils.spreadBits(1);

@@ -19,7 +19,7 @@ public final class DispatchingBlock implements ContentFunction {
      * Stores content in captured2 and state in captured3, the reverse of the argument order. Case
      * 2 reads them back the same way.
      */
-    public DispatchingBlock(Modifier2 modifier2, MutableState mutableState, ComposableContent composableContent, ScreenStateHolder screenStateHolder) {
+    public DispatchingBlock(Modifier modifier2, MutableState mutableState, ComposableContent composableContent, ScreenStateHolder screenStateHolder) {
         this.kind = (byte) 2;
         this.captured1 = modifier2;
         this.captured3 = mutableState;
@@ -86,10 +86,10 @@ public final class DispatchingBlock implements ContentFunction {
             case 1:
                 ((Integer) obj2).intValue();
                 // The incoming flags are only unboxed. updateChangedFlags(1) is forwarded instead.
-                AccountScreensKt.ScheduleScreen((List) this.captured1, (ValueSupplier) this.captured2, (TextCallback) this.captured3, (Modifier2) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
+                AccountScreensKt.ScheduleScreen((List) this.captured1, (ValueSupplier) this.captured2, (TextCallback) this.captured3, (Modifier) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
-                Modifier2 modifier = (Modifier2) this.captured1;
+                Modifier modifier = (Modifier) this.captured1;
                 MutableState mutableState = (MutableState) this.captured3;
                 ComposableContent content = (ComposableContent) this.captured2;
                 ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.captured4;
@@ -104,11 +104,11 @@ public final class DispatchingBlock implements ContentFunction {
                         callback = new ValueUpdateHandler(mutableState, (byte) 23);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 modifierWithCallback = Builders.withCallback(modifier, (TextCallback) callback);
+                    Modifier modifierWithCallback = Builders.withCallback(modifier, (TextCallback) callback);
                     Value measurePolicy = LayoutPolicies.create(ContextKey.ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     FrozenMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);
                     LayoutNode2.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
@@ -145,7 +145,7 @@ public final class DispatchingBlock implements ContentFunction {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                SmsBankingScreens.SendScreen((List) this.captured1, (List) this.captured2, (ValueSupplier) this.captured3, (Modifier2) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
+                SmsBankingScreens.SendScreen((List) this.captured1, (List) this.captured2, (ValueSupplier) this.captured3, (Modifier) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

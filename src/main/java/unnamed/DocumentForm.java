@@ -16,7 +16,7 @@ public abstract class DocumentForm {
      */
     public static final List paymentMethods = ComposeUtils.listOfValues(new String[]{"نقد", "کارت", "حواله بانکی", "چک"});
 
-    public static final void renderDocumentForm(Modifier2 modifier, boolean isPayment, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, DocumentSeed documentSeed, ContentItemRenderer contentItemRenderer, UiComposer composer, int changed, int defaults) {
+    public static final void renderDocumentForm(Modifier modifier, boolean isPayment, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, DocumentSeed documentSeed, ContentItemRenderer contentItemRenderer, Composer composer, int changed, int defaults) {
         DocumentSeed seed = documentSeed;
         NodeSetter setModifier = ContextKey.SET_MODIFIER;
         HashSetter keyHashSetter = ContextKey.KEY_HASH_SETTER;
@@ -51,7 +51,7 @@ public abstract class DocumentForm {
         } else {
             dirtyAll = dirtySeed | (composer.changedInstance(contentItemRenderer) ? 67108864 : 33554432);
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         ContentItemRenderer editHandler;
         FiveArgFunction submitHandler;
         DocumentDraft draft;
@@ -332,15 +332,15 @@ public abstract class DocumentForm {
             }
             String dateText = (String) rememberedDate;
             PaddingNone emptyModifier = PaddingNone.INSTANCE;
-            Modifier2 fullSize = ModifierUtils.fillMaxSize(emptyModifier);
+            Modifier fullSize = ModifierUtils.fillMaxSize(emptyModifier);
             long background = colors.background;
             long receiptColor = colors.receiptColor;
             long paymentColor = colors.paymentColor;
-            Modifier2 rootModifier = Strings.background(background, fullSize);
+            Modifier rootModifier = Strings.background(background, fullSize);
             LayoutPolicy rootPolicy = StyleDefaults.rememberSpec(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(ColorUtils.currentKey(composer));
-            StateRecordOwner rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
+            LocalMap rootLocals = composer.currentLocalMap();
+            Modifier rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
             // Layout nodes nest as follows. Root (closed before the sheets) holds the scroll
             // column (closed after the note field). The scroll column holds the entry column, then
             // the summary column with its inner row. Every startReusableNode needs a matching
@@ -387,11 +387,11 @@ public abstract class DocumentForm {
                 subtitle = seed != null ? "ویرایش · در صف ارسال" : "ثبت جدید";
             }
             AccountingUtils.topBar(title, null, subtitle, true, ComposeUtils.rememberLambda(-1876104540, new ComposeLambda(valueSupplier, (byte) 17), composer), StyleFactory.TOP_BAR_STYLE, composer, 224256, 2);
-            Modifier2 scrollModifier = AccountingUtils.padding(Builders.verticalScroll(new WeightInfo(1.0F, true), Builders.rememberScroll(composer)), 16.0F);
+            Modifier scrollModifier = AccountingUtils.padding(Builders.verticalScroll(new WeightInfo(1.0F, true), Builders.rememberScroll(composer)), 16.0F);
             LayoutPolicy scrollPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(16.0F), start, composer, 0);
             int scrollHash = Long.hashCode(ColorUtils.currentKey(composer));
-            StateRecordOwner scrollLocals = composer.currentLocalMap();
-            Modifier2 scrollMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
+            LocalMap scrollLocals = composer.currentLocalMap();
+            Modifier scrollMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -416,8 +416,8 @@ public abstract class DocumentForm {
                     ComposeUtils.rememberLambda(1876282811, new ComposeLambda2(payment, previousBalance, participantState, participantSheetVisible), composer), composer, 1769472);
             LayoutPolicy entryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
             int entryHash = Long.hashCode(ColorUtils.currentKey(composer));
-            StateRecordOwner entryLocals = composer.currentLocalMap();
-            Modifier2 entryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            LocalMap entryLocals = composer.currentLocalMap();
+            Modifier entryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -501,7 +501,7 @@ public abstract class DocumentForm {
                         if (ruleEntry == null || (bankLabel = ruleEntry.title) == null) {
                             bankLabel = "انتخاب کنید";
                         }
-                        Modifier2 bankModifier = ModifierUtils.fillMaxWidth(emptyModifier);
+                        Modifier bankModifier = ModifierUtils.fillMaxWidth(emptyModifier);
                         // The loading text appears only while a request is pending and no list is
                         // present.
                         String loadingText = readBankList(bankList) == null && ((Boolean) bankListRequested.getValue()).booleanValue()
@@ -539,7 +539,7 @@ public abstract class DocumentForm {
                         composer.updateRememberedValue(rememberedAddLine);
                     }
                     ValueSupplier addLine = (ValueSupplier) rememberedAddLine;
-                    Modifier2 addLineModifier = ModifierUtils.fillMaxWidth(emptyModifier);
+                    Modifier addLineModifier = ModifierUtils.fillMaxWidth(emptyModifier);
                     Long parsedForButton = NumberParser.parseLong((String) newLineAmount.getValue());
                     // A new line needs a positive amount and, for the bank method, a chosen bank
                     // account.
@@ -576,7 +576,7 @@ public abstract class DocumentForm {
                         composer.updateRememberedValue(rememberedOpenChecks);
                     }
                     ValueSupplier openChecks = (ValueSupplier) rememberedOpenChecks;
-                    Modifier2 addCheckModifier = ModifierUtils.fillMaxWidth(emptyModifier);
+                    Modifier addCheckModifier = ModifierUtils.fillMaxWidth(emptyModifier);
                     IconStyle addCheckStyle = checks.isEmpty() ? IconStyle.Primary : outline;
                     boolean addCheckEnabled = !(Boolean) bankListRequested.getValue() || readBankList(bankList) != null;
                     AccountingUtils.actionButton(addCheckText, openChecks, addCheckModifier, addCheckStyle, "add", addCheckEnabled, false, 0.0F, composer, 25008, 192);
@@ -605,8 +605,8 @@ public abstract class DocumentForm {
             composer.endNode();
             LayoutPolicy summaryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
             int summaryHash = Long.hashCode(ColorUtils.currentKey(composer));
-            StateRecordOwner summaryLocals = composer.currentLocalMap();
-            Modifier2 summaryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            LocalMap summaryLocals = composer.currentLocalMap();
+            Modifier summaryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -619,8 +619,8 @@ public abstract class DocumentForm {
             ComposeUpdater.set(setModifier, composer, summaryMaterialized);
             SpacingValues rowPolicy = SpacerUtils.rowPolicy(Arrangements.spacedBy(10.0F), ContextKey.ROW_ALIGNMENT, composer, 0);
             int rowHash = Long.hashCode(ColorUtils.currentKey(composer));
-            StateRecordOwner rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
+            LocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(constructor);
@@ -635,7 +635,7 @@ public abstract class DocumentForm {
             // with the debtor or creditor label carrying the sign.
             String previousText = previousBalance == 0L ? "تسویه" : PersianNumbers.formatAmount(Math.abs(previousBalance));
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier2 previousModifier = RowWeights.weight(rowScope, emptyModifier, 1.0F);
+            Modifier previousModifier = RowWeights.weight(rowScope, emptyModifier, 1.0F);
             BalanceType normal = BalanceType.Normal;
             BalanceType creditor = BalanceType.Creditor;
             BalanceType debtor = BalanceType.Debtor;
@@ -787,7 +787,7 @@ public abstract class DocumentForm {
         }
         // This closes the restart group opened at the start of the method. A non-null handle means
         // the scope can be recomposed on its own.
-        NodeHandle nodeHandle = composer.endRestartGroup();
+        ScopeUpdate nodeHandle = composer.endRestartGroup();
         if (nodeHandle != null) {
             // The restart lambda receives the resolved values, such as the remembered default
             // handlers and a seed or draft already turned into null, together with the original

@@ -9,7 +9,7 @@ public final class DynamicValueHolder implements ValueGetter {
     }
 
     @Override
-    public final Object readValue(LocalValueMap map) {
+    public final Object readValue(LocalMap map) {
         return state.getValue();
     }
 

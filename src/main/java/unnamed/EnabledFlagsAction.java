@@ -13,7 +13,7 @@ public final class EnabledFlagsAction implements re0 {
 
    @Override
    public final Object h(Object composerArg, Object changed) {
-      jf0 composer = (jf0)composerArg;
+      Composer composer = (Composer)composerArg;
       // The low bit of the flags is always forced on before they are passed.
       MainScreen.ApplyScreenFlag(this.enabled, composer, dq.l0(this.flags | 1));
       return Unit.INSTANCE;

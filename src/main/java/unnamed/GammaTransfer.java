@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Several roles selected by kind: identity float transform, curve mapping in applyAsDouble, key
@@ -18,7 +20,7 @@ public final class GammaTransfer implements FloatTransform, DoubleUnaryOp, PairP
      * None of these helpers returns normally, so a call site can treat the call as terminal.
      */
     public static void throwUnsupported() {
-        throw new UnreachableCodeException();
+        throw new KotlinNothingValueException();
     }
 
     public static void throwIllegalArgument(Object v) {
@@ -54,7 +56,7 @@ public final class GammaTransfer implements FloatTransform, DoubleUnaryOp, PairP
     }
 
     public static void throwUnsupportedAlt() {
-        throw new UnreachableCodeException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalStateWithSuffix(Object v, String prefix) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class IconContent implements ContentFunction {
     public final SummaryRow shape;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final short sizeDp;
     public final byte style;
@@ -12,7 +12,7 @@ public final class IconContent implements ContentFunction {
     /**
      * sizeDp is narrowed to short and style to byte, so larger values wrap.
      */
-    public IconContent(SummaryRow shape, Modifier2 modifier, boolean enabled, int sizeDp, int style) {
+    public IconContent(SummaryRow shape, Modifier modifier, boolean enabled, int sizeDp, int style) {
         this.shape = shape;
         this.modifier = modifier;
         this.enabled = enabled;

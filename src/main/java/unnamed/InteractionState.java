@@ -17,7 +17,7 @@ public final class InteractionState {
         this.isEnabled = SetFactory.stateOf(Boolean.TRUE);
     }
 
-    public final void runEffect(int changed, jf composer) {
+    public final void runEffect(int changed, Composer composer) {
         composer.d0(-318043801);
         int i0 = (composer.h(this) ? 4 : 2) | changed;
         if (composer.U(i0 & 1, (i0 & 3) != 2)) {
@@ -29,7 +29,7 @@ public final class InteractionState {
                 object = SetFactory.stateOf(null);
                 composer.k0(object);
             }
-            b01 mutableState = (b01) object;
+            MutableState mutableState = (MutableState) object;
             // The effect is set up only while enabled or focused; otherwise the other group opens
             // and closes without it.
             if ((boolean) isEnabled.getValue() || (boolean) isFocused.getValue()) {
@@ -49,7 +49,7 @@ public final class InteractionState {
         } else {
             composer.X();
         }
-        NodeHandle nodeHandleV = composer.v();
+        ScopeUpdate nodeHandleV = composer.v();
         if (nodeHandleV != null) {
             nodeHandleV.content = new RunEffectAction((byte) 13, changed, this);
         }

@@ -203,14 +203,14 @@ public final class InvoiceActionsBlock implements TernaryAction {
 
 
             // The close button sits in a box padded by 16 on every side.
-            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 paddedModifier = AssistantScreen.padding(emptyModifier, 16.0f);
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier paddedModifier = AssistantScreen.padding(emptyModifier, 16.0f);
             Value measurePolicy = BoxPolicies.measurePolicy(ContextKey.DEFAULT_ALIGNMENT, false);
 
             int keyHash = Long.hashCode(currentComposer.compoundKeyHash);
-            DelegatingNode2 locals = currentComposer.currentLocals();
+            LocalMap locals = currentComposer.currentLocals();
 
-            Modifier2 modifier = CommonUtils.materialize(currentComposer, paddedModifier);
+            Modifier modifier = CommonUtils.materialize(currentComposer, paddedModifier);
             LayoutNode2.INSTANCE.getClass();
             currentComposer.startNode();
 

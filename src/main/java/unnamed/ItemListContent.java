@@ -29,7 +29,7 @@ public final class ItemListContent implements TernaryAction {
       Iterable items = this.items;
       switch (variant) {
          case 0: {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             int changedFlags = (Integer)flags;
             // When nothing relevant changed and skipping is allowed, the group is skipped instead
             // of recomposed.
@@ -62,7 +62,7 @@ public final class ItemListContent implements TernaryAction {
             return unit;
          }
          case 1: {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             int changedFlags = (Integer)flags;
             if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                // Only the first 4 values become chips. Values longer than 8 chars show "…" and
@@ -106,7 +106,7 @@ public final class ItemListContent implements TernaryAction {
             return unit;
          }
          default: {
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            Composer composerImpl = (Composer)composer;
             int changedFlags = (Integer)flags;
             if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                for (NamedItem item : (Iterable<NamedItem>)items) {

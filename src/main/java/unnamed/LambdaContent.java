@@ -511,7 +511,7 @@ public final class LambdaContent implements TernaryAction {
                     ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 1);
                     LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DelegatingNode currentNode = composer.currentNode();
+                    LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
                     NodeDefaults.root.getClass();
                     // These steps emit a layout node by hand. The spec, key hash, current node and
@@ -557,7 +557,7 @@ public final class LambdaContent implements TernaryAction {
                     ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 1);
                     LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DelegatingNode currentNode = composer.currentNode();
+                    LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
                     NodeDefaults.root.getClass();
                     composer.startRestartGroup();
@@ -1029,7 +1029,7 @@ public final class LambdaContent implements TernaryAction {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
                     LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(DefaultLayoutSpecs.DEFAULT, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    DelegatingNode currentNode = composer.currentNode();
+                    LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
                     NodeDefaults.root.getClass();
                     composer.startRestartGroup();

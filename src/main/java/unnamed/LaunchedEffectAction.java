@@ -9,11 +9,11 @@ import java.util.Set;
 public final class LaunchedEffectAction implements ce0 {
    // Selects which callback shape is invoked and how the stored values are read
    public final byte kind;
-   public final b01 primaryState;
+   public final MutableState primaryState;
    public final ze0 callback;
    public final Object first;
    public final Object second;
-   public final b01 secondaryState;
+   public final MutableState secondaryState;
    public final Object third;
    public final Object fourth;
 
@@ -21,7 +21,7 @@ public final class LaunchedEffectAction implements ce0 {
     * Builds kind 2: indexState picks the entry from items, and accountState holds the chosen
     * account.
     */
-   public LaunchedEffectAction(te0 callback, List items, b01 indexState, b01 accountState, b01 textState, BankMatch match, b01 selectionState) {
+   public LaunchedEffectAction(te0 callback, List items, MutableState indexState, MutableState accountState, MutableState textState, BankMatch match, MutableState selectionState) {
       this.kind = (byte)2;
       this.callback = callback;
       this.first = items;
@@ -74,8 +74,8 @@ public final class LaunchedEffectAction implements ce0 {
          te0 handler = (te0)callback;
          BankAccount account = (BankAccount)first;
          BankMatch match = (BankMatch)second;
-         st1 textState = (b01)third;
-         st1 selectionState = (b01)fourth;
+         st1 textState = (MutableState)third;
+         st1 selectionState = (MutableState)fourth;
          // Kind 1 likewise does nothing without an owner; its difference test uses the fixed
          // account given at construction.
          Participant owner = (Participant)primaryState.getValue();
@@ -89,9 +89,9 @@ public final class LaunchedEffectAction implements ce0 {
       default:
          te0 itemHandler = (te0)callback;
          List items = (List)first;
-         st1 inputState = (b01)second;
+         st1 inputState = (MutableState)second;
          BankMatch currentMatch = (BankMatch)third;
-         st1 chosenState = (b01)fourth;
+         st1 chosenState = (MutableState)fourth;
          // Kind 2 has no null guard; the index must be within the bounds of items or get throws.
          Object item = items.get(((Number)primaryState.getValue()).intValue());
          BankAccount selected = (BankAccount)secondaryState.getValue();
@@ -110,7 +110,7 @@ public final class LaunchedEffectAction implements ce0 {
    /**
     * Builds kind 1; the handler runs only while ownerState holds a participant.
     */
-   public LaunchedEffectAction(b01 ownerState, te0 handler, BankAccount account, BankMatch match, b01 accountState, b01 textState, b01 selectionState) {
+   public LaunchedEffectAction(MutableState ownerState, te0 handler, BankAccount account, BankMatch match, MutableState accountState, MutableState textState, MutableState selectionState) {
       this.kind = (byte)1;
       this.primaryState = ownerState;
       this.callback = handler;
@@ -124,7 +124,7 @@ public final class LaunchedEffectAction implements ce0 {
    /**
     * Builds kind 0; the text state is stored as secondaryState.
     */
-   public LaunchedEffectAction(b01 participantState, ve0 renderer, ss1 amounts, qs1 firstList, qs1 secondList, qs1 thirdList, b01 textState) {
+   public LaunchedEffectAction(MutableState participantState, ve0 renderer, ss1 amounts, qs1 firstList, qs1 secondList, qs1 thirdList, MutableState textState) {
       this.kind = (byte)0;
       this.primaryState = participantState;
       this.callback = renderer;

@@ -23,7 +23,7 @@ public final class ListItemRenderer implements TernaryAction {
 
     @Override
     public final Object execute(Object modifier, Object $composer, Object $changed) {
-        ComposeSession composer = (ComposeSession)$composer;
+        Composer composer = (Composer)$composer;
         int i = (Integer)$changed;
         Unit unit = Unit.INSTANCE;
 

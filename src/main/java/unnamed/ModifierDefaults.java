@@ -6,7 +6,7 @@ public final class ModifierDefaults {
     /**
      * Returns a new weight-1 element with the flag set on every call.
      */
-    public static Modifier2 defaultModifier() {
+    public static Modifier defaultModifier() {
         return new WeightElement(1.0F, true);
     }
 }

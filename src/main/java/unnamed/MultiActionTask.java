@@ -39,7 +39,7 @@ public final class MultiActionTask implements re0 {
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      jf0 composer;
+      Composer composer;
       // Each branch casts the six slots to the types its kind was built with, so a mismatched slot
       // throws ClassCastException.
       switch(kind) {
@@ -50,7 +50,7 @@ public final class MultiActionTask implements re0 {
          List selectedItems = (List)fourth;
          ce0 callback = (ce0)fifth;
          ne0 handler = (ne0)sixth;
-         composer = (jf0)composerArg;
+         composer = (Composer)composerArg;
          AccountScreensKt.SlotChartContent(config, slot, items, selectedItems, callback, handler, composer, dq.l0(flags | 1));
          break;
       case 1:
@@ -58,29 +58,29 @@ public final class MultiActionTask implements re0 {
          String text = (String)second;
          Boolean toggled = (Boolean)third;
          cx options = (cx)fourth;
-         composer = (jf0)composerArg;
+         composer = (Composer)composerArg;
          content.m(text, toggled, options, this.fifth, this.sixth, composer, dq.l0(flags) | 1);
          break;
       case 2:
-         sx0 rowModifier = (sx0)first;
+         Modifier rowModifier = (Modifier)first;
          tf horizontal = (tf)second;
          wf vertical = (wf)third;
          hk alignment = (hk)fourth;
          h2 overflow = (h2)fifth;
          ou rowContent = (ou)sixth;
-         composer = (jf0)composerArg;
+         composer = (Composer)composerArg;
          ap.g(rowModifier, horizontal, vertical, alignment, overflow, rowContent, composer, dq.l0(flags | 1));
          break;
       default:
          // Kind 3 stores its arguments out of order: fifth holds the first action, second to
          // fourth the rest, sixth the change handler.
-         sx0 panelModifier = (sx0)first;
+         Modifier panelModifier = (Modifier)first;
          ne0 onChange = (ne0)sixth;
          ce0 firstAction = (ce0)fifth;
          ce0 secondAction = (ce0)second;
          ce0 thirdAction = (ce0)third;
          ce0 fourthAction = (ce0)fourth;
-         composer = (jf0)composerArg;
+         composer = (Composer)composerArg;
          AccountScreensKt.ActionsPanel(panelModifier, this.flags, onChange, firstAction, secondAction, thirdAction, fourthAction, composer, dq.l0(1));
       }
 
@@ -91,7 +91,7 @@ public final class MultiActionTask implements re0 {
     * Builds kind 3; value is kept in flags and handed to ActionsPanel as a plain argument, not as
     * change bits.
     */
-   public MultiActionTask(final sx0 modifier, final int value, final ne0 onChange, final ce0 firstAction, final ce0 secondAction, final ce0 thirdAction, final ce0 fourthAction, final int changed) {
+   public MultiActionTask(final Modifier modifier, final int value, final ne0 onChange, final ce0 firstAction, final ce0 secondAction, final ce0 thirdAction, final ce0 fourthAction, final int changed) {
       this.kind = (byte)3;
       this.first = modifier;
       this.flags = value;

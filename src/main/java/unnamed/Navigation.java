@@ -49,7 +49,7 @@ public abstract class Navigation {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block reruns this function with the same flags.
             endRestartGroup.block = new TaggedFunction(i, (byte) 26);
@@ -121,7 +121,7 @@ public abstract class Navigation {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the unfiltered list and the caller's original flags, not the computed
             // ones.
@@ -262,7 +262,7 @@ public abstract class Navigation {
             // must stay nested in the same order, or the node tree goes out of step.
             LayoutSpec rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
             LayoutNode2.constructor.getClass();
             composer.startNode();
@@ -280,7 +280,7 @@ public abstract class Navigation {
             Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
             LayoutSpec rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
             composer.startNode();
             if (composer.inserting) {
@@ -317,7 +317,7 @@ public abstract class Navigation {
             ComposeUtils3.RenderPhotoPicker(str2, textCallback3, (TextCallback) rememberedValue15, null, "عکس شخص", null, "person", composer, 1597872);
             LayoutSpec rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startNode();
@@ -403,7 +403,7 @@ public abstract class Navigation {
                 composer.startReplaceableGroup(-1298089102);
                 LayoutSpec rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                DelegatingNode2 currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+                LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                 Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
                 LayoutNode2.constructor.getClass();
                 composer.startNode();
@@ -485,7 +485,7 @@ public abstract class Navigation {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original i so every slot is recomputed on restart.
             endRestartGroup.block = new BoxedContent(participant, modifier2, list, j, j2, valueSupplier, contentFunction, i);
@@ -677,7 +677,7 @@ public abstract class Navigation {
             Modifier sx = Strings.styled(Weights.fillMaxSize, appColors.background, ComposeUtils3.labelSpec);
             LayoutSpec rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
             LayoutNode2.constructor.getClass();
             composer.startNode();
@@ -696,7 +696,7 @@ public abstract class Navigation {
             Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
             LayoutSpec rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
             composer.startNode();
             if (composer.inserting) {
@@ -740,7 +740,7 @@ public abstract class Navigation {
             ComposeUtils3.RenderPhotoPicker(str7, textCallback2, (TextCallback) rememberedValue14, null, "عکس کالا", null, "add_a_photo", composer, 1597872);
             LayoutSpec rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startNode();
@@ -817,7 +817,7 @@ public abstract class Navigation {
             composer.endReplaceableGroup(true);
             LayoutSpec rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            DelegatingNode2 currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
             Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             LayoutNode2.constructor.getClass();
             composer.startNode();
@@ -891,7 +891,7 @@ public abstract class Navigation {
             inventoryItem3 = inventoryItem;
             valueSupplier4 = valueSupplier2;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // str2 is the value after defaults are applied. The original i and i2 re-apply
             // defaults on restart.

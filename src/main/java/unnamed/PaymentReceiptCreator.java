@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class PaymentReceiptCreator implements FiveArgFunction {
     public final List args;
-    public final b01 onSave;
-    public final b01 onSent;
+    public final MutableState onSave;
+    public final MutableState onSent;
 
-    public PaymentReceiptCreator(List list, b01 mutableState, b01 mutableState2) {
+    public PaymentReceiptCreator(List list, MutableState mutableState, MutableState mutableState2) {
         this.args = list;
         this.onSave = mutableState;
         this.onSent = mutableState2;

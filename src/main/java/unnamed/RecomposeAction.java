@@ -17,7 +17,7 @@ public final class RecomposeAction implements re0 {
 
    @Override
    public final Object h(Object composerArg, Object changed) {
-      jf0 composer = (jf0)composerArg;
+      Composer composer = (Composer)composerArg;
       // Forwards the stored arguments with the low flag bit forced on; the composer is the only
       // runtime input.
       so.g(this.id, this.owner, this.modifier, composer, dq.l0(this.flags | 1));

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class RecomposeBlock implements ContentFunction {
     public final byte kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ComposableContent content;
     public final int changedFlags;
 
-    public RecomposeBlock(Modifier2 modifier, ComposableContent content, int changedFlags, byte kind) {
+    public RecomposeBlock(Modifier modifier, ComposableContent content, int changedFlags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

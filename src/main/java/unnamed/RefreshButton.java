@@ -23,7 +23,7 @@ public final class RefreshButton implements re0 {
         ParcelableIntState target = this.target;
         switch (kind) {
             case 0: {
-                jf0 composer = (jf0) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 // When U returns false, nothing is drawn and X is called instead.
                 if (composer.U(changed & 1, (changed & 3) != 2 ? true : fallback)) {
@@ -41,7 +41,7 @@ public final class RefreshButton implements re0 {
                 return unit;
             }
             default: {
-                jf0 composer = (jf0) composerValue;
+                Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 if (composer.U(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     Object onClick = composer.R();

@@ -73,7 +73,7 @@ public final class RegistrationScreen implements TernaryAction {
         // composer.X() is called and nothing below runs.
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 scrollModifier = Builders.verticalScroll(
+            Modifier scrollModifier = Builders.verticalScroll(
                     AssistantScreen.withSymmetricPadding(modifier, 16.0F, 12.0F),
                     Builders.rememberScrollState(composer), true);
             ColumnPolicy columnPolicy = StyleDefaults.rememberSpec(
@@ -84,7 +84,7 @@ public final class RegistrationScreen implements TernaryAction {
             // The row and button row below repeat this order.
             int keyHash = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
             UiNode.COMPANION.getClass();
             composer.e0();
             boolean inserting = composer.R;
@@ -108,7 +108,7 @@ public final class RegistrationScreen implements TernaryAction {
             if (person == null || (personName = person.name) == null) {
                 personName = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0632 \u0627\u0634\u062e\u0627\u0635";
             }
-            Modifier2 personModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier personModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Remembered-slot pattern: R() returns the stored value, and the EMPTY marker means
             // nothing is stored yet. A new action is then built and stored with k0, so later
             // passes reuse the same instance.
@@ -188,7 +188,7 @@ public final class RegistrationScreen implements TernaryAction {
             MutableState dateState = this.dateState;
             // The date label is derived from the LocalDate held in dateState.
             String dateText = AccountScreensKt.formatPersianDate((LocalDate) dateState.getValue());
-            Modifier2 dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier dateModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object dateAction = composer.R();
             if (dateAction == empty) {
                 // Tapping the date field hands calendarState to the picker action.
@@ -218,12 +218,12 @@ public final class RegistrationScreen implements TernaryAction {
                 composer.c0(897297931);
             }
             composer.q(false);
-            Modifier2 rowModifier = Builders.horizontalScroll(Builders.rememberScrollState(composer));
+            Modifier rowModifier = Builders.horizontalScroll(Builders.rememberScrollState(composer));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
                     top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.S);
             LocalMap rowLocalMap = composer.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.e0();
             if (composer.R) {
                 composer.k(nodeConstructor);
@@ -284,7 +284,7 @@ public final class RegistrationScreen implements TernaryAction {
                     new SpacedAlignment(10.0F, true, new GammaTransfer((byte) 1)), top, composer, 0);
             int buttonKeyHash = Long.hashCode(composer.S);
             LocalMap buttonLocalMap = composer.l();
-            Modifier2 buttonMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.e0();
             if (composer.R) {

@@ -81,11 +81,11 @@ public final class ReminderEditScreen implements TernaryAction {
                 // The form is emitted only when composer.U returns true for the low bit and the
                 // 0b10001 test of changed; otherwise the else branch calls composer.X.
                 if (composer.U(changed & 0b1, (changed & 0b10001) != 0b10000)) {
-                    Modifier2 paddedModifier = AssistantScreen.g0(Modifier.a, 16f, 12f);
+                    Modifier paddedModifier = AssistantScreen.g0(Modifier.a, 16f, 12f);
                     ColumnLayoutPolicy scopeHolder = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 0 /* 0b0 */);
                     int lastGroupKey = Long.hashCode(composer.S);
-                    DelegatingNode2 currentCompositionContext = composer.l();
-                    Modifier2 resolvedModifier = CommonUtils.I(composer, paddedModifier);
+                    LocalMap currentCompositionContext = composer.l();
+                    Modifier resolvedModifier = CommonUtils.I(composer, paddedModifier);
                     LayoutNode2.c.getClass();
                     composer.e0();
                     if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
@@ -113,7 +113,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     // shown day always follows dateState.
                     int[] value1 = DateUtils.toPersianDate(dateValue);
                     String reminderDate = new JalaliDate(value1[0], value1[1], value1[2]).format();
-                    Modifier2 weightModifier = SizeModifiers.c(Modifier.a, 1.0F);
+                    Modifier weightModifier = SizeModifiers.c(Modifier.a, 1.0F);
 
                     LocalDate secondaryDateValue = (LocalDate) dateState.getValue();
                     MutableListBuilder secondaryDates0 = ComposeUtils.H();
@@ -152,7 +152,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     if ((Boolean) showTimePicker.getValue()) {
                         composer.c0(1687466821);
                         String timeText = CalendarScreens.toPersianTime((LocalTime) showBackupDialog.getValue());
-                        Modifier2 weightModifier2 = SizeModifiers.c(Modifier.a, 1.0F);
+                        Modifier weightModifier2 = SizeModifiers.c(Modifier.a, 1.0F);
                         boolean contextChanged = composer.h(context);
                         Object it3 = composer.R();
                         // Unlike the other handlers, this one is rebuilt whenever
@@ -163,11 +163,11 @@ public final class ReminderEditScreen implements TernaryAction {
                         }
                         ComposeUtils.m("ساعت", timeText, weightModifier2, null, "schedule", false, true, null, (ValueSupplier) it3, composer, 1597830, 168);
                         SpacedAlignment rowSpacing = new SpacedAlignment(6.0F, true, new AlignmentFunction((byte) 1));
-                        Modifier2 actionsModifier = Builders.n(Builders.A(composer));
+                        Modifier actionsModifier = Builders.n(Builders.A(composer));
                         RowLayoutPolicy shape = RowLayouts.a(rowSpacing, ContextKey.p, composer, 0);
                         int hashCode = Long.hashCode(composer.S);
-                        DelegatingNode2 currentCompositionContext2 = composer.l();
-                        Modifier2 actionsRow = CommonUtils.I(composer, actionsModifier);
+                        LocalMap currentCompositionContext2 = composer.l();
+                        Modifier actionsRow = CommonUtils.I(composer, actionsModifier);
                         composer.e0();
                         if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
                         ComposeUpdater.m(ContextKey.D, composer, shape);
@@ -215,8 +215,8 @@ public final class ReminderEditScreen implements TernaryAction {
                     }
                     RowLayoutPolicy shape2 = RowLayouts.a(new SpacedAlignment(10.0F, true, new AlignmentFunction((byte) 1)), ContextKey.p, composer, 0);
                     int hashCode2 = Long.hashCode(composer.S);
-                    DelegatingNode2 currentCompositionContext3 = composer.l();
-                    Modifier2 weightModifier3 = CommonUtils.I(composer, Modifier.a);
+                    LocalMap currentCompositionContext3 = composer.l();
+                    Modifier weightModifier3 = CommonUtils.I(composer, Modifier.a);
                     composer.e0();
                     if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, shape2);
@@ -299,11 +299,11 @@ public final class ReminderEditScreen implements TernaryAction {
                 // scope even though nothing else reads it.
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 0b10001) != 0b10000)) {
-                    Modifier2 newProductNameValue = AssistantScreen.i0(Modifier.a, 16.0F, 14.0F, 16.0F, 16.0F);
+                    Modifier newProductNameValue = AssistantScreen.i0(Modifier.a, 16.0F, 14.0F, 16.0F, 16.0F);
                     ColumnLayoutPolicy shape = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 6);
                     int restartProvider = Long.hashCode(composer.S);
-                    DelegatingNode2 currentCompositionContext2 = composer.l();
-                    Modifier2 stateNewProductName = CommonUtils.I(composer, newProductNameValue);
+                    LocalMap currentCompositionContext2 = composer.l();
+                    Modifier stateNewProductName = CommonUtils.I(composer, newProductNameValue);
                     LayoutNode2.c.getClass();
                     composer.e0();
                     if (composer.R) composer.k(LayoutNode3.S); else composer.n0();

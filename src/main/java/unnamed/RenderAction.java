@@ -37,7 +37,7 @@ public final class RenderAction implements TriFunction {
     @Override
     public final Object execute(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
-        UiModifier modifier = UiModifier.INSTANCE;
+        Modifier modifier = UiModifier.INSTANCE;
         SlotMarker empty = ComposerSlots.EMPTY;
         VoidResult unit = VoidResult.INSTANCE;
         Object third = this.third;
@@ -150,7 +150,7 @@ public final class RenderAction implements TriFunction {
                     CalendarState calendarState = (CalendarState) first;
                     LocalDate date = (LocalDate) second;
                     CalendarActions actions = (CalendarActions) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     // The low bit and the 0x11 bits of the flags decide whether this group runs or
                     // is skipped. With 16, (16 & 0x11) == 16, so the second argument is false;
@@ -177,7 +177,7 @@ public final class RenderAction implements TriFunction {
                     List appointments = (List) first;
                     ActivityDetails activityDetails = (ActivityDetails) second;
                     ClickHandler onClick = (ClickHandler) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterator iterator = appointments.iterator();
@@ -220,7 +220,7 @@ public final class RenderAction implements TriFunction {
                     String placeholder = (String) second;
                     ActivityDetails activityDetails = (ActivityDetails) third;
                     ContentSlot content = (ContentSlot) firstArg;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     // When neither bit 1 nor bit 2 is set, the flags carry no recorded state for
                     // content, so this records 4 if it changed and 2 if not. From 0 with content
@@ -252,7 +252,7 @@ public final class RenderAction implements TriFunction {
                     SyncStatus syncStatus = (SyncStatus) first;
                     ClickHandler onSyncClick = (ClickHandler) second;
                     ClickHandler onNotificationsClick = (ClickHandler) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // Any pending item switches the icon; a count of 0 or less shows the done
@@ -269,7 +269,7 @@ public final class RenderAction implements TriFunction {
                     Status status = (Status) first;
                     StateList rows = (StateList) second;
                     ActivityDetails activityDetails = (ActivityDetails) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ToneColors toneColors = Widgets.toneColors(status, composer);
@@ -338,7 +338,7 @@ public final class RenderAction implements TriFunction {
                     StateList serials = (StateList) first;
                     ActivityDetails activityDetails = (ActivityDetails) second;
                     ObservableMap labels = (ObservableMap) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         ListIterator iterator = serials.listIterator();
@@ -377,14 +377,14 @@ public final class RenderAction implements TriFunction {
                     InvoiceForm form = (InvoiceForm) first;
                     ProductStock stock = (ProductStock) second;
                     ActivityDetails activityDetails = (ActivityDetails) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         VerticalAlign alignment = NodeOps.CENTER_VERTICALLY;
                         LayoutPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction((byte) 1)),
                                 alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalMap locals = composer.currentLocals();
                         MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; otherwise the existing
@@ -437,7 +437,7 @@ public final class RenderAction implements TriFunction {
                     String mobile = participant.mobile;
                     Collection positions = (List) second;
                     ClickHandler onSms = (ClickHandler) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         String nationalCode = participant.nationalCode;
@@ -537,7 +537,7 @@ public final class RenderAction implements TriFunction {
                     List cheques = ((ChequeBook) first).cheques;
                     StateList selectedIds = (StateList) second;
                     ActivityDetails activityDetails = (ActivityDetails) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterator iterator = cheques.iterator();
@@ -609,7 +609,7 @@ public final class RenderAction implements TriFunction {
                     StateList payments = (StateList) first;
                     StateList newCheques = (StateList) second;
                     ActivityDetails activityDetails = (ActivityDetails) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // The payments loop has its own replaceable group, which is closed before
@@ -679,7 +679,7 @@ public final class RenderAction implements TriFunction {
                     FieldSpec field = (FieldSpec) first;
                     FieldHandler handler = (FieldHandler) third;
                     ReadableState selection = (WritableState) second;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         for (OptionPair option : (List<OptionPair>) field.options) {
@@ -710,7 +710,7 @@ public final class RenderAction implements TriFunction {
                     List accounts = (List) first;
                     ActivityDetails activityDetails = (ActivityDetails) third;
                     WritableState selection = (WritableState) second;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterator iterator = accounts.iterator();
@@ -782,7 +782,7 @@ public final class RenderAction implements TriFunction {
                     List items = (List) first;
                     WritableState selection = (WritableState) second;
                     WritableState dialogState = (WritableState) third;
-                    UiComposer composer = (UiComposer) secondArg;
+                    Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         Iterator iterator = items.iterator();
@@ -835,7 +835,7 @@ public final class RenderAction implements TriFunction {
         List list = (List) this.first;
         ObservableMap resultMap = (ObservableMap) this.second;
         ActivityDetails activityDetails = (ActivityDetails) this.third;
-        UiComposer composer = (UiComposer) secondArg;
+        Composer composer = (Composer) secondArg;
         int intValue = (Integer) thirdArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Iterator iterator = list.iterator();

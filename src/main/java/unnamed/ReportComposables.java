@@ -34,7 +34,7 @@ public abstract class ReportComposables {
 	 * the not-paired message, the loading message, the failure message with retry, the no-access
 	 * message, or the grouped list. onBack and onSelect must be non-null; onRetry is not checked.
 	 */
-	public static final void reportList(Callback0 onBack, Callback2 onSelect, Callback0 onRetry, UiComposer composer, int changed) {
+	public static final void reportList(Callback0 onBack, Callback2 onSelect, Callback0 onRetry, Composer composer, int changed) {
 		NodeSetter setModifier = ContextKey.setModifier;
 		KeyHashSetter applyKeyHash = ContextKey.applyKeyHash;
 		NodeSetter setKeyHash = ContextKey.setKeyHash;
@@ -97,11 +97,11 @@ public abstract class ReportComposables {
 				composer.updateRememberedValue(fetchSlot);
 			}
 			EffectOps.launchedEffect(connectedKey, retryKey, (SuspendCallback) fetchSlot, composer);
-			UiModifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
+			Modifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
 			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
+			Modifier materialized = ModifierMaterializer.materialize(composer, screen);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -161,11 +161,11 @@ public abstract class ReportComposables {
 			} else {
 				composer.startReplaceGroup(-439642265);
 				// Weight 1 makes the scrolling column take the space left under the top bar.
-				UiModifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
+				Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
 				ColumnPolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap scrollLocals = composer.currentLocals();
-				UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
+				Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
@@ -180,7 +180,7 @@ public abstract class ReportComposables {
 				int serialKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap serialLocals = composer.currentLocals();
 				BaseModifier base = BaseModifier.INSTANCE;
-				UiModifier serialMaterialized = ModifierMaterializer.materialize(composer, base);
+				Modifier serialMaterialized = ModifierMaterializer.materialize(composer, base);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
@@ -216,7 +216,7 @@ public abstract class ReportComposables {
 					ColumnPolicy groupColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 					int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap groupLocals = composer.currentLocals();
-					UiModifier groupMaterialized = ModifierMaterializer.materialize(composer, base);
+					Modifier groupMaterialized = ModifierMaterializer.materialize(composer, base);
 					UiNode.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -257,7 +257,7 @@ public abstract class ReportComposables {
 	 * reset when it changes. The picker and print preview states are not reset. onBack must be
 	 * non-null.
 	 */
-	public static final void reportFilter(ReportDefinition definition, UiModifier modifier, long background, Callback0 onBack, UiComposer composer, int mask0, int mask1) {
+	public static final void reportFilter(ReportDefinition definition, Modifier modifier, long background, Callback0 onBack, Composer composer, int mask0, int mask1) {
 		NodeFactory factory = LayoutNodes.factory;
 		HorizontalAlign start = ContextKey.alignStart;
 		Marker empty = ComposerMarkers.EMPTY;
@@ -279,7 +279,7 @@ public abstract class ReportComposables {
 			withBackground = withModifier | (composer.changedLong(background) ? 256 : 128);
 		}
 		int dirty = withBackground | (composer.changedInstance(onBack) ? 2048 : 1024);
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		// 0x493 keeps bit 0 and the unchanged bit of each parameter. 2 | 16 | 128 | 1024 = 1170.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
 			BaseModifier base = BaseModifier.INSTANCE;
@@ -462,11 +462,11 @@ public abstract class ReportComposables {
 			if (keysChanged || runnerSlot == ComposerMarkers.EMPTY) {
 				composer.updateRememberedValue(new EffectRunner(context, block));
 			}
-			UiModifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
+			Modifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
 			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, screen);
+			Modifier materialized = ModifierMaterializer.materialize(composer, screen);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -499,11 +499,11 @@ public abstract class ReportComposables {
 			ComposableBlock actionsBlock = ComposeUtils.composableLambda(923009770, actions, composer);
 			Widgets.topBar(title, null, subtitle, true, backButton, actionsBlock, composer, 224256, 2);
 			BaseModifier modifier22 = BaseModifier.INSTANCE;
-			UiModifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
+			Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
 			ColumnPolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 			int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap scrollLocals = composer.currentLocals();
-			UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
+			Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -521,7 +521,7 @@ public abstract class ReportComposables {
 				ColumnPolicy rangeColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int rangeKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap rangeLocals = composer.currentLocals();
-				UiModifier rangeMaterialized = ModifierMaterializer.materialize(composer, modifier22);
+				Modifier rangeMaterialized = ModifierMaterializer.materialize(composer, modifier22);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
@@ -541,7 +541,7 @@ public abstract class ReportComposables {
 				RowPolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
 				int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap dateLocals = composer.currentLocals();
-				UiModifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier22);
+				Modifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier22);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
@@ -596,7 +596,7 @@ public abstract class ReportComposables {
 				ColumnPolicy optionColumn = StyleDefaults.columnPolicy(gap, start, composer, 0);
 				int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap optionLocals = composer.currentLocals();
-				UiModifier optionMaterialized = ModifierMaterializer.materialize(composer, modifier4);
+				Modifier optionMaterialized = ModifierMaterializer.materialize(composer, modifier4);
 				UiNode.companion.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -722,7 +722,7 @@ public abstract class ReportComposables {
 	 * Shows the selected bar's label and value, a 140dp tappable canvas, and axis labels for the
 	 * first, middle and last bars. chart must be non-null.
 	 */
-	public static final void barChart(ChartData chart, UiComposer composer, int changed) {
+	public static final void barChart(ChartData chart, Composer composer, int changed) {
 		composer.startRestartGroup(-814071038);
 		int dirty = changed | (composer.changedInstance(chart) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -810,13 +810,13 @@ public abstract class ReportComposables {
 			// The unselected bar colour is the primary colour at 55% alpha.
 			long fadedColor = ColorMath.withAlpha(0.55F, barColor);
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier card = UiOps.background(ClipOps.clip(SizeOps.fillMaxWidth(base, 1.0F), shape), colors.chartSurface, Dimens.rectangle);
+			Modifier card = UiOps.background(ClipOps.clip(SizeOps.fillMaxWidth(base, 1.0F), shape), colors.chartSurface, Dimens.rectangle);
 			BorderSpec border = BorderSpecs.of(1.0F, colors.outline);
-			UiModifier padded = Widgets.padding(EffectOps.border(card, border.width, border.brush, shape), 14.0F);
+			Modifier padded = Widgets.padding(EffectOps.border(card, border.width, border.brush, shape), 14.0F);
 			ColumnPolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(6.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+			Modifier materialized = ModifierMaterializer.materialize(composer, padded);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -837,13 +837,13 @@ public abstract class ReportComposables {
 			ComposeUpdater.applyKeyHash(composer, applyKeyHash);
 			NodeSetter setModifier = ContextKey.setModifier;
 			ComposeUpdater.set(setModifier, composer, materialized);
-			UiModifier headerModifier = SizeOps.fillMaxWidth(base, 1.0F);
+			Modifier headerModifier = SizeOps.fillMaxWidth(base, 1.0F);
 			VerticalAlign centerV = ContextKey.alignCenterV;
 			Marker spaceBetween = Arrangements.spaceBetween;
 			RowPolicy headerRow = RowPolicies.create(spaceBetween, centerV, composer, 54);
 			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap headerLocals = composer.currentLocals();
-			UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+			Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -874,7 +874,7 @@ public abstract class ReportComposables {
 			AppText.text(valueText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
 					TextStyleHolder.copy(valueStyle, valueColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
 			composer.endGroup(true);
-			UiModifier chartArea = SizeOps.height(SizeOps.fillMaxWidth(base, 1.0F), 140.0F);
+			Modifier chartArea = SizeOps.height(SizeOps.fillMaxWidth(base, 1.0F), 140.0F);
 			// The pointer handler is rebuilt when the bars instance or the selection state
 			// changes.
 			boolean handlerChanged = composer.changedInstance(bars) | composer.changed(selectedState);
@@ -883,7 +883,7 @@ public abstract class ReportComposables {
 				handler = new PointerHandlers(bars, selectedState, (byte) 1);
 				composer.updateRememberedValue(handler);
 			}
-			UiModifier modifier4 = PointerOps.pointerInput(chartArea, chart, (PointerInputEventHandler) handler);
+			Modifier modifier4 = PointerOps.pointerInput(chartArea, chart, (PointerInputEventHandler) handler);
 			boolean barsInstanceChanged = composer.changedInstance(bars);
 			// Max and range are kept in their own slots and compared by value. A different double
 			// stores the new value and forces the painter to be rebuilt.
@@ -915,11 +915,11 @@ public abstract class ReportComposables {
 				painter = chartPainter;
 			}
 			FormatUtils.canvas(modifier4, (Callback2) painter, composer, 0);
-			UiModifier axisModifier = SizeOps.fillMaxWidth(base, 1.0F);
+			Modifier axisModifier = SizeOps.fillMaxWidth(base, 1.0F);
 			RowPolicy axisRow = RowPolicies.create(spaceBetween, ContextKey.alignTop, composer, 6);
 			int axisKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap axisLocals = composer.currentLocals();
-			UiModifier axisMaterialized = ModifierMaterializer.materialize(composer, axisModifier);
+			Modifier axisMaterialized = ModifierMaterializer.materialize(composer, axisModifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -960,7 +960,7 @@ public abstract class ReportComposables {
 	 * One transaction row: a title, a subtitle built from reference and date, the amount coloured
 	 * by status, and an optional balance line. A focused row draws a border behind its content.
 	 */
-	public static final void transactionItem(DetailRow row, boolean isFocused, UiComposer composer, int changed) {
+	public static final void transactionItem(DetailRow row, boolean isFocused, Composer composer, int changed) {
 		composer.startRestartGroup(397598084);
 		// row is compared with changed (equality), not by instance.
 		int dirty = changed | (composer.changed(row) ? 4 : 2) | (composer.changedBoolean(isFocused) ? 32 : 16);
@@ -1004,14 +1004,14 @@ public abstract class ReportComposables {
 			// With neither part present the subtitle is empty and its text is skipped below.
 			String subtitle = CollectionUtils.joinToString(ComposeUtils.build(parts), " \u00b7 ", null, null, null, 62);
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier modifierC = SizeOps.fillMaxWidth(base, 1.0F);
+			Modifier modifierC = SizeOps.fillMaxWidth(base, 1.0F);
 			// The border is drawn only when focused. Padding is 16 horizontal and 10 vertical.
-			UiModifier modifierF0 = Widgets.paddingHv(isFocused ? Widgets.drawBehind(modifierC, new DrawCallback(border, (byte) 7)) : modifierC, 16.0F, 10.0F);
+			Modifier modifierF0 = Widgets.paddingHv(isFocused ? Widgets.drawBehind(modifierC, new DrawCallback(border, (byte) 7)) : modifierC, 16.0F, 10.0F);
 			VerticalAlign centerV = ContextKey.alignCenterV;
 			RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new PlacementPolicy((byte) 1)), centerV, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
+			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -1038,7 +1038,7 @@ public abstract class ReportComposables {
 			ColumnPolicy textColumn = StyleDefaults.columnPolicy(top, start, composer, 0);
 			int textKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap textLocals = composer.currentLocals();
-			UiModifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
+			Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -1068,7 +1068,7 @@ public abstract class ReportComposables {
 			ColumnPolicy amountColumn = StyleDefaults.columnPolicy(top, ContextKey.alignEnd, composer, 48);
 			int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap amountLocals = composer.currentLocals();
-			UiModifier amountMaterialized = ModifierMaterializer.materialize(composer, base);
+			Modifier amountMaterialized = ModifierMaterializer.materialize(composer, base);
 			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(factory);
@@ -1142,7 +1142,7 @@ public abstract class ReportComposables {
 	 * A card with the title, the value formatted by unit and coloured by status, and an optional
 	 * note. Bit 4 of mask1 defaults emphasize to false.
 	 */
-	public static final void summaryRow(SummaryRow row, UiModifier modifier, boolean emphasize, UiComposer composer, int mask0, int mask1) {
+	public static final void summaryRow(SummaryRow row, Modifier modifier, boolean emphasize, Composer composer, int mask0, int mask1) {
 		composer.startRestartGroup(1336735833);
 		int changed = (composer.changed(row) ? 4 : 2) | mask0;
 		// The modifier is compared only when the caller left its bits at 0.
@@ -1165,13 +1165,13 @@ public abstract class ReportComposables {
 			String note = row.note;
 			String unit = row.unit;
 			long v = statusColor(status, composer);
-			UiModifier modifierF0 = UiOps.background(ClipOps.clip(modifier, sp), colors.cardSurface, Dimens.rectangle);
+			Modifier modifierF0 = UiOps.background(ClipOps.clip(modifier, sp), colors.cardSurface, Dimens.rectangle);
 			BorderSpec border = BorderSpecs.of(1.0F, colors.outline);
-			UiModifier modifierF02 = Widgets.paddingHv(EffectOps.border(modifierF0, border.width, border.brush, sp), 14.0F, 12.0F);
+			Modifier modifierF02 = Widgets.paddingHv(EffectOps.border(modifierF0, border.width, border.brush, sp), 14.0F, 12.0F);
 			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, ContextKey.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, modifierF02);
+			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF02);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1240,7 +1240,7 @@ public abstract class ReportComposables {
 	 * A centered icon, title, message and optional action. Icon and title are never compared here,
 	 * so their change bits come only from mask0.
 	 */
-	public static final void infoMessage(String icon, String title, String message, ComposableBlock action, UiComposer composer, int mask0, int mask1) {
+	public static final void infoMessage(String icon, String title, String message, ComposableBlock action, Composer composer, int mask0, int mask1) {
 		composer.startRestartGroup(1734973063);
 		int changed;
 		if ((mask0 & 0x180) == 0) {
@@ -1263,12 +1263,12 @@ public abstract class ReportComposables {
 			// Bit 8 of mask1 means the action was defaulted, and it is then treated as null.
 			content = actionDefault != 0 ? null : content;
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			UiModifier modifierF0 = Widgets.padding(SizeOps.fillMaxSize, 24.0F);
+			Modifier modifierF0 = Widgets.padding(SizeOps.fillMaxSize, 24.0F);
 			HorizontalAlign center = ContextKey.alignCenter;
 			ColumnPolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(12.0F, false, new PlacementPolicy((byte) 0)), center, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
-			UiModifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
+			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1311,7 +1311,7 @@ public abstract class ReportComposables {
 	 * Renders a document in order: summaries, chart, tables, a placeholder when nothing has data,
 	 * the note, and the generated-at line.
 	 */
-	public static final void reportDetails(ReportDocument doc, UiComposer composer, int changed) {
+	public static final void reportDetails(ReportDocument doc, Composer composer, int changed) {
 		NodeSetter setModifier = ContextKey.setModifier;
 		KeyHashSetter applyKeyHash = ContextKey.applyKeyHash;
 		NodeSetter setKeyHash = ContextKey.setKeyHash;
@@ -1326,7 +1326,7 @@ public abstract class ReportComposables {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			BaseModifier base = BaseModifier.INSTANCE;
-			UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+			Modifier materialized = ModifierMaterializer.materialize(composer, base);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
@@ -1348,7 +1348,7 @@ public abstract class ReportComposables {
 				ColumnPolicy summaryColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap summaryLocals = composer.currentLocals();
-				UiModifier summaryMaterialized = ModifierMaterializer.materialize(composer, base);
+				Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, base);
 				composer.startReusableNode();
 				if (composer.inserting) {
 					composer.createNode(factory);
@@ -1374,7 +1374,7 @@ public abstract class ReportComposables {
 					RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
 					int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap rowLocals = composer.currentLocals();
-					UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
+					Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
 					UiNode.companion.getClass();
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -1424,7 +1424,7 @@ public abstract class ReportComposables {
 				ColumnPolicy chartColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int chartKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap chartLocals = composer.currentLocals();
-				UiModifier chartMaterialized = ModifierMaterializer.materialize(composer, base);
+				Modifier chartMaterialized = ModifierMaterializer.materialize(composer, base);
 				UiNode.companion.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -1446,7 +1446,7 @@ public abstract class ReportComposables {
 				ColumnPolicy tableColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int tableKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap tableLocals = composer.currentLocals();
-				UiModifier tableMaterialized = ModifierMaterializer.materialize(composer, base);
+				Modifier tableMaterialized = ModifierMaterializer.materialize(composer, base);
 				UiNode.companion.getClass();
 				composer.startReusableNode();
 				if (composer.inserting) {
@@ -1697,7 +1697,7 @@ public abstract class ReportComposables {
 	 * Maps "good", "bad" and "warn" to theme colours, and anything else to onSurface. It reads the
 	 * theme, so it must be called during composition. A null status throws.
 	 */
-	public static final long statusColor(String status, UiComposer composer) {
+	public static final long statusColor(String status, Composer composer) {
 		AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
 		int hashCode = status.hashCode();
 		if (hashCode != 97285) {

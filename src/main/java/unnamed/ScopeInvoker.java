@@ -10,9 +10,9 @@ public final class ScopeInvoker implements ContentFunction {
 	public final boolean visible;
 	public final long timeMillis;
 	public final float progress;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 
-	public ScopeInvoker(ToggleOwner owner, boolean enabled, ToggleColor color, boolean visible, long timeMillis, float progress, Modifier2 modifier, int flags) {
+	public ScopeInvoker(ToggleOwner owner, boolean enabled, ToggleColor color, boolean visible, long timeMillis, float progress, Modifier modifier, int flags) {
 		this.owner = owner;
 		this.enabled = enabled;
 		this.color = color;

@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ActivityDetails colors = (ActivityDetails) this.third;
                 Callback onClick = (Callback) this.fourth;
                 ItemScope scope = (ItemScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 // The body runs unless bits 0x11 equal 16 with the force bit clear. In that case
@@ -142,19 +142,19 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.startGroup(-1472297283);
                     }
                     composer.endGroup(false);
-                    UiModifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
+                    Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
                     RoundShape shape = AppShapes.ROUND;
-                    UiModifier clipped = ClipModifiers.clip(sized, shape);
+                    Modifier clipped = ClipModifiers.clip(sized, shape);
                     boolean selected = calendarEvent.selected;
                     // Selected chips get an accent stroke and accent fill. Unselected chips get an
                     // outline stroke and a transparent fill.
                     Insets stroke = AccountScreensKt.createStroke(1.5F, selected ? colors.accentColor : colors.outlineColor);
-                    UiModifier clickable = UiComponents.withClickAction(UiCommons.background(ArrayUtils.offset(clipped, stroke.start, stroke.end, shape), selected ? colors.accentColor : BaseColors.TRANSPARENT, Dimens.RECTANGLE), false, null, onClick,
+                    Modifier clickable = UiComponents.withClickAction(UiCommons.background(ArrayUtils.offset(clipped, stroke.start, stroke.end, shape), selected ? colors.accentColor : BaseColors.TRANSPARENT, Dimens.RECTANGLE), false, null, onClick,
                             15);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
                     NodeRegistry.INSTANCE.getClass();
                     composer.endNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -192,7 +192,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ComposeFunction3 content = (ComposeFunction3) this.third;
                 Callback onClick = (Callback) this.fourth;
                 ItemState itemState = (ItemState) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 if ((changedFlags & 6) == 0) {
                     // When the caller left the item-state bits (0x6) unset, they are filled in
@@ -225,17 +225,17 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 String title = (String) this.third;
                 String subtitle = (String) this.fourth;
                 ColumnContentScope scope = (ColumnContentScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    UiModifier outer = UiCommons.fillMaxWidth(UiCommons.safePadding(EmptyModifier.INSTANCE));
+                    Modifier outer = UiCommons.fillMaxWidth(UiCommons.safePadding(EmptyModifier.INSTANCE));
                     HorizontalBias start = ComposeDefaults.START;
                     VerticalSpacing top = Arrangements.TOP;
                     ColumnPolicy outerPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier outerMaterialized = ModifierMaterializer.materialize(composer, outer);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outer);
                     NodeRegistry.INSTANCE.getClass();
                     composer.endNode();
                     if (composer.inserting) {
@@ -256,11 +256,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeUpdater.set(setModifier, composer, outerMaterialized);
                     // Header column nested inside the outer column, holding the title and the
                     // optional subtitle.
-                    UiModifier header = UiComponents.paddingSides(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 10.0F);
+                    Modifier header = UiComponents.paddingSides(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 10.0F);
                     ColumnPolicy headerPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap headerLocals = composer.currentCompositionLocalMap();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, header);
+                    LocalMap headerLocals = composer.currentCompositionLocalMap();
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, header);
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -289,11 +289,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     BoxLayouts.box(UiCommons.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), colors.dividerColor, Dimens.RECTANGLE), composer, 0);
                     // Only the body scrolls; the header and divider stay fixed above it.
-                    UiModifier scrollArea = Scrolling.verticalScroll(new Spacing(1.0F, false), Scrolling.rememberScrollState(composer), true);
+                    Modifier scrollArea = Scrolling.verticalScroll(new Spacing(1.0F, false), Scrolling.rememberScrollState(composer), true);
                     ColumnPolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap bodyLocals = composer.currentCompositionLocalMap();
-                    UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
+                    LocalMap bodyLocals = composer.currentCompositionLocalMap();
+                    Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 StateHolder pickerState = (StateHolder) this.fourth;
                 StateHolder sheetState = (StateHolder) this.second;
                 FlowScope scope = (FlowScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 StateHolder pickerState = (StateHolder) this.fourth;
                 StateHolder sheetState = (StateHolder) this.second;
                 FlowScope scope = (FlowScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 Callback onClose = (Callback) this.fourth;
                 StateHolder statusState = (StateHolder) this.third;
                 ColumnContentScope scope = (ColumnContentScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 IconKey topStart = ComposeDefaults.TOP_START;
                 scope.getClass();
@@ -401,11 +401,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-799106607);
-                        UiModifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+                        Modifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                         LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        LocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                         NodeRegistry.INSTANCE.getClass();
                         composer.endNode();
                         if (composer.inserting) {
@@ -444,11 +444,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ListFactory.addPhotoItem("description", "\u0645\u062a\u0646 \u0633\u0627\u062f\u0647",
                             "\u0628\u0631\u0627\u06cc \u0686\u0633\u0628\u0627\u0646\u062f\u0646 \u062f\u0631 \u067e\u06cc\u0627\u0645 \u06cc\u0627 \u067e\u06cc\u0627\u0645\u06a9",
                             null, "2", false, false, (Callback) onText, composer, 25014, 104);
-                    UiModifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
+                    Modifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
                     LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeRegistry.INSTANCE.getClass();
                     composer.endNode();
                     if (composer.inserting) {
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 Map guesses = (Map) this.fourth;
                 StateHolder selectedState = (StateHolder) this.third;
                 ColumnContentScope scope = (ColumnContentScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -551,15 +551,15 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 StateHolder reuseState = (StateHolder) this.third;
                 StateHolder pickerState = (StateHolder) this.fourth;
                 ColumnContentScope scope = (ColumnContentScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    UiModifier padded = UiComponents.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 12.0F);
+                    Modifier padded = UiComponents.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 12.0F);
                     ColumnPolicy policy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), ComposeDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    LocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     NodeRegistry.INSTANCE.getClass();
                     composer.endNode();
                     if (composer.inserting) {
@@ -616,7 +616,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 StateHolder addState = (StateHolder) this.third;
                 StateHolder pickerState = (StateHolder) this.fourth;
                 FlowScope scope = (FlowScope) param1;
-                UiComposer composer = (UiComposer) param2;
+                Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -675,8 +675,8 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 EditorState editorState = (EditorState) this.third;
                 long selection = editorState.selection;
                 TextMeasureInfo measureInfo = (TextMeasureInfo) this.fourth;
-                UiModifier modifier = (UiModifier) param1;
-                UiComposer composer = (UiComposer) param2;
+                Modifier modifier = (Modifier) param1;
+                Composer composer = (Composer) param2;
                 ((Integer) param3).getClass();
                 // This outer group wraps both branches and is closed last, after the branch group.
                 composer.startGroup(-84507373);
@@ -691,7 +691,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 DozeState blinkState = (DozeState) rememberedBlink;
                 // 16L marks an unspecified color
                 boolean hasColor = cursorColor.value != 16L;
-                UiModifier result = EmptyModifier.INSTANCE;
+                Modifier result = EmptyModifier.INSTANCE;
                 // The cursor is drawn only when the window and the field both have focus, the
                 // selection is collapsed to a caret and the color is specified. Otherwise
                 // EmptyModifier.INSTANCE is returned and param1 goes unused.

@@ -8,7 +8,7 @@ import java.util.List;
  * call time.
  */
 public final class ScreenContentOptions implements ContentFunction {
-    public final Modifier2 session;
+    public final Modifier session;
     public final boolean enabled;
     public final Participant filter;
     public final List entries;
@@ -20,7 +20,7 @@ public final class ScreenContentOptions implements ContentFunction {
     public final int flags;
     public final short kind;
 
-    public ScreenContentOptions(Modifier2 modifier2, boolean z, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, AnchorBoundsProvider anchorBoundsProvider, ContentItemRenderer contentItemRenderer, int i, int i2) {
+    public ScreenContentOptions(Modifier modifier2, boolean z, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, AnchorBoundsProvider anchorBoundsProvider, ContentItemRenderer contentItemRenderer, int i, int i2) {
         this.session = modifier2;
         this.enabled = z;
         this.filter = participant;

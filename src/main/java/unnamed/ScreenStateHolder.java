@@ -42,7 +42,7 @@ public final class ScreenStateHolder implements SuspendHost {
             // early. That skips the kind-1 restart at the end, so only one restart is set per
             // pass.
             if (pending == null) {
-                NodeHandle restartScope = composer.v();
+                ScopeUpdate restartScope = composer.v();
                 if (restartScope != null) {
                     restartScope.content = new ModeTask(this, content, changed, (byte) 0);
                     return;
@@ -55,7 +55,7 @@ public final class ScreenStateHolder implements SuspendHost {
         } else {
             composer.X();
         }
-        NodeHandle endScope = composer.v();
+        ScopeUpdate endScope = composer.v();
         if (endScope != null) {
             endScope.content = new ModeTask(this, content, changed, (byte) 1);
         }

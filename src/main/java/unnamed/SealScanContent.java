@@ -19,22 +19,22 @@ public final class SealScanContent implements se0 {
     public final List items;
     public final long unitPrice;
     public final Function4Callback onAddToInvoice;
-    public final b01 selectedItem;
-    public final b01 showPicker;
+    public final MutableState selectedItem;
+    public final MutableState showPicker;
     public final ValueSupplier onScanItem;
-    public final b01 itemMessage;
-    public final b01 quantityText;
-    public final b01 priceText;
-    public final b01 serialInput;
-    public final b01 serialError;
+    public final MutableState itemMessage;
+    public final MutableState quantityText;
+    public final MutableState priceText;
+    public final MutableState serialInput;
+    public final MutableState serialError;
     public final ResultMap resultMap;
-    public final b01 lastScan;
-    public final b01 scanStatus;
+    public final MutableState lastScan;
+    public final MutableState scanStatus;
 
     /**
      * Arguments are stored as given, with no null checks or copies.
      */
-    public SealScanContent(ScopeHolder scopeHolder, AppColors colors, ActionType actionType, SnapshotStateListImpl serials, int quantity, ValueSupplier onScanSerial, boolean serialFlag, WorkScope workScope, List items, long unitPrice, Function4Callback onAddToInvoice, b01 selectedItem, b01 showPicker, ValueSupplier onScanItem, b01 itemMessage, b01 quantityText, b01 priceText, b01 serialInput, b01 serialError, ResultMap resultMap, b01 lastScan, b01 scanStatus) {
+    public SealScanContent(ScopeHolder scopeHolder, AppColors colors, ActionType actionType, SnapshotStateListImpl serials, int quantity, ValueSupplier onScanSerial, boolean serialFlag, WorkScope workScope, List items, long unitPrice, Function4Callback onAddToInvoice, MutableState selectedItem, MutableState showPicker, ValueSupplier onScanItem, MutableState itemMessage, MutableState quantityText, MutableState priceText, MutableState serialInput, MutableState serialError, ResultMap resultMap, MutableState lastScan, MutableState scanStatus) {
         this.scopeHolder = scopeHolder;
         this.colors = colors;
         this.actionType = actionType;
@@ -62,7 +62,7 @@ public final class SealScanContent implements se0 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         wh0 shape = qm0.r;
-        jf0 composer = (jf0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         hk centerVertically = h2.q;
         // Bits 0 and 4 of changed decide whether the body runs. For example, changed = 16 gives
@@ -70,13 +70,13 @@ public final class SealScanContent implements se0 {
         // true. When the guard returns false, only composer.X() runs and nothing below is emitted.
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             px0 modifier = px0.a;
-            sx0 outerModifier = AssistantScreen.i0(modifier, 16.0F, 14.0F, 16.0F, 16.0F);
+            Modifier outerModifier = AssistantScreen.i0(modifier, 16.0F, 14.0F, 16.0F, 16.0F);
             uf columnSpacing = new uf(14.0F, true, new rf((byte) 1));
             gk start = h2.s;
             ht columnPolicy = ft.a(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.S);
-            x81 locals = composer.l();
-            sx0 materialized = so.I(composer, outerModifier);
+            LocalMap locals = composer.l();
+            Modifier materialized = so.I(composer, outerModifier);
             // Each e0 here and below is closed by a later q(true), in reverse order of opening.
             // This outermost one is closed last, at the end of the body.
             composer.e0();
@@ -101,14 +101,14 @@ public final class SealScanContent implements se0 {
             pk1.k(composer, applyKeyHash);
             ac setModifier = h2.B;
             pk1.m(setModifier, composer, materialized);
-            b01 selectedItem = this.selectedItem;
+            MutableState selectedItem = this.selectedItem;
             InventoryItem item = (InventoryItem) selectedItem.getValue();
             ToastKind warn = ToastKind.Warn;
             SizeConstraint outline = SizeConstraint.Outline;
             ScopeHolder scopeHolder = this.scopeHolder;
             AppColors colors = this.colors;
-            b01 showPicker = this.showPicker;
-            b01 itemMessage = this.itemMessage;
+            MutableState showPicker = this.showPicker;
+            MutableState itemMessage = this.itemMessage;
             tb1 empty = kv.a;
             // With no selected item, only the picker field is shown. The fields, total, serial
             // section and invoice button all sit under the separate item != null check below.
@@ -117,7 +117,7 @@ public final class SealScanContent implements se0 {
                 // draw nothing. So both sides of each condition open and close one group with its
                 // own key.
                 composer.c0(-678013342);
-                sx0 fillWidth = iq1.c(modifier, 1.0F);
+                Modifier fillWidth = iq1.c(modifier, 1.0F);
                 // The handler is created only when composer.R() returns the kv.a marker, and is
                 // then passed to k0. Otherwise the returned object is used as is.
                 Object onPick = composer.R();
@@ -135,8 +135,8 @@ public final class SealScanContent implements se0 {
                 sj1 cardShape = tj1.a(10.0F);
                 ht infoPolicy = ft.a(new uf(4.0F, true, new rf((byte) 1)), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.S);
-                x81 infoLocals = composer.l();
-                sx0 infoModifier = so.I(composer, modifier);
+                LocalMap infoLocals = composer.l();
+                Modifier infoModifier = so.I(composer, modifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -152,13 +152,13 @@ public final class SealScanContent implements se0 {
                 k60 typography = qi0.b;
                 uz1.b("\u06a9\u0627\u0644\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r02.a(((si0) composer.j(typography)).f, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
-                sx0 cardBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), cardShape), tone.container, shape);
+                Modifier cardBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), cardShape), tone.container, shape);
                 cl cardBorder = n92.k(1.0F, colors.outline);
-                sx0 cardModifier = AssistantScreen.i0(y22.q(cardBackground, cardBorder.a, cardBorder.b, cardShape), 6.0F, 6.0F, 14.0F, 6.0F);
+                Modifier cardModifier = AssistantScreen.i0(y22.q(cardBackground, cardBorder.a, cardBorder.b, cardShape), 6.0F, 6.0F, 14.0F, 6.0F);
                 xj1 cardPolicy = wj1.a(new uf(10.0F, true, new rf((byte) 1)), centerVertically, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.S);
-                x81 cardLocals = composer.l();
-                sx0 cardMaterialized = so.I(composer, cardModifier);
+                LocalMap cardLocals = composer.l();
+                Modifier cardMaterialized = so.I(composer, cardModifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -173,8 +173,8 @@ public final class SealScanContent implements se0 {
                 kq0 weight = new kq0(1.0F, true);
                 ht textsPolicy = ft.a(new uf(2.0F, true, new rf((byte) 1)), start, composer, 6);
                 int textsKeyHash = Long.hashCode(composer.S);
-                x81 textsLocals = composer.l();
-                sx0 textsModifier = so.I(composer, weight);
+                LocalMap textsLocals = composer.l();
+                Modifier textsModifier = so.I(composer, weight);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -223,8 +223,8 @@ public final class SealScanContent implements se0 {
                 composer.c0(-675895422);
                 xj1 fieldsPolicy = wj1.a(new uf(14.0F, true, new rf((byte) 1)), h2.p, composer, 6);
                 int fieldsKeyHash = Long.hashCode(composer.S);
-                x81 fieldsLocals = composer.l();
-                sx0 fieldsModifier = so.I(composer, modifier);
+                LocalMap fieldsLocals = composer.l();
+                Modifier fieldsModifier = so.I(composer, modifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -235,7 +235,7 @@ public final class SealScanContent implements se0 {
                 pk1.m(setLocals, composer, fieldsLocals);
                 StringFormatter.updateKeyHash(fieldsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, fieldsModifier);
-                b01 quantityText = this.quantityText;
+                MutableState quantityText = this.quantityText;
                 String quantityValue = (String) quantityText.getValue();
                 Object onQuantityChange = composer.R();
                 if (onQuantityChange == empty) {
@@ -248,7 +248,7 @@ public final class SealScanContent implements se0 {
                     hk0.a("invalid weight; must be greater than zero");
                 }
                 AssistantScreen.quantityField(quantityValue, quantityCallback, new kq0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 390);
-                b01 priceText = this.priceText;
+                MutableState priceText = this.priceText;
                 String priceValue = (String) priceText.getValue();
                 Object onPriceChange = composer.R();
                 if (onPriceChange == empty) {
@@ -264,14 +264,14 @@ public final class SealScanContent implements se0 {
                         null, null, false, null, false, 3, true, h2.Z, 0.0F, false, null, false, composer, 3120, 3504, 247792);
                 // This closes the row holding the quantity and price fields.
                 composer.q(true);
-                sx0 totalBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F)), colors.surface, shape);
+                Modifier totalBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F)), colors.surface, shape);
                 cl totalBorder = n92.k(1.0F, colors.outline);
                 sj1 totalShape = tj1.a(10.0F);
-                sx0 totalModifier = AssistantScreen.g0(y22.q(totalBackground, totalBorder.a, totalBorder.b, totalShape), 14.0F, 12.0F);
+                Modifier totalModifier = AssistantScreen.g0(y22.q(totalBackground, totalBorder.a, totalBorder.b, totalShape), 14.0F, 12.0F);
                 xj1 totalPolicy = wj1.a(xf.d, centerVertically, composer, 54);
                 int totalKeyHash = Long.hashCode(composer.S);
-                x81 totalLocals = composer.l();
-                sx0 totalMaterialized = so.I(composer, totalModifier);
+                LocalMap totalLocals = composer.l();
+                Modifier totalMaterialized = so.I(composer, totalModifier);
                 composer.e0();
                 if (composer.R) {
                     composer.k(nodeFactory);
@@ -302,10 +302,10 @@ public final class SealScanContent implements se0 {
                 // excess-serial warning and the invoice button below still run.
                 if (actionType != none) {
                     composer.c0(-674675014);
-                    b01 serialInput = this.serialInput;
+                    MutableState serialInput = this.serialInput;
                     String serialValue = (String) serialInput.getValue();
                     Object onSerialChange = composer.R();
-                    b01 serialError = this.serialError;
+                    MutableState serialError = this.serialError;
                     if (onSerialChange == empty) {
                         onSerialChange = new xc(serialInput, serialError, (byte) 22);
                         composer.k0(onSerialChange);

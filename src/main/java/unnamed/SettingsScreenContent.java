@@ -39,14 +39,14 @@ public final class SettingsScreenContent implements TernaryAction {
                 // Composes only when shouldExecute agrees. Otherwise the group is skipped and the
                 // nodes already emitted stay as they are.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
+                    Modifier appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
                     SpacedAlignment spacingStyle = new SpacedAlignment(
                             12.0f, true, new GammaTransfer((byte) 1));
                     SpacingSpec spacingSpec = StyleDefaults.rememberSpec(
                             spacingStyle, ContextKey.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
+                    Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
                     ComposeUiNode.Companion.getClass();
                     // A node must be started before it is created or reused, and its properties
                     // are set only after that.
@@ -111,14 +111,14 @@ public final class SettingsScreenContent implements TernaryAction {
                 modifierDefaults.getClass();
                 // Same skip rule as kind 0.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier2 appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
+                    Modifier appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
                     SpacedAlignment spacingStyle = new SpacedAlignment(
                             12.0f, true, new GammaTransfer((byte) 1));
                     SpacingSpec spacingSpec = StyleDefaults.rememberSpec(
                             spacingStyle, ContextKey.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier2 modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
+                    Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(recomposeScope);

@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class SurfaceRenderer implements ActionInvoker {
     public final ValueSupplier onClick;
-    public final Modifier4 content;
+    public final Modifier content;
     public final ModifierChain modifier;
-    public final Modifier4 colors;
-    public final Modifier4 shape;
-    public final Modifier4 textStyle;
+    public final Modifier colors;
+    public final Modifier shape;
+    public final Modifier textStyle;
     public final InteractionState interaction;
     public final long border;
     public final long elevation;
@@ -22,7 +22,7 @@ public final class SurfaceRenderer implements ActionInvoker {
     public final int flags;
     public final short style;
 
-    public SurfaceRenderer(ValueSupplier onClick, Modifier4 content, ModifierChain modifier, Modifier4 colors, Modifier4 shape, Modifier4 textStyle, InteractionState interaction, long j, long j2, long j3, long j4, BorderSpec spacing, int i, int i2) {
+    public SurfaceRenderer(ValueSupplier onClick, Modifier content, ModifierChain modifier, Modifier colors, Modifier shape, Modifier textStyle, InteractionState interaction, long j, long j2, long j3, long j4, BorderSpec spacing, int i, int i2) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -431,7 +431,7 @@ public final class SwitchLambda implements TernaryAction {
                     composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Modifier4 modifier = PointerInputs.pointerInput(EmptyModifier.INSTANCE, null, handler);
+                Modifier modifier = PointerInputs.pointerInput(EmptyModifier.INSTANCE, null, handler);
                 composer.endGroup(false);
                 return modifier;
             }
@@ -439,7 +439,7 @@ public final class SwitchLambda implements TernaryAction {
             // once.
             default: {
                 SelectionState selectionState = (SelectionState) receiver;
-                Modifier4 modifier = (Modifier4) first;
+                Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
                 composer.startGroup(1980580247);
                 ContextArgs contextArgs = (ContextArgs) composer.consume(UiLocals.localContextArgs);
@@ -468,7 +468,7 @@ public final class SwitchLambda implements TernaryAction {
                 }
                 TextCallback textCallback = (TextCallback) callback;
                 Action2 action = ActionDefaults.standard;
-                Modifier4 result = ModifierExtensions.attach(modifier, new ComposableContent(valueSupplier, textCallback, (byte) 10));
+                Modifier result = ModifierExtensions.attach(modifier, new ComposableContent(valueSupplier, textCallback, (byte) 10));
                 composer.endGroup(false);
                 return result;
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 public final class TextFieldComposable implements re0 {
    public final String value;
    public final ne0 onValueChange;
-   public final sx0 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final r02 style;
    public final gp0 options;
@@ -21,7 +21,7 @@ public final class TextFieldComposable implements re0 {
    public final int changed1;
    public final char defaults;
 
-   public TextFieldComposable(String value, ne0 onValueChange, sx0 modifier, boolean enabled, r02 style, gp0 options, fp0 actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, ys1 indicator, ou content, int changed, int changed1, int defaults) {
+   public TextFieldComposable(String value, ne0 onValueChange, Modifier modifier, boolean enabled, r02 style, gp0 options, fp0 actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, ys1 indicator, ou content, int changed, int changed1, int defaults) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -53,7 +53,7 @@ public final class TextFieldComposable implements re0 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      jf0 composer = (jf0)composerArg;
+      Composer composer = (Composer)composerArg;
       // Only the first change word gets the low bit forced on; the second goes through unchanged.
       bw0.j(this.value, this.onValueChange, this.modifier, this.enabled, this.style, this.options, this.actions, this.singleLine, this.maxLines, this.option ? 1 : 0, this.transformation, this.onLayout, this.indicator, this.content, composer, dq.l0(this.changed | 1), dq.l0(this.changed1), (int)this.defaults);
       return Unit.INSTANCE;

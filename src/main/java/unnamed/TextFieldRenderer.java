@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 // Re-invokes the text composable with the captured arguments
 public final class TextFieldRenderer implements ContentFunction {
-    public final Modifier2 args;
+    public final Modifier args;
     public final TextStyle contentPadding;
     public final boolean enabled;
     public final int minLines;
@@ -14,7 +14,7 @@ public final class TextFieldRenderer implements ContentFunction {
     public final String text;
     public final boolean readOnly;
 
-    public TextFieldRenderer(String str, Modifier2 modifier, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
+    public TextFieldRenderer(String str, Modifier modifier, TextStyle textStyle, int i, boolean z, int i2, int i3, int i4, int i5) {
         this.text = str;
         this.args = modifier;
         this.contentPadding = textStyle;

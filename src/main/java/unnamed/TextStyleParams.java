@@ -11,14 +11,14 @@ public final class TextStyleParams implements ContentFunction {
    public final String description;
    public final String hint;
    public final String label;
-   public final Modifier2 style;
+   public final Modifier style;
    public final String tag;
 
    /**
     * priority is narrowed to a byte, so values outside -128..127 wrap. Example: 200 is stored as
     * -56.
     */
-   public TextStyleParams(String label, String description, String hint, Modifier2 style, String tag, boolean enabled, boolean visible, ValueSupplier alignment, int maxLines, int priority) {
+   public TextStyleParams(String label, String description, String hint, Modifier style, String tag, boolean enabled, boolean visible, ValueSupplier alignment, int maxLines, int priority) {
       this.label = label;
       this.description = description;
       this.hint = hint;

@@ -8,9 +8,9 @@ import java.util.Set;
 public final class ToggleSetValueAction implements ce0 {
    public final byte kind;
    public final String value;
-   public final b01 state;
+   public final MutableState state;
 
-   public ToggleSetValueAction(String value, b01 state, byte kind) {
+   public ToggleSetValueAction(String value, MutableState state, byte kind) {
       this.kind = kind;
       this.value = value;
       this.state = state;
@@ -20,7 +20,7 @@ public final class ToggleSetValueAction implements ce0 {
    public final Object a() {
       byte kind = this.kind;
       String value = this.value;
-      b01 state = this.state;
+      MutableState state = this.state;
       Unit result = Unit.INSTANCE;
       LinkedHashSet updated;
       switch(kind) {

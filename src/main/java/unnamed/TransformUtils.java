@@ -7,7 +7,7 @@ public abstract class TransformUtils {
 	/**
 	 * Each call appends a fresh Node2 after the given modifier.
 	 */
-	public static final Modifier2 applyTransform(Modifier2 modifier) {
+	public static final Modifier applyTransform(Modifier modifier) {
 		Node2 node = new Node2();
 		return modifier.then(node);
 	}

@@ -51,7 +51,7 @@ public final class TransitionState2 {
      * Does nothing once finished. Otherwise it retargets only when targetState differs from
      * startValue.
      */
-    public final void updateTarget(Object targetState, jf composer, int changed) {
+    public final void updateTarget(Object targetState, Composer composer, int changed) {
         composer.d0(-1493585151);
         int dirty = (composer.f(targetState) ? 4 : 2) | changed | (composer.f(this) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -128,7 +128,7 @@ public final class TransitionState2 {
         }
 
         // Registers a rerun with the same arguments for the next recomposition.
-        NodeHandle handle = composer.v();
+        ScopeUpdate handle = composer.v();
         if (handle != null) {
             handle.updateBlock = new ComposeLambda((byte) 26, changed, this, targetState);
         }
