@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import java.util.Collection;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -40,5 +42,19 @@ public final class ArrayUtils {
     /** Kotlin's cast to MutableMap: throws ClassCastException for a read-only Kotlin map. */
     public static Map toMutableMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
+    }
+
+    /** Kotlin's collection toArray: the elements in iteration order. */
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's collection toArray(array): into array when it is large enough, else a new one. */
+    public static Object[] toArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toArrayInto(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
     }
 }

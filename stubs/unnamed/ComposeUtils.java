@@ -17,4 +17,21 @@ public final class ComposeUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The UI runtime's rememberComposableLambda: the remembered ComposableContent of this position. */
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
+
+    public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
+
+    public static ComposableContent rememberComposable(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
+
+    public static ComposableContent d0(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
 }

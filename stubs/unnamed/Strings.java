@@ -33,4 +33,12 @@ public class Strings {
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The lock of the state maps' records (SnapshotStateMap's sync). */
+    public static final Object SYNC = new Object();
+
+    /** Kotlin's "read-only collection" error: always throws. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
 }

@@ -25,7 +25,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
         byte id = this.id;
         Unit unit = Unit.INSTANCE;
         EmptyValue empty = ComposeConstants.EMPTY;
-        NodeFactory nodeFactory = LayoutNode3.FACTORY;
+        NodeConstructor nodeFactory = LayoutNode3.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.accountNumberResolved;
         Object obj5 = this.samples;

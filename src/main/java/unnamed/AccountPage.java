@@ -41,7 +41,7 @@ public final class AccountPage implements se0 {
     @Override
     public final Object f(Object receiver, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        yv nodeFactory = fq0.S;
+        NodeConstructor nodeFactory = fq0.S;
         tb1 empty = kv.a;
         Object closeAction = this.closeAction;
         AppColors palette = this.palette;
@@ -90,7 +90,7 @@ public final class AccountPage implements se0 {
                     Integer hashValue = hash;
                     ac setHash = h2.E;
                     pk1.m(setHash, jf, hashValue);
-                    si applyHash = h2.F;
+                    NodeSetter applyHash = h2.F;
                     pk1.k(jf, applyHash);
                     ac setModifier = h2.B;
                     pk1.m(setModifier, jf, columnModifier);
@@ -369,7 +369,7 @@ public final class AccountPage implements se0 {
             }
             default: {
                 ac setModifier = h2.B;
-                si applyHash = h2.F;
+                NodeSetter applyHash = h2.F;
                 ac setHash = h2.E;
                 ac setLocals = h2.C;
                 ac setPolicy = h2.D;

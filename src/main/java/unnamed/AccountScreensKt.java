@@ -1625,7 +1625,7 @@ public abstract class AccountScreensKt {
 
     public static final void BookingScreen(List actions, ce0 onBack, ne0 onRequest, Modifier modifier, Composer composer, int changed) {
         ac setModifier = h2.B;
-        si applyKeyHash = h2.F;
+        NodeSetter applyKeyHash = h2.F;
         ac setKeyHash = h2.E;
         ac setLocalMap = h2.C;
         ac setMeasurePolicy = h2.D;
@@ -1815,7 +1815,7 @@ public abstract class AccountScreensKt {
             ev.c.getClass();
             composer.e0();
             boolean inserting = composer.R;
-            yv nodeFactory = fq0.S;
+            NodeConstructor nodeFactory = fq0.S;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -2665,7 +2665,7 @@ public abstract class AccountScreensKt {
             composer.startReusableNode();
             // constructor is reused below for the nested box around the disconnect button.
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNode3.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode3.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -4048,7 +4048,7 @@ public abstract class AccountScreensKt {
             composer.startNode();
             boolean inserting = composer.getInserting();
 
-            NodeFactory layoutNodeBlock = LayoutNode3.CONSTRUCTOR;
+            NodeConstructor layoutNodeBlock = LayoutNode3.CONSTRUCTOR;
             // On the first composition the layout node is created. Later passes reuse the node
             // already in the tree.
             if (inserting) {
@@ -4057,16 +4057,16 @@ public abstract class AccountScreensKt {
                 composer.useNode();
             }
 
-            TaggedFunction measurePolicySetter = ContextKey.setMeasurePolicy;
+            NodeSetter measurePolicySetter = ContextKey.setMeasurePolicy;
             ComposeUpdater.set(measurePolicySetter, composer, measurePolicy);
-            TaggedFunction localMapSetter = ContextKey.setCompositionLocalMap;
+            NodeSetter localMapSetter = ContextKey.setCompositionLocalMap;
             ComposeUpdater.set(localMapSetter, composer, rootLocals);
             Integer temp = rootKeyHash;
-            TaggedFunction keyHashSetter = ContextKey.setCompositeKeyHash;
+            NodeSetter keyHashSetter = ContextKey.setCompositeKeyHash;
             ComposeUpdater.set(keyHashSetter, composer, temp);
-            ActionDispatcher nodeApplier = ContextKey.initNode;
+            NodeSetter nodeApplier = ContextKey.initNode;
             ComposeUpdater.init(composer, nodeApplier);
-            TaggedFunction layoutNodeSetterBlock = ContextKey.setModifier;
+            NodeSetter layoutNodeSetterBlock = ContextKey.setModifier;
             ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier2);
             AssistantScreen.topBar("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648 \u0627\u062a\u0635\u0627\u0644", (TextCallback) null, (ValueSupplier) null, true, StringFormatter.composableLambda(2025244238, new IconContentLambda(onClose, (byte) 10), composer), null, composer, 6 | 27648, 0x26);
             // The weight of 1 with fill makes this column take the height left under the top bar,
@@ -4613,7 +4613,7 @@ public abstract class AccountScreensKt {
             Modifier rootMaterialized = so.I(composer, rootModifier);
             composer.e0();
             boolean inserting = composer.R;
-            yv nodeFactory = fq0.S;
+            NodeConstructor nodeFactory = fq0.S;
             // A new node is created only while inserting; otherwise the existing node at this
             // position is reused and only its properties are set again.
             if (inserting) {
@@ -4630,7 +4630,7 @@ public abstract class AccountScreensKt {
             Integer compositeKey = hashCode;
             ac setCompositeKey = h2.E;
             pk1.m(setCompositeKey, composer, compositeKey);
-            si setCompositeKeyHash = h2.F;
+            NodeSetter setCompositeKeyHash = h2.F;
             pk1.k(composer, setCompositeKeyHash);
             ac setModifier = h2.B;
             pk1.m(setModifier, composer, rootMaterialized);

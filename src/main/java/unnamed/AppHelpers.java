@@ -1999,11 +1999,11 @@ public abstract class AppHelpers {
      */
     public static final void loginScreen(int changed, ValueSupplier onPairDesktop, Composer composer, Modifier modifier) {
         RectangleShapeSpec rectangle = ShapeDefaults.rectangle;
-        TaggedFunction setModifier = ContextKey.setModifier;
+        NodeSetter setModifier = ContextKey.setModifier;
         UpdateAction checkHash = ContextKey.checkHash;
-        TaggedFunction setKeyHash = ContextKey.setCompositeKeyHash;
-        TaggedFunction setLocals = ContextKey.setLocalMap;
-        TaggedFunction setPolicy = ContextKey.setMeasurePolicy;
+        NodeSetter setKeyHash = ContextKey.setCompositeKeyHash;
+        NodeSetter setLocals = ContextKey.setLocalMap;
+        NodeSetter setPolicy = ContextKey.setMeasurePolicy;
         VerticalAlignment centerVertically = ContextKey.centerVertically;
         onPairDesktop.getClass();
         composer.startRestartGroup(-258850883);
@@ -2634,16 +2634,16 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            TaggedFunction setPolicy = ContextKey.setMeasurePolicy;
+            NodeSetter setPolicy = ContextKey.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, screenPolicy);
-            TaggedFunction setLocals = ContextKey.setLocalMap;
+            NodeSetter setLocals = ContextKey.setLocalMap;
             ComposeUpdater.set(setLocals, composer, screenLocals);
             Integer hashValue = screenHash;
-            TaggedFunction setKeyHash = ContextKey.setCompositeKeyHash;
+            NodeSetter setKeyHash = ContextKey.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
             UpdateAction checkHash = ContextKey.checkHash;
             ComposeUpdater.apply(composer, checkHash);
-            TaggedFunction setModifier = ContextKey.setModifier;
+            NodeSetter setModifier = ContextKey.setModifier;
             ComposeUpdater.set(setModifier, composer, screenMaterialized);
             SharedKit.topBar(info.title, null,
                     StringFormatter.concat4("\u0627\u0632 ", dateText(((DateBounds) bounds.getValue()).from), " \u062a\u0627 ",
@@ -2962,16 +2962,16 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            TaggedFunction setPolicy = ContextKey.setMeasurePolicy;
+            NodeSetter setPolicy = ContextKey.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, screenPolicy);
-            TaggedFunction setLocals = ContextKey.setLocalMap;
+            NodeSetter setLocals = ContextKey.setLocalMap;
             ComposeUpdater.set(setLocals, composer, screenLocals);
             Integer hashValue = screenHash;
-            TaggedFunction setKeyHash = ContextKey.setCompositeKeyHash;
+            NodeSetter setKeyHash = ContextKey.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
             UpdateAction checkHash = ContextKey.checkHash;
             ComposeUpdater.apply(composer, checkHash);
-            TaggedFunction setModifier = ContextKey.setModifier;
+            NodeSetter setModifier = ContextKey.setModifier;
             ComposeUpdater.set(setModifier, composer, screenMaterialized);
             SharedKit.topBar("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc \u0645\u0646", null,
                     "\u062a\u0634\u062e\u06cc\u0635 \u062d\u0633\u0627\u0628 \u0627\u0632 \u0631\u0648\u06cc \u067e\u06cc\u0627\u0645\u06a9",
@@ -3085,16 +3085,16 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            TaggedFunction setPolicy = ContextKey.setMeasurePolicy;
+            NodeSetter setPolicy = ContextKey.setMeasurePolicy;
             ComposeUpdater.set(setPolicy, composer, columnPolicy);
-            TaggedFunction setLocals = ContextKey.setLocalMap;
+            NodeSetter setLocals = ContextKey.setLocalMap;
             ComposeUpdater.set(setLocals, composer, columnLocals);
             Integer hashValue = columnHash;
-            TaggedFunction setKeyHash = ContextKey.setCompositeKeyHash;
+            NodeSetter setKeyHash = ContextKey.setCompositeKeyHash;
             ComposeUpdater.set(setKeyHash, composer, hashValue);
             UpdateAction checkHash = ContextKey.checkHash;
             ComposeUpdater.apply(composer, checkHash);
-            TaggedFunction setModifier = ContextKey.setModifier;
+            NodeSetter setModifier = ContextKey.setModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
             TypographyLocal typography = ThemeLocals.typography;
             TextKit.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

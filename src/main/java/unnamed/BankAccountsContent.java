@@ -45,11 +45,11 @@ public final class BankAccountsContent implements ComposeFunction3 {
 
     @Override
     public final Object execute(Object scope, Object composerArg, Object changedArg) {
-        ComposeKey setModifier = UiConstants.SET_MODIFIER;
+        NodeSetter setModifier = UiConstants.SET_MODIFIER;
         SetterKey applyKeyHash = UiConstants.APPLY_KEY_HASH;
-        ComposeKey setKeyHash = UiConstants.SET_KEY_HASH;
-        ComposeKey setLocals = UiConstants.SET_LOCALS;
-        ComposeKey setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+        NodeSetter setLocals = UiConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When shouldExecute declines, the whole group is skipped and the content already emitted

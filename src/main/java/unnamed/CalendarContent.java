@@ -56,7 +56,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
            default:
                {
                    ac setModifier = h2.B;
-                   si applyKeyHash = h2.F;
+                   NodeSetter applyKeyHash = h2.F;
                    ac setKeyHash = h2.E;
                    ac setLocalMap = h2.C;
                    ac setMeasurePolicy = h2.D;
@@ -97,7 +97,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ev.c.getClass();
                    composer.e0();
                    boolean useNode2 = composer.R;
-                   yv nodeFactory = fq0.S;
+                   NodeConstructor nodeFactory = fq0.S;
                    if (useNode2) {
                        composer.k(nodeFactory);
                    } else {

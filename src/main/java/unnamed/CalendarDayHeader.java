@@ -31,11 +31,11 @@ public final class CalendarDayHeader implements TernaryAction {
     @Override
     public final Object execute(Object scopeArg, Object composerArg, Object changedArg) {
         // Node setters are read once and reused by all three layout node blocks below.
-        TaggedFunction setModifier = ContextKey.setModifier;
-        final ActionDispatcher applyKeyHash = ContextKey.applyKeyHash;
-        final TaggedFunction setKeyHash = ContextKey.setKeyHash;
-        TaggedFunction setLocalMap = ContextKey.setLocalMap;
-        TaggedFunction setMeasurePolicy = ContextKey.setMeasurePolicy;
+        NodeSetter setModifier = ContextKey.setModifier;
+        final NodeSetter applyKeyHash = ContextKey.applyKeyHash;
+        final NodeSetter setKeyHash = ContextKey.setKeyHash;
+        NodeSetter setLocalMap = ContextKey.setLocalMap;
+        NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
         RowHeaderColumnCell scope = (RowHeaderColumnCell) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();

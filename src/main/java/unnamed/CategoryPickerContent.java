@@ -26,11 +26,11 @@ public final class CategoryPickerContent implements TernaryAction {
 
     @Override
     public final Object execute(Object obj, Object obj2, Object obj3) {
-        ActionDispatcher setModifier = ComposeDefaults.setModifier;
-        TaggedFunction applyKeyHash = ComposeDefaults.applyKeyHash;
-        ActionDispatcher setKeyHash = ComposeDefaults.setKeyHash;
-        ActionDispatcher setLocals = ComposeDefaults.setLocals;
-        ActionDispatcher setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
+        NodeSetter setModifier = ComposeDefaults.setModifier;
+        NodeSetter applyKeyHash = ComposeDefaults.applyKeyHash;
+        NodeSetter setKeyHash = ComposeDefaults.setKeyHash;
+        NodeSetter setLocals = ComposeDefaults.setLocals;
+        NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
         ColumnContentScope columnScope = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
@@ -50,7 +50,7 @@ public final class CategoryPickerContent implements TernaryAction {
             // A matching endGroup(true) closes the node.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode3.factory;
+            NodeConstructor nodeFactory = LayoutNode3.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

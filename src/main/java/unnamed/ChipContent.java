@@ -60,7 +60,7 @@ public final class ChipContent implements re0 {
     @Override
     public final Object h(final Object objA0, final Object objA1) {
         ac modifierSetter = h2.B;
-        si hashApplier = h2.F;
+        NodeSetter hashApplier = h2.F;
         ac hashSetter = h2.E;
         ac localsSetter = h2.C;
         ac policySetter = h2.D;
@@ -84,7 +84,7 @@ public final class ChipContent implements re0 {
             // nodes must all keep this order.
             composer.e0();
             boolean inserting = composer.R;
-            yv nodeFactory = fq0.S;
+            NodeConstructor nodeFactory = fq0.S;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -55,11 +55,11 @@ public final class ComposeAction implements ContentFunction {
                 return result;
             }
             case 1: {
-                TaggedFunction setModifier = ContextKey.B;
-                ActionDispatcher setKeyHashAction = ContextKey.F;
-                TaggedFunction setKeyHash = ContextKey.E;
-                TaggedFunction setLocals = ContextKey.C;
-                TaggedFunction setPolicy = ContextKey.D;
+                NodeSetter setModifier = ContextKey.B;
+                NodeSetter setKeyHashAction = ContextKey.F;
+                NodeSetter setKeyHash = ContextKey.E;
+                NodeSetter setLocals = ContextKey.C;
+                NodeSetter setPolicy = ContextKey.D;
                 AppColors colors = (AppColors) owner;
                 ValueSupplier onBackspaceLongClick = (ValueSupplier) callback;
                 String smallK = (String) label;

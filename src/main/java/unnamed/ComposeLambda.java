@@ -39,7 +39,7 @@ public final class ComposeLambda implements ContentFunction {
         // number (case 13).
         String defaultInvoiceNumberString = "\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633";
         EmptyMarker empty = Composers.EMPTY;
-        NodeFactory nodeFactory = LayoutNode3.scopeKey;
+        NodeConstructor nodeFactory = LayoutNode3.scopeKey;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         float weight = 1.0F;
         // Declared here because case 24 needs them. classification stays null unless a cached

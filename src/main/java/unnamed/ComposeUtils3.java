@@ -571,16 +571,16 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            TaggedFunction setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             NodeUpdater.setNodeValue(setMeasurePolicy, composer, boxPolicy);
-            TaggedFunction setLocals = LayoutDefaults.setLocals;
+            NodeSetter setLocals = LayoutDefaults.setLocals;
             NodeUpdater.setNodeValue(setLocals, composer, locals);
             Integer integer = hashCode;
-            TaggedFunction setCompositeHash = LayoutDefaults.setCompositeHash;
+            NodeSetter setCompositeHash = LayoutDefaults.setCompositeHash;
             NodeUpdater.setNodeValue(setCompositeHash, composer, integer);
             KeyHashSetter keyHashSetter = LayoutDefaults.keyHashSetter;
             NodeUpdater.applyKeyHash(composer, keyHashSetter);
-            TaggedFunction setModifier = LayoutDefaults.setModifier;
+            NodeSetter setModifier = LayoutDefaults.setModifier;
             NodeUpdater.setNodeValue(setModifier, composer, boxModifier);
             HorizontalAlign start = LayoutDefaults.start;
             // The outer column fills the box; its children are the screen header and the list
@@ -839,16 +839,16 @@ public abstract class ComposeUtils3 {
             } else {
                 composer.useNode();
             }
-            TaggedFunction setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             NodeUpdater.setNodeValue(setMeasurePolicy, composer, rowPolicy);
-            TaggedFunction setLocals = LayoutDefaults.setLocals;
+            NodeSetter setLocals = LayoutDefaults.setLocals;
             NodeUpdater.setNodeValue(setLocals, composer, locals);
             Integer integer = hashCode;
-            TaggedFunction setCompositeHash = LayoutDefaults.setCompositeHash;
+            NodeSetter setCompositeHash = LayoutDefaults.setCompositeHash;
             NodeUpdater.setNodeValue(setCompositeHash, composer, integer);
             KeyHashSetter keyHashSetter = LayoutDefaults.keyHashSetter;
             NodeUpdater.applyKeyHash(composer, keyHashSetter);
-            TaggedFunction setModifier = LayoutDefaults.setModifier;
+            NodeSetter setModifier = LayoutDefaults.setModifier;
             NodeUpdater.setNodeValue(setModifier, composer, rowModifier);
             Modifier photoBox = CommonOps.background(ValueOps.clip(SizeModifiers.size(emptyModifier, 96.0F), shape),
                     appColors.photoBoxBackground, labelSpec);

@@ -13,6 +13,16 @@ public abstract class CompositionLocals {
     public static final RequestFactory localKeySeven = new RequestFactory(new ViewHost((byte) 7), (byte) 1);
     public static final RequestFactory localKeyEight = new RequestFactory(new ViewHost((byte) 8), (byte) 1);
 
+    /** The host's Context: the host provides it (a registered default or a provider). */
+    public static final RequestFactory localContext = new RequestFactory(new ValueSupplier() {
+        @Override
+        public Object invoke() {
+            missingLocalError("LocalContext");
+            return null;
+        }
+    }, (byte) 1);
+    public static final RequestFactory LocalContext = localContext;
+
     /**
      * Always throws IllegalStateException naming the missing local, so it never returns normally.
      */

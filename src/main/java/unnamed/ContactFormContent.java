@@ -49,11 +49,11 @@ public final class ContactFormContent implements TernaryAction {
 
    @Override
    public final Object execute(Object scopeArg, Object composerArg, Object changedArg) {
-      ComposeKey k1 = ContextKey.setModifier;
-      ActionDispatcher k2 = ContextKey.applyKeyHash;
-      ComposeKey k3 = ContextKey.setKeyHash;
-      ComposeKey k4 = ContextKey.setLocalMap;
-      ComposeKey k5 = ContextKey.setMeasurePolicy;
+      NodeSetter k1 = ContextKey.setModifier;
+      NodeSetter k2 = ContextKey.applyKeyHash;
+      NodeSetter k3 = ContextKey.setKeyHash;
+      NodeSetter k4 = ContextKey.setLocalMap;
+      NodeSetter k5 = ContextKey.setMeasurePolicy;
       ChartConfig formData = this.formData;
       String title = formData.title;
       ModifierDefaults scope = (ModifierDefaults)scopeArg;
@@ -76,7 +76,7 @@ public final class ContactFormContent implements TernaryAction {
          // ends must stay balanced.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = LayoutNode3.factory;
+         NodeConstructor factory = LayoutNode3.factory;
          if (inserting) {
             composer.createNode(factory);
          } else {

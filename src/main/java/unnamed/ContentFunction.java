@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Composable body that takes the Composer and change flags as plain objects.
  */
-public interface ContentFunction extends Supplier {
+public interface ContentFunction extends Supplier, ActionInvoker {
     Object invoke(Object composer, Object flags);
 }

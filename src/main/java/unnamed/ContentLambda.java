@@ -23,7 +23,7 @@ public final class ContentLambda implements ContentFunction {
             TextStyle excl = ((TypeScale) composer.consume(TypeScaleLocals.goInfoClass)).labelStyle;
             // The fixed key ties the remembered lambda to this call site. Changing the key
             // discards it across recompositions.
-            ComposableLambda eventStopWatches = ComposeUtils.rememberLambda(417635459, new PaddedContent(calendarState, colors, (byte) 1), composer);
+            ComposableContent eventStopWatches = ComposeUtils.rememberLambda(417635459, new PaddedContent(calendarState, colors, (byte) 1), composer);
             CommonUtils.bindColorTheme(key, excl, eventStopWatches, composer, 384);
         } else {
             composer.skipToGroupEnd();

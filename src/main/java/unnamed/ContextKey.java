@@ -98,6 +98,72 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public static final ContextKey NEVER_EQUAL_POLICY = new ContextKey((byte) 28);
     public static final ContextKey DEFAULT_MAPPER = new ContextKey((byte) 29);
     /**
+     * Node setter keys under the names the screens read them by, each one of ComposeUpdater's keys
+     * (modifier, measure policy, composition locals, key hash, or the no-value hook). The roles
+     * follow the values the sites pass: densityKey, densitySetter and density get the locals map,
+     * layoutDirectionKey and setSpacingSpec a measure policy.
+     */
+    public static final SetterKey setModifier = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey SET_MODIFIER = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey modifierKey = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey modifierSetter = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey modifierUpdate = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey MODIFIER = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey modifier = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey B = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey setMeasurePolicy = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey SET_MEASURE_POLICY = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey SET_POLICY = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey measurePolicyKey = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey measurePolicySetter = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey measurePolicyUpdate = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey MEASURE_POLICY = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey measurePolicy = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey policySetter = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey setSpacingSpec = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey layoutDirectionKey = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey D = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey setLocalMap = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey SET_LOCAL_MAP = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey setLocals = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey SET_LOCALS = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey setCompositionLocalMap = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey LOCALS = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey LOCAL_MAP = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey localsSetter = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey localValuesUpdate = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey densityKey = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey densitySetter = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey density = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey C = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey setKeyHash = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey SET_KEY_HASH = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey setCompositeKeyHash = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey setHashKey = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey hashSetter = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey keyHashSetter = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey keyHashUpdate = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey KEY_HASH = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey id = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey measureKey = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey E = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey applyKeyHash = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey KEY_HASH_SETTER = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey keyHashUpdater = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey keyHashApply = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey KEY_HASH_HOOK = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey checkHash = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey INIT_NODE = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey initNode = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey INIT = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey initCallback = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey composeInitializer = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey reset = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey ON_ATTACH = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey localsKey = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey layoutKey = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey F = ComposeUpdater.NODE_HOOK;
+    /**
      * The only state, fixed at construction; it picks the branch in getBounds (3, 4 or any other),
      * localizeText (17 or any other) and toString (28).
      */

@@ -56,7 +56,7 @@ public final class DispatchAction implements ValueSupplier {
                     NodeInfo startNode = (NodeInfo) viewContext.getTree().get(viewContext.startId);
                     if (startNode != null) {
                         try {
-                            ScopeUpdate startHandle = viewContext.startHandle;
+                            NodeHandle startHandle = viewContext.startHandle;
                             if (startHandle != null) {
                                 Rect rect = viewContext.toRect(startNode);
                                 startHandle.info.setBoundsInScreen(rect);
@@ -67,7 +67,7 @@ public final class DispatchAction implements ValueSupplier {
                     NodeInfo endNode = (NodeInfo) viewContext.getTree().get(viewContext.endId);
                     if (endNode != null) {
                         try {
-                            ScopeUpdate endHandle = viewContext.endHandle;
+                            NodeHandle endHandle = viewContext.endHandle;
                             if (endHandle != null) {
                                 Rect rect2 = viewContext.toRect(endNode);
                                 endHandle.info.setBoundsInScreen(rect2);

@@ -51,7 +51,7 @@ public final class DocumentStatusContent implements TernaryAction {
         // rememberedValue returns this sentinel when a slot holds nothing yet. Each remember block
         // compares against it so its handler is created once and then reused.
         EmptyMarker actionTask3Emit = EmptyHolder.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         ModifierDefaults Block = ModifierDefaults.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -82,18 +82,18 @@ public final class DocumentStatusContent implements TernaryAction {
                     } else {
                         it.useNode();
                     }
-                    ComposeKey setPolicy = ContextKey.SET_POLICY;
+                    NodeSetter setPolicy = ContextKey.SET_POLICY;
                     ComposeUpdater.set(setPolicy, it, columnPolicy);
-                    ComposeKey setLocals = ContextKey.SET_LOCALS;
+                    NodeSetter setLocals = ContextKey.SET_LOCALS;
                     ComposeUpdater.set(setLocals, it, columnLocals);
                     Integer keyHash = columnKeyHash;
-                    ComposeKey setKeyHash = ContextKey.SET_KEY_HASH;
+                    NodeSetter setKeyHash = ContextKey.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, it, keyHash);
                     NodeInit initNode = ContextKey.INIT_NODE;
                     // Init runs after the key hash is set, so the node is initialised with its
                     // final hash.
                     ComposeUpdater.init(it, initNode);
-                    ComposeKey setModifier = ContextKey.SET_MODIFIER;
+                    NodeSetter setModifier = ContextKey.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, it, columnModifier);
                     // Row with the two target options
                     SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
@@ -204,11 +204,11 @@ public final class DocumentStatusContent implements TernaryAction {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeKey setModifier = ContextKey.SET_MODIFIER;
+                NodeSetter setModifier = ContextKey.SET_MODIFIER;
                 NodeInit initNode = ContextKey.INIT_NODE;
-                ComposeKey setKeyHash = ContextKey.SET_KEY_HASH;
-                ComposeKey setLocals = ContextKey.SET_LOCALS;
-                ComposeKey setPolicy = ContextKey.SET_POLICY;
+                NodeSetter setKeyHash = ContextKey.SET_KEY_HASH;
+                NodeSetter setLocals = ContextKey.SET_LOCALS;
+                NodeSetter setPolicy = ContextKey.SET_POLICY;
                 DocumentItem documentItem = (DocumentItem) this.target;
                 List list = (List) this.items;
                 TextCallback textCallback = (TextCallback) this.callback;

@@ -115,7 +115,7 @@ class EmptyMarker(
                 if (lastSync != null && lastSync.length >= 16) {
                     LocalDateTime.parse(lastSync.take(19))
                 } else {
-                    val syncState = AppState.lastSync
+                    val syncState = Analytics.lastSyncTime
                     // Zero or a negative value means no sync time is known, so no line is
                     // produced.
                     if (syncState.longValue > 0L) {
@@ -158,26 +158,26 @@ class EmptyMarker(
         /** Builds a printable document for an Invoice record. */
         @JvmStatic
         fun buildInvoicePdf(invoiceId: Long): PrintableDocument? {
-            val state = AppState
-            val inv = state.records().find("Invoice", invoiceId) ?: return null
+            val state = Analytics.instance
+            val inv = state.currentDatabase().find("Invoice", invoiceId) ?: return null
             val fields = inv.fields
-            val type = AccountingUtils.invoiceType(StringUtils.intValue(0, "type", fields)).first
-            val number = StringUtils.longValue(fields, "number", 0L).toInt()
-            val title = "$type ${AccountingUtils.persianNumber(number)}"
+            val type = AccountingUtils.invoiceType(AppUtils.getIntValue(0, "type", fields)).first
+            val number = AppUtils.getLongValue(fields, "number", 0L).toInt()
+            val title = "$type ${AccountingUtils.formatPersianInt(number)}"
 
-            val productNames = state.records().all("Product")
-                .associate { it.id to StringUtils.stringValue("name", it.fields) }
+            val productNames = state.currentDatabase().all("Product")
+                .associate { it.id to AppUtils.getStringValue("name", it.fields) }
 
             val rows = mutableListOf<List<String>>()
             var totalItems = 0L
-            val itemRows = StringUtils.listValue("rows", fields).filterIsInstance<Map<*, *>>()
+            val itemRows = AppUtils.getListValue("rows", fields).filterIsInstance<Map<*, *>>()
             itemRows.forEachIndexed { index, rawRow ->
                 @Suppress("UNCHECKED_CAST")
                 val row = rawRow as Map<String, Any?>
-                val qtyValue = StringUtils.decimalValue("quantity", row)
+                val qtyValue = AppUtils.getDecimalValue("quantity", row)
                 // A zero net falls back to the line total.
-                val lineNetValue = StringUtils.decimalValue("net", row).takeUnless { it.signum() == 0 }
-                    ?: StringUtils.decimalValue("total", row)
+                val lineNetValue = AppUtils.getDecimalValue("net", row).takeUnless { it.signum() == 0 }
+                    ?: AppUtils.getDecimalValue("total", row)
                 // Each line is truncated to whole rials before summing, so fractions never add up
                 // across lines.
                 totalItems += lineNetValue.toLong()
@@ -192,16 +192,16 @@ class EmptyMarker(
                 val qty = if (stripped.scale() <= 0) {
                     AccountingUtils.formatAmount(qtyValue.toLong())
                 } else {
-                    AccountingUtils.persianDigits(stripped.toPlainString().replace('.', '٫'))
+                    AccountingUtils.toPersianDigitsString(stripped.toPlainString().replace('.', '٫'))
                 }
                 // A product missing from the map, or a missing productId of 0, gets a numbered
                 // placeholder name.
-                val name = productNames[StringUtils.longValue(row, "productId", 0L)]
-                    ?: "کالا ${AccountingUtils.persianNumber(StringUtils.longValue(row, "productId", 0L).toInt())}"
+                val name = productNames[AppUtils.getLongValue(row, "productId", 0L)]
+                    ?: "کالا ${AccountingUtils.formatPersianInt(AppUtils.getLongValue(row, "productId", 0L).toInt())}"
                 rows += listOf(
-                    "${AccountingUtils.persianNumber(index + 1)}. $name",
+                    "${AccountingUtils.formatPersianInt(index + 1)}. $name",
                     qty,
-                    AccountingUtils.formatAmount(StringUtils.decimalValue("unitPrice", row).toLong()),
+                    AccountingUtils.formatAmount(AppUtils.getDecimalValue("unitPrice", row).toLong()),
                     AccountingUtils.formatAmount(lineNetValue.toLong()),
                 )
             }
@@ -217,8 +217,8 @@ class EmptyMarker(
             )
 
             val totals = mutableListOf<Pair<String, String>>()
-            val transfer = StringUtils.decimalValue("transfer", fields).toLong()
-            val discount = StringUtils.decimalValue("discount", fields).toLong()
+            val transfer = AppUtils.getDecimalValue("transfer", fields).toLong()
+            val discount = AppUtils.getDecimalValue("discount", fields).toLong()
             // The items subtotal appears only when a discount or transfer changes the final
             // amount. Otherwise only the final row is shown.
             if (discount != 0L || transfer != 0L) {
@@ -232,11 +232,11 @@ class EmptyMarker(
             }
             // The final amount is the stored total, not recomputed from the rows, discount and
             // transfer.
-            totals += "مبلغ نهایی" to "${AccountingUtils.formatAmount(StringUtils.longValue(fields, "total", 0L))} ریال"
+            totals += "مبلغ نهایی" to "${AccountingUtils.formatAmount(AppUtils.getLongValue(fields, "total", 0L))} ریال"
             sections += DocumentSection(heading = "", highlights = totals)
 
             val info = mutableListOf<Pair<String, String>>()
-            val dateText = StringUtils.stringValue("date", fields)
+            val dateText = AppUtils.getStringValue("date", fields)
             val date = try {
                 // Only the first ten characters are parsed as an ISO date, and an unparseable date
                 // omits the date row.
@@ -247,16 +247,16 @@ class EmptyMarker(
             if (date != null) {
                 info += "تاریخ" to persianDateString(date)
             }
-            var customerName = StringUtils.stringValue("customerName", fields)
+            var customerName = AppUtils.getStringValue("customerName", fields)
             // When no name is stored on the invoice, it is looked up from the customer record; a
             // missing customer leaves it empty.
             if (customerName.isEmpty()) {
-                val customerId = StringUtils.longValue(fields, "customerId", 0L)
-                customerName = AppState.records().find("Customer", customerId)
-                    ?.let { StringUtils.stringValue("name", it.fields) } ?: ""
+                val customerId = AppUtils.getLongValue(fields, "customerId", 0L)
+                customerName = Analytics.instance.currentDatabase().find("Customer", customerId)
+                    ?.let { AppUtils.getStringValue("name", it.fields) } ?: ""
             }
             customerName.takeIf { it.isNotEmpty() }?.let { info += "طرف حساب" to it }
-            StringUtils.stringValue("description", fields).takeIf { it.isNotEmpty() }
+            AppUtils.getStringValue("description", fields).takeIf { it.isNotEmpty() }
                 ?.let { info += "توضیحات" to it }
             // Passing null always uses the last sync time.
             parseDateTimeLine(null)?.let(info::add)
@@ -267,27 +267,27 @@ class EmptyMarker(
         /** Builds a printable document for a Receipt or a Payment voucher. */
         @JvmStatic
         fun buildAccountPdf(voucherId: Long, isPayment: Boolean): PrintableDocument? {
-            val state = AppState
-            val voucher = state.records().find("Account", voucherId) ?: return null
+            val state = Analytics.instance
+            val voucher = state.currentDatabase().find("Account", voucherId) ?: return null
             val fields = voucher.fields
-            val accountNumber = StringUtils.longValue(fields, "customerId", 0L)
+            val accountNumber = AppUtils.getLongValue(fields, "customerId", 0L)
 
             // Only lines whose debitId (payment) or creditId (receipt) equals the voucher's
             // customerId are kept.
             @Suppress("UNCHECKED_CAST")
-            val lines = StringUtils.listValue("rows", fields)
+            val lines = AppUtils.getListValue("rows", fields)
                 .filterIsInstance<Map<*, *>>()
                 .map { it as Map<String, Any?> }
-                .filter { StringUtils.longValue(it, if (isPayment) "debitId" else "creditId", 0L) == accountNumber }
+                .filter { AppUtils.getLongValue(it, if (isPayment) "debitId" else "creditId", 0L) == accountNumber }
             // The amounts are index-aligned with lines; the table rows and the total both depend
             // on that.
-            val amounts = lines.map { StringUtils.longValue(it, if (isPayment) "debit" else "creditor", 0L) }
+            val amounts = lines.map { AppUtils.getLongValue(it, if (isPayment) "debit" else "creditor", 0L) }
 
-            val number = StringUtils.longValue(fields, "number", 0L).toInt()
-            val title = (if (isPayment) "سند پرداخت " else "سند دریافت ") + AccountingUtils.persianNumber(number)
+            val number = AppUtils.getLongValue(fields, "number", 0L).toInt()
+            val title = (if (isPayment) "سند پرداخت " else "سند دریافت ") + AccountingUtils.formatPersianInt(number)
 
             val info = mutableListOf<Pair<String, String>>()
-            val dateText = StringUtils.stringValue("date", fields)
+            val dateText = AppUtils.getStringValue("date", fields)
             val date = try {
                 LocalDate.parse(dateText.take(10))
             } catch (_: Exception) {
@@ -296,19 +296,19 @@ class EmptyMarker(
             if (date != null) {
                 info += "تاریخ" to persianDateString(date)
             }
-            state.records().find("Customer", accountNumber)?.let { c ->
-                StringUtils.stringValue("name", c.fields).takeIf { it.isNotEmpty() }?.let {
+            state.currentDatabase().find("Customer", accountNumber)?.let { c ->
+                AppUtils.getStringValue("name", c.fields).takeIf { it.isNotEmpty() }?.let {
                     info += (if (isPayment) "پرداخت به" else "دریافت از") to it
                 }
             }
-            StringUtils.stringValue("description", fields).takeIf { it.isNotEmpty() }?.let { info += "بابت" to it }
+            AppUtils.getStringValue("description", fields).takeIf { it.isNotEmpty() }?.let { info += "بابت" to it }
             parseDateTimeLine(null)?.let(info::add)
 
             val lineRows = lines.mapIndexed { idx, row ->
-                val description = StringUtils.stringValue("description", row)
+                val description = AppUtils.getStringValue("description", row)
                     .ifEmpty { if (isPayment) "پرداخت" else "دریافت" }
                 listOf(
-                    "${AccountingUtils.persianNumber(idx + 1)}. $description",
+                    "${AccountingUtils.formatPersianInt(idx + 1)}. $description",
                     AccountingUtils.formatAmount(amounts[idx]),
                 )
             }
@@ -337,7 +337,7 @@ class EmptyMarker(
         }
 
         /**
-         * Builds the document for [doc] on the phone and hands it to [PdfWriter].
+         * Builds the document for [doc] on the phone and hands it to [shareReportAsPdf].
          * Returns an error message, or null on success.
          */
         @JvmStatic
@@ -352,7 +352,7 @@ class EmptyMarker(
             } ?: return "دسکتاپ در دسترس نیست و این سند روی گوشی کامل نیست؛ یک بار همگام\u200cسازی کنید."
             // Only failures while writing produce the PDF error message.
             return try {
-                PdfWriter.write(context, payload)
+                shareReportAsPdf(context, payload)
                 null
             } catch (e: Exception) {
                 "ساخت PDF روی گوشی انجام نشد: ${e.message ?: e.javaClass.simpleName}"
@@ -362,7 +362,7 @@ class EmptyMarker(
         /** Shared PDF subtitle line: the subject name, then the date it was prepared. */
         @JvmStatic
         fun currentDateLine(): String {
-            val subject = AppState.subjectName.value.trim()
+            val subject = Analytics.subjectName.value.trim()
             // A blank subject name leaves no separator before the date text.
             val prefix = if (subject.isNotEmpty()) "$subject · " else ""
             return prefix + "تهیه\u200cشده در " + persianDateString(LocalDate.now())
@@ -383,7 +383,7 @@ class EmptyMarker(
         }
     }
 
-    override fun color(): Long = Defaults.unspecified
+    override fun color(): Long = ColorValue.UNSPECIFIED
 
     override fun arrange(
         repulseForce: ContextArgs,
@@ -417,7 +417,7 @@ class EmptyMarker(
         }
     }
 
-    override fun computeMetrics(context: Context, density: DensityProvider): ColorValue {
+    override fun computeMetrics(context: Context, density: DensityProvider): WindowMetrics {
         // Unwrap to the Activity or input method service behind the context.
         var uiContext: Context = context
         // Walks baseContext links until an Activity or InputMethodService is found. Reaching a
@@ -438,14 +438,14 @@ class EmptyMarker(
         if (uiContext is Activity) {
             val bounds = when {
                 Build.VERSION.SDK_INT >= 30 -> Handler2.api30
-                Build.VERSION.SDK_INT >= 29 -> ScanControl.api29
-                Build.VERSION.SDK_INT >= 28 -> ScanControl.api28
-                else -> ScanControl.legacy
-            }.currentBounds(uiContext)
-            return ColorValue(BoundsHolder(bounds), density.density(uiContext))
+                Build.VERSION.SDK_INT >= 29 -> ContextKey.INSET_BOUNDS
+                Build.VERSION.SDK_INT >= 28 -> ContextKey.FALLBACK_BOUNDS
+                else -> ContextKey.WINDOW_BOUNDS
+            }.getBounds(uiContext)
+            return WindowMetrics(BoundsRect(bounds), density.density(uiContext))
         }
         if (uiContext !is InputMethodService && uiContext !is Application) {
-            GammaTransfer.assessChargeState("Must provide a UiContext or Application Context")
+            GammaTransfer.throwIllegalArgument("Must provide a UiContext or Application Context")
         }
         // The original context is used here, not the unwrapped one, and the bounds are the
         // display's full real size.
@@ -454,7 +454,7 @@ class EmptyMarker(
         val point = Point()
         display.getRealSize(point)
         val bounds = Rect(0, 0, point.x, point.y)
-        return ColorValue(bounds, density.density(context))
+        return WindowMetrics(bounds, density.density(context))
     }
 
     /** Scale factor for a source size inside a destination size; sizes and result are packed float pairs. */
@@ -471,19 +471,19 @@ class EmptyMarker(
                 return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
             }
             27 -> {
-                val scale = StringUtils.fitScale(im, target)
+                val scale = AppUtils.minScaleRatio(im, target)
                 return (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
             }
             else -> {
                 // The default kind never enlarges: a source that fits in both dimensions keeps
-                // scale 1, and only a larger source goes through fitScale.
+                // scale 1, and only a larger source goes through minScaleRatio.
                 return if (Float.fromBits((im shr 32).toInt()) <= Float.fromBits((target shr 32).toInt()) &&
                     Float.fromBits((im and 0xffffffffL).toInt()) <= Float.fromBits((target and 0xffffffffL).toInt())
                 ) {
                     // 1f by 1f
                     4575657222473777152L
                 } else {
-                    val scale = StringUtils.fitScale(im, target)
+                    val scale = AppUtils.minScaleRatio(im, target)
                     (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
                 }
             }
@@ -519,13 +519,13 @@ class EmptyMarker(
             return "این سند هنوز در دسکتاپ ثبت نشده؛ بعد از ثبت می\u200cتوانید چاپش کنید."
         }
         // Without a desktop connection the PDF is built on the phone.
-        if (!AppState.isDesktopConnected()) {
+        if (!Analytics.isConnected()) {
             return sendPdf(h, document)
         }
         return try {
             // The desktop request runs on the IO dispatcher so the caller's thread is not blocked.
             val file: File = withContext(Dispatchers.IO) {
-                AppState.requestPdf(h, document)
+                Analytics.requestPdf(h, document)
             }
             // The authority is the package name plus ".files"; FileProvider throws
             // IllegalArgumentException when no provider is declared with it, and the generic catch

@@ -17,10 +17,10 @@ public final class MutableStateCreator implements Parcelable.ClassLoaderCreator 
                 policy = ContextKey.DEFAULT;
                 break;
             case 1:
-                policy = EmptyMarker.StructuralPolicy;
+                policy = EmptyMarker.structuralEqualityPolicy;
                 break;
             case 2:
-                policy = EmptyMarker.ReferentialPolicy;
+                policy = EmptyMarker.referentialEqualityPolicy;
                 break;
             default:
                 // Codes other than 0 to 2 are rejected; null comes back only if throwIllegalState

@@ -10,52 +10,52 @@ public final class ParcelableIntState extends SnapshotState implements Parcelabl
      * int.
      */
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte) 4);
-    public IntCopyableNode state;
+    public IntStateRecord state;
 
     public ParcelableIntState(int i) {
         Snapshot h = SnapshotKt.h();
-        IntCopyableNode intCopyableNode = new IntCopyableNode(h.g(), i);
+        IntStateRecord intCopyableNode = new IntStateRecord(h.g(), i);
         // Outside a GlobalSnapshot a second record, with id 1 and the same value, is chained after
         // the first.
         if (!(h instanceof GlobalSnapshot)) {
-            intCopyableNode.next = new IntCopyableNode(1L, i);
+            intCopyableNode.next = new IntStateRecord(1L, i);
         }
         this.state = intCopyableNode;
     }
 
     @Override
-    public final LayoutNode getFirstRecord() {
+    public final StateRecord getFirstRecord() {
         return this.state;
     }
 
     public final int getIntValue() {
-        return ((IntCopyableNode) SnapshotKt.s(this.state, this)).value;
+        return ((IntStateRecord) SnapshotKt.s(this.state, this)).value;
     }
 
     @Override
-    public final LayoutNode mergeRecords(LayoutNode layoutNode, LayoutNode layoutNode2, LayoutNode layoutNode3) {
+    public final StateRecord mergeRecords(StateRecord layoutNode, StateRecord layoutNode2, StateRecord layoutNode3) {
         // Records merge only when the two values are equal. When they differ the result is null.
-        return ((IntCopyableNode) layoutNode2).value == ((IntCopyableNode) layoutNode3).value ? layoutNode2 : null;
+        return ((IntStateRecord) layoutNode2).value == ((IntStateRecord) layoutNode3).value ? layoutNode2 : null;
     }
 
     @Override
-    public final void setFirstRecord(LayoutNode layoutNode) {
-        this.state = (IntCopyableNode) layoutNode;
+    public final void setFirstRecord(StateRecord layoutNode) {
+        this.state = (IntStateRecord) layoutNode;
     }
 
     public final void setIntValue(int i) {
         Snapshot snapshot;
-        IntCopyableNode intCopyableNode = (IntCopyableNode) SnapshotKt.f(this.state);
+        IntStateRecord intCopyableNode = (IntStateRecord) SnapshotKt.f(this.state);
         // Writing the value already held does nothing, so no record is created and l is not
         // called.
         if (intCopyableNode.value != i) {
-            IntCopyableNode intCopyableNode2 = this.state;
+            IntStateRecord intCopyableNode2 = this.state;
             Object obj = SnapshotKt.c;
             // The snapshot is fetched and the record written under the same lock SnapshotKt.c, so
             // both happen together.
             synchronized (obj) {
                 snapshot = SnapshotKt.h();
-                ((IntCopyableNode) SnapshotKt.n(intCopyableNode2, this, snapshot, intCopyableNode)).value = i;
+                ((IntStateRecord) SnapshotKt.n(intCopyableNode2, this, snapshot, intCopyableNode)).value = i;
             }
             // l runs after the lock is released.
             SnapshotKt.l(snapshot, this);
@@ -69,7 +69,7 @@ public final class ParcelableIntState extends SnapshotState implements Parcelabl
 
     @Override
     public final SizeConstraint getModel() {
-        return EmptyMarker.StructuralPolicy;
+        return EmptyMarker.structuralEqualityPolicy;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ParcelableIntState extends SnapshotState implements Parcelabl
 
     @Override
     public final String toString() {
-        return StringFormatter.concatInts("MutableIntState(value=", ((IntCopyableNode) SnapshotKt.f(this.state)).value, ")@", hashCode());
+        return StringFormatter.concatInts("MutableIntState(value=", ((IntStateRecord) SnapshotKt.f(this.state)).value, ")@", hashCode());
     }
 
     @Override

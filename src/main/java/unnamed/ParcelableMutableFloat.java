@@ -28,13 +28,13 @@ public final class ParcelableMutableFloat extends SnapshotState implements Parce
     }
 
     @Override // PhoneStateHolder
-    public final LayoutNode getFirstRecord() {
+    public final StateRecord getFirstRecord() {
         return this.state;
     }
 
     @Override
     public final SizeConstraint getModel() {
-        return EmptyMarker.StructuralPolicy;
+        return EmptyMarker.structuralEqualityPolicy;
     }
 
     @Override // StateReadable
@@ -47,7 +47,7 @@ public final class ParcelableMutableFloat extends SnapshotState implements Parce
     }
 
     @Override // PhoneStateHolder
-    public final LayoutNode mergeRecords(LayoutNode previous, LayoutNode current, LayoutNode applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         FloatRecord currentRecord = (FloatRecord) current;
         FloatRecord appliedRecord = (FloatRecord) applied;
         if (currentRecord.value == appliedRecord.value) {
@@ -57,7 +57,7 @@ public final class ParcelableMutableFloat extends SnapshotState implements Parce
     }
 
     @Override // PhoneStateHolder
-    public final void setFirstRecord(LayoutNode record) {
+    public final void setFirstRecord(StateRecord record) {
         this.state = (FloatRecord) record;
     }
 

@@ -47,7 +47,7 @@ public final class ParcelableMutableLongState extends SnapshotState implements P
 
     @Override
     public final SizeConstraint getModel() {
-        return EmptyMarker.structuralPolicy;
+        return EmptyMarker.structuralEqualityPolicy;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ReadOnlySnapshot extends StateSnapshot {
     public final TextCallback readObserver;
     public int refCount;
 
-    public ReadOnlySnapshot(long j, SnapshotIds snapshotId, TextCallback textCallback) {
+    public ReadOnlySnapshot(long j, SnapshotId snapshotId, TextCallback textCallback) {
         super(j, snapshotId);
         readObserver = textCallback;
         refCount = 1;

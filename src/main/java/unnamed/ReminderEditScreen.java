@@ -94,7 +94,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     ComposeUpdater.m(ContextKey.C, composer, currentCompositionContext);
                     final Integer int1 = lastGroupKey;
                     ComposeUpdater.m(ContextKey.E, composer, int1);
-                    final ActionDispatcher updater = ContextKey.F;
+                    final NodeSetter updater = ContextKey.F;
                     ComposeUpdater.k(composer, updater);
                     ComposeUpdater.m(ContextKey.B, composer, resolvedModifier);
                     String currentTitle = (String) nameState.getValue();

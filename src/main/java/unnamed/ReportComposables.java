@@ -105,7 +105,7 @@ public abstract class ReportComposables {
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory factory = LayoutNodes.factory;
+			NodeConstructor factory = LayoutNodes.factory;
 			if (inserting) {
 				composer.createNode(factory);
 			} else {
@@ -258,7 +258,7 @@ public abstract class ReportComposables {
 	 * non-null.
 	 */
 	public static final void reportFilter(ReportDefinition definition, Modifier modifier, long background, Callback0 onBack, Composer composer, int mask0, int mask1) {
-		NodeFactory factory = LayoutNodes.factory;
+		NodeConstructor factory = LayoutNodes.factory;
 		HorizontalAlign start = ContextKey.alignStart;
 		Marker empty = ComposerMarkers.EMPTY;
 		Iterable options = definition.options;
@@ -820,7 +820,7 @@ public abstract class ReportComposables {
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory factory = LayoutNodes.factory;
+			NodeConstructor factory = LayoutNodes.factory;
 			if (inserting) {
 				composer.createNode(factory);
 			} else {
@@ -1015,7 +1015,7 @@ public abstract class ReportComposables {
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory factory = LayoutNodes.factory;
+			NodeConstructor factory = LayoutNodes.factory;
 			if (inserting) {
 				composer.createNode(factory);
 			} else {
@@ -1330,7 +1330,7 @@ public abstract class ReportComposables {
 			UiNode.companion.getClass();
 			composer.startReusableNode();
 			boolean inserting = composer.inserting;
-			NodeFactory factory = LayoutNodes.factory;
+			NodeConstructor factory = LayoutNodes.factory;
 			if (inserting) {
 				composer.createNode(factory);
 			} else {

@@ -14,7 +14,7 @@ public final class RequestFactory extends StateFactory {
             case 0:
                 // Variant 0 passes StructuralPolicy and true, while any other variant passes null
                 // and false.
-                return new ProvidedValue(this, obj, obj == null, EmptyMarker.StructuralPolicy, null, true);
+                return new ProvidedValue(this, obj, obj == null, EmptyMarker.structuralEqualityPolicy, null, true);
             default:
                 return new ProvidedValue(this, obj, obj == null, null, null, false);
         }

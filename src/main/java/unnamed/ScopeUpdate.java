@@ -18,6 +18,16 @@ public final class ScopeUpdate
 	
 	
 	public PendingEffectHolder pendingEffect;
+
+	/** Restart lambdas under the names the compiled screens write them; every pass runs from the
+	 * root, so they are kept and never called. */
+	public Object block;
+
+	public Object updateBlock;
+
+	public Object restartAction;
+
+	public Object d;
 	
 	public ScopeUpdate(NodeOwner owner)
 	{
@@ -85,6 +95,11 @@ public final class ScopeUpdate
 		flags = value ? flags0 | 32 : flags0 & -33;
 	}
 	
+	public final void updateScope(Object block)
+	{
+		this.block = block;
+	}
+
 	/**Sets the content function. */
 	public final void setContent(ContentFunction value)
 	{

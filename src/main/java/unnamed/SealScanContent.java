@@ -81,7 +81,7 @@ public final class SealScanContent implements se0 {
             // This outermost one is closed last, at the end of the body.
             composer.e0();
             boolean inserting = composer.R;
-            yv nodeFactory = fq0.S;
+            NodeConstructor nodeFactory = fq0.S;
             // The node is created with fq0.S only when composer.R is true; otherwise n0() is
             // called instead. The setter sequence that follows is the same in both cases and is
             // repeated in this order for every nested node.
@@ -97,7 +97,7 @@ public final class SealScanContent implements se0 {
             Integer keyHashValue = keyHash;
             ac setKeyHash = h2.E;
             pk1.m(setKeyHash, composer, keyHashValue);
-            si applyKeyHash = h2.F;
+            NodeSetter applyKeyHash = h2.F;
             pk1.k(composer, applyKeyHash);
             ac setModifier = h2.B;
             pk1.m(setModifier, composer, materialized);

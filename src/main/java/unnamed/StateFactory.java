@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class StateFactory {
+import java.util.Set;
+
+public abstract class StateFactory implements CompositionLocalKey {
     public final StateHolderImpl stateHolder;
 
     public StateFactory(ValueSupplier valueSupplier) {
@@ -11,7 +13,7 @@ public abstract class StateFactory {
         return new ProvidedValue(this, obj, obj == null, null, null, true);
     }
 
-    public StateHolder getStateHolder() {
+    public ValueGetter getStateHolder() {
         return this.stateHolder;
     }
 
@@ -20,8 +22,8 @@ public abstract class StateFactory {
     }
 
     // Reuses the given holder when it still fits the request, otherwise creates a new one
-    public final StateHolder resolveState(ProvidedValue providedValue, StateHolder stateHolder) {
-        StateHolder reused = null;
+    public final ValueGetter resolveState(ProvidedValue providedValue, ValueGetter stateHolder) {
+        ValueGetter reused = null;
         // A dynamic holder is reused only for override requests, and it takes the new value in
         // place.
         if (stateHolder instanceof DynamicValueHolder) {
@@ -53,9 +55,9 @@ public abstract class StateFactory {
             if (providedValue.isOverride) {
                 Object obj = providedValue.value;
                 SizeConstraint sizeConstraint = providedValue.state;
-                // Without a policy, override holders fall back to EmptyMarker.StructuralPolicy.
+                // Without a policy, override holders fall back to EmptyMarker.structuralEqualityPolicy.
                 if (sizeConstraint == null) {
-                    sizeConstraint = EmptyMarker.StructuralPolicy;
+                    sizeConstraint = EmptyMarker.structuralEqualityPolicy;
                 }
                 return new DynamicValueHolder(new ConfigStore(obj, sizeConstraint));
             }
@@ -68,5 +70,69 @@ public abstract class StateFactory {
             return new ValueState(providedValue.getValue());
         }
         return reused;
+    }
+
+    // State factories (mutableStateOf under the names callers use).
+
+    public static ConfigStore mutableStateOf(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore stateOf(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore mutableOf(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore mutableState(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore mutableValueOf(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore createState(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    public static ConfigStore create(Object value) {
+        return SetFactory.mutableStateOf(value);
+    }
+
+    /** Kotlin's setOf under this name. */
+    public static Set setOf(Object[] elements) {
+        return SetFactory.setOf(elements);
+    }
+
+    /** mutableStateMapOf: an empty state map. */
+    public static ResultMap createMap() {
+        return new ResultMap();
+    }
+
+    /**
+     * rememberUpdatedState: a state remembered at this position that holds the latest value. The
+     * value is set without asking for another pass: the whole composition re-runs from the root, so
+     * this pass already reads it after this call, and callbacks read it later.
+     */
+    public static ConfigStore rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = SetFactory.mutableStateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        ConfigStore state = (ConfigStore) remembered;
+        state.value = value;
+        return state;
+    }
+
+    public static ConfigStore rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static ConfigStore rememberLatest(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class StateHolder implements StateSource {
+import java.util.Objects;
+
+public class StateHolder extends StateSource {
     /**
      * Shared default built once, when the class initializes, from an InitialState of 0.
      */
@@ -10,4 +12,26 @@ public class StateHolder implements StateSource {
      * Each holder owns one Dimension, created together with the holder.
      */
     public final Dimension state = new Dimension();
+
+    /** The value of a holder used as a state (AppHelpers.wrapValue, DateSetter). */
+    public Object value;
+
+    public StateHolder() {
+    }
+
+    public StateHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    /** A different value re-runs the composition, as a state write does. */
+    public void setValue(Object value) {
+        if (!Objects.equals(this.value, value)) {
+            this.value = value;
+            SnapshotKt.notifyWrite(SnapshotKt.currentSnapshot(), this);
+        }
+    }
 }

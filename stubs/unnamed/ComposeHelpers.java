@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the UI runtime's outlined keyed write of a node's compound key hash, under a holder
+ * name the compiled screens call it by: (hash, composer, setter key, composer, hook key). It hands
+ * on to ComposeUpdater.setKeyHash.
+ */
+package unnamed;
+
+public final class ComposeHelpers {
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
+        ComposeUpdater.setKeyHash(hash, composer);
+    }
+
+    public static void setKeyHashAndInit(int hash, Object composer, Object setter, Object composer2, Object hook) {
+        ComposeUpdater.setKeyHash(hash, composer);
+    }
+}

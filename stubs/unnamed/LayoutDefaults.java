@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI runtime's node setter keys under another holder name the compiled screens
+ * read them from. Each field names one of ComposeUpdater's keys.
+ */
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final SetterKey setModifier = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey setMeasurePolicy = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey setLocals = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey setCompositeHash = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey keyHashSetter = ComposeUpdater.NODE_HOOK;
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI runtime's State under the name some callers use; every MutableState is one.
+ */
+package unnamed;
+
+public interface TextState {
+    Object getValue();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI runtime's node setter keys under another holder name the compiled screens
+ * read them from. Each field names one of ComposeUpdater's keys.
+ */
+package unnamed;
+
+public final class UiConstants {
+    public static final SetterKey SET_MODIFIER = ComposeUpdater.SET_MODIFIER;
+    public static final SetterKey SET_MEASURE_POLICY = ComposeUpdater.SET_MEASURE_POLICY;
+    public static final SetterKey SET_LOCALS = ComposeUpdater.SET_LOCALS;
+    public static final SetterKey SET_KEY_HASH = ComposeUpdater.SET_KEY_HASH;
+    public static final SetterKey KEY_HASH_APPLIER = ComposeUpdater.NODE_HOOK;
+    public static final SetterKey APPLY_KEY_HASH = ComposeUpdater.NODE_HOOK;
+}

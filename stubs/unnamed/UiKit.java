@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI runtime's rememberComposableLambda under a holder name the screens call it
+ * by: (key, body, composer) returns the remembered ComposableContent of this position.
+ */
+package unnamed;
+
+public final class UiKit {
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return ComposableContent.remember(key, block, composer);
+    }
+}

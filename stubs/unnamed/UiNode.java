@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the UI runtime's layout node: no measuring and no drawing. Each node keeps what the
+ * setters and widgets give it (text, modifier chain, click and value-change handlers), which is
+ * what the start command and the tests read and act on.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class UiNode {
+    public final UiNode parent;
+    public final List<UiNode> children = new ArrayList<>();
+    public Object modifier;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public String text;
+    public String label;
+    public Object onClick;
+    public Object onValueChange;
+    public Object value;
+    public boolean enabled = true;
+    public final Map<Object, Object> extras = new LinkedHashMap<>();
+
+    public UiNode(UiNode parent) {
+        this.parent = parent;
+        if (parent != null) {
+            parent.children.add(this);
+        }
+    }
+
+    /** This node and all below it, depth first. */
+    public List<UiNode> all() {
+        List<UiNode> out = new ArrayList<>();
+        collect(this, out);
+        return out;
+    }
+
+    private static void collect(UiNode node, List<UiNode> out) {
+        out.add(node);
+        for (UiNode child : node.children) {
+            collect(child, out);
+        }
+    }
+
+    /** The first node whose text or label holds the given text, or null. */
+    public UiNode find(String wanted) {
+        for (UiNode node : all()) {
+            if ((node.text != null && node.text.contains(wanted)) || (node.label != null && node.label.contains(wanted))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The tree as indented lines: texts, labels, values and which handlers a node has. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(this, 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(UiNode node, int depth, StringBuilder sb) {
+        boolean shown = node.text != null || node.label != null || node.onClick != null || node.onValueChange != null;
+        int next = depth;
+        if (shown) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            if (node.label != null) {
+                sb.append('[').append(node.label).append("] ");
+            }
+            if (node.text != null) {
+                sb.append(node.text);
+            }
+            if (node.onValueChange != null) {
+                sb.append(" {field: ").append(node.value).append('}');
+            }
+            if (node.onClick != null) {
+                sb.append(node.enabled ? " (click)" : " (disabled)");
+            }
+            sb.append('\n');
+            next = depth + 1;
+        }
+        for (UiNode child : node.children) {
+            dump(child, next, sb);
+        }
+    }
+
+    /** The node constructor under the names the screens read it by; createNode ignores it. */
+    public static final NodeFactories companion = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories FACTORY = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories constructor = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories COMPANION = NodeFactories.CONSTRUCTOR;
+}
