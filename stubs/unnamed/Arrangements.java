@@ -38,4 +38,25 @@ public final class Arrangements {
             current += sizes[i] + gap;
         }
     }
+
+
+    /** Top (a column from its top) and Start (a row from its start edge), as Spacings holds them. */
+    public static final TopArrangement top = (TopArrangement) Spacings.top;
+    public static final PlacementPolicy TOP = Spacings.top;
+    public static final HorizontalArrangement START = Spacings.start;
+
+
+    public static final HorizontalArrangement start = Spacings.start;
+
+    /** spacedBy(space), as Spacings builds it. */
+    public static SpacedAlignment spacedBy(float space) {
+        return Spacings.spacedBy(space);
+    }
+
+
+    public static SpacedAlignment spaced(float space) {
+        return Spacings.spacedBy(space);
+    }
+
+    public static final Marker spaceBetween = new Marker("SpaceBetween");
 }

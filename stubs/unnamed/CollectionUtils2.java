@@ -14,4 +14,9 @@ public final class CollectionUtils2 {
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** Kotlin's collectionSizeOrDefault under the name some callers use. */
+    public static int capacityFor(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
 }

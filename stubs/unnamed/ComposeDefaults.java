@@ -24,4 +24,7 @@ public final class ComposeDefaults {
     public static final SetterKey NODE_CHECK = ComposeUpdater.NODE_HOOK;
     public static final SetterKey nodeInit = ComposeUpdater.NODE_HOOK;
     public static final SetterKey applyKeyHash = ComposeUpdater.NODE_HOOK;
+
+
+    public static final EmptyMarker Empty = ComposeConstants.EMPTY;
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the UI runtime's node Updater: the set calls the compiled screens make right after a
  * node is created or reused, and the node hooks that take no value. The role of each setter key is
- * registered here by identity; set writes the value into that field of the node being built. The
+ * registered here by identity; set writes the value into that field of the node being built (a
+ * modifier chain also gives the node its click handler, ClickElement.record). The
  * node is a fresh UiNode on every pass, so every value is written every time, and the no-value
  * hooks (init, reset, key-hash assertions) have nothing to do on a plain node tree. Not final and
  * constructible: InsetsControllerImpl and IndentUtils extend this name.
@@ -41,6 +42,7 @@ public class ComposeUpdater {
         switch (role) {
             case MODIFIER:
                 node.modifier = value;
+                ClickElement.record(node, value);
                 break;
             case MEASURE_POLICY:
                 node.measurePolicy = value;

@@ -34,4 +34,9 @@ public final class ComposeUtils {
     public static ComposableContent d0(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);
     }
+
+    /** materialize(composer, modifier) under a name the deobfuscation gave it: ModifierMaterializer. */
+    public static Modifier renderPaymentScaffold(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -530,4 +530,8 @@ public class Composer {
     public void onDispose(Runnable action) {
         top().group.disposers.add(action);
     }
+
+    /** Internals that a movable-content re-entry saves and restores around a nested pass (plain here). */
+    public int[] o;
+    public Dimension v;
 }

@@ -19,4 +19,7 @@ public final class EmptyLists extends AbstractList implements RandomAccess {
     public final Object get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
+
+    /** The same list under the field name some callers read. */
+    public static final EmptyLists EMPTY = INSTANCE;
 }

@@ -10,4 +10,9 @@ public final class NodeOps {
     public static final SetterKey SET_LOCAL_MAP = ComposeUpdater.SET_LOCALS;
     public static final SetterKey SET_KEY_HASH = ComposeUpdater.SET_KEY_HASH;
     public static final SetterKey APPLY_KEY_HASH = ComposeUpdater.NODE_HOOK;
+
+    /** materialize(composer, modifier) under this holder name: ModifierMaterializer. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -154,4 +154,8 @@ public final class ResultMap extends AbstractMap implements StateRecordOwner {
             SnapshotOps.notifyWrite(snapshot, this);
         } while (!committed);
     }
+
+
+    /** The entries view under the minified name the amount screens read it by. */
+    public final Set f = entriesView;
 }

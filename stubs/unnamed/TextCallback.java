@@ -14,5 +14,9 @@ public interface TextCallback {
     default Object onText(Object value) { return draw(value); }
     default Object draw(Object value) { return handleEvent(value); }
     default Object handleEvent(Object value) { return onCipherReady(value); }
-    default Object onCipherReady(Object value) { return invoke(value); }
+    default Object onCipherReady(Object value) { return i(value); }
+    default Object i(Object value) { return onDateSelected(value); }
+    default Object onDateSelected(Object value) { return invoke(value); }
+    /** Called with a flag by the settings code; the flag is the argument. */
+    default void setEnabled(boolean enabled) { invoke(enabled); }
 }

@@ -14,5 +14,6 @@ public interface ValueSupplier {
     default Object execute() { return a(); }
     default Object a() { return build(); }
     default Object build() { return resolveFont(); }
-    default Object resolveFont() { return invoke(); }
+    default Object resolveFont() { return load(); }
+    default Object load() { return invoke(); }
 }

@@ -11,4 +11,15 @@ public final class h2 {
     public static final SetterKey D = ComposeUpdater.SET_MEASURE_POLICY;
     public static final SetterKey E = ComposeUpdater.SET_KEY_HASH;
     public static final SetterKey F = ComposeUpdater.NODE_HOOK;
+
+
+    /** Alignment.CenterVertically, under the two names the minified screens read it by. */
+    public static final AxisBias p = AxisBias.CENTER;
+    public static final AxisBias q = AxisBias.CENTER;
+
+
+    /** Box alignments the minified screens read: g is TopStart (a box's default), j and k Center. */
+    public static final BiasAlignment2 g = new BiasAlignment2(-1f, -1f);
+    public static final BiasAlignment2 j = new BiasAlignment2(0f, 0f);
+    public static final BiasAlignment2 k = new BiasAlignment2(0f, 0f);
 }

@@ -63,9 +63,9 @@ public final class AccountListContent implements TernaryAction {
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(588706166);
                         String string = "\u0641\u0647\u0631\u0633\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0647\u0646\u0648\u0632 \u0627\u0632 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0627\u0645\u062f\u0647\u061b \u0627\u062a\u0635\u0627\u0644 \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.";
-                        TypeStyle baseStyle = ((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle;
-                        TypeStyle textStyle = TypeStyle.copyWith(baseStyle, appColors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
-                        TextBlock.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131070);
+                        TextStyle baseStyle = ((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle;
+                        TextStyle textStyle = TextStyleSpec.copyWith(baseStyle, appColors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
+                        TextViews.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131070);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(588711120);

@@ -24,7 +24,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
     public final Object execute(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposeConstants.EMPTY;
+        EmptyMarker empty = ComposeConstants.EMPTY;
         NodeConstructor nodeFactory = LayoutNode3.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.accountNumberResolved;
@@ -44,7 +44,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                 // argument is false; with 0 or 17 it is true.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     Modifier modifierPadding = AssistantScreen.paddingEach(emptyModifier, 16.0F, 14.0F, 16.0F, 16.0F);
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localValueMap = composer.currentLocalMap();
                     Modifier modifier2RememberValueWithGroup = CommonUtils.rememberValueWithGroup(composer, modifierPadding);
@@ -128,7 +128,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                 modifierDefaults2.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
                     Modifier modifierPadding2 = AssistantScreen.paddingSymmetric(emptyModifier, 16.0F, 12.0F);
-                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer2, 0);
+                    MeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new GammaTransfer((byte) 1)), ContextKey.alignStart, composer2, 0);
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localValueMap2 = composer2.currentLocalMap();
                     Modifier modifier2RememberValueWithGroup2 = CommonUtils.rememberValueWithGroup(composer2, modifierPadding2);
@@ -182,7 +182,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(581733067);
-                        ListJvm.WrapRow(null, new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)), new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)), null,
+                        ListJvm.WrapRow(null, new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), null,
                                 0, 0, ListJvm.composableLambda(-1525665288, new LambdaContent(list3, bankAccount, (byte) 13), composer2), composer2, 1573296, 57);
                         composer2.end(false);
                     }
@@ -191,7 +191,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                             TextStyles.withColor(((TableSet) composer2.consume(ThemeLocals.typography)).headerStyle, appColors.headerColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 6,
                             0, 131070);
                     MutableState mutableState2 = this.accountTitleText;
-                    ListJvm.WrapRow(null, new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)), new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)), null, 0,
+                    ListJvm.WrapRow(null, new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), null, 0,
                             0, ListJvm.composableLambda(-1320214157, new FormItemsFunction(mutableState2, (byte) 6), composer2), composer2, 1573296, 57);
                     MutableState mutableState3 = this.accountNumberText;
                     String str5 = (String) mutableState3.getValue();

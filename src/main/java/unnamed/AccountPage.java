@@ -12,7 +12,7 @@ import java.util.List;
  * DayItem2 rows. The shared Object fields are cast back according to kind, so each constructor
  * must keep filling them in its own layout.
  */
-public final class AccountPage implements se0 {
+public final class AccountPage implements TernaryAction {
     public final byte kind;
 
     public final Object input;
@@ -25,7 +25,7 @@ public final class AccountPage implements se0 {
     public final boolean connected;
     public final Object closeAction;
 
-    public AccountPage(Callback input, AppColors palette, boolean connected, ChartConfig item, ne0 onAction, ce0 onBack, ne0 onEdit, MutableState dateSelector, MutableState closeAction) {
+    public AccountPage(Appointment input, AppColors palette, boolean connected, ChartConfig item, ne0 onAction, ValueSupplier onBack, ne0 onEdit, MutableState dateSelector, MutableState closeAction) {
         this.kind = 0;
         this.input = input;
         this.palette = palette;
@@ -42,7 +42,7 @@ public final class AccountPage implements se0 {
     public final Object f(Object receiver, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         NodeConstructor nodeFactory = fq0.S;
-        tb1 empty = kv.a;
+        EmptyMarker empty = kv.a;
         Object closeAction = this.closeAction;
         AppColors palette = this.palette;
         Object dateSelector = this.dateSelector;
@@ -54,12 +54,12 @@ public final class AccountPage implements se0 {
         px0 modifier = px0.a;
         switch (this.kind) {
             case 0: {
-                Callback appointment = (Callback) input;
+                Appointment appointment = (Appointment) input;
                 int status = appointment.status;
                 ChartConfig config = (ChartConfig) item;
                 String label = config.label;
                 FeatureFlags flags = config.flags;
-                ce0 onClose = (ce0) onBack;
+                ValueSupplier onClose = (ValueSupplier) onBack;
                 MutableState rescheduleState = (MutableState) dateSelector;
                 MutableState cancelState = (MutableState) closeAction;
                 Composer jf = (Composer) composer;
@@ -69,7 +69,7 @@ public final class AccountPage implements se0 {
                 // calling X.
                 if (jf.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Modifier scrollModifier = qz.B(AssistantScreen.g0(modifier, 16.0F, 12.0F), qz.A(jf), true);
-                    ht columnPolicy = ft.a(new uf(10.0F, true, new rf((byte) 1)), h2.s, jf, 0);
+                    AlignedMeasurePolicy columnPolicy = ft.a(new SpacedAlignment(10.0F, true, new rf((byte) 1)), h2.s, jf, 0);
                     // Long.hashCode folds the 64-bit S into an int as (S ^ (S >>> 32)).
                     int hash = Long.hashCode(jf.S);
                     LocalMap locals = jf.l();
@@ -94,7 +94,7 @@ public final class AccountPage implements se0 {
                     pk1.k(jf, applyHash);
                     ac setModifier = h2.B;
                     pk1.m(setModifier, jf, columnModifier);
-                    xj1 headerPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), h2.q, jf, 48);
+                    AlignedMeasurePolicy headerPolicy = wj1.a(new SpacedAlignment(6.0F, true, new rf((byte) 1)), h2.q, jf, 48);
                     int headerHash = Long.hashCode(jf.S);
                     LocalMap headerLocals = jf.l();
                     Modifier headerModifier = so.I(jf, modifier);
@@ -116,9 +116,9 @@ public final class AccountPage implements se0 {
                     String mobile = appointment.mobile;
                     AssistantScreen.header(title, AppointmentText.subline(appointment), null, jf, 0);
                     String detail = appointment.detail;
-                    k60 typography = qi0.b;
+                    LocalKey typography = qi0.b;
                     uz1.b(detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            r02.a(((si0) jf.j(typography)).f, palette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0, 0,
+                            r02.a(((TableSet) jf.j(typography)).f, palette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0, 0,
                             131070);
                     // Closes the header block begun at e0 above. The detail text and optional
                     // lines therefore sit outside the header.
@@ -153,7 +153,7 @@ public final class AccountPage implements se0 {
                         // read typography whether or not the mobile branch ran.
                         typography = qi0.b;
                         uz1.b(mobileText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(typography)).f, palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
+                                r02.a(((TableSet) jf.j(typography)).f, palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
                                 0, 131070);
                     } else {
                         jf.c0(1567401011);
@@ -162,7 +162,7 @@ public final class AccountPage implements se0 {
                     if (!ku1.M(service)) {
                         jf.c0(189110041);
                         uz1.b("\u062e\u062f\u0645\u062a: ".concat(service), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                                0, 0, r02.a(((si0) jf.j(typography)).f, palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
+                                0, 0, r02.a(((TableSet) jf.j(typography)).f, palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214),
                                 jf, 0, 0, 131070);
                     } else {
                         jf.c0(1567515091);
@@ -172,7 +172,7 @@ public final class AccountPage implements se0 {
                         jf.c0(189113665);
                         uz1.b("\u062a\u0648\u0636\u06cc\u062d\u0627\u062a: ".concat(notes), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(typography)).f, palette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
+                                r02.a(((TableSet) jf.j(typography)).f, palette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
                                 0, 131070);
                     } else {
                         jf.c0(1567635123);
@@ -181,7 +181,7 @@ public final class AccountPage implements se0 {
                     if (!ku1.M(reason)) {
                         jf.c0(189117760);
                         uz1.b("\u0639\u0644\u062a: ".concat(reason), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(typography)).f, palette.danger, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
+                                r02.a(((TableSet) jf.j(typography)).f, palette.danger, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
                                 0, 131070);
                     } else {
                         jf.c0(1567761107);
@@ -213,7 +213,7 @@ public final class AccountPage implements se0 {
                                 digits.toString(),
                                 " \u0635\u0627\u062f\u0631 \u0634\u062f\u0647 \u0627\u0633\u062a."), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(qi0.b)).f, palette.success, 0L, null, null, 0L, 0L, null, null, 16777214), jf,
+                                r02.a(((TableSet) jf.j(qi0.b)).f, palette.success, 0L, null, null, 0L, 0L, null, null, 16777214), jf,
                                 0, 0, 131070);
                     } else {
                         jf.c0(1567923795);
@@ -227,7 +227,7 @@ public final class AccountPage implements se0 {
                     // structure.
                     if (!connected) {
                         jf.c0(189126415);
-                        AssistantScreen.noticeCard(NoticeLevel.Warn, "cloud_off",
+                        AssistantScreen.noticeCard(ItemIcon.Warn, "cloud_off",
                                 "\u0647\u0646\u0648\u0632 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u0631\u0641\u062a\u0647 \u0627\u0633\u062a.",
                                 "\u0628\u0639\u062f \u0627\u0632 \u062b\u0628\u062a \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0622\u0646 \u0631\u0627 \u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u06cc\u0627 \u0644\u063a\u0648 \u06a9\u0646\u06cc\u062f.",
                                 null, jf, 3510, 16);
@@ -242,9 +242,9 @@ public final class AccountPage implements se0 {
                         // below.
                         if (status == 1 || status == 2) {
                             jf.c0(1568142004);
-                            uf spacing = new uf(6.0F, true, new rf((byte) 1));
+                            SpacedAlignment spacing = new SpacedAlignment(6.0F, true, new rf((byte) 1));
                             Modifier actionsScroll = qz.n(qz.A(jf));
-                            xj1 actionsPolicy = wj1.a(spacing, h2.p, jf, 0);
+                            AlignedMeasurePolicy actionsPolicy = wj1.a(spacing, h2.p, jf, 0);
                             int actionsHash = Long.hashCode(jf.S);
                             LocalMap actionsLocals = jf.l();
                             Modifier actionsModifier = so.I(jf, actionsScroll);
@@ -272,7 +272,7 @@ public final class AccountPage implements se0 {
                                     presentAction = new PairAction(appointment, onEdit, (byte) 1);
                                     jf.k0(presentAction);
                                 }
-                                ComposeUtils.chipButton(54, 24, (ce0) presentAction, jf, null, "\u062d\u0627\u0636\u0631 \u0634\u062f", null,
+                                ComposeUtils.chipButton(54, 24, (ValueSupplier) presentAction, jf, null, "\u062d\u0627\u0636\u0631 \u0634\u062f", null,
                                         false);
                             } else {
                                 jf.c0(1375748344);
@@ -284,7 +284,7 @@ public final class AccountPage implements se0 {
                                 doneAction = new PairAction(appointment, onEdit, (byte) 2);
                                 jf.k0(doneAction);
                             }
-                            ComposeUtils.chipButton(54, 24, (ce0) doneAction, jf, null, "\u0627\u0646\u062c\u0627\u0645 \u0634\u062f", null,
+                            ComposeUtils.chipButton(54, 24, (ValueSupplier) doneAction, jf, null, "\u0627\u0646\u062c\u0627\u0645 \u0634\u062f", null,
                                     false);
                             boolean absentKeysChanged = jf.h(appointment) | jf.f(onEdit);
                             Object absentAction = jf.R();
@@ -292,7 +292,7 @@ public final class AccountPage implements se0 {
                                 absentAction = new PairAction(appointment, onEdit, (byte) 3);
                                 jf.k0(absentAction);
                             }
-                            ComposeUtils.chipButton(54, 24, (ce0) absentAction, jf, null, "\u063a\u06cc\u0628\u062a", null, false);
+                            ComposeUtils.chipButton(54, 24, (ValueSupplier) absentAction, jf, null, "\u063a\u06cc\u0628\u062a", null, false);
                             // Closes the chip row opened by e0 above. The reschedule and cancel
                             // buttons are laid out after it, not inside it.
                             jf.q(true);
@@ -307,7 +307,7 @@ public final class AccountPage implements se0 {
                                     jf.k0(rescheduleAction);
                                 }
                                 AssistantScreen.actionButton("\u062c\u0627\u0628\u0647\u200c\u062c\u0627\u06cc\u06cc (\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0648\u0632 \u06cc\u0627 \u0633\u0627\u0639\u062a)",
-                                        (ce0) rescheduleAction, null, outline, "calendar_month", false, true, 0.0F, jf, 1600566, 164);
+                                        (ValueSupplier) rescheduleAction, null, outline, "calendar_month", false, true, 0.0F, jf, 1600566, 164);
                             } else {
                                 jf.c0(1568993171);
                             }
@@ -324,7 +324,7 @@ public final class AccountPage implements se0 {
                                     cancelAction = new StateAction(cancelState, (byte) 5);
                                     jf.k0(cancelAction);
                                 }
-                                AssistantScreen.actionButton(cancelText, (ce0) cancelAction, null, ButtonStyle.Danger, "close", false, true, 0.0F, jf, 1600560, 164);
+                                AssistantScreen.actionButton(cancelText, (ValueSupplier) cancelAction, null, ButtonStyle.Danger, "close", false, true, 0.0F, jf, 1600560, 164);
                             } else {
                                 jf.c0(1569141971);
                             }
@@ -352,7 +352,7 @@ public final class AccountPage implements se0 {
                             invoiceAction = new PairAction(onAction, appointment, (byte) 4);
                             jf.k0(invoiceAction);
                         }
-                        AssistantScreen.actionButton(invoiceText, (ce0) invoiceAction, null, null, "receipt_long", false, true, 0.0F, jf, 1597440, 172);
+                        AssistantScreen.actionButton(invoiceText, (ValueSupplier) invoiceAction, null, null, "receipt_long", false, true, 0.0F, jf, 1597440, 172);
                     } else {
                         jf.c0(1569458419);
                     }
@@ -385,7 +385,7 @@ public final class AccountPage implements se0 {
                 Composer jf = (Composer) composer;
                 int changedFlags = (Integer) changed;
                 if (jf.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ht policy = ft.a(new uf(6.0F, true, new rf((byte) 1)), h2.s, jf, 0);
+                    AlignedMeasurePolicy policy = ft.a(new SpacedAlignment(6.0F, true, new rf((byte) 1)), h2.s, jf, 0);
                     int hash = Long.hashCode(jf.S);
                     LocalMap locals = jf.l();
                     Modifier mod = so.I(jf, modifier);
@@ -423,8 +423,8 @@ public final class AccountPage implements se0 {
                             hand = new DispatchAction(onEdit, d, (byte) 15);
                             jf.k0(hand);
                         }
-                        Modifier dayPad = AssistantScreen.g0(AssistantScreen.S(dayMod, false, null, (ce0) hand, 15), 4.0F, 4.0F);
-                        xj1 polDay = wj1.a(new uf(10.0F, true, new rf((byte) 1)), h2.p, jf, 48);
+                        Modifier dayPad = AssistantScreen.g0(AssistantScreen.S(dayMod, false, null, (ValueSupplier) hand, 15), 4.0F, 4.0F);
+                        AlignedMeasurePolicy polDay = wj1.a(new SpacedAlignment(10.0F, true, new rf((byte) 1)), h2.p, jf, 48);
                         int hashDay = Long.hashCode(jf.S);
                         LocalMap localsDay = jf.l();
                         Modifier modDay = so.I(jf, dayPad);
@@ -440,16 +440,16 @@ public final class AccountPage implements se0 {
                         pk1.m(setModifier, jf, modDay);
                         String name = DefaultProvider.formatDay(d.date, range.format);
                         Modifier labelWidth = iq1.j(modifier, 70.0F, 22.0F);
-                        k60 typography = qi0.b;
+                        LocalKey typography = qi0.b;
                         // Holiday days use the danger color for the day name and otherwise
                         // textSecondary.
                         uz1.b(name, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(typography)).f, holiday ? dangerColor : palette.textSecondary, 0L, jd0.k, null, 0L, 0L, null, null,
+                                r02.a(((TableSet) jf.j(typography)).f, holiday ? dangerColor : palette.textSecondary, 0L, jd0.k, null, 0L, 0L, null, null,
                                 16777210), jf, 48, 0, 131068);
                         // For the title, holiday takes precedence over special: a day that is both
                         // is drawn in the danger color.
                         uz1.b(d.title, new kq0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((si0) jf.j(typography)).f, holiday ? dangerColor : d.special ? palette.accent : palette.textPrimary, 0L, null, null, 0L, 0L, null,
+                                r02.a(((TableSet) jf.j(typography)).f, holiday ? dangerColor : d.special ? palette.accent : palette.textPrimary, 0L, null, null, 0L, 0L, null,
                                 null, 16777214), jf, 0, 0, 131068);
                         // Closes the per-row block begun at e0 above. Each loop pass must open and
                         // close exactly one.
@@ -476,7 +476,7 @@ public final class AccountPage implements se0 {
                             htmOn = new ZeroAction(onAction, connected, (byte) 0);
                             jf.k0(htmOn);
                         }
-                        ComposeUtils.chipButton(0, 24, (ce0) htmOn, jf, null, txtHead, null, connected);
+                        ComposeUtils.chipButton(0, 24, (ValueSupplier) htmOn, jf, null, txtHead, null, connected);
                         jf.q(false);
                     } else {
                         jf.c0(-185334286);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -177,7 +179,7 @@ public abstract class AccountScreensKt {
         return ~low;
     }
 
-    public static final ViewModifier withCallback(ViewModifier modifier, ModifierCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, ModifierCallback callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -230,15 +232,15 @@ public abstract class AccountScreensKt {
                 SmsDatabase.initialize();
             }
         }
-        AppState appState = AppState.INSTANCE;
+        Analytics appState = Analytics.INSTANCE;
         // Everything below runs only while appContext is unset, so repeated calls skip re-creating
         // the stores.
-        if (AppState.appContext == null) {
+        if (Analytics.appContext == null) {
             Context appContext = applicationContext.getApplicationContext();
             appContext.getClass();
-            AppState.appContext = appContext;
-            LockKeyStore keyStore = LockKeyStore.INSTANCE;
-            Context lockContext = AppState.appContext;
+            Analytics.appContext = appContext;
+            BiometricStore keyStore = BiometricStore.INSTANCE;
+            Context lockContext = Analytics.appContext;
             if (lockContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
@@ -247,51 +249,51 @@ public abstract class AccountScreensKt {
             synchronized (keyStore) {
                 // Runs once per process; later calls find prefs already set and leave the key
                 // untouched.
-                if (LockKeyStore.prefs == null) {
+                if (BiometricStore.prefs == null) {
                     SharedPreferences sharedPreferences = lockContext.getApplicationContext().getSharedPreferences("lock", 0);
                     sharedPreferences.getClass();
-                    LockKeyStore.prefs = sharedPreferences;
+                    BiometricStore.prefs = sharedPreferences;
                     // The absence of "w" is taken as a first run, so a fresh key is created.
                     if (!sharedPreferences.contains("w")) {
-                        LockKeyStore.createKey();
-                    } else if (!LockKeyStore.isKeyWrapped()) {
-                        byte[] keyBytes = LockKeyStore.loadKey();
+                        BiometricStore.createKey();
+                    } else if (!BiometricStore.isKeyWrapped()) {
+                        byte[] keyBytes = BiometricStore.loadKey();
                         // A stored key that cannot be loaded is replaced, and keyRecreated records
                         // that this happened.
                         if (keyBytes == null) {
-                            LockKeyStore.createKey();
-                            LockKeyStore.keyRecreated = true;
+                            BiometricStore.createKey();
+                            BiometricStore.keyRecreated = true;
                         } else {
-                            LockKeyStore.keyBytes = keyBytes;
-                            LockKeyStore.keySpec = new SecretKeySpec(keyBytes, "AES");
+                            BiometricStore.keyBytes = keyBytes;
+                            BiometricStore.keySpec = new SecretKeySpec(keyBytes, "AES");
                         }
-                    } else if (LockKeyStore.loadKey() == null) {
-                        LockKeyStore.createKey();
-                        LockKeyStore.keyRecreated = true;
+                    } else if (BiometricStore.loadKey() == null) {
+                        BiometricStore.createKey();
+                        BiometricStore.keyRecreated = true;
                     }
                 }
             }
-            Context dataContext = AppState.appContext;
+            Context dataContext = Analytics.appContext;
             if (dataContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            AppState.dataStore = new ContextStore(dataContext, (byte) 2);
+            Analytics.dataStore = new ContextStore(dataContext, (byte) 2);
             Object repositoryLock = ContextRepository.LOCK;
-            Context repositoryContext = AppState.appContext;
+            Context repositoryContext = Analytics.appContext;
             if (repositoryContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            AppState.repository = new ContextRepository(repositoryContext);
-            Context extraContext = AppState.appContext;
+            Analytics.repository = new ContextRepository(repositoryContext);
+            Context extraContext = Analytics.appContext;
             if (extraContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            AppState.extraStore = new ContextStore(extraContext, (byte) 3);
+            Analytics.extraStore = new ContextStore(extraContext, (byte) 3);
             PhotoIndex photoIndex = PhotoIndex.INSTANCE;
-            Context photoContext = AppState.appContext;
+            Context photoContext = Analytics.appContext;
             if (photoContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
@@ -310,7 +312,7 @@ public abstract class AccountScreensKt {
                 }
             }
             Context heldContext = AppContextHolder.context;
-            Context holderContext = AppState.appContext;
+            Context holderContext = Analytics.appContext;
             if (holderContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
@@ -323,9 +325,9 @@ public abstract class AccountScreensKt {
             }
             AssistantScreen.defaultFunction = new TaggedFunction((byte) 0);
             AssistantScreen.defaultHandler = new TaggedHandler((byte) 14);
-            LockKeyStore keyStoreInstance = LockKeyStore.INSTANCE;
+            BiometricStore keyStoreInstance = BiometricStore.INSTANCE;
             // onKeyAvailable runs only when the block above left key bytes in memory.
-            if (LockKeyStore.keyBytes != null) {
+            if (BiometricStore.keyBytes != null) {
                 appState.onKeyAvailable();
             }
         }
@@ -421,11 +423,11 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final ViewModifier stateModifier(ModifierState state) {
+    public static final Modifier stateModifier(ModifierState state) {
         return new StateModifier(state);
     }
 
-    public static final ItemIcon statusOf(Callback callback) {
+    public static final ItemIcon statusOf(Appointment callback) {
         int i = callback.status;
         if (i == 3) {
             return ItemIcon.Ok;
@@ -442,7 +444,7 @@ public abstract class AccountScreensKt {
         return ((i == 4 || i == 5 || i == 7) ? 1 : 0) != 0 ? ItemIcon.Danger : ItemIcon.Warn;
     }
 
-    public static final String statusLabel(Callback callback) {
+    public static final String statusLabel(Appointment callback) {
         // A queued send takes priority over the stored status.
         if (callback.inSend) {
             return "در صف ارسال";
@@ -545,12 +547,12 @@ public abstract class AccountScreensKt {
     public static final SlotContent SAVER_E;
     public static final long[] LONG_VALUES;
     public static final Object[] OBJECT_VALUES;
-    public static final ColorRole ACCENT_COLOR;
-    public static final ColorRole CONTAINER_COLOR;
+    public static final Shape ACCENT_COLOR;
+    public static final Shape CONTAINER_COLOR;
     public static final ShapeRole DIALOG_SHAPE;
-    public static final ColorRole TITLE_COLOR;
-    public static final ColorRole TEXT_COLOR;
-    public static final ColorRole ICON_COLOR;
+    public static final Shape TITLE_COLOR;
+    public static final Shape TEXT_COLOR;
+    public static final Shape ICON_COLOR;
     public static final StyleHolder SHARED_STYLE;
     public static final ValueHolder SHARED_VALUE;
     public static final DefaultsHolder DEFAULTS;
@@ -843,7 +845,7 @@ public abstract class AccountScreensKt {
      * 3 of defaults marks dismissContent as omitted.
      */
     public static final void renderDefaults(ActionHandler onAction, SlotContent confirmContent, Modifier modifier,
-            SlotContent dismissContent, SlotContent titleContent, SlotContent textContent, ShapeValue shape,
+            SlotContent dismissContent, SlotContent titleContent, SlotContent textContent, ShapeSpec shape,
             long containerColor, long iconColor, long titleColor, long textColor, PopupOptions options,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(94478519);
@@ -862,7 +864,7 @@ public abstract class AccountScreensKt {
         int dirtyAll = dirty | 0x12406000;
         PopupOptions resolvedOptions;
         Modifier resolvedModifier;
-        ShapeValue resolvedShape;
+        ShapeSpec resolvedShape;
         // The body is skipped only when bit 0 is clear and every masked bit equals 0x12492492
         // (306783378).
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -916,10 +918,10 @@ public abstract class AccountScreensKt {
     public static final ComposableContent artAction3;
     public static final ComposableContent artAction4;
     public static final int[] idx;
-    public static final ShapeToken margin;
+    public static final ShapeSpec margin;
     public static final LayoutToken layout;
-    public static final ShapeToken margin2;
-    public static final ShapeToken margin3;
+    public static final ShapeSpec margin2;
+    public static final ShapeSpec margin3;
     public static final SortComparator sortComparator;
     public static final PaletteToken palette;
     public static final ChatApiClient apiClient;
@@ -971,7 +973,7 @@ public abstract class AccountScreensKt {
             DayItem day = chart.findDay(slot.dayId);
             String title = chart.title;
             Object object$iv = passed.R();
-            tb1 emptyMarker$iv = kv.a;
+            EmptyMarker emptyMarker$iv = kv.a;
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(null);
                 passed.k0(object$iv);
@@ -1012,11 +1014,11 @@ public abstract class AccountScreensKt {
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 int minute = slot.minute;
-                k71 state = new k71(minute);
+                ParcelableIntState state = new ParcelableIntState(minute);
                 passed.k0(state);
                 object$iv = state;
             }
-            k71 amount$delegate4 = (k71) object$iv;
+            ParcelableIntState amount$delegate4 = (ParcelableIntState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
@@ -1054,10 +1056,10 @@ public abstract class AccountScreensKt {
                     while (index < size) {
                         Object element$iv$iv = allSlots.get(index);
                         index++;
-                        SlotStatus status = ((SlotItem) element$iv$iv).status;
+                        SlotState status = ((SlotItem) element$iv$iv).status;
                         // Free slots are always offered. Past slots are offered only when
                         // chart.allowPast is set. showEditAppointment keeps Free only.
-                        if (status == SlotStatus.Free || status == SlotStatus.Past && chart.allowPast) {
+                        if (status == SlotState.Free || status == SlotState.Past && chart.allowPast) {
                             destination$iv$iv.add(element$iv$iv);
                         }
                     }
@@ -1139,7 +1141,7 @@ public abstract class AccountScreensKt {
 
     public static final void showAppointmentEntry(
             ChartConfig chart,
-            Callback entry,
+            Appointment entry,
             ValueSupplier onBack,
             TextCallback onEntrySelect,
             Composer passed,
@@ -1164,7 +1166,7 @@ public abstract class AccountScreensKt {
         // 1170 is 0x492, the 2-valued bit of each of the four argument fields.
         if (passed.U($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object object$iv = passed.R();
-            tb1 emptyMarker$iv = kv.a;
+            EmptyMarker emptyMarker$iv = kv.a;
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
@@ -1218,7 +1220,7 @@ public abstract class AccountScreensKt {
             // int, or on first use.
             boolean revisionChanged = passed.d($changed$iv);
             Object object$iv = passed.R();
-            tb1 emptyMarker$iv = kv.a;
+            EmptyMarker emptyMarker$iv = kv.a;
             if (revisionChanged || object$iv == emptyMarker$iv) {
                 object$iv = AppHelpers.findActiveChart(analytics.snapshot());
                 passed.k0(object$iv);
@@ -1244,7 +1246,7 @@ public abstract class AccountScreensKt {
                 ArrayList destination$iv$iv = new ArrayList<>();
                 object$iv2 = destination$iv$iv;
                 for (Object element$iv$iv : $this$filter$iv$iv) {
-                    Callback it = (Callback) element$iv$iv;
+                    Appointment it = (Appointment) element$iv$iv;
                     if (it.date.equals(date)) {
                         // Inactive entries are listed only in states 4, 5 and 7.
                         if (!it.isActive()) {
@@ -1278,7 +1280,7 @@ public abstract class AccountScreensKt {
                     // entry. The negative test trips only if the count wraps past
                     // Integer.MAX_VALUE, and then the method ends by throwing
                     // NullPointerException.
-                    if (((Callback) iterator.next()).isActive() && ++total < 0) {
+                    if (((Appointment) iterator.next()).isActive() && ++total < 0) {
                         ComposeUtils.k0();
                         throw null;
                     }
@@ -1300,7 +1302,7 @@ public abstract class AccountScreensKt {
 
     public static final void showAppointmentDetails(
             ChartConfig chart,
-            Callback entry,
+            Appointment entry,
             List appointments,
             List slots,
             ValueSupplier onEntrySelect,
@@ -1334,7 +1336,7 @@ public abstract class AccountScreensKt {
         if (passed.U($dirty & 1, (0x92413 & $dirty) != 599058)) {
             AppColors colors = (AppColors) passed.j(ThemeLocals.colors);
             Object object$iv = passed.R();
-            tb1 emptyMarker$iv = kv.a;
+            EmptyMarker emptyMarker$iv = kv.a;
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
                 passed.k0(object$iv);
@@ -1443,7 +1445,7 @@ public abstract class AccountScreensKt {
 
     public static final void showEditAppointment(
             ChartConfig chart,
-            Callback entry,
+            Appointment entry,
             List slots,
             ValueSupplier onEntrySelect,
             TextCallback onDayDetails,
@@ -1476,15 +1478,15 @@ public abstract class AccountScreensKt {
         if (passed.U($dirty & 1, ($dirty & 0x2493) != 9362)) {
             AppColors colors = (AppColors) passed.j(ThemeLocals.colors);
             Object object$iv = passed.R();
-            tb1 emptyMarker$iv = kv.a;
+            EmptyMarker emptyMarker$iv = kv.a;
             if (object$iv == emptyMarker$iv) {
                 // The day id and date are seeded from entry only on first creation. bestPrice
                 // starts at -1.
                 long dayId = entry.dayId;
-                object$iv = new l71(dayId);
+                object$iv = new ParcelableMutableLongState(dayId);
                 passed.k0(object$iv);
             }
-            l71 oldestDate = (l71) object$iv;
+            ParcelableMutableLongState oldestDate = (ParcelableMutableLongState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(date);
@@ -1493,10 +1495,10 @@ public abstract class AccountScreensKt {
             MutableState selectedPrice = (MutableState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
-                object$iv = new k71(-1);
+                object$iv = new ParcelableIntState(-1);
                 passed.k0(object$iv);
             }
-            k71 bestPrice = (k71) object$iv;
+            ParcelableIntState bestPrice = (ParcelableIntState) object$iv;
             object$iv = passed.R();
             if (object$iv == emptyMarker$iv) {
                 object$iv = vm1.l(Boolean.FALSE);
@@ -1523,9 +1525,9 @@ public abstract class AccountScreensKt {
             MutableState submitError = (MutableState) object$iv;
             // The day comes from the held id, not entry.dayId, so it follows any later change to
             // oldestDate.
-            DayItem day = chart.findDay(oldestDate.h());
+            DayItem day = chart.findDay(oldestDate.getLongValue());
             LocalDateTime now = LocalDateTime.now();
-            long selectedDayId = oldestDate.h();
+            long selectedDayId = oldestDate.getLongValue();
             LocalDate value = (LocalDate) selectedPrice.getValue();
             // The free-slot list is rebuilt when the held day id, the picked date or the slots
             // argument changes. 0x380 is the slots field and 256 its 4-valued result.
@@ -1544,7 +1546,7 @@ public abstract class AccountScreensKt {
                         index++;
                         // Unlike showDayDetail, Past slots are dropped here whatever
                         // chart.allowPast is.
-                        if (((SlotItem) element$iv$iv).status == SlotStatus.Free) {
+                        if (((SlotItem) element$iv$iv).status == SlotState.Free) {
                             destination$iv$iv.add(element$iv$iv);
                         }
                     }
@@ -1615,7 +1617,7 @@ public abstract class AccountScreensKt {
 
     public static final mc0 sharedMc0;
 
-    public static final o70 sharedO70;
+    public static final LiteralMatcher sharedO70;
 
     public static final r70 primaryR70;
 
@@ -1623,13 +1625,13 @@ public abstract class AccountScreensKt {
 
     public static final u81 sharedU81;
 
-    public static final void BookingScreen(List actions, ce0 onBack, ne0 onRequest, Modifier modifier, Composer composer, int changed) {
+    public static final void BookingScreen(List actions, ValueSupplier onBack, ne0 onRequest, Modifier modifier, Composer composer, int changed) {
         ac setModifier = h2.B;
         NodeSetter applyKeyHash = h2.F;
         ac setKeyHash = h2.E;
         ac setLocalMap = h2.C;
         ac setMeasurePolicy = h2.D;
-        hk centerVertically = h2.p;
+        AxisBias centerVertically = h2.p;
         // getClass is used as a null check, so a null argument throws before any composer call
         // starts a group.
         actions.getClass();
@@ -1646,12 +1648,12 @@ public abstract class AccountScreensKt {
         // only then is the else branch at 644 taken. For example, if actions contributed 4, the
         // masked value lacks 0x2 and the body runs.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            oi0 colors = (oi0) composer.j(qi0.a);
+            AppColors colors = (AppColors) composer.j(qi0.a);
             SyncStore store = SyncStore.INSTANCE;
             int version = SyncStore.version.h();
             boolean configStale = composer.d(version);
             Object rememberedConfig = composer.R();
-            tb1 empty = kv.a;
+            EmptyMarker empty = kv.a;
             // Config, appointments and the merged wait list are all rebuilt when SyncStore.version
             // changes. This keeps the three views from a single repository snapshot.
             if (configStale || rememberedConfig == empty) {
@@ -1718,7 +1720,7 @@ public abstract class AccountScreensKt {
                 while (storedIndex < storedSize) {
                     Object item = stored.get(storedIndex);
                     storedIndex++;
-                    StoredEntity entity = (StoredEntity) item;
+                    PayrollRow entity = (PayrollRow) item;
                     Map data = entity.data;
                     // Stored entries take their id from the entity. pending is true only when a
                     // queued removal names that id.
@@ -1756,14 +1758,14 @@ public abstract class AccountScreensKt {
                 tabFactory = new SavedStateFactories((byte) 20);
                 composer.k0(tabFactory);
             }
-            k71 selectedTab = (k71) up.Y(tabInputs, (ce0) tabFactory, composer, 48);
+            ParcelableIntState selectedTab = (ParcelableIntState) up.Y(tabInputs, (ValueSupplier) tabFactory, composer, 48);
             Object[] resourceInputs = new Object[0];
             Object resourceFactory = composer.R();
             if (resourceFactory == empty) {
                 resourceFactory = new SavedStateFactories((byte) 19);
                 composer.k0(resourceFactory);
             }
-            l71 selectedResource = (l71) up.Y(resourceInputs, (ce0) resourceFactory, composer, 48);
+            ParcelableMutableLongState selectedResource = (ParcelableMutableLongState) up.Y(resourceInputs, (ValueSupplier) resourceFactory, composer, 48);
             Object[] dayInputs = new Object[0];
             boolean todayChanged = composer.h(today);
             Object dayFactory = composer.R();
@@ -1771,7 +1773,7 @@ public abstract class AccountScreensKt {
                 dayFactory = new DayStateFactories(today, (byte) 0);
                 composer.k0(dayFactory);
             }
-            l71 selectedDay = (l71) up.Y(dayInputs, (ce0) dayFactory, composer, 0);
+            ParcelableMutableLongState selectedDay = (ParcelableMutableLongState) up.Y(dayInputs, (ValueSupplier) dayFactory, composer, 0);
             Object rememberedPicker = composer.R();
             if (rememberedPicker == empty) {
                 rememberedPicker = vm1.l(Boolean.FALSE);
@@ -1786,10 +1788,10 @@ public abstract class AccountScreensKt {
             MutableState selectedSlot = (MutableState) rememberedSlot;
             Object rememberedAppointmentId = composer.R();
             if (rememberedAppointmentId == empty) {
-                rememberedAppointmentId = new l71(Long.MIN_VALUE);
+                rememberedAppointmentId = new ParcelableMutableLongState(Long.MIN_VALUE);
                 composer.k0(rememberedAppointmentId);
             }
-            l71 selectedAppointmentId = (l71) rememberedAppointmentId;
+            ParcelableMutableLongState selectedAppointmentId = (ParcelableMutableLongState) rememberedAppointmentId;
             Object rememberedAddWait = composer.R();
             if (rememberedAddWait == empty) {
                 rememberedAddWait = vm1.l(Boolean.FALSE);
@@ -1804,11 +1806,11 @@ public abstract class AccountScreensKt {
             MutableState message = (MutableState) rememberedMessage;
             // selectedDay stores an epoch-day count, not a date. For example, 0 maps to
             // 1970-01-01.
-            LocalDate day = LocalDate.ofEpochDay(selectedDay.h());
+            LocalDate day = LocalDate.ofEpochDay(selectedDay.getLongValue());
             s90 fillMax = iq1.c;
             Modifier rootModifier = rm0.f(fillMax, colors.b, qm0.r);
             gk start = h2.s;
-            ht columnPolicy = ft.a(xf.b, start, composer, 0);
+            AlignedMeasurePolicy columnPolicy = ft.a(xf.b, start, composer, 0);
             int keyHash = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
             Modifier rootMaterialized = so.I(composer, rootModifier);
@@ -1829,7 +1831,7 @@ public abstract class AccountScreensKt {
             // When config is null, a fixed title is shown instead of config.title().
             String title = config == null ? "\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc" : config.title();
             today.getClass();
-            bw0.ScreenHeader(title, null, formatPersianDate(today), true, ap.d0(1986089233, new HeaderActions(onBack, (byte) 2), composer),
+            bw0.ScreenHeader(title, null, formatPersianDate(today), true, ap.d0(1986089233, new IconContentLambda(onBack, (byte) 2), composer),
                     ap.d0(-1869437254, new HeaderContent(selectedDay, today, selectedTab, (byte) 3), composer), composer, 224256, 2);
             px0 baseModifier = px0.a;
             MutableState addWaitState;
@@ -1842,7 +1844,7 @@ public abstract class AccountScreensKt {
             if (config == null) {
                 composer.c0(1996567448);
                 Modifier paddedModifier = bw0.f0(fillMax, 24.0F);
-                iw0 boxPolicy = ml.c(h2.k, false);
+                AlignedMeasurePolicy boxPolicy = ml.c(h2.k, false);
                 int boxKeyHash = Long.hashCode(composer.S);
                 LocalMap boxLocalMap = composer.l();
                 Modifier boxMaterialized = so.I(composer, paddedModifier);
@@ -1858,7 +1860,7 @@ public abstract class AccountScreensKt {
                 pk1.m(setModifier, composer, boxMaterialized);
                 uz1.b("\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0631\u0648\u0634\u0646 \u0646\u06cc\u0633\u062a \u06cc\u0627 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u0634 \u0647\u0646\u0648\u0632 \u0628\u0647 \u06af\u0648\u0634\u06cc \u0646\u06cc\u0627\u0645\u062f\u0647 \u0627\u0633\u062a. \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((si0) composer.j(qi0.b)).f, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
+                        r02.a(((TableSet) composer.j(qi0.b)).f, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
                         131070);
                 composer.q(true);
                 composer.q(false);
@@ -1874,7 +1876,7 @@ public abstract class AccountScreensKt {
                 composer.c0(1996870163);
                 composer.q(false);
                 Modifier contentModifier = g80.h(composer, new kq0(1.0F, true), true, 16.0F);
-                ht contentPolicy = ft.a(new uf(12.0F, true, new rf((byte) 1)), start, composer, 0);
+                AlignedMeasurePolicy contentPolicy = ft.a(new SpacedAlignment(12.0F, true, new rf((byte) 1)), start, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.S);
                 LocalMap contentLocalMap = composer.l();
                 Modifier contentMaterialized = so.I(composer, contentModifier);
@@ -1888,7 +1890,7 @@ public abstract class AccountScreensKt {
                 pk1.m(setLocalMap, composer, contentLocalMap);
                 g80.w(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, contentMaterialized);
-                xj1 tabRowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
+                AlignedMeasurePolicy tabRowPolicy = wj1.a(new SpacedAlignment(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                 int tabRowKeyHash = Long.hashCode(composer.S);
                 LocalMap tabRowLocalMap = composer.l();
                 Modifier tabRowMaterialized = so.I(composer, baseModifier);
@@ -1909,7 +1911,7 @@ public abstract class AccountScreensKt {
                     onDayTab = new TabSelectors(selectedTab, (byte) 2);
                     composer.k0(onDayTab);
                 }
-                ap.TabChip(24582, 8, (ce0) onDayTab, composer, null,
+                ap.TabChip(24582, 8, (ValueSupplier) onDayTab, composer, null,
                         "\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u06cc \u0631\u0648\u0632", "calendar_month", dayTabSelected);
                 int upcomingCount;
                 // An empty list short-circuits to zero. Otherwise appointments is iterated
@@ -1942,7 +1944,7 @@ public abstract class AccountScreensKt {
                     onAppointmentsTab = new TabSelectors(selectedTab, (byte) 3);
                     composer.k0(onAppointmentsTab);
                 }
-                ap.TabChip(24576, 8, (ce0) onAppointmentsTab, composer, null, appointmentsLabel, "event", appointmentsTabSelected);
+                ap.TabChip(24576, 8, (ValueSupplier) onAppointmentsTab, composer, null, appointmentsLabel, "event", appointmentsTabSelected);
                 int waitingCount;
                 if (waitEntries != null && waitEntries.isEmpty()) {
                     waitingCount = 0;
@@ -1970,7 +1972,7 @@ public abstract class AccountScreensKt {
                     onWaitTab = new TabSelectors(selectedTab, (byte) 4);
                     composer.k0(onWaitTab);
                 }
-                ap.TabChip(24576, 8, (ce0) onWaitTab, composer, null, waitLabel, "schedule", waitTabSelected);
+                ap.TabChip(24576, 8, (ValueSupplier) onWaitTab, composer, null, waitLabel, "schedule", waitTabSelected);
                 composer.q(true);
                 // The banner shows only while message holds text. Clicking it runs the cached
                 // dismiss updater.
@@ -1985,7 +1987,7 @@ public abstract class AccountScreensKt {
                         onDismissMessage = new StateUpdaters(message, (byte) 22);
                         composer.k0(onDismissMessage);
                     }
-                    Modifier messageModifier = bw0.S(baseModifier, false, null, (ce0) onDismissMessage, 15);
+                    Modifier messageModifier = bw0.S(baseModifier, false, null, (ValueSupplier) onDismissMessage, 15);
                     Severity severity = Severity.Info;
                     bw0.NoticeBanner(severity, "info", messageText, null, messageModifier, composer, 54, 8);
                     composer.q(false);
@@ -2024,7 +2026,7 @@ public abstract class AccountScreensKt {
                 } else {
                     composer.c0(1341484266);
                     Modifier chipRowModifier = qz.n(qz.A(composer));
-                    xj1 chipRowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
+                    AlignedMeasurePolicy chipRowPolicy = wj1.a(new SpacedAlignment(6.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                     int chipRowKeyHash = Long.hashCode(composer.S);
                     LocalMap chipRowLocalMap = composer.l();
                     Modifier chipRowMaterialized = so.I(composer, chipRowModifier);
@@ -2042,14 +2044,14 @@ public abstract class AccountScreensKt {
                     // A selected resource id of 0 means "all". Only active resources get a chip,
                     // so an inactive resource that is still selected leaves every chip
                     // unhighlighted.
-                    boolean allSelected = selectedResource.h() == 0L;
+                    boolean allSelected = selectedResource.getLongValue() == 0L;
                     boolean resourceStateChanged = composer.f(selectedResource);
                     Object onSelectAll = composer.R();
                     if (resourceStateChanged || onSelectAll == empty) {
                         onSelectAll = new LongStateUpdaters(selectedResource, (byte) 1);
                         composer.k0(onSelectAll);
                     }
-                    ap.TabChip(6, 24, (ce0) onSelectAll, composer, null, "\u0647\u0645\u0647", null, allSelected);
+                    ap.TabChip(6, 24, (ValueSupplier) onSelectAll, composer, null, "\u0647\u0645\u0647", null, allSelected);
                     composer.c0(885119109);
                     ArrayList activeResources = new ArrayList<>();
                     int resourceCount = resources.size();
@@ -2068,7 +2070,7 @@ public abstract class AccountScreensKt {
                         activeIndex++;
                         BookingResource resource = (BookingResource) candidate;
                         String resourceName = resource.name;
-                        boolean resourceSelected = selectedResource.h() == resource.id;
+                        boolean resourceSelected = selectedResource.getLongValue() == resource.id;
                         // Each resource chip's handler is rebuilt when either the resource or the
                         // selected-resource state changes.
                         boolean chipChanged = composer.f(selectedResource) | composer.h(resource);
@@ -2077,7 +2079,7 @@ public abstract class AccountScreensKt {
                             onSelectResource = new ResourceSelectors(resource, selectedResource, (byte) 0);
                             composer.k0(onSelectResource);
                         }
-                        ap.TabChip(0, 24, (ce0) onSelectResource, composer, null, resourceName, null, resourceSelected);
+                        ap.TabChip(0, 24, (ValueSupplier) onSelectResource, composer, null, resourceName, null, resourceSelected);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -2089,14 +2091,14 @@ public abstract class AccountScreensKt {
                 if (tab != 0) {
                     if (tab != 1) {
                         composer.c0(-2034912454);
-                        long resourceId = selectedResource.h();
+                        long resourceId = selectedResource.getLongValue();
                         addWaitState = addWaitVisible;
                         Object onAddWait = composer.R();
                         if (onAddWait == empty) {
                             onAddWait = new FlagUpdaters(addWaitState, (byte) 3);
                             composer.k0(onAddWait);
                         }
-                        ce0 openAddWait = (ce0) onAddWait;
+                        ValueSupplier openAddWait = (ValueSupplier) onAddWait;
                         Object onWaitMessage = composer.R();
                         if (onWaitMessage == empty) {
                             onWaitMessage = new MessageUpdaters(message, (byte) 19);
@@ -2109,7 +2111,7 @@ public abstract class AccountScreensKt {
                     } else {
                         addWaitState = addWaitVisible;
                         composer.c0(-2034915483);
-                        long resourceId = selectedResource.h();
+                        long resourceId = selectedResource.getLongValue();
                         Object onOpenAppointment = composer.R();
                         if (onOpenAppointment == empty) {
                             onOpenAppointment = new LongStateSetters(selectedAppointmentId, (byte) 1);
@@ -2123,7 +2125,7 @@ public abstract class AccountScreensKt {
                 } else {
                     addWaitState = addWaitVisible;
                     composer.c0(-2034923040);
-                    long resourceId = selectedResource.h();
+                    long resourceId = selectedResource.getLongValue();
                     day.getClass();
                     boolean dayStateChanged = composer.f(selectedDay);
                     Object onDayChange = composer.R();
@@ -2138,7 +2140,7 @@ public abstract class AccountScreensKt {
                         onOpenPicker = new StateUpdaters(pickerState, (byte) 25);
                         composer.k0(onOpenPicker);
                     }
-                    ce0 openPicker = (ce0) onOpenPicker;
+                    ValueSupplier openPicker = (ValueSupplier) onOpenPicker;
                     slotState = selectedSlot;
                     Object onOpenSlot = composer.R();
                     if (onOpenSlot == empty) {
@@ -2158,7 +2160,7 @@ public abstract class AccountScreensKt {
                         onAddWaitButton = new FlagUpdaters(addWaitState, (byte) 10);
                         composer.k0(onAddWaitButton);
                     }
-                    ce0 addWaitClick = (ce0) onAddWaitButton;
+                    ValueSupplier addWaitClick = (ValueSupplier) onAddWaitButton;
                     shownDay = day;
                     ap.ActionButton(438, 24, addWaitClick, composer, null,
                             "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0644\u06cc\u0633\u062a \u0627\u0646\u062a\u0638\u0627\u0631",
@@ -2181,7 +2183,7 @@ public abstract class AccountScreensKt {
                         onNewItem = new NewEntryHandlers(config, selectedResource, day, appointments, slotState, message, (byte) 0);
                         composer.k0(onNewItem);
                     }
-                    ap.ActionButton(48, 24, (ce0) onNewItem, composer, null, newItemLabel, "add", false);
+                    ap.ActionButton(48, 24, (ValueSupplier) onNewItem, composer, null, newItemLabel, "add", false);
                     composer.q(false);
                 } else {
                     shownDay = day;
@@ -2202,7 +2204,7 @@ public abstract class AccountScreensKt {
                     onDismissPicker = new StateUpdaters(pickerState, (byte) 19);
                     composer.k0(onDismissPicker);
                 }
-                ce0 dismissPicker = (ce0) onDismissPicker;
+                ValueSupplier dismissPicker = (ValueSupplier) onDismissPicker;
                 boolean dayStateChanged = composer.f(selectedDay);
                 Object onPickDay = composer.R();
                 if (dayStateChanged || onPickDay == empty) {
@@ -2214,7 +2216,7 @@ public abstract class AccountScreensKt {
                 composer.c0(983753321);
             }
             composer.q(false);
-            SlotInfo slot = (SlotInfo) slotState.getValue();
+            SlotItem slot = (SlotItem) slotState.getValue();
             if (slot == null) {
                 composer.c0(983774834);
                 composer.q(false);
@@ -2228,7 +2230,7 @@ public abstract class AccountScreensKt {
                     onDismissSlot = new StateUpdaters(slotState, (byte) 20);
                     composer.k0(onDismissSlot);
                 }
-                ce0 dismissSlot = (ce0) onDismissSlot;
+                ValueSupplier dismissSlot = (ValueSupplier) onDismissSlot;
                 Object onSlotResult = composer.R();
                 if (onSlotResult == empty) {
                     onSlotResult = new DialogResultHandlers(slotState, message, (byte) 3);
@@ -2252,7 +2254,7 @@ public abstract class AccountScreensKt {
                     break;
                 }
                 match = iterator.next();
-            } while (((Appointment) match).id != selectedAppointmentId.h());
+            } while (((Appointment) match).id != selectedAppointmentId.getLongValue());
             Appointment selectedAppointment = (Appointment) match;
             // The detail dialog opens only when the stored id matches a loaded appointment and a
             // config exists.
@@ -2263,7 +2265,7 @@ public abstract class AccountScreensKt {
                     onDismissAppointment = new LongStateUpdaters(selectedAppointmentId, (byte) 0);
                     composer.k0(onDismissAppointment);
                 }
-                ce0 dismissAppointment = (ce0) onDismissAppointment;
+                ValueSupplier dismissAppointment = (ValueSupplier) onDismissAppointment;
                 int requestChanged = (dirty & 0x380) == 256 ? 1 : 0;
                 Object onAppointmentRequest = composer.R();
                 if (requestChanged != 0 || onAppointmentRequest == empty) {
@@ -2287,13 +2289,13 @@ public abstract class AccountScreensKt {
             // without a config shows nothing.
             if ((Boolean) addWaitState.getValue() && shownConfig != null) {
                 composer.c0(-1076627307);
-                long resourceId = selectedResource.h();
+                long resourceId = selectedResource.getLongValue();
                 Object onDismissAddWait = composer.R();
                 if (onDismissAddWait == empty) {
                     onDismissAddWait = new StateUpdaters(addWaitState, (byte) 21);
                     composer.k0(onDismissAddWait);
                 }
-                ce0 dismissAddWait = (ce0) onDismissAddWait;
+                ValueSupplier dismissAddWait = (ValueSupplier) onDismissAddWait;
                 Object onAddWaitResult = composer.R();
                 if (onAddWaitResult == empty) {
                     onAddWaitResult = new DialogResultHandlers(addWaitState, message, (byte) 4);
@@ -2377,7 +2379,7 @@ public abstract class AccountScreensKt {
             // rememberedValue/updateRememberedValue pairs must stay fixed across passes, or each
             // state reads another's value.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 Long selectedKey = dayKey;
                 long key = 0L;
@@ -2560,7 +2562,7 @@ public abstract class AccountScreensKt {
         // 38347922 is 0x2492492, which is the "unchanged" bit of all nine slots with bit 0 clear.
         if (composer.shouldSkip(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 // The work scope and the flag below are remembered before the layout node. Their
                 // slot positions must not move.
@@ -2574,7 +2576,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(stateValue);
             }
             MutableState mutableState = (MutableState) stateValue;
-            LayoutPolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
+            AlignedMeasurePolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -2656,8 +2658,8 @@ public abstract class AccountScreensKt {
             // The pointer handler sits on the background, before padding and insets, so touches
             // are consumed over the whole screen area.
             Modifier columnModifier = ComposeCards.paddingSymmetric(Strings.fillSize(Strings.insetsPadding(PointerInputs.pointerInput(background, UnitKey.value, pointerInputEventHandler))), 24.0F, 0.0F, 2);
-            HorizontalAlignment alignment = ContextKey.centerHorizontally;
-            ColumnPolicy columnPolicy = AbstractCardInstance.getBoxMeasurePolicy(Alignments.center, alignment, composer, 54);
+            AxisBias alignment = ContextKey.centerHorizontally;
+            AlignedMeasurePolicy columnPolicy = AbstractCardInstance.getBoxMeasurePolicy(Alignments.center, alignment, composer, 54);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -2686,21 +2688,21 @@ public abstract class AccountScreensKt {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier titleModifier = ComposeCards.paddingEdges(baseModifier, 12.0F, 0.0F, 0.0F, 13);
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableA, appColors.titleColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle titleStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableA, appColors.titleColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a",
                     titleModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130044);
             Modifier messageModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 24.0F, 5), 1.0F);
-            TextStyleSpec messageStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableD, appColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle messageStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableD, appColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text(str, messageModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130044);
             Modifier noteModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 0.0F, 0.0F, 24.0F, 7), 1.0F);
-            TextStyleSpec noteStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableG, appColors.secondaryTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle noteStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableG, appColors.secondaryTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0641\u062a\u0631 \u0627\u0632 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0631\u062f\u0627\u0634\u062a\u0647 \u0634\u062f. \u0628\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f\u0646 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc\u060c \u0628\u0639\u062f \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0648\u0628\u0627\u0631\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.",
                     noteModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 130044);
             ComposeCards.actionButton(z ? "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc\u2026"
                     : "\u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647", valueSupplier, null, null, "sync", !z,
                     true, 0.0F, composer, 1597488, 140);
             Modifier disconnectModifier = ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 0.0F, 13);
-            LayoutPolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
+            AlignedMeasurePolicy boxPolicy = Measures.create(ContextKey.defaultSpacing, false);
             int boxHashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap boxContext = composer.getCurrentContext();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, disconnectModifier);
@@ -2735,10 +2737,10 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final StrokeStyle createStroke(float width, long color) {
-        return new StrokeStyle(
+    public static final BorderSpec createStroke(float width, long color) {
+        return new BorderSpec(
                 width,
-                new DashValue(color)
+                new SolidBrush(color)
         );
     }
 
@@ -2754,7 +2756,7 @@ public abstract class AccountScreensKt {
         // 599186 is 0x92492, the "unchanged" bit of seven slots with bit 0 clear.
         if (composer.shouldSkip(dirty & 1, (0x92493 & dirty) != 599186)) {
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.colors);
-            RowPolicy rowPolicy = Animations.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 1)), ContextKey.centerVertically, composer, 48);
+            AlignedMeasurePolicy rowPolicy = Animations.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)), ContextKey.centerVertically, composer, 48);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -2777,13 +2779,13 @@ public abstract class AccountScreensKt {
             // sequence stays the same whichever side is true.
             boolean nextChanged = callbackFlags == 16384 | composer.changedInstance(localDate);
             Object onNext = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.empty;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (nextChanged || onNext == empty) {
                 onNext = new DateStepper(textCallback, localDate, (byte) 0);
                 composer.updateRememberedValue(onNext);
             }
             ComposeCards.iconButton("chevron_right", (ValueSupplier) onNext, null, 0L, composer, 6, 12);
-            ComposeUtils.iconChip(null, formatPersianDate(localDate), new IconSize(1.0F, true), null, "calendar_month", false, true, null, valueSupplier, composer, 102260742, 168);
+            ComposeUtils.iconChip(null, formatPersianDate(localDate), new WeightModifier(1.0F, true), null, "calendar_month", false, true, null, valueSupplier, composer, 102260742, 168);
             boolean previousChanged = callbackFlags == 16384 | composer.changedInstance(localDate);
             Object onPrevious = composer.rememberedValue();
             if (previousChanged || onPrevious == empty) {
@@ -2850,7 +2852,7 @@ public abstract class AccountScreensKt {
                                 slotIndex++;
                                 // The count is an int. If it ever wraps past Integer.MAX_VALUE,
                                 // the loop throws instead of reporting a negative number.
-                                if (((SlotItem) slot).kind == SlotKind.Free && ++freeCount < 0) {
+                                if (((SlotItem) slot).kind == SlotState.Free && ++freeCount < 0) {
                                     ComposeUtils.throwCountOverflow();
                                     throw null;
                                 }
@@ -2959,7 +2961,7 @@ public abstract class AccountScreensKt {
             // The selected tab index is kept with rememberSaveable, so it survives recreation. The
             // search query held in plain state does not.
             ParcelableIntState filterIndex = (ParcelableIntState) SaveableHelpers.rememberSaveable(keys, (ValueSupplier) initialIndex, composer, 48);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)),
+            AlignedMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)),
                     ComposeDefaults.centerVertically, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -3080,7 +3082,7 @@ public abstract class AccountScreensKt {
             if (shown.isEmpty()) {
                 composer.startReplaceGroup(997546616);
                 AlertDialog.text("موردی نیست.", null, 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, Strings.copy(((TextStyles) composer.consume(ThemeLocals.localTypography)).body, colors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
+                        false, 0, 0, Strings.copy(((TableSet) composer.consume(ThemeLocals.localTypography)).body, colors.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
                 composer.end(false);
                 scope = composer.endRestartGroup();
@@ -3178,7 +3180,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(contextEffect);
             }
             SuspendBlock startEffect = (SuspendBlock) contextEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             // Keyed on a constant, so this effect runs once per entry into composition. It is not
             // relaunched when the context changes, even though its block is rebuilt.
             EffectHelpers.launchedEffect(startEffect, composer, unit);
@@ -3209,8 +3211,8 @@ public abstract class AccountScreensKt {
             // on recomposition.
             Modifier columnModifier = AppUtilsKt.symmetricPadding(ModifierExtensions.imePadding(ModifierExtensions.safePadding(
                     PointerInputModifiers.pointerInput(background, unit, (PointerInputEventHandler) tapHandler))), 24.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = ComposeDefaults.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.top, centerHorizontally, composer, 54);
+            AxisBias centerHorizontally = ComposeDefaults.centerHorizontally;
+            AlignedMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.top, centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materializedColumn = CommonUtils.materialize(composer, columnModifier);
@@ -3239,7 +3241,7 @@ public abstract class AccountScreensKt {
             TextUtils.image(icon, "آی حساب", SizeModifiers.size(base, 64.0F), null, null, 0.0F, composer, 440, 120);
             Modifier titleModifier = AppUtilsKt.padding(base, 12.0F, 0.0F, 0.0F, 13);
             LocalKey typographyKey = ThemeLocals.localTypography;
-            Strings titleStyle = Strings.copy(((TextStyles) composer.consume(typographyKey)).title, colors.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
+            Strings titleStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).title, colors.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.text("رمز قدیمی برنامه", titleModifier, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             String message;
@@ -3260,7 +3262,7 @@ public abstract class AccountScreensKt {
             Modifier messageModifier = SizeModifiers.fillMaxWidth(AppUtilsKt.padding(base, 6.0F, 0.0F, 24.0F, 5), 1.0F);
             // The error color is used when the code is flagged wrong or a lockout is positive;
             // otherwise the secondary color is used.
-            Strings messageStyle = Strings.copy(((TextStyles) composer.consume(typographyKey)).body,
+            Strings messageStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).body,
                     !((Boolean) codeError.getValue()).booleanValue() && lockoutMillis.getLongValue() <= 0L ? colors.secondaryText : colors.error,
                     0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.text(message, messageModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130044);
@@ -3354,7 +3356,7 @@ public abstract class AccountScreensKt {
     public static final SortComparator NO_COUNT;
     public static final LiteralMatcher STATE_COMPLETING_ALREADY;
     public static final LiteralMatcher STATE_SEALED;
-    public static final TextStyleSpec TRUE_RESULT;
+    public static final TextStyle TRUE_RESULT;
 
     /**
      * Renders the pairing screen: a header card, an optional error banner, a scan frame, scan and
@@ -3405,7 +3407,7 @@ public abstract class AccountScreensKt {
             final HorizontalBias start = ComposeDefaults.START;
             final TopArrangement top = Arrangements.top;
             // Root column filling the screen
-            final LayoutResult rootSpec = StyleDefaults.rememberSpec(top, start, composer, 0);
+            final AlignedMeasurePolicy rootSpec = StyleDefaults.rememberSpec(top, start, composer, 0);
             // The compound key hash is a long, but the node stores an int, so it is folded with
             // Long.hashCode.
             final int rootHash = Long.hashCode(composer.compoundKeyHash);
@@ -3431,7 +3433,7 @@ public abstract class AccountScreensKt {
             AssistantScreen.ScreenTopBar("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e", null, null, true, ListFactory.composableLambda(-1412282383, new IconContentLambda(onBack, (byte)11), composer), null, composer, 27654, 38);
             // Scrollable content column
             final Modifier scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new RowOptions(1.0f, true), true, 16.0f);
-            final LayoutResult contentSpec = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
+            final AlignedMeasurePolicy contentSpec = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap contentLocals = composer.currentLocalMap();
             final Modifier contentMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
@@ -3451,7 +3453,7 @@ public abstract class AccountScreensKt {
             // Full-width card with a clip radius of 10 and a padding of 16 on a fixed-width row.
             final Modifier cardModifier = AssistantScreen.applyDefaultModifier(Strings.background(AppUtils.clip(SizeElements.fillWidth(emptyModifier, 1.0f), Paddings.all(10.0f)), appColors.cardColor, rectShape), 16.0f);
             final VerticalBias centerVertically = ComposeDefaults.CENTER_VERTICALLY;
-            final IconSpec cardSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(12.0f, true, new GammaTransfer((byte)1)), centerVertically, composer, 48);
+            final AlignedMeasurePolicy cardSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(12.0f, true, new GammaTransfer((byte)1)), centerVertically, composer, 48);
             final int cardHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap cardLocals = composer.currentLocalMap();
             final Modifier cardMaterialized = CommonUtils.rememberValueWithGroup(composer, cardModifier);
@@ -3468,7 +3470,7 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, cardMaterialized);
             final Modifier badgeModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 44.0f), Paddings.all(10.0f)), appColors.iconBackground, rectShape);
             final BiasAlignment2 center = ComposeDefaults.CENTER;
-            final Value badgeSpec = Painters.rememberIcon(center, false);
+            final AlignedMeasurePolicy badgeSpec = Painters.rememberIcon(center, false);
             final int badgeHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap badgeLocals = composer.currentLocalMap();
             final Modifier badgeMaterialized = CommonUtils.rememberValueWithGroup(composer, badgeModifier);
@@ -3487,7 +3489,7 @@ public abstract class AccountScreensKt {
             // Closes the 44-size icon badge. The next node is the text column beside it, inside
             // the card row.
             composer.endGroup(true);
-            final LayoutResult textSpec = StyleDefaults.rememberSpec(top, start, composer, 0);
+            final AlignedMeasurePolicy textSpec = StyleDefaults.rememberSpec(top, start, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap textLocals = composer.currentLocalMap();
             final Modifier textMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -3503,7 +3505,7 @@ public abstract class AccountScreensKt {
             ComposeRowHelpers.updateKeyHash(textHash, composer, ComposeDefaults.SET_KEY_HASH, composer, ComposeDefaults.SET_HASH_IF_NEEDED);
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, textMaterialized);
             final RequestFactory typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
-            final TextStyleBuilder titleStyle = ((TableSet)composer.consume(typographyLocal)).titleStyle;
+            final TextStyle titleStyle = ((TableSet)composer.consume(typographyLocal)).titleStyle;
             final long defaultColor = ColorValue.DEFAULT_COLOR;
             TextViews.showText("\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0622\u06cc \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleBuilder.build(titleStyle, defaultColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
             TextViews.showText("\u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e\u060c \u0628\u062e\u0634 \u0627\u067e \u0645\u0648\u0628\u0627\u06cc\u0644 \u0631\u0627 \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f \u0648 \u00ab\u0627\u0641\u0632\u0648\u062f\u0646 \u06af\u0648\u0634\u06cc\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f \u062a\u0627 QR \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u0648\u062f. \u0628\u0639\u062f \u0627\u06cc\u0646\u062c\u0627 \u0627\u0633\u06a9\u0646\u0634 \u06a9\u0646\u06cc\u062f\u061b \u0627\u06af\u0631 \u062a\u0635\u0648\u06cc\u0631 QR \u0631\u0627 \u0628\u0631\u0627\u06cc\u062a\u0627\u0646 \u0641\u0631\u0633\u062a\u0627\u062f\u0647\u200c\u0627\u0646\u062f\u060c \u0622\u0646 \u0631\u0627 \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u06a9\u0646\u06cc\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyleBuilder.build(((TableSet)composer.consume(typographyLocal)).bodyStyle, ColorValue.withAlpha(0.9f, defaultColor), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
@@ -3525,7 +3527,7 @@ public abstract class AccountScreensKt {
             composer.endGroup(false);
             // Scan frame
             final Modifier frameArea = SizeElements.fillWidth(emptyModifier, 1.0f);
-            final Value frameAreaSpec = Painters.rememberIcon(center, false);
+            final AlignedMeasurePolicy frameAreaSpec = Painters.rememberIcon(center, false);
             final int frameAreaHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap frameAreaLocals = composer.currentLocalMap();
             final Modifier frameAreaMaterialized = CommonUtils.rememberValueWithGroup(composer, frameArea);
@@ -3543,7 +3545,7 @@ public abstract class AccountScreensKt {
             // A fixed 236-size square with clip radius 14. The hint column and the corner marks
             // from IconRow are stacked inside it.
             final Modifier frameModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 236.0f), Paddings.all(14.0f)), ColorUtils.colorOf(4279179050L), rectShape);
-            final Value frameSpec = Painters.rememberIcon(center, false);
+            final AlignedMeasurePolicy frameSpec = Painters.rememberIcon(center, false);
             final int frameHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap frameLocals = composer.currentLocalMap();
             final Modifier frameMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
@@ -3559,7 +3561,7 @@ public abstract class AccountScreensKt {
             ComposeRowHelpers.updateKeyHash(frameHash, composer, ComposeDefaults.SET_KEY_HASH, composer, ComposeDefaults.SET_HASH_IF_NEEDED);
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, frameMaterialized);
             final HorizontalBias centerHorizontally = ComposeDefaults.CENTER_HORIZONTALLY;
-            final LayoutResult hintSpec = StyleDefaults.rememberSpec(new SpacedAlignment(4.0f, true, new GammaTransfer((byte)1)), centerHorizontally, composer, 54);
+            final AlignedMeasurePolicy hintSpec = StyleDefaults.rememberSpec(new SpacedAlignment(4.0f, true, new GammaTransfer((byte)1)), centerHorizontally, composer, 54);
             final int hintHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap hintLocals = composer.currentLocalMap();
             final Modifier hintMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -3591,7 +3593,7 @@ public abstract class AccountScreensKt {
             else {
                 hint = "QR \u0631\u0627 \u062f\u0627\u062e\u0644 \u06a9\u0627\u062f\u0631 \u0628\u06af\u06cc\u0631\u06cc\u062f";
             }
-            final TextStyleBuilder hintStyle = TextStyleBuilder.build(((TableSet)composer.consume(typographyLocal)).labelStyle, ColorUtils.colorOf(4293060848L), 0L, null, null, 0L, 0L, null, null, 16777214);
+            final TextStyle hintStyle = TextStyleBuilder.build(((TableSet)composer.consume(typographyLocal)).labelStyle, ColorUtils.colorOf(4293060848L), 0L, null, null, 0L, 0L, null, null, 16777214);
             TextViews.showText(hint, null, 0L, 0L, null, 0L, TextDefaults.defaultStyle(), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130046);
             composer.endGroup(true);
             // Passing 0 as changed lets IconRow skip on recomposition, since it takes no
@@ -3611,7 +3613,7 @@ public abstract class AccountScreensKt {
             // Same remap for onPickImage: slot 5 shifted right by 12 lands on slot 1.
             AssistantScreen.ActionButton("\u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631 QR \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc", onPickImage, null, outline, "image", enabled, true, 0.0f, composer, (dirty >> 12 & 0x70) | 0x186c06, 132);
             // Manual pairing code section
-            final LayoutResult codeSpec = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
+            final AlignedMeasurePolicy codeSpec = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int codeHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap codeLocals = composer.currentLocalMap();
             final Modifier codeMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -3712,7 +3714,7 @@ public abstract class AccountScreensKt {
         // clear.
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             final AppColors appColors = (AppColors)composer.consume(ThemeLocals.LOCAL_COLORS);
-            final IconSpec rowSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte)1)), ComposeDefaults.TOP, composer, 6);
+            final AlignedMeasurePolicy rowSpec = IconLayouts.rememberRowSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte)1)), ComposeDefaults.TOP, composer, 6);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -3736,7 +3738,7 @@ public abstract class AccountScreensKt {
             for (int i = 0; i < 6; ++i) {
                 final boolean isFilled = i < filled;
                 final Modifier dotSize = SizeElements.size(emptyModifier, 14.0f);
-                final CornerShape circle = Paddings.CIRCLE;
+                final ShapeSpec circle = Paddings.CIRCLE;
                 long fillColor;
                 if (isFilled) {
                     if (highlighted) {
@@ -3800,7 +3802,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             final AppColors appColors = (AppColors)composer.consume(ThemeLocals.LOCAL_COLORS);
             // Content is always laid out left-to-right
-            ListFactory.provideValue(NodeKeys.directional.create(LayoutDir.Ltr), ListFactory.composableLambda(-4359185, new EditorContentLambda(appColors, active, onAction, text, onTextChange, secondaryText), composer), composer, 56);
+            ListFactory.provideValue(NodeKeys.directional.newRequest(LayoutDir.Ltr), ListFactory.composableLambda(-4359185, new EditorContentLambda(appColors, active, onAction, text, onTextChange, secondaryText), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
@@ -3824,7 +3826,7 @@ public abstract class AccountScreensKt {
             final long defaultColor = ColorValue.DEFAULT_COLOR;
             final Modifier frameModifier = AssistantScreen.applyDefaultModifier(SizeElements.FILL_SIZE, 14.0f);
             final BiasAlignment2 topStart = ComposeDefaults.TOP_START;
-            final Value boxSpec = Painters.rememberIcon(topStart, false);
+            final AlignedMeasurePolicy boxSpec = Painters.rememberIcon(topStart, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
             final Modifier boxMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
@@ -3843,10 +3845,10 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, boxMaterialized);
             composer.startReplaceGroup(-1799110103);
             // One bordered square in each corner of the scan frame
-            for (AlignmentSpec corner : (List<AlignmentSpec>)ListFactory.listOf(new AlignmentSpec[] { topStart, ComposeDefaults.TOP_END, ComposeDefaults.BOTTOM_START, ComposeDefaults.BOTTOM_END })) {
+            for (BiasAlignment2 corner : (List<BiasAlignment2>)ListFactory.listOf(new BiasAlignment2[] { topStart, ComposeDefaults.TOP_END, ComposeDefaults.BOTTOM_START, ComposeDefaults.BOTTOM_END })) {
                 final Modifier cornerModifier = SizeElements.size(ComposeDefaults.align(EmptyModifier.INSTANCE, corner), 36.0f);
                 final BorderSpec border = createStroke(4.0f, defaultColor);
-                final CornerShape shape = Paddings.all(10.0f);
+                final ShapeSpec shape = Paddings.all(10.0f);
                 Painters.drawBox(ArrayUtils.withOffset(cornerModifier, border.width, border.brush, shape), composer, 0);
             }
             composer.endGroup(false);
@@ -3953,7 +3955,7 @@ public abstract class AccountScreensKt {
                 // getClass() acts as an explicit null check: a null query throws
                 // NullPointerException here rather than inside the split.
                 query.getClass();
-                Iterable iterable = StringUtils.split(TextNormalizer.normalize(query), new char[]{ ' ' }, 6);
+                Iterable iterable = StringUtils.split(Navigation.normalizeSearch(query), new char[]{ ' ' }, 6);
                 ArrayList list = new ArrayList();
                 cachedItems = list;
                 for (Object item : iterable) {
@@ -3999,13 +4001,13 @@ public abstract class AccountScreensKt {
                     "\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc", "\u062a\u0642\u0648\u06cc\u0645",
                     "\u0646\u0648\u062a\u06cc\u0641\u06cc\u06a9\u06cc\u0634\u0646",
                     "\u0646\u06cc\u0645 \u0633\u0627\u0639\u062a", "\u062e\u0628\u0631");
-            AppState app = AppState.instance;
+            Analytics app = Analytics.instance;
             // An int used as a flag: 1 shows the contacts section and 0 hides it.
             int hasContacts;
             // This section has an extra condition: it appears only while legacyUserId() is true,
             // even when the query is empty. When that is false it also counts as "no match" for
             // the notice.
-            if (AppState.legacyUserId() && AccountScreensKt.matchesAll(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
+            if (Analytics.legacyUserId() && AccountScreensKt.matchesAll(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
                     "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0647\u0646\u06af\u0627\u0645 \u062a\u0645\u0627\u0633",
                     "\u0645\u0634\u062a\u0631\u06cc", "\u0634\u0645\u0627\u0631\u0647",
                     "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u062a\u0645\u0627\u0633",
@@ -4040,7 +4042,7 @@ public abstract class AccountScreensKt {
             Modifier fullSize = ModifierHelpers.fillMaxSize(emptyModifier);
             Modifier rootModifier = Strings.background(colors.background, fullSize);
             Alignment alignment1 = ContextKey.columnStart;
-            LayoutPolicy measurePolicy = StyleDefaults.columnMeasurePolicy(Spacings.top, alignment1, composer, 0);
+            AlignedMeasurePolicy measurePolicy = StyleDefaults.columnMeasurePolicy(Spacings.top, alignment1, composer, 0);
             int rootKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
             LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 
@@ -4073,7 +4075,7 @@ public abstract class AccountScreensKt {
             // and the scroll modifier lets the sections scroll inside that space. Padding of 16 is
             // added on the outside of both.
             Modifier contentModifier = AssistantScreen.paddingAll(Builders.verticalScroll(new WeightSpec(1.0f, true), Builders.rememberScrollState(composer)), 16.0f);
-            LayoutPolicy policy = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(16.0f), alignment1, composer, 0);
+            AlignedMeasurePolicy policy = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(16.0f), alignment1, composer, 0);
             int contentKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
             LocalMap contentLocals = composer.getCurrentCompositionLocalMap();
 
@@ -4119,7 +4121,7 @@ public abstract class AccountScreensKt {
             if (showNoResults) {
                 composer.startReplaceableGroup(-2124117898);
                 Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
-                TextStyleConfig textStyleConfig = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle textStyleConfig = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                 AlertDialog.show("\u062a\u0646\u0638\u06cc\u0645\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0639\u0628\u0627\u0631\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f. \u0628\u0627 \u06a9\u0644\u0645\u0647\u200c\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f\u061b \u0645\u062b\u0644\u0627\u064b \u00ab\u0631\u0645\u0632\u00bb\u060c \u00ab\u062a\u0627\u0631\u06cc\u062e\u00bb \u06cc\u0627 \u00ab\u0627\u0639\u0644\u0627\u0646\u00bb.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig, composer, 54, 0, 130044);
                 composer.endReplaceableGroup();
             } else {
@@ -4128,7 +4130,7 @@ public abstract class AccountScreensKt {
             }
             if (hasConnection) {
                 composer.startReplaceableGroup(208587740);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4190,7 +4192,7 @@ public abstract class AccountScreensKt {
             }
             if (hasAccount) {
                 composer.startReplaceableGroup(208694753);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4218,7 +4220,7 @@ public abstract class AccountScreensKt {
             }
             if (hasSms) {
                 composer.startReplaceableGroup(208763571);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4247,7 +4249,7 @@ public abstract class AccountScreensKt {
             }
             if (hasSyncAd) {
                 composer.startReplaceableGroup(208905224);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4273,7 +4275,7 @@ public abstract class AccountScreensKt {
             }
             if (hasContacts != 0) {
                 composer.startReplaceableGroup(-2111311767);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4299,7 +4301,7 @@ public abstract class AccountScreensKt {
             }
             if (hasTheme) {
                 composer.startReplaceableGroup(209147978);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4328,7 +4330,7 @@ public abstract class AccountScreensKt {
             }
             if (hasVoice) {
                 composer.startReplaceableGroup(209171767);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4354,7 +4356,7 @@ public abstract class AccountScreensKt {
             }
             if (hasDate) {
                 composer.startReplaceableGroup(209198019);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4391,10 +4393,10 @@ public abstract class AccountScreensKt {
             // The purchase panel does not depend on the search terms. It needs a connection,
             // executor() to be true and the "isMain" flag, which defaults to false when absent and
             // hides the panel.
-            if (AppState.connection()) {
-                AppState.dataVersion.refresh();
+            if (Analytics.connection()) {
+                Analytics.dataVersion.refresh();
                 boolean booleanValue;
-                if (AppState.executor() && AppState.initialized().getBoolean("isMain", false)) {
+                if (Analytics.executor() && Analytics.initialized().getBoolean("isMain", false)) {
                     booleanValue = true;
                 } else {
                     booleanValue = false;
@@ -4402,7 +4404,7 @@ public abstract class AccountScreensKt {
                 // The purchase panel button is shown only to the office's main user.
                 if (booleanValue) {
                     composer.startReplaceableGroup(209243880);
-                    LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                    AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                     int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                     LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4438,14 +4440,14 @@ public abstract class AccountScreensKt {
                     if (((String) warningState.getValue()).length() > 0) {
                         composer.startReplaceableGroup(1808174750);
                         String message = (String) warningState.getValue();
-                        AssistantScreen.ModeThree(NoticeLevel.Danger, "warning", message, null, null, composer, 6 | 0x30, 0x18);
+                        AssistantScreen.ModeThree(ItemIcon.Danger, "warning", message, null, null, composer, 6 | 0x30, 0x18);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(218890454);
                         composer.endReplaceableGroup();
                     }
                     Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
-                    TextStyleConfig textStyleConfig2 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
+                    TextStyle textStyleConfig2 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                     AlertDialog.show("\u0628\u062f\u0648\u0646 \u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u06a9\u062f\u061b \u0641\u0642\u0637 \u06a9\u0627\u0631\u0628\u0631 \u0627\u0635\u0644\u06cc \u062f\u0641\u062a\u0631 \u0627\u06cc\u0646 \u062f\u06a9\u0645\u0647 \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u062f.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig2, composer, 54, 0, 130044);
                     composer.endNode();
                     composer.endReplaceableGroup();
@@ -4462,7 +4464,7 @@ public abstract class AccountScreensKt {
             }
             if (hasDisconnect) {
                 composer.startReplaceableGroup(209280457);
-                LayoutPolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
+                AlignedMeasurePolicy column = StyleDefaults.columnMeasurePolicy(Spacings.spacedBy(10.0f), alignment1, composer, 0);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4480,7 +4482,7 @@ public abstract class AccountScreensKt {
                 ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier16);
                 // The connection state picks which button is shown. Both buttons call
                 // onDisconnect.
-                if (AppState.connection()) {
+                if (Analytics.connection()) {
                     composer.startReplaceableGroup(576859737);
                     // (changedFlags >> 9) & 0x70 moves the onDisconnect slot (bits 13-15) into
                     // bits 4-6, the slot of actionButton's second argument, which is where
@@ -4496,7 +4498,7 @@ public abstract class AccountScreensKt {
                     composer.endReplaceableGroup();
                 }
                 Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
-                TextStyleConfig textStyleConfig3 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle textStyleConfig3 = TextStyleConfig.copyWith(((TableSet) composer.consume(ThemeLocals.LocalTypography)).captionStyle, colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214);
                 AlertDialog.show("\u0645\u0648\u0627\u0631\u062f\u06cc \u06a9\u0647 \u0647\u0646\u0648\u0632 \u0627\u0631\u0633\u0627\u0644 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f\u060c \u067e\u0633 \u0627\u0632 \u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644 \u0647\u0645 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u06cc\u200c\u0645\u0627\u0646\u0646\u062f.", fullWidth, 0L, 0L, null, 0L, FontProvider.textAlign(), 0L, 0, false, 0, 0, textStyleConfig3, composer, 54, 0, 130044);
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -4563,10 +4565,10 @@ public abstract class AccountScreensKt {
     public static final ws DEFAULT_PRESET;
     public static final gp1 DEFAULT_CONFIG;
     public static final ws SECONDARY_PRESET;
-    public static final o70 STATE_COMPLETING_ALREADY;
-    public static final o70 STATE_COMPLETING_RETRY;
-    public static final o70 STATE_TOO_LATE;
-    public static final o70 STATE_SEALED;
+    public static final LiteralMatcher STATE_COMPLETING_ALREADY;
+    public static final LiteralMatcher STATE_COMPLETING_RETRY;
+    public static final LiteralMatcher STATE_TOO_LATE;
+    public static final LiteralMatcher STATE_SEALED;
     public static final r70 STATE_EMPTY_NEW;
     public static final r70 STATE_EMPTY_ACTIVE;
 
@@ -4575,7 +4577,7 @@ public abstract class AccountScreensKt {
         // An empty term list returns true without building or normalizing the joined text.
         String joined = hg.X(62, parts);
         if (!terms.isEmpty()) {
-            String normalized = jk1.q(joined);
+            String normalized = Navigation.normalizeSearch(joined);
             if (!terms.isEmpty()) {
                 Iterator iterator = terms.iterator();
                 while (iterator.hasNext()) {
@@ -4604,8 +4606,8 @@ public abstract class AccountScreensKt {
             long background = appColors.background;
             long textColor = appColors.textPrimary;
             Modifier rootModifier = rm0.f(fillMaxSize, background, qm0.r);
-            ik boxAlignment = h2.g;
-            iw0 boxPolicy = ml.c(boxAlignment, false);
+            BiasAlignment2 boxAlignment = h2.g;
+            AlignedMeasurePolicy boxPolicy = ml.c(boxAlignment, false);
             // The key hash is read before the node is opened, so it matches the position where
             // this node is emitted.
             int hashCode = Long.hashCode(composer.S);
@@ -4634,11 +4636,11 @@ public abstract class AccountScreensKt {
             pk1.k(composer, setCompositeKeyHash);
             ac setModifier = h2.B;
             pk1.m(setModifier, composer, rootMaterialized);
-            ik contentAlignment = h2.k;
+            BiasAlignment2 contentAlignment = h2.k;
             px0 base = px0.a;
             Modifier headerModifier = h2.g(base, contentAlignment);
             gk horizontalAlignment = h2.t;
-            ht headerPolicy = ft.a(new uf(16.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
+            AlignedMeasurePolicy headerPolicy = ft.a(new SpacedAlignment(16.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.S);
             LocalMap headerLocalMap = composer.l();
             Modifier headerMaterialized = so.I(composer, headerModifier);
@@ -4654,21 +4656,21 @@ public abstract class AccountScreensKt {
             pk1.m(setModifier, composer, headerMaterialized);
             cq.b(uo.J(2130968585, composer), "\u0627\u067e \u0646\u0645\u0648\u0646\u0647", iq1.i(base, 96.0F), null, null, 0.0F,
                     composer, 440, 120);
-            k60 typographyLocal = ThemeLocals.LocalAppTypography;
-            r02 titleStyle = r02.a(((Value) composer.j(typographyLocal)).title, appColors.textPrimary, 0L, null, null, 0L, 0L,
+            LocalKey typographyLocal = ThemeLocals.LocalAppTypography;
+            TextStyle titleStyle = r02.a(((TableSet) composer.j(typographyLocal)).title, appColors.textPrimary, 0L, null, null, 0L, 0L,
                     null, null, 16777214);
-            uz1.b("\u0627\u067e \u0646\u0645\u0648\u0646\u0647", null, 0L, 0L, null, 0L, new bx1(3), 0L, 0, false, 0, 0,
+            uz1.b("\u0627\u067e \u0646\u0645\u0648\u0646\u0647", null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                     titleStyle, composer, 6, 0, 130046);
-            r02 subtitleStyle = r02.a(((Value) composer.j(typographyLocal)).body, rs.b(0.8F, textColor), 0L, null, null, 0L,
+            TextStyle subtitleStyle = r02.a(((TableSet) composer.j(typographyLocal)).body, rs.b(0.8F, textColor), 0L, null, null, 0L,
                     0L, null, null, 16777214);
             uz1.b("\u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc\u060c \u0641\u0631\u0648\u0634 \u0648 \u062b\u0628\u062a \u0633\u0631\u06cc\u0627\u0644 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627",
-                    bw0.h0(base, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, new bx1(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
+                    bw0.h0(base, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer,
                     6, 0, 130044);
             // Closes the header column; every opened node needs exactly one q(true), and the four
             // closes here must stay in step with the four opens.
             composer.q(true);
             Modifier footerModifier = bw0.j0(rm0.p(h2.g(base, h2.n)), 0.0F, 0.0F, 28.0F, 7);
-            ht footerPolicy = ft.a(new uf(10.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
+            AlignedMeasurePolicy footerPolicy = ft.a(new SpacedAlignment(10.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
             int footerHashCode = Long.hashCode(composer.S);
             LocalMap footerLocalMap = composer.l();
             Modifier footerMaterialized = so.I(composer, footerModifier);
@@ -4683,7 +4685,7 @@ public abstract class AccountScreensKt {
             g80.w(footerHashCode, composer, setCompositeKey, composer, setCompositeKeyHash);
             pk1.m(setModifier, composer, footerMaterialized);
             Modifier badgeModifier = dq.k(base, tj1.a(12.0F));
-            iw0 badgePolicy = ml.c(boxAlignment, false);
+            AlignedMeasurePolicy badgePolicy = ml.c(boxAlignment, false);
             int badgeHashCode = Long.hashCode(composer.S);
             LocalMap badgeLocalMap = composer.l();
             Modifier badgeMaterialized = so.I(composer, badgeModifier);
@@ -4716,7 +4718,7 @@ public abstract class AccountScreensKt {
                 builder.append((char) charAt);
             }
             uz1.b("\u0646\u0633\u062e\u0647 ".concat(builder.toString()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
-                    0, r02.a(((Value) composer.j(ThemeLocals.LocalAppTypography)).caption, rs.b(0.7F, textColor), 0L, null,
+                    0, r02.a(((TableSet) composer.j(ThemeLocals.LocalAppTypography)).caption, rs.b(0.7F, textColor), 0L, null,
                             null, 0L, 0L, null, null, 16777214), composer, 0,
                     0, 131070);
             composer.q(true);
@@ -4737,7 +4739,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void showDialog(s12 imagePicker, w12 settingsVm, py authVm, boolean showDeleteAccountDialog,
+    public static final void showDialog(s12 imagePicker, w12 settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog,
             MutableState deleteDialogMessage, ou loginDestination, Composer composer, int i) {
         composer.d0(-1413720282);
         int dirty;
@@ -4780,7 +4782,7 @@ public abstract class AccountScreensKt {
                 objR = new fd(settingsVm, authVm, deleteDialogMessage, (byte) 4);
                 composer.k0(objR);
             }
-            d9.a(imagePicker, (ce0) objR, new jc1(0, showDeleteAccountDialog, true),
+            d9.a(imagePicker, (ValueSupplier) objR, new jc1(0, showDeleteAccountDialog, true),
                     ap.d0(-1287705660, new hj(string, loginDestination, (byte) 0), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
@@ -4793,7 +4795,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void PendingItemsList(LayoutNode labels, long targetId, List items, ce0 onRequest,
+    public static final void PendingItemsList(LayoutNode labels, long targetId, List items, ValueSupplier onRequest,
             ne0 onSelect, Composer composer, int i) {
         composer.d0(-1446385381);
         int dirty = i | (composer.f(labels) ? 4 : 2) | (composer.e(targetId) ? 32 : 16) | (composer.f(items) ? 256 : 128);
@@ -4820,7 +4822,7 @@ public abstract class AccountScreensKt {
                         " \u0631\u0627 \u0627\u06cc\u0646\u062c\u0627 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0628\u0627 \u0644\u063a\u0648 \u06cc\u06a9 ",
                         labels.bookingLabel, " \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u0634\u0648\u062f."), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((Value) composer.j(ThemeLocals.LocalAppTypography)).body, oi.textMuted, 0L, null, null, 0L,
+                        r02.a(((TableSet) composer.j(ThemeLocals.LocalAppTypography)).body, oi.textMuted, 0L, null, null, 0L,
                                 0L, null, null, 16777214), composer, 0, 0,
                         131070);
                 composer.q(false);
@@ -4880,14 +4882,14 @@ public abstract class AccountScreensKt {
                 remembered = y22.x(composer);
                 composer.k0(remembered);
             }
-            py scope = (py) remembered;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
             String cachedResponse = ((Resources) composer.j(l6.c)).getString(2131427439);
             Modifier gestureModifier = lv1.a(lv1.a(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
                     new nj(settingsVm, (byte) 1));
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
             Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
                     new s8(settingsVm, imagePicker, (byte) 3));
-            iw0 boxPolicy = ml.c(h2.g, false);
+            AlignedMeasurePolicy boxPolicy = ml.c(h2.g, false);
             int hashCode = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
             Modifier materialized = so.I(composer, anchorModifier);

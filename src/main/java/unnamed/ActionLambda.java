@@ -168,7 +168,7 @@ public final class ActionLambda implements TernaryAction
 			}
 			case 8:
 			{
-				IconSpec spec = (IconSpec)first;
+				AlignedMeasurePolicy spec = (AlignedMeasurePolicy)first;
 				Composer composer8 = (Composer)second;
 
 				int mask = (Integer)third;

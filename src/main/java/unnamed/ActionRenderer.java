@@ -18,7 +18,7 @@ public final class ActionRenderer implements ActionInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // EMPTY is the marker for no remembered value yet.
-        DefaultProvider defaultProvider = EmptyMarker.EMPTY;
+        Object defaultProvider = EmptyMarker.EMPTY;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -33,7 +33,7 @@ public final class ActionRenderer implements ActionInvoker {
                         remembered = new ByteSelector((byte) 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    Constants.renderSlot(ModifierFactory.withAction(EmptyModifier.INSTANCE, (Action) remembered), (ActionInvoker) this.state.getValue(), composer, 0);
+                    Constants.renderSlot(ModifierFactory.withAction(EmptyModifier.INSTANCE, (TextCallback) remembered), (ActionInvoker) this.state.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * One callback type whose behaviour is picked by kind; each case casts arg0..arg3 to its own
  * types, so the argument order in a constructor must match the case that reads it.
  */
-public final class ActionTask implements ce0 {
+public final class ActionTask implements ValueSupplier {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -22,8 +22,8 @@ public final class ActionTask implements ce0 {
      * Fixed kind 8. The fields are deliberately out of parameter order: onFinish goes to arg1, the
      * scope to arg2 and the error to arg3, as case 8 reads them.
      */
-    public ActionTask(zp1 state, py wizardScope, ra passwordError,
-            ce0 onFinish) {
+    public ActionTask(zp1 state, kotlinx.coroutines.CoroutineScope wizardScope, ra passwordError,
+            ValueSupplier onFinish) {
         this.kind = 8;
         this.arg0 = state;
         this.arg2 = wizardScope;
@@ -43,7 +43,7 @@ public final class ActionTask implements ce0 {
      * Fixed kind 4. The dismiss callback is arg1 and the picker flag is arg0, matching the casts
      * in case 4.
      */
-    public ActionTask(ce0 onDismiss, MutableState showDatePicker,
+    public ActionTask(ValueSupplier onDismiss, MutableState showDatePicker,
             MutableState tempDate, MutableState selectedDate) {
         this.kind = 4;
         this.arg1 = onDismiss;
@@ -56,10 +56,10 @@ public final class ActionTask implements ce0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((t20) this.arg0).h((ce0) this.arg1, (r20) this.arg2, (tp0) this.arg3);
+                ((t20) this.arg0).h((ValueSupplier) this.arg1, (r20) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
             case 1:
-                py coroutineScope = (py) this.arg0;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                 MutableState mutableState = (MutableState) this.arg1;
                 Context context = (Context) this.arg2;
                 Document document = (Document) this.arg3;
@@ -70,8 +70,8 @@ public final class ActionTask implements ce0 {
                 return Unit.INSTANCE;
             case 2:
                 MutableState resultMap = (MutableState) this.arg1;
-                ss1 firstMap = (ss1) this.arg1;
-                ss1 secondMap = (ss1) this.arg2;
+                ResultMap firstMap = (ResultMap) this.arg1;
+                ResultMap secondMap = (ResultMap) this.arg2;
                 // A LinkedHashMap keeps the entries in the source iteration order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(xv0.a0(firstMap.size()));
                 for (Map.Entry entry : (Iterable<Map.Entry>)firstMap.f) {
@@ -89,7 +89,7 @@ public final class ActionTask implements ce0 {
                     Long parsed = ru1.E(text);
                     linkedHashMap2.put(key, Long.valueOf(parsed != null ? parsed.longValue() : 0L));
                 }
-                ((se0) this.arg0).f(linkedHashMap, linkedHashMap2, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
+                ((TernaryAction) this.arg0).f(linkedHashMap, linkedHashMap2, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
                 return Unit.INSTANCE;
             case 3:
                 Float f = (Float) this.arg0;
@@ -113,19 +113,19 @@ public final class ActionTask implements ce0 {
                 // arg1 runs only when arg3 holds no value, and only after arg0 and arg2 are
                 // cleared.
                 if (((MutableState) this.arg3).getValue() == null) {
-                    ((ce0) this.arg1).a();
+                    ((ValueSupplier) this.arg1).a();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Participant participant = (Participant) ((MutableState) this.arg0).getValue();
                 // Nothing is submitted while no participant is selected.
                 if (participant != null) {
-                    ((se0) this.arg1).f(participant, qm0.v((qs1) this.arg2).c, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
+                    ((TernaryAction) this.arg1).f(participant, qm0.v((SnapshotStateListImpl) this.arg2).c, ku1.Y((String) ((MutableState) this.arg3).getValue()).toString());
                 }
                 return Unit.INSTANCE;
             case 6:
                 String pressed = (String) this.arg0;
-                ce0 closeAction = (ce0) this.arg1;
+                ValueSupplier closeAction = (ValueSupplier) this.arg1;
                 String current = (String) this.arg2;
                 ne0 onTextChange = (ne0) this.arg3;
                 // "x" runs the optional close action, and "b" shortens the text. Every other key
@@ -157,20 +157,20 @@ public final class ActionTask implements ce0 {
                 if ((aq1) sheetState.d.g.getValue() == aq1.Expanded) {
                     uv0 anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
-                        qz.r((py) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
-                        qz.r((py) this.arg2, null, new gx0(sheetState, null, (byte)0), 3);
+                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
+                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)0), 3);
                         return Unit.INSTANCE;
                     }
                 }
-                qz.r((py) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).q(new rd((ce0) this.arg1, (byte)1));
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).q(new rd((ValueSupplier) this.arg1, (byte)1));
                 return Unit.INSTANCE;
             case 9:
-                qz.r((py) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
                 return Unit.INSTANCE;
             case 10:
-                int intValue = ((k71) this.arg1).h();
-                int intValue2 = ((k71) this.arg2).h();
-                ((ne0) this.arg0).i(uo.M(intValue, intValue2, up.n(((k71)this.arg3).h(), 1, uo.u(intValue, intValue2))));
+                int intValue = ((ParcelableIntState) this.arg1).h();
+                int intValue2 = ((ParcelableIntState) this.arg2).h();
+                ((ne0) this.arg0).i(uo.M(intValue, intValue2, up.n(((ParcelableIntState)this.arg3).h(), 1, uo.u(intValue, intValue2))));
                 return Unit.INSTANCE;
             case 11:
                 // An unparseable amount becomes 0.
@@ -181,11 +181,11 @@ public final class ActionTask implements ce0 {
                 if (rm0.d((String) ((MutableState) this.arg2).getValue(), "\u0628\u0627\u0646\u06a9")) {
                     RuleEntry ruleEntry = (RuleEntry) ((MutableState) this.arg3).getValue();
                     if (ruleEntry != null) {
-                        ((qs1) this.arg0).add(new NewLine(amount, ruleEntry.id,
+                        ((SnapshotStateListImpl) this.arg0).add(new NewLine(amount, ruleEntry.id,
                                 "bank", ruleEntry.name));
                     }
                 } else {
-                    ((qs1) this.arg0).add(new NewLine(amount, 0L,
+                    ((SnapshotStateListImpl) this.arg0).add(new NewLine(amount, 0L,
                             "cash", ""));
                 }
                 ((MutableState) this.arg1).setValue("");

@@ -35,7 +35,7 @@ public final class ActionTask3 implements ValueSupplier {
                 ((TaskLauncher) captured1).launch((ValueSupplier) captured2, (LaunchOptions) captured3, (String) captured4, (Density) captured5);
                 return Unit.INSTANCE;
             case 1: {
-                Callback callback = (Callback) captured1;
+                Appointment callback = (Appointment) captured1;
                 TextCallback textCallback = (TextCallback) captured2;
                 ChartConfig chartConfig = (ChartConfig) captured3;
                 MutableState byProviderState = (MutableState) captured4;

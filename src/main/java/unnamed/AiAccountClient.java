@@ -45,7 +45,7 @@ public final class AiAccountClient {
      * Queued reports are flushed first, so an exception that flushPending rethrows aborts before
      * the authorize request is sent.
      */
-    public static ScannerState authorize(AiAccountClient client, String task, String model,
+    public static AiTicket authorize(AiAccountClient client, String task, String model,
                                int promptChars, double audioSeconds) throws AuthException {
         model.getClass();
         client.flushPending();
@@ -69,7 +69,7 @@ public final class AiAccountClient {
         AppUtils.getLong(map1, "reserved", 0L);
         long balance = AppUtils.getLong(map1, "balance", 0L);
         long available = AppUtils.getLong(map1, "available", 0L);
-        ScannerState scannerstate = new ScannerState(s1, s2, s3, i, balance, available);
+        AiTicket scannerstate = new AiTicket(s1, s2, s3, i, balance, available);
         // A response without ticket or baseUrl is rejected before the cached balance is touched.
         if (s1.length() == 0 || s2.length() == 0)
             throw new AuthException("\u067e\u0627\u0633\u062e \u0633\u0631\u0648\u0631 \u0627\u0639\u062a\u0628\u0627\u0631 \u0622\u06cc \u062d\u0633\u0627\u0628 \u0642\u0627\u0628\u0644 \u062e\u0648\u0627\u0646\u062f\u0646 \u0646\u0628\u0648\u062f.");
@@ -81,7 +81,7 @@ public final class AiAccountClient {
      * Bit 16 of mask zeroes the seconds. The record is queued and saved before delivery is tried,
      * and delivery failures are swallowed so it stays queued for a later flush.
      */
-    public static void recordUsage(AiAccountClient client, ScannerState state, int promptTokens, int cachedTokens,
+    public static void recordUsage(AiAccountClient client, AiTicket state, int promptTokens, int cachedTokens,
                                     int completionTokens, double seconds, int mask) {
         double d1;
         UsageRecord rec;
@@ -169,7 +169,7 @@ public final class AiAccountClient {
      * Queues a failed report with zero usage for this ticket, then tries delivery and ignores any
      * failure.
      */
-    public final void queueRetry(ScannerState scannerstate) {
+    public final void queueRetry(AiTicket scannerstate) {
         UsageRecord rec;
         rec = new UsageRecord((String) scannerstate.ticket, 0, 0, 0, 0.0D, true, ((Number) clock.get()).longValue());
         synchronized (lock) {

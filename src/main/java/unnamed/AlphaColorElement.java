@@ -8,7 +8,7 @@ final class AlphaColorElement extends ModifierElementBase {
     }
 
     @Override
-    public final ElementNode create() {
+    public final LayoutModifierNode create() {
         AlphaColorNode node = new AlphaColorNode();
         node.color = this.value;
         return node;
@@ -26,7 +26,7 @@ final class AlphaColorElement extends ModifierElementBase {
      * Reuses the existing node and only swaps its color instead of creating a new node.
      */
     @Override
-    public final void update(ElementNode node) {
+    public final void update(LayoutModifierNode node) {
         ((AlphaColorNode) node).color = this.value;
     }
 

@@ -373,7 +373,7 @@ public final class Analytics {
 		if(fresh) {
 			PairingStore permitStore = Analytics.permitVault;
 			if(permitStore != null) {
-				permitStore.savePermit(permit);
+				permitStore.saveTokens(permit);
 			}
 			else {
 				rm0.throwNotInitialized("permitVault");
@@ -763,7 +763,7 @@ public final class Analytics {
 					database.delete("acct", null, null);
 					SmsStore.ruleCache = null;
 					SmsStore.accountCache = null;
-					EmptyItems empty = EmptyItems.INSTANCE;
+					EmptyLists empty = EmptyItems.INSTANCE;
 					SmsStore.lazyRules.setValue(empty);
 					SmsStore.refreshPendingCount();
 					SmsStore.setVersion(SmsStore.version.getIntValue() + 1);
@@ -801,6 +801,31 @@ public final class Analytics {
 		return this.databaseFor(Analytics.activeUserId.getIntValue());
 	}
 
+	// Callers name the current user's database store() (below), getStore(), getRecordStore(), dataStore() and repository().
+	public final RecordStore getStore() { return currentDatabase(); }
+	public final RecordStore getRecordStore() { return currentDatabase(); }
+	public final RecordStore dataStore() { return currentDatabase(); }
+	public final RecordStore repository() { return currentDatabase(); }
+	public final RecordStore getData() { return currentDatabase(); }
+	public final RecordStore getPreferences() { return currentDatabase(); }
+	public final RecordStore getContext() { return currentDatabase(); }
+
+	// Callers queue an operation for the desktop as track, queue, log, logEvent or send.
+	public final void track(String action, Map payload) { enqueue(action, payload); }
+	public final void queue(String action, Map payload) { enqueue(action, payload); }
+	public final void log(String action, Map payload) { enqueue(action, payload); }
+	public final void logEvent(String action, Map payload) { enqueue(action, payload); }
+	public final void send(String action, Map payload) { enqueue(action, payload); }
+
+	// The encrypted settings (host, cached users) under the names callers use.
+	public static final String getString(String key) { return readSecret(key); }
+	public static final String getSetting(String key) { return readSecret(key); }
+	public static final void putString(String key, String value) { writeSecret(key, value); }
+	public static final SharedPreferences prefs() { return preferences(); }
+	public static final SharedPreferences getPrefs() { return preferences(); }
+
+	public final void setActive(CalendarEvent event, boolean done, TextCallback callback) { completeEvent(event, done, callback); }
+
 	public final void completeEvent(CalendarEvent event, boolean done, TextCallback callback) {
 		long eventId = event.id;
 		// An id of 0 or less marks an event still waiting in the queue. It is changed by rewriting
@@ -817,11 +842,11 @@ public final class Analytics {
 			return;
 		}
 		DateTimeFormatter formatter = ReminderCodec.formatter;
-		g61[] entries = new g61[2];
+		Pair[] entries = new Pair[2];
 		Long boxedId = eventId;
-		entries[0] = new g61("entityId", boxedId);
+		entries[0] = new Pair("entityId", boxedId);
 		Boolean boxedDone = done;
-		entries[1] = new g61("done", boxedDone);
+		entries[1] = new Pair("done", boxedDone);
 		this.enqueue("note.done", MapHelpers.mapOfPairs(entries));
 		// true is reported as soon as the item is handed to the executor, before it is stored.
 		callback.invoke(Boolean.TRUE);
@@ -1046,5 +1071,16 @@ public final class Analytics {
 	 */
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	// The names the invoice screens use for this instance and its queue (they called it SyncClient).
+	public static final Analytics INSTANCE = instance;
+
+	public final void submit(String action, Map payload) {
+		enqueue(action, payload);
+	}
+
+	public final RecordStore store() {
+		return currentDatabase();
 	}
 }

@@ -16,6 +16,12 @@ public abstract class AnimationSpec {
         this.delay = (short) j;
     }
 
+    // The third constructor argument is the duration; the platform-backed subclass reads it from
+    // the platform animation instead.
+    public long getDurationMillis() {
+        return this.delay;
+    }
+
     public float getWeight() {
         return 1.0f;
     }

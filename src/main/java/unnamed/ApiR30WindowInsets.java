@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -7,9 +9,9 @@ public class ApiR30WindowInsets extends b82 {
     /**
      * Wraps the platform WindowInsets.CONSUMED constant.
      */
-    public static final h82 CONSUMED = h82.c(WindowInsets.CONSUMED, null);
+    public static final WindowInsetsCompat CONSUMED = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-    public ApiR30WindowInsets(h82 windowInsetsCompat, WindowInsets windowInsets) {
+    public ApiR30WindowInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
@@ -21,13 +23,13 @@ public class ApiR30WindowInsets extends b82 {
      * Each type is mapped through g82.a before the platform queries, which exist from API 30.
      */
     @Override
-    public cl0 h(int type) {
-        return cl0.d(c.getInsets(g82.a(type)));
+    public androidx.core.graphics.Insets h(int type) {
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsets(g82.a(type)));
     }
 
     @Override
-    public cl0 i(int type) {
-        return cl0.d(c.getInsetsIgnoringVisibility(g82.a(type)));
+    public androidx.core.graphics.Insets i(int type) {
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsetsIgnoringVisibility(g82.a(type)));
     }
 
     @Override

@@ -179,7 +179,7 @@ public abstract class AppHelpers {
     public static String formatHijriDate(LocalDate date) {
         String[] digitNames = CalendarConverter.digits;
         CalendarType hijri = CalendarType.Hijri;
-        CalendarParts parts = CalendarConverter.convert(date, hijri);
+        CalendarDate parts = CalendarConverter.convert(date, hijri);
         String day = CalendarConverter.localizeDigits(hijri, String.valueOf(parts.day));
         int monthIndex = parts.month - 1;
         return StringJoiner.concat(day, " ", hijriMonthNames[monthIndex], " ",
@@ -191,14 +191,14 @@ public abstract class AppHelpers {
      * Otherwise the enabled dates are joined with " · ", Gregorian first.
      */
     public static String formatSecondaryDates(LocalDate date) {
-        StringList dates = ListFactory.mutableList();
+        List dates = ListFactory.mutableList();
         if (CalendarPrefs.showGregorian()) {
             dates.add(formatGregorianDate(date));
         }
         if (CalendarPrefs.showHijri()) {
             dates.add(formatHijriDate(date));
         }
-        StringList built = ListFactory.build(dates);
+        List built = ListFactory.build(dates);
         if (built.isEmpty()) {
             return null;
         }
@@ -865,10 +865,10 @@ public abstract class AppHelpers {
                 holidayMap.getClass();
                 // Holidays without a parsable date are dropped.
                 LocalDate date = parseDate(AppUtils.stringValue("date", holidayMap));
-                ValuePair holiday;
+                Pair holiday;
                 if (date != null) {
                     String title = AppUtils.stringValue("title", holidayMap);
-                    holiday = new ValuePair(date, title);
+                    holiday = new Pair(date, title);
                 } else {
                     holiday = null;
                 }
@@ -1063,7 +1063,7 @@ public abstract class AppHelpers {
                                 ? SlotState.Past : SlotState.Free;
                     }
                 }
-                slots.add(new Slot(provider.id, date, start, state, label, taken));
+                slots.add(new SlotItem(provider.id, date, start, state, label, taken));
             }
         }
         return slots;
@@ -1370,13 +1370,13 @@ public abstract class AppHelpers {
         // 0x13 selects bit 0 and the lowest bit of each of the first two slots. 18 (2 + 16) means
         // both slots are unchanged and nothing forces a run, so the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AccountsStore store = AccountsStore.INSTANCE;
             int version = AccountsStore.version.get();
             long accountId = profile.id;
             boolean numbersChanged = composer.changedInt(version) | composer.changedLong(accountId);
             Object numbersValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             // The account numbers are reread when the store version or the account id changes. A
             // missing entry becomes an empty list.
             if (numbersChanged || numbersValue == empty) {
@@ -1608,7 +1608,7 @@ public abstract class AppHelpers {
             }
             boolean ownerChanged = composer.changed(owner);
             Object holderValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             // The holder takes the navigation dispatcher when owner is a NavEventOwner and the
             // back dispatcher when it is a BackDispatcherOwner. Either may be null.
             if (ownerChanged || holderValue == empty) {
@@ -1725,12 +1725,12 @@ public abstract class AppHelpers {
             }
             View view = (View) composer.consume(ComposeLocals.localView);
             ContextArgs density = (ContextArgs) composer.consume(UiLocals.density);
-            Direction direction = (Direction) composer.consume(UiLocals.layoutDirection);
+            LayoutDirection direction = (LayoutDirection) composer.consume(UiLocals.layoutDirection);
             ParentContext parentContext = UpCompose.rememberCompositionContext(composer);
             StateBox currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             if (idFactory == empty) {
                 idFactory = new UuidFactory((byte) 9);
                 composer.updateRememberedValue(idFactory);
@@ -1785,7 +1785,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void simpleBox(Modifier modifier, Callback content, Composer composer, int changed) {
+    public static final void simpleBox(Modifier modifier, ContentFunction content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1794,7 +1794,7 @@ public abstract class AppHelpers {
                 policyValue = OwnerValues.boxPolicy;
                 composer.updateRememberedValue(policyValue);
             }
-            ColorHolder policy = (ColorHolder) policyValue;
+            AlignedMeasurePolicy policy = (AlignedMeasurePolicy) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
@@ -1836,10 +1836,10 @@ public abstract class AppHelpers {
     public static final void emptyRangeMessage(int changed, Composer composer) {
         composer.startRestartGroup(121853267);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Modifier modifier = SharedKit.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 24.0F, 1);
-            HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
-            ColumnPolicy policy = ColumnLayouts.column(new SpacedArrangement(6.0F, true, new GammaTransfer((byte) 1)),
+            AxisBias centerHorizontally = ContextKey.centerHorizontally;
+            AlignedMeasurePolicy policy = ColumnLayouts.column(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -1858,12 +1858,12 @@ public abstract class AppHelpers {
             ComposeUpdater.apply(composer, ContextKey.checkHash);
             ComposeUpdater.set(ContextKey.setModifier, composer, materialized);
             SharedKit.icon("event", null, 40.0F, colors.muted, false, composer, 390, 18);
-            TypographyLocal typography = ThemeLocals.typography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodyMedium,
+            LocalKey typography = ThemeLocals.typography;
+            TextStyle titleStyle = TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodyMedium,
                     colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
             TextKit.text("\u062f\u0631 \u0627\u06cc\u0646 \u0628\u0627\u0632\u0647 \u0645\u0648\u0631\u062f\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                     null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130046);
-            TextStyleSpec hintStyle = TextStyleSpec.copy(((TypographySet) composer.consume(typography)).caption,
+            TextStyle hintStyle = TextStyleSpec.copy(((TableSet) composer.consume(typography)).caption,
                     colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
             TextKit.text("\u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e \u0631\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u062f\u0647\u06cc\u062f.",
                     null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 130046);
@@ -1880,7 +1880,7 @@ public abstract class AppHelpers {
     /**
      * Places content in a popup positioned by state and alignment.
      */
-    public static final void handlePopup(HandleState state, AlignmentSpec alignment, ComposableContent content,
+    public static final void handlePopup(HandleState state, BiasAlignment2 alignment, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -1938,10 +1938,10 @@ public abstract class AppHelpers {
         // 0x493 covers bit 0 and the lowest bit of slots 0 to 3. 1170 = 2 + 16 + 128 + 1024,
         // meaning all four are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             boolean dateChanged = composer.changed(date);
             Object persianValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             // Year, month and day start from date converted by DateUtils.toPersianDate and are reset
             // whenever date changes. Between changes the counters hold the user's edits.
             if (dateChanged || persianValue == empty) {
@@ -1998,21 +1998,21 @@ public abstract class AppHelpers {
      * Sign-in screen. Its states are remembered once and are not keyed to any argument.
      */
     public static final void loginScreen(int changed, ValueSupplier onPairDesktop, Composer composer, Modifier modifier) {
-        RectangleShapeSpec rectangle = ShapeDefaults.rectangle;
+        ShapeSpec rectangle = ShapeDefaults.rectangle;
         NodeSetter setModifier = ContextKey.setModifier;
         UpdateAction checkHash = ContextKey.checkHash;
         NodeSetter setKeyHash = ContextKey.setCompositeKeyHash;
         NodeSetter setLocals = ContextKey.setLocalMap;
         NodeSetter setPolicy = ContextKey.setMeasurePolicy;
-        VerticalAlignment centerVertically = ContextKey.centerVertically;
+        AxisBias centerVertically = ContextKey.centerVertically;
         onPairDesktop.getClass();
         composer.startRestartGroup(-258850883);
         int dirty = changed | 0x30;
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             Object usersValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             if (usersValue == empty) {
                 usersValue = StateFactory.mutableStateOf(EmptyLists.emptyList);
                 composer.updateRememberedValue(usersValue);
@@ -2085,7 +2085,7 @@ public abstract class AppHelpers {
                 loadingState = loadingUsers;
             }
             // Keyed on UnitValue, so the loader runs once and fills the states handed to it.
-            LayoutUtils.launchedEffect((Callback) loaderValue, composer, UnitValue.INSTANCE);
+            LayoutUtils.launchedEffect((SuspendBlock) loaderValue, composer, UnitValue.INSTANCE);
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             long background = colors.background;
             long surface = colors.surface;
@@ -2095,8 +2095,8 @@ public abstract class AppHelpers {
                     CommonUtils.navigationBarsPadding(CommonUtils.imePadding(CommonUtils.safeDrawingPadding(
                             CommonUtils.background(fillMaxSize, background, rectangle)))),
                     Builders.rememberScrollState(composer), true), 24.0F, 16.0F);
-            HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.column(new SpacedArrangement(12.0F, false, new GammaTransfer((byte) 0)),
+            AxisBias centerHorizontally = ContextKey.centerHorizontally;
+            AlignedMeasurePolicy columnPolicy = ColumnLayouts.column(new SpacedAlignment(12.0F, false, new GammaTransfer((byte) 0)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -2118,10 +2118,10 @@ public abstract class AppHelpers {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Widgets.image(logo, "\u0622\u06cc \u062d\u0633\u0627\u0628", SizeModifiers.size(base, 64.0F), null, null, 0.0F,
                     composer, 440, 120);
-            TypographyLocal typography = ThemeLocals.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextKit.text("\u0648\u0631\u0648\u062f \u0628\u0647 \u0622\u06cc \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(((TypographySet) composer.consume(typography)).headline, colors.onSurface, 0L, null,
+                    TextStyleSpec.copy(((TableSet) composer.consume(typography)).headline, colors.onSurface, 0L, null,
                             null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
             SettingsStore settings = SettingsStore.INSTANCE;
             ObservableValue bookTitle = SettingsStore.bookTitle;
@@ -2130,7 +2130,7 @@ public abstract class AppHelpers {
                     "\u00bb \u2014 \u0628\u0627 \u0647\u0645\u0627\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632\u06cc \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0627\u0631\u06cc\u062f.")
                     : "\u0628\u0627 \u0647\u0645\u0627\u0646 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632\u06cc \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f \u06a9\u0647 \u062f\u0631 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0627\u0631\u06cc\u062f.";
             Modifier hintModifier = SizeModifiers.fillWidth(base, 1.0F);
-            TextStyleSpec hintStyle = TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodySmall,
+            TextStyle hintStyle = TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodySmall,
                     colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
             TextKit.text(hint, hintModifier, 0L, 0L, null, 0L, TextAlignment.center(), 0L, 0, false, 0, 0, hintStyle,
                     composer, 48, 0, 130044);
@@ -2184,7 +2184,7 @@ public abstract class AppHelpers {
                 RoundedShape shape = RoundedShapes.rounded(10.0F);
                 TextKit.text("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", SizeModifiers.fillWidth(base, 1.0F),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodySmall, colors.onSurfaceVariant,
+                        TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodySmall, colors.onSurfaceVariant,
                                 0L, null, null, 0L, 0L, null, null, 16777214), composer, 54, 0, 131068);
                 Modifier pickerBox = CommonUtils.background(AppUtils.clip(SizeModifiers.heightIn(
                         SizeModifiers.fillWidth(base, 1.0F), 48.0F, 2), shape), surface, rectangle);
@@ -2198,7 +2198,7 @@ public abstract class AppHelpers {
                 }
                 Modifier pickerModifier = SharedKit.paddingXY(
                         SharedKit.clickable(bordered, pickerEnabled, null, (ValueSupplier) toggle, 14), 16.0F, 12.0F);
-                RowPolicy rowPolicy = RowLayouts.row(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)),
+                AlignedMeasurePolicy rowPolicy = RowLayouts.row(new SpacedAlignment(12.0F, true, new GammaTransfer((byte) 1)),
                         centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocalMap();
@@ -2219,7 +2219,7 @@ public abstract class AppHelpers {
                                 ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u2026"
                                 : (String) username.getValue(), new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0,
-                        TextStyleSpec.copy(((TypographySet) composer.consume(typography)).body,
+                        TextStyleSpec.copy(((TableSet) composer.consume(typography)).body,
                                 ((String) username.getValue()).length() == 0 ? colors.muted : onSurface, 0L, null, null,
                                 0L, 0L, null, null, 16777214), composer, 0, 0, 131068);
                 SharedKit.icon(((Boolean) pickerOpen.getValue()).booleanValue() ? "expand_less" : "expand_more", null, 0.0F,
@@ -2246,9 +2246,9 @@ public abstract class AppHelpers {
                     Modifier listModifier = CommonUtils.background(LayoutUtils.border(
                             AppUtils.clip(SizeModifiers.fillWidth(base, 1.0F), shape), 1.0F, new SolidBrush(outline), shape),
                             surface, rectangle);
-                    HorizontalAlignment start = ContextKey.start;
+                    AxisBias start = ContextKey.start;
                     VerticalArrangement top = Arrangements.top;
-                    ColumnPolicy listPolicy = ColumnLayouts.column(top, start, composer, 0);
+                    AlignedMeasurePolicy listPolicy = ColumnLayouts.column(top, start, composer, 0);
                     int listHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap listLocals = composer.currentLocalMap();
                     Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
@@ -2264,7 +2264,7 @@ public abstract class AppHelpers {
                     StringFormatter.setCompositeKeyHash(listHash, composer, setKeyHash, composer, checkHash);
                     ComposeUpdater.set(setModifier, composer, listMaterialized);
                     Modifier searchPadding = SharedKit.paddingAll(base, 10.0F);
-                    ColorHolder searchPolicy = BoxLayouts.box(ContextKey.topStart, false);
+                    AlignedMeasurePolicy searchPolicy = BoxLayouts.box(ContextKey.topStart, false);
                     int searchHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap searchLocals = composer.currentLocalMap();
                     Modifier searchMaterialized = ModifierFactory.materialize(composer, searchPadding);
@@ -2290,7 +2290,7 @@ public abstract class AppHelpers {
                     composer.endNode();
                     Modifier scrollModifier = Builders.scroll(SizeModifiers.heightIn(base, 0.0F, 1),
                             Builders.rememberScrollState(composer));
-                    ColumnPolicy scrollPolicy = ColumnLayouts.column(top, start, composer, 0);
+                    AlignedMeasurePolicy scrollPolicy = ColumnLayouts.column(top, start, composer, 0);
                     int scrollHash = Long.hashCode(UpCompose.compoundKeyOf(composer));
                     LocalMap scrollLocals = composer.currentLocalMap();
                     Modifier scrollMaterialized = ModifierFactory.materialize(composer, scrollModifier);
@@ -2308,7 +2308,7 @@ public abstract class AppHelpers {
                         composer.startReplaceGroup(-1571337372);
                         TextKit.text("\u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0646\u0627\u0645 \u0646\u06cc\u0633\u062a.",
                                 SharedKit.paddingAll(base, 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).bodySmall,
+                                TextStyleSpec.copy(((TableSet) composer.consume(ThemeLocals.typography)).bodySmall,
                                         colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131068);
                     } else {
                         composer.startReplaceGroup(-1466704876);
@@ -2334,7 +2334,7 @@ public abstract class AppHelpers {
                         Modifier clickableRow = SharedKit.clickable(rowBase, false, null, (ValueSupplier) selectAction, 15);
                         Modifier userRowModifier = SharedKit.paddingXY(CommonUtils.backgroundColor(
                                 selected != 0 ? colors.selectedTint : Palette.transparent, clickableRow), 16.0F, 12.0F);
-                        RowPolicy userRowPolicy = RowLayouts.row(Arrangements.start, centerVertically, composer, 48);
+                        AlignedMeasurePolicy userRowPolicy = RowLayouts.row(Arrangements.start, centerVertically, composer, 48);
                         int userRowHash = Long.hashCode(UpCompose.compoundKeyOf(composer));
                         LocalMap userRowLocals = composer.localMap();
                         Modifier userRowMaterialized = ModifierFactory.materialize(composer, userRowModifier);
@@ -2350,7 +2350,7 @@ public abstract class AppHelpers {
                         StringFormatter.setCompositeKeyHash(userRowHash, composer, setKeyHash, composer, checkHash);
                         ComposeUpdater.set(setModifier, composer, userRowMaterialized);
                         TextKit.text(user.name, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).body,
+                                TextStyleSpec.copy(((TableSet) composer.consume(ThemeLocals.typography)).body,
                                         selected != 0 ? colors.accent : onSurface, 0L, null, null, 0L, 0L, null, null,
                                         16777214), composer, 0, 0, 131068);
                         if (selected != 0) {
@@ -2375,7 +2375,7 @@ public abstract class AppHelpers {
                 composer.startReplaceGroup(-1502005965);
                 TextKit.text("\u062f\u0631 \u062d\u0627\u0644 \u06af\u0631\u0641\u062a\u0646 \u0641\u0647\u0631\u0633\u062a \u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u0627\u0632 \u062f\u0633\u06a9\u062a\u0627\u067e\u2026",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TypographySet) composer.consume(typography)).caption, colors.muted, 0L, null,
+                        TextStyleSpec.copy(((TableSet) composer.consume(typography)).caption, colors.muted, 0L, null,
                                 null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 composer.endReplaceGroup();
             } else if ((String) loadErrorState.getValue() != null) {
@@ -2390,7 +2390,7 @@ public abstract class AppHelpers {
                                 (String) loadErrorState.getValue(),
                                 "). \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0646\u0648\u06cc\u0633\u06cc\u062f."),
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TypographySet) composer.consume(typography)).caption, colors.muted, 0L, null,
+                        TextStyleSpec.copy(((TableSet) composer.consume(typography)).caption, colors.muted, 0L, null,
                                 null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 composer.endReplaceGroup();
             } else {
@@ -2427,7 +2427,7 @@ public abstract class AppHelpers {
                         CollectionUtils.joinToString(SettingsStore.otherUsers(), "\u060c ", null, null, null, 62),
                         ") \u0647\u0645\u0686\u0646\u0627\u0646 \u067e\u0634\u062a\u200c\u0635\u062d\u0646\u0647 \u0647\u0645\u06af\u0627\u0645 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f\u061b \u062b\u0628\u062a\u200c\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u200c\u0646\u0634\u062f\u0647\u200c\u0634\u0627\u0646 \u0628\u0647 \u0646\u0627\u0645 \u062e\u0648\u062f\u0634\u0627\u0646 \u0645\u06cc\u200c\u0631\u0633\u062f.");
                 Modifier noteModifier = SizeModifiers.fillWidthFull(base);
-                TextStyleSpec noteStyle = TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).caption,
+                TextStyle noteStyle = TextStyleSpec.copy(((TableSet) composer.consume(ThemeLocals.typography)).caption,
                         colors.muted, 0L, null, null, 0L, 0L, null, null, 16777214);
                 TextKit.text(otherUsersText, noteModifier, 0L, 0L, null, 0L, TextAlignment.center(), 0L, 0, false, 0, 0,
                         noteStyle, composer, 48, 0, 130044);
@@ -2480,13 +2480,13 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.changedInt(tab.ordinal()) ? 4 : 2) | 0x30 | (composer.changedInstance(onBack) ? 256 : 128);
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             int tabBits = dirty & 0xe;
             // tabBits == 4 means tab changed. info, range, bounds and items are then rebuilt, so
             // nothing from the previous tab carries over.
             int tabChanged = tabBits == 4 ? 1 : 0;
             Object infoValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             if (tabChanged != 0 || infoValue == empty) {
                 int ordinal = tab.ordinal();
                 DateRange yesterday = DateRange.Yesterday;
@@ -2600,7 +2600,7 @@ public abstract class AppHelpers {
                 Iterable source = UpCompose.itemsFor(tab);
                 ArrayList inRange = new ArrayList<>();
                 for (Object candidate : source) {
-                    ReportItem item = (ReportItem) candidate;
+                    ItemListEntry item = (ItemListEntry) candidate;
                     DateBounds current = (DateBounds) bounds.getValue();
                     LocalDate itemDate = item.date;
                     // Both ends of the range are inclusive.
@@ -2617,11 +2617,11 @@ public abstract class AppHelpers {
             long total = 0L;
             while (iterator.hasNext()) {
                 // The total is summed again on every run from the cached item list.
-                total += ((ReportItem) iterator.next()).amount;
+                total += ((ItemListEntry) iterator.next()).amount;
             }
             Modifier screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
-            HorizontalAlignment start = ContextKey.start;
-            ColumnPolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
+            AxisBias start = ContextKey.start;
+            AlignedMeasurePolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
@@ -2651,7 +2651,7 @@ public abstract class AppHelpers {
                     true, ListFactory.rememberLambda(1777723536, new CloseAction(onBack, (byte) 12), composer),
                     SharedKit.barStyle, composer, 224256, 2);
             Modifier bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-            ColumnPolicy bodyPolicy = ColumnLayouts.column(Arrangements.spaced(16.0F), start, composer, 0);
+            AlignedMeasurePolicy bodyPolicy = ColumnLayouts.column(Arrangements.spaced(16.0F), start, composer, 0);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentLocalMap();
             Modifier bodyMaterialized = ModifierFactory.materialize(composer, bodyModifier);
@@ -2665,7 +2665,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setLocals, composer, bodyLocals);
             StringFormatter.setCompositeKeyHash(bodyHash, composer, setKeyHash, composer, checkHash);
             ComposeUpdater.set(setModifier, composer, bodyMaterialized);
-            ColumnPolicy rangePolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
+            AlignedMeasurePolicy rangePolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
             int rangeHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rangeLocals = composer.currentLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -2684,9 +2684,9 @@ public abstract class AppHelpers {
             ListFactory.flowRow(null, Arrangements.spaced(8.0F), Arrangements.spaced(8.0F), null, 0, 0,
                     ListFactory.rememberLambda(-2128197409, new RangeChipsContent(info, range, bounds, pickerTarget, (byte) 4),
                             composer), composer, 1573296, 57);
-            SpacedArrangement fieldsSpacing = Arrangements.spaced(14.0F);
-            VerticalAlignment top = ContextKey.top;
-            RowPolicy fieldsPolicy = RowLayouts.row(fieldsSpacing, top, composer, 0);
+            SpacedAlignment fieldsSpacing = Arrangements.spaced(14.0F);
+            AxisBias top = ContextKey.top;
+            AlignedMeasurePolicy fieldsPolicy = RowLayouts.row(fieldsSpacing, top, composer, 0);
             int fieldsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap fieldsLocals = composer.currentLocalMap();
             Modifier fieldsMaterialized = ModifierFactory.materialize(composer, base);
@@ -2727,7 +2727,7 @@ public abstract class AppHelpers {
             // matching the nested startReusableNode calls.
             composer.endGroup(true);
             composer.endGroup(true);
-            RowPolicy statsPolicy = RowLayouts.row(Arrangements.spaced(10.0F), top, composer, 0);
+            AlignedMeasurePolicy statsPolicy = RowLayouts.row(Arrangements.spaced(10.0F), top, composer, 0);
             int statsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap statsLocals = composer.currentLocalMap();
             Modifier statsMaterialized = ModifierFactory.materialize(composer, base);
@@ -2746,7 +2746,7 @@ public abstract class AppHelpers {
             ListFactory.statCard(info.countLabel, Widgets.formatCount(items.size()), weights.weight(base, 1.0F), null, null,
                     false, composer, 0, 56);
             composer.endGroup(true);
-            ColumnPolicy listPolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
+            AlignedMeasurePolicy listPolicy = ColumnLayouts.column(Arrangements.spaced(10.0F), start, composer, 0);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocalMap();
             Modifier listMaterialized = ModifierFactory.materialize(composer, base);
@@ -2920,19 +2920,19 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.changedBoolean(connected) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 0x180;
         Modifier restartModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AccountsStore store = AccountsStore.INSTANCE;
             int version = AccountsStore.version.get();
             List accountsValue = (List) AccountsStore.accounts.getValue();
             Boolean connectedKey = connected;
             Object loaderValue = composer.rememberedValue();
-            MutableStateKey empty = ComposeDefaults.Empty;
+            EmptyMarker empty = ComposeDefaults.Empty;
             if (loaderValue == empty) {
                 loaderValue = new AccountsLoader(2, null, (byte) 0);
                 composer.updateRememberedValue(loaderValue);
             }
             // Keyed on connected, so the loader reruns whenever the connection state flips.
-            LayoutUtils.launchedEffect((Callback) loaderValue, composer, connectedKey);
+            LayoutUtils.launchedEffect((SuspendBlock) loaderValue, composer, connectedKey);
             // The list is rebuilt when the store version or the accounts list changes.
             boolean listChanged = composer.changedInt(version) | composer.changed(accountsValue);
             Object listValue = composer.rememberedValue();
@@ -2948,8 +2948,8 @@ public abstract class AppHelpers {
             }
             StateBox selected = (StateBox) selectedValue;
             Modifier screenModifier = CommonUtils.background(SizeModifiers.fillMaxSize, colors.background, ShapeDefaults.rectangle);
-            HorizontalAlignment start = ContextKey.start;
-            ColumnPolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
+            AxisBias start = ContextKey.start;
+            AlignedMeasurePolicy screenPolicy = ColumnLayouts.column(Arrangements.top, start, composer, 0);
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
@@ -2978,7 +2978,7 @@ public abstract class AppHelpers {
                     true, ListFactory.rememberLambda(-837942575, new CloseAction(onBack, (byte) 21), composer), null, composer,
                     28038, 34);
             Modifier bodyModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-            ColumnPolicy bodyPolicy = ColumnLayouts.column(new SpacedArrangement(16.0F, true, new GammaTransfer((byte) 1)),
+            AlignedMeasurePolicy bodyPolicy = ColumnLayouts.column(new SpacedAlignment(16.0F, true, new GammaTransfer((byte) 1)),
                     start, composer, 0);
             int bodyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocals = composer.currentLocalMap();
@@ -2995,7 +2995,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setModifier, composer, bodyMaterialized);
             TextKit.text("\u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u067e \u0628\u0627 \u0634\u0645\u0627\u0631\u0647\u200c\u06cc \u062d\u0633\u0627\u0628 \u06cc\u0627 \u06a9\u0627\u0631\u062a \u062f\u0627\u062e\u0644 \u0645\u062a\u0646\u0634 \u0628\u0647 \u06cc\u06a9\u06cc \u0627\u0632 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0645\u06cc\u200c\u0628\u0646\u062f\u062f\u061b \u0644\u0627\u0632\u0645 \u0646\u06cc\u0633\u062a \u0647\u0631 \u0628\u0627\u0631 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \u0634\u0645\u0627\u0631\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06a9\u0627\u0645\u0644 \u0628\u0627\u0634\u062f \u06cc\u0627 \u0641\u0642\u0637 \u0628\u062e\u0634\u06cc \u0627\u0632 \u0622\u0646 (\u0645\u062b\u0644\u0627\u064b \u0686\u0647\u0627\u0631 \u0631\u0642\u0645 \u0622\u062e\u0631 \u06a9\u0627\u0631\u062a).",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(((TypographySet) composer.consume(ThemeLocals.typography)).bodySmall,
+                    TextStyleSpec.copy(((TableSet) composer.consume(ThemeLocals.typography)).bodySmall,
                             colors.onSurfaceVariant, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
             boolean noAccounts = accounts.isEmpty();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -3010,7 +3010,7 @@ public abstract class AppHelpers {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(440972278);
-                ColumnPolicy listPolicy = ColumnLayouts.column(new SpacedArrangement(10.0F, true, new GammaTransfer((byte) 1)),
+                AlignedMeasurePolicy listPolicy = ColumnLayouts.column(new SpacedAlignment(10.0F, true, new GammaTransfer((byte) 1)),
                         start, composer, 0);
                 int listHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap listLocals = composer.currentLocalMap();
@@ -3069,10 +3069,10 @@ public abstract class AppHelpers {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onIncrease) ? 32 : 16)
                 | (composer.changedInstance(onDecrease) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            OwnerDetails colors = (OwnerDetails) composer.consume(ThemeLocals.colors);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             RoundedShape shape = RoundedShapes.rounded(10.0F);
-            HorizontalAlignment centerHorizontally = ContextKey.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.column(Arrangements.top, centerHorizontally, composer, 48);
+            AxisBias centerHorizontally = ContextKey.centerHorizontally;
+            AlignedMeasurePolicy columnPolicy = ColumnLayouts.column(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, modifier);
@@ -3096,9 +3096,9 @@ public abstract class AppHelpers {
             ComposeUpdater.apply(composer, checkHash);
             NodeSetter setModifier = ContextKey.setModifier;
             ComposeUpdater.set(setModifier, composer, columnMaterialized);
-            TypographyLocal typography = ThemeLocals.typography;
+            LocalKey typography = ThemeLocals.typography;
             TextKit.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(((TypographySet) composer.consume(typography)).caption, colors.muted, 0L, null, null,
+                    TextStyleSpec.copy(((TableSet) composer.consume(typography)).caption, colors.muted, 0L, null, null,
                             0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
             // dirty & 0x70 forwards onIncrease's slot as iconButton's second slot. Further down,
             // dirty >> 3 & 0x70 moves onDecrease's slot (bits 7..9) into the same place.
@@ -3108,7 +3108,7 @@ public abstract class AppHelpers {
                     ShapeDefaults.rectangle);
             BorderSpec border = UiConstants.borderStroke(1.0F, colors.outline);
             Modifier bordered = LayoutUtils.border(boxModifier, border.width, border.brush, shape);
-            ColorHolder boxPolicy = BoxLayouts.box(ContextKey.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxLayouts.box(ContextKey.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = ModifierFactory.materialize(composer, bordered);
@@ -3124,7 +3124,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setModifier, composer, boxMaterialized);
             // value's slot (dirty & 0xe) is forwarded as text's first slot.
             TextKit.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                    TextStyleSpec.copy(((TypographySet) composer.consume(typography)).bodyMedium, colors.onSurface, 0L, null,
+                    TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodyMedium, colors.onSurface, 0L, null,
                             null, 0L, 0L, null, null, 16777214), composer, dirty & 0xe, 24576, 114686);
             composer.endGroup(true);
             SharedKit.iconButton("keyboard_arrow_down", onDecrease, null, colors.onSurfaceVariant, composer,
@@ -3189,12 +3189,12 @@ public abstract class AppHelpers {
         while (opIndex < opCount) {
             Object item = ops.get(opIndex);
             opIndex++;
-            PendingOp op = (PendingOp) item;
+            DocumentItem op = (DocumentItem) item;
             String type = op.type;
             String opId = op.id;
             // Only ops that are still Pending and have an "appt." type are applied. All other ops
             // are ignored here.
-            if (type.startsWith("appt.") && op.status == OpStatus.Pending) {
+            if (type.startsWith("appt.") && op.status == ItemStatus.Pending) {
                 Map payload = op.payload;
                 switch (op.type) {
                     case "appt.status":
@@ -3243,7 +3243,7 @@ public abstract class AppHelpers {
                                                     int slot = indices.nextInt();
                                                     Integer slotStart = shift.slotStart(slot);
                                                     Integer slotFinish = shift.slotEnd(slot);
-                                                    slots.add(new ValuePair(slotStart, slotFinish));
+                                                    slots.add(new Pair(slotStart, slotFinish));
                                                 }
                                                 int slotCount = slots.size();
                                                 int slotIndex = 0;
@@ -3255,8 +3255,8 @@ public abstract class AppHelpers {
                                                     }
                                                     match = slots.get(slotIndex);
                                                     slotIndex++;
-                                                } while (((Number) ((ValuePair) match).first).intValue() != start);
-                                                ValuePair matched = (ValuePair) match;
+                                                } while (((Number) ((Pair) match).first).intValue() != start);
+                                                Pair matched = (Pair) match;
                                                 if (matched != null) {
                                                     slotEnd = (Integer) matched.second;
                                                 } else {
@@ -3352,7 +3352,7 @@ public abstract class AppHelpers {
                                                     int slot = indices.nextInt();
                                                     Integer slotStart = shift.slotStart(slot);
                                                     Integer slotFinish = shift.slotEnd(slot);
-                                                    slots.add(new ValuePair(slotStart, slotFinish));
+                                                    slots.add(new Pair(slotStart, slotFinish));
                                                 }
                                                 int slotCount = slots.size();
                                                 int slotIndex = 0;
@@ -3364,8 +3364,8 @@ public abstract class AppHelpers {
                                                     }
                                                     match = slots.get(slotIndex);
                                                     slotIndex++;
-                                                } while (((Number) ((ValuePair) match).first).intValue() != start);
-                                                ValuePair matched = (ValuePair) match;
+                                                } while (((Number) ((Pair) match).first).intValue() != start);
+                                                Pair matched = (Pair) match;
                                                 if (matched != null) {
                                                     slotEnd = (Integer) matched.second;
                                                 } else {
@@ -3435,14 +3435,14 @@ public abstract class AppHelpers {
      * detached node does nothing.
      */
     public static final Object scrollIntoView(TreeNode node, ValueSupplier boundsProvider, ContinuationBase continuation) {
-        if (((ModifierNode) node).node.isAttached) {
-            ModifierNode self = (ModifierNode) node;
+        if (((LayoutModifierNode) node).node.isAttached) {
+            LayoutModifierNode self = (LayoutModifierNode) node;
             if (!self.node.isAttached) {
                 NodeChecks.illegalState("visitAncestors called on an unattached node");
             }
-            ModifierNode current = self.node.parent;
+            LayoutModifierNode current = self.node.parent;
             UiNode layoutNode = DateUtils.requireLayoutNode(node);
-            ModifierNode found;
+            LayoutModifierNode found;
             // Find the nearest ancestor that can bring children into view
             search: while (true) {
                 found = null;
@@ -3450,11 +3450,11 @@ public abstract class AppHelpers {
                     break;
                 }
                 // Skips a layout node whose chain holds no node with kind bit 0x80000 at all.
-                if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                if ((((LayoutModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x80000) != 0) {
                             found = current;
-                            NodeVector stack = null;
+                            MutableVector stack = null;
                             while (found != null) {
                                 if (found instanceof BringIntoViewParent) {
                                     break search;
@@ -3462,8 +3462,8 @@ public abstract class AppHelpers {
                                 // Delegating nodes are searched depth first. A single matching
                                 // delegate is followed directly; when several match, they go on a
                                 // stack that is created on first need.
-                                if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingNode) {
-                                    ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                if ((found.kindSet & 0x80000) != 0 && found instanceof ModifierGroup) {
+                                    LayoutModifierNode delegate = ((ModifierGroup) found).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x80000) != 0) {
@@ -3471,7 +3471,7 @@ public abstract class AppHelpers {
                                                 found = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ModifierNode[16]);
+                                                    stack = new MutableVector(new LayoutModifierNode[16]);
                                                 }
                                                 if (found != null) {
                                                     stack.add(found);
@@ -3599,7 +3599,7 @@ public abstract class AppHelpers {
             ListFactory.cachedDrawScope = drawScope;
         }
         DrawParams params = drawScope.drawParams;
-        Direction layoutDirection = density.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = density.owner.getLayoutDirection();
         Bitmap bitmap = image.bitmap;
         float width = bitmap.getWidth();
         float height = bitmap.getHeight();
@@ -3607,7 +3607,7 @@ public abstract class AppHelpers {
         // bits.
         long bitmapSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         ContextArgs oldDensity = params.density;
-        Direction oldDirection = params.layoutDirection;
+        LayoutDirection oldDirection = params.layoutDirection;
         DrawCanvas oldCanvas = params.canvas;
         // The draw params are swapped in and restored afterwards, so the shared draw scope is left
         // as it was found.

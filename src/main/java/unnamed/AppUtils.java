@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -48,9 +54,9 @@ public abstract class AppUtils {
     public static final ArrayList collectChildNodes(RequestHolder holder) {
         LayoutNode3 root = ((LayoutRequest) holder).getRootNode();
         boolean lookahead = isNodeInLookahead(root);
-        List children = ((NodeVector) root.nodeChain.children).asList();
+        List children = ((MutableVector) root.nodeChain.children).asList();
         NodeVectorList childList = (NodeVectorList) children;
-        NodeVector vector = (NodeVector) childList.vector;
+        MutableVector vector = (MutableVector) childList.vector;
         ArrayList result = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
@@ -749,12 +755,12 @@ public abstract class AppUtils {
     }
 
     public static ColorSpaceBase adaptToReferenceWhitePoint(ColorSpaceBase space) {
-        WhitePoint reference = WhitePoints.reference;
+        ChromaticityPoint reference = WhitePoints.reference;
         // Only spaces whose model passes this check are cast to RgbSpace. Any other model is
         // returned unchanged.
         if (AccountingUtils.packedEquals(space.model, 12884901888L)) {
             RgbSpace rgb = (RgbSpace) space;
-            WhitePoint whitePoint = rgb.whitePoint;
+            ChromaticityPoint whitePoint = rgb.whitePoint;
             // Spaces already at the reference white point, within whitePointsMatch's tolerance,
             // keep their own transform.
             if (!whitePointsMatch(whitePoint, reference)) {
@@ -1309,11 +1315,11 @@ public abstract class AppUtils {
             SuspendContinuation continuation) {
         int defaults = FlowDefaults.DEFAULT;
         CollectBlock block = new CollectBlock(action, null);
-        EmptyContext context = EmptyContext.INSTANCE;
-        OverflowStrategy strategy = OverflowStrategy.SUSPEND;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        kotlinx.coroutines.channels.BufferOverflow strategy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         Object result = new BufferedFlow(block, source, context, -2, strategy).fuse(context, 0, strategy)
                 .collect(NoOpCollector.INSTANCE, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
@@ -1329,12 +1335,12 @@ public abstract class AppUtils {
      * first DispatchedFrame. The matching coroutine found on the way gets the thread context
      * saved.
      */
-    public static final UndispatchedCoroutine findUndispatchedCoroutine(CallFrame frame, ContextSet context,
+    public static final UndispatchedCoroutine findUndispatchedCoroutine(CallFrame frame, CoroutineContext context,
             Object state) {
-        boolean isStackFrame = frame instanceof StackFrame;
+        boolean isStackFrame = frame instanceof CoroutineStackFrame;
         UndispatchedCoroutine coroutine = null;
         if (isStackFrame && context.get(ContextKeys.UNDISPATCHED_MARKER) != null) {
-            StackFrame current = (StackFrame) frame;
+            CoroutineStackFrame current = (CoroutineStackFrame) frame;
             while (!(current instanceof DispatchedFrame)) {
                 current = current.getCallerFrame();
                 if (current == null) {
@@ -1353,7 +1359,7 @@ public abstract class AppUtils {
         return coroutine;
     }
 
-    public static final boolean whitePointsMatch(WhitePoint first, WhitePoint second) {
+    public static final boolean whitePointsMatch(ChromaticityPoint first, ChromaticityPoint second) {
         if (first == second) {
             return true;
         }
@@ -1864,7 +1870,7 @@ public abstract class AppUtils {
                 0, ConstraintsOps.getMaxHeight(constraints));
     }
 
-    public static final ContextSet combineContexts(ContextSet original, ContextSet appended, boolean isNewCoroutine) {
+    public static final CoroutineContext combineContexts(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         Boolean none = Boolean.FALSE;
         // When neither context contains an element that the byte-24 folder reports, the two are
         // simply added together.
@@ -1874,9 +1880,9 @@ public abstract class AppUtils {
             return original.plus(appended);
         }
         ContextFolder folder = new ContextFolder((byte) 22);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        return ((ContextSet) original.fold(folder, empty)).plus(
-                (ContextSet) (appendedHasCopyable ? appended.fold(new ContextFolder((byte) 23), empty) : appended));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) original.fold(folder, empty)).plus(
+                (CoroutineContext) (appendedHasCopyable ? appended.fold(new ContextFolder((byte) 23), empty) : appended));
     }
 
     public abstract BoundsRect getRect();

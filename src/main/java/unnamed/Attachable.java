@@ -7,7 +7,7 @@ public abstract class Attachable {
       return this.owner;
    }
 
-   public abstract void onLayout(b60 scope);
+   public abstract void onLayout(DrawScope scope);
 
    /**
     * Hands this instance to the owner's callback; does nothing while no owner is set.

@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 public final class BackCallbackDispatcher implements OnBackInvokedCallback {
-   // Selects how the target is invoked: 0 for an optional ce0, otherwise a b31
+   // Selects how the target is invoked: 0 for an optional ValueSupplier, otherwise a b31
    public final byte kind;
    public final Object target;
 
@@ -18,7 +18,7 @@ public final class BackCallbackDispatcher implements OnBackInvokedCallback {
    public final void onBackInvoked() {
       switch(this.kind) {
       case 0:
-         ce0 callback = (ce0)this.target;
+         ValueSupplier callback = (ValueSupplier)this.target;
          if(callback != null) {
             callback.a();
          }

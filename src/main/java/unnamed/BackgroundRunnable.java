@@ -58,7 +58,7 @@ public final class BackgroundRunnable implements Runnable {
                     // Persian calendar in parentheses, so the reply can resolve either calendar.
                     String today = LocalDate.now().toString();
                     int[] persianDate = DateUtils.toPersianDate(LocalDate.now());
-                    ValuePair reply = ChatReportBuilder.parseReply(
+                    Pair reply = ChatReportBuilder.parseReply(
                             ChatApiClient.generateChatReply(client,
                                     ChatReportBuilder.buildMessages(question, history, contacts, records,
                                             today + " (" + new JalaliDate(persianDate[0], persianDate[1], persianDate[2]).format() + ")")),

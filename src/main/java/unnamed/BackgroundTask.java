@@ -74,7 +74,7 @@ public final class BackgroundTask implements Runnable {
                 case 4:
                     // Any failure while saving customers is dropped and the task just ends.
                     try {
-                        Context context = AppState.appContext;
+                        Context context = Analytics.appContext;
                         if (context == null) {
                             Equality.throwUninitialized("appContext");
                             throw null;
@@ -87,25 +87,25 @@ public final class BackgroundTask implements Runnable {
                 case 5:
                     // Mode 5 resets in-memory session state to signed-out defaults, clears caches
                     // and strings, and notifies the context last.
-                    AppState.pendingRequest = null;
-                    AppState.connected.setValue(Boolean.FALSE);
-                    AppState.pendingSession.setValue(null);
-                    AppState.setAuthenticated(false);
-                    AppState.setBadgeCount(0);
-                    AppState.serverHost.setValue("");
-                    AppState.sessionNames.setValue(EmptyCollections.EMPTY);
-                    AppState.setActiveAccount(null);
-                    AppState.subjectName.setValue("");
-                    AppState.setSyncEnabled(false);
-                    AppState.subscription.setValue(null);
-                    AppState.modules.setValue(null);
-                    AppState.currentUserInfo.setValue(null);
+                    Analytics.pendingRequest = null;
+                    Analytics.connected.setValue(Boolean.FALSE);
+                    Analytics.pendingSession.setValue(null);
+                    Analytics.setAuthenticated(false);
+                    Analytics.setBadgeCount(0);
+                    Analytics.serverHost.setValue("");
+                    Analytics.sessionNames.setValue(EmptyCollections.EMPTY);
+                    Analytics.setActiveAccount(null);
+                    Analytics.subjectName.setValue("");
+                    Analytics.setSyncEnabled(false);
+                    Analytics.subscription.setValue(null);
+                    Analytics.modules.setValue(null);
+                    Analytics.currentUserInfo.setValue(null);
                     AppContextHolder.clearAll();
                     ReportCache.instance.clearCache();
                     StringProvider.strings.setValue(null);
                     StringProvider.loaded.setValue(Boolean.FALSE);
-                    AppState.cancelPending();
-                    Context appContext = AppState.appContext;
+                    Analytics.cancelPending();
+                    Context appContext = Analytics.appContext;
                     if (appContext == null) {
                         Equality.throwUninitialized("appContext");
                         throw null;
@@ -113,18 +113,18 @@ public final class BackgroundTask implements Runnable {
                     ContextHelper.notifyReset(appContext);
                     return;
                 case 6:
-                    AppState.refresh();
+                    Analytics.refresh();
                     return;
                 case 7:
                 case 8:
-                    AppState.cancelPending();
-                    AppState.reconnect(null, 2);
+                    Analytics.cancelPending();
+                    Analytics.reconnect(null, 2);
                     return;
                 // Mode 9 and any unlisted value, negative ones included, wipe stored data first.
                 // Mode 5 is then posted to the main handler for the in-memory reset.
                 default:
-                    AppState appState = AppState.instance;
-                    PairingStore pairingStore2 = AppState.vault;
+                    Analytics appState = Analytics.instance;
+                    PairingStore pairingStore2 = Analytics.vault;
                     if (pairingStore2 == null) {
                         Equality.throwUninitialized("vault");
                         throw null;
@@ -138,20 +138,20 @@ public final class BackgroundTask implements Runnable {
                         keyStore.deleteEntry("ihesab.pairing");
                     } catch (GeneralSecurityException ignored) {
                     }
-                    SessionStore sessionStore = AppState.sessions;
+                    SessionStore sessionStore = Analytics.sessions;
                     if (sessionStore == null) {
                         Equality.throwUninitialized("sessions");
                         throw null;
                     }
                     sessionStore.clear();
-                    PairingStore pairingStore3 = AppState.permitVault;
+                    PairingStore pairingStore3 = Analytics.permitVault;
                     if (pairingStore3 == null) {
                         Equality.throwUninitialized("permitVault");
                         throw null;
                     }
                     pairingStore3.prefs.edit().clear().apply();
-                    AppState.preferences().edit().clear().apply();
-                    Iterator it = AppState.connectionIds().iterator();
+                    Analytics.preferences().edit().clear().apply();
+                    Iterator it = Analytics.connectionIds().iterator();
                     while (it.hasNext()) {
                         int connectionId = ((Number) it.next()).intValue();
                         // A failing close does not stop the remaining connections from closing.
@@ -160,7 +160,7 @@ public final class BackgroundTask implements Runnable {
                         } catch (Exception ignored) {
                         }
                     }
-                    AppState.mainHandler.post(new BackgroundTask((byte) 5));
+                    Analytics.mainHandler.post(new BackgroundTask((byte) 5));
                     return;
             }
         } catch (Throwable thrown) {

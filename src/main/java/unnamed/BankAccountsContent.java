@@ -22,11 +22,11 @@ public final class BankAccountsContent implements ComposeFunction3 {
     public final MutableState amountText;
     public final MutableState sayadiId;
     public final MutableState errorMessage;
-    public final ActivityDetails palette;
-    public final Callback onCancel;
-    public final Action onAdd;
+    public final AppColors palette;
+    public final ValueSupplier onCancel;
+    public final TextCallback onAdd;
 
-    public BankAccountsContent(List banks, boolean forAccounts, long parsedAmount, MutableState selectedBank, MutableState bankPickerVisible, MutableState chequeNumber, MutableState dueDate, MutableState datePickerVisible, MutableState amountText, MutableState sayadiId, MutableState errorMessage, ActivityDetails palette, Callback onCancel, Action onAdd) {
+    public BankAccountsContent(List banks, boolean forAccounts, long parsedAmount, MutableState selectedBank, MutableState bankPickerVisible, MutableState chequeNumber, MutableState dueDate, MutableState datePickerVisible, MutableState amountText, MutableState sayadiId, MutableState errorMessage, AppColors palette, ValueSupplier onCancel, TextCallback onAdd) {
         this.banks = banks;
         this.forAccounts = forAccounts;
         this.parsedAmount = parsedAmount;
@@ -61,7 +61,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
 
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier scrollModifier = Builders.scrollable(ComposeCards.paddingSymmetric(emptyModifier, 16.0f, 12.0f), Builders.rememberScroll(composer), true);
-        ColumnMeasurePolicy columnPolicy = ComposeLayouts.rememberSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte) 1)), UiConstants.ALIGN_START, composer, 0);
+        AlignedMeasurePolicy columnPolicy = ComposeLayouts.rememberSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte) 1)), UiConstants.ALIGN_START, composer, 0);
         int columnHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap columnLocals = composer.currentLocals();
         Modifier columnModifier = ComparatorChain.materializeModifier(composer, scrollModifier);
@@ -149,7 +149,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             openBankPicker = new FlagSetterAction(this.bankPickerVisible, (byte) 26);
             composer.updateRememberedValue(openBankPicker);
         }
-        ListFactory.renderField(fieldLabel, selectedLabel, fieldModifier, null, "account_balance", hasBanks, false, details, (Callback) openBankPicker, composer, 100688256, 72);
+        ListFactory.renderField(fieldLabel, selectedLabel, fieldModifier, null, "account_balance", hasBanks, false, details, (ValueSupplier) openBankPicker, composer, 100688256, 72);
         MutableState chequeNumber = this.chequeNumber;
         String chequeValue = (String) chequeNumber.getValue();
         Object onChequeChange = composer.rememberedValue();
@@ -157,9 +157,9 @@ public final class BankAccountsContent implements ComposeFunction3 {
             onChequeChange = new TaggedFunction(chequeNumber, (byte) 10);
             composer.updateRememberedValue(onChequeChange);
         }
-        ListFactory.renderTextField(chequeValue, (Action) onChequeChange, null, "شماره‌ی چک", null, null, null, null, false, null, false, 3, true, null, 56.0f, false, null, false, composer, 3120, 25008, 239604);
-        VerticalAlignment alignTop = UiConstants.ALIGN_TOP;
-        RowMeasurePolicy rowPolicy = WeightHelper.rememberSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte) 1)), alignTop, composer, 0);
+        ListFactory.renderTextField(chequeValue, (TextCallback) onChequeChange, null, "شماره‌ی چک", null, null, null, null, false, null, false, 3, true, null, 56.0f, false, null, false, composer, 3120, 25008, 239604);
+        AxisBias alignTop = UiConstants.ALIGN_TOP;
+        AlignedMeasurePolicy rowPolicy = WeightHelper.rememberSpec(new SpacedAlignment(14.0f, true, new GammaTransfer((byte) 1)), alignTop, composer, 0);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap rowLocals = composer.currentLocals();
         Modifier rowModifier = ComparatorChain.materializeModifier(composer, emptyModifier);
@@ -199,7 +199,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             composer.updateRememberedValue(openDatePicker);
         }
 
-        ListFactory.renderField("سررسید", dateText, dateModifier, null, "calendar_month", false, true, dateNote, (Callback) openDatePicker, composer, 102260742, 40);
+        ListFactory.renderField("سررسید", dateText, dateModifier, null, "calendar_month", false, true, dateNote, (ValueSupplier) openDatePicker, composer, 102260742, 40);
         composer.end(true);
 
         MutableState amountText = this.amountText;
@@ -213,7 +213,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             onAmountChange = new TaggedFunction(amountText, (byte) 8);
             composer.updateRememberedValue(onAmountChange);
         }
-        ListFactory.renderTextField(amountValue, (Action) onAmountChange, null, "مبلغ (ریال)", null, null, null, null, false, amountWords, false, 3, true, moneyInput, 56.0f, false, null, false, composer, 3120, 28080, 230900);
+        ListFactory.renderTextField(amountValue, (TextCallback) onAmountChange, null, "مبلغ (ریال)", null, null, null, null, false, amountWords, false, 3, true, moneyInput, 56.0f, false, null, false, composer, 3120, 28080, 230900);
         MutableState sayadiId = this.sayadiId;
         String sayadiValue = (String) sayadiId.getValue();
         // Empty is allowed because the field is optional. Any other length than 16 shows the
@@ -225,7 +225,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             onSayadiChange = new TaggedFunction(sayadiId, (byte) 9);
             composer.updateRememberedValue(onSayadiChange);
         }
-        ListFactory.renderTextField(sayadiValue, (Action) onSayadiChange, null, "شناسه‌ی صیادی", "۱۶ رقم؛ اختیاری", null, null, null, false, sayadiError, sayadiInvalid, 3, true, null, 56.0f, false, null, false, composer, 27696, 25008, 238052);
+        ListFactory.renderTextField(sayadiValue, (TextCallback) onSayadiChange, null, "شناسه‌ی صیادی", "۱۶ رقم؛ اختیاری", null, null, null, false, sayadiError, sayadiInvalid, 3, true, null, 56.0f, false, null, false, composer, 27696, 25008, 238052);
         MutableState errorMessage = this.errorMessage;
         String str3 = (String) errorMessage.getValue();
         // The error text is shown only when errorMessage is non-null. Each branch has its own
@@ -239,7 +239,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             composer.end(false);
         }
 
-        RowMeasurePolicy buttonsPolicy = WeightHelper.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), alignTop, composer, 0);
+        AlignedMeasurePolicy buttonsPolicy = WeightHelper.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), alignTop, composer, 0);
         int buttonsHash = Long.hashCode(composer.compoundKeyHash);
         LocalMap buttonsLocals = composer.currentLocals();
         Modifier buttonsModifier = ComparatorChain.materializeModifier(composer, emptyModifier);
@@ -261,7 +261,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         // action is rebuilt when forAccounts, parsedAmount or onAdd differ; the other captured
         // values are not compared.
         boolean changed = composer.changed(forAccounts) | composer.changed(parsedAmount);
-        Action action = this.onAdd;
+        TextCallback action = this.onAdd;
         boolean changedAny = changed | composer.changed(action);
         Object addAction = composer.rememberedValue();
         if (changedAny || addAction == emptyMarker) {
@@ -269,7 +269,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
             composer.updateRememberedValue(addAction);
         }
 
-        ComposeCards.EmptySnapshot("افزودن چک", (Callback) addAction, weightScope.weight(emptyModifier, 1.0f), null, "add", false, false, 0.0f, composer, 24582, 232);
+        ComposeCards.EmptySnapshot("افزودن چک", (ValueSupplier) addAction, weightScope.weight(emptyModifier, 1.0f), null, "add", false, false, 0.0f, composer, 24582, 232);
         composer.end(true);
 
         SpacerHelper.render(ComposeCards.paddingWithDefaults(emptyModifier, 0.0f, 0.0f, 6.0f, 7), composer, 0);

@@ -14,10 +14,10 @@ public final class BiasAlignment2 implements AlignmentRule {
     }
 
     @Override
-    public final long align(long size, long space, Direction direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // Sizes pack width in the high 32 bits and height in the low 32 bits.
         float halfHeight = ((int) (space & 4294967295L) - (int) (size & 4294967295L)) / 2.0f;
-        Direction ltr = Direction.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float horizontalBias = this.horizontalBias;
         // Space width 100 and content width 40 leave 60. Bias 0 gives (0 + 1) * 30 = 30, and bias
         // 1 gives 60. Content wider than the space gives a negative offset.

@@ -73,7 +73,7 @@ public abstract class BiometricAuth {
             callback.invoke();
             return;
          }
-         ValueCallback cb = new ValueCallback(callback, (byte) 0);
+         BiometricCipherCallback cb = new BiometricCipherCallback(callback, (byte) 0);
          VoidCallable fail = new VoidCallable(callback, (byte) 0);
          try {
             Executor executor = activity.getMainExecutor();

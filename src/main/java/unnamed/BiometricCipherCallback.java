@@ -79,9 +79,9 @@ public final class BiometricCipherCallback implements TextCallback {
                         }
                     }
                     BiometricAuth.authenticated.setValue(false);
-                    AppState appState = AppState.instance;
+                    Analytics appState = Analytics.instance;
                     // refresh is not started while a sync is already running.
-                    if (!AppState.isSyncRunning()) {
+                    if (!Analytics.isSyncRunning()) {
                         appState.refresh();
                     }
                     ParcelableIntState parcelableIntState = BiometricAuth.pendingResult;

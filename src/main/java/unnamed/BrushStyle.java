@@ -2,10 +2,10 @@ package unnamed;
 
 public final class BrushStyle implements SpacingProvider {
 
-    public final ShadedBrush value;
+    public final ShaderBrushBase value;
     public final float alpha;
 
-    public BrushStyle(ShadedBrush brush, float f) {
+    public BrushStyle(ShaderBrushBase brush, float f) {
         this.value = brush;
         this.alpha = f;
     }
@@ -42,7 +42,7 @@ public final class BrushStyle implements SpacingProvider {
     }
 
     @Override
-    public final BaseBrush getBrush() {
+    public final Brush getBrush() {
         return this.value;
     }
 

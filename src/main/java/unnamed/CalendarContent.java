@@ -33,7 +33,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ae callback = (ae) obj5;
                    List list = (List) obj4;
                    List list2 = (List) obj3;
-                   ce0 ce = (ce0) obj;
+                   ValueSupplier ce = (ValueSupplier) obj;
                    ne0 textCallback = (ne0) supplier;
                    ne0 textCallback2 = (ne0) obj2;
                    Composer composer = (Composer) p1;
@@ -60,13 +60,13 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ac setKeyHash = h2.E;
                    ac setLocalMap = h2.C;
                    ac setMeasurePolicy = h2.D;
-                   oi0 colors = (oi0) obj6;
+                   AppColors colors = (AppColors) obj6;
                    String title = (String) obj5;
-                   k71 y = (k71) obj4;
-                   k71 m = (k71) obj3;
-                   k71 d = (k71) obj2;
+                   ParcelableIntState y = (ParcelableIntState) obj4;
+                   ParcelableIntState m = (ParcelableIntState) obj3;
+                   ParcelableIntState d = (ParcelableIntState) obj2;
                    ne0 onConfirm = (ne0) supplier;
-                   ce0 onCancelAction = (ce0) obj;
+                   ValueSupplier onCancelAction = (ValueSupplier) obj;
                    Composer composer = (Composer) p1;
                    int changed = (Integer) p2;
                    // Month names are indexed by the month state minus one, so that state must stay
@@ -82,15 +82,15 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    px0 companion = px0.a;
                    Modifier border = rm0.f(dq.k(iq1.c(companion, 1.0F), tj1.a(14.0F)), colors.c, qm0.r);
                    cl k = n92.k(1.0F, colors.g);
-                   sj1 z = tj1.a(14.0F);
+                   RoundedShape z = tj1.a(14.0F);
                    Modifier border3 = bw0.f0(y22.q(border, k.a, k.b, z), 16.0F);
-                   uf spacedBy = new uf(12.0F, true, new rf((byte) 1));
+                   SpacedAlignment spacedBy = new SpacedAlignment(12.0F, true, new rf((byte) 1));
                    gk topCenter = h2.s;
                    // Each layout node follows the same sequence: e0, then k(nodeFactory) while
                    // inserting (R) or n0 otherwise, then the measure policy, the local map, the
                    // key hash and the modifier, in that order. Every node opened this way is
                    // closed by one q(true).
-                   ht h0 = ft.a(spacedBy, topCenter, composer, 0);
+                   AlignedMeasurePolicy h0 = ft.a(spacedBy, topCenter, composer, 0);
                    int keyHash = Long.hashCode(composer.S);
                    LocalMap currentCompositeKeyHash = composer.l();
                    Modifier materializedModifier = so.I(composer, border3);
@@ -107,14 +107,14 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    pk1.m(setLocalMap, composer, currentCompositeKeyHash);
                    g80.w(keyHash, composer, setKeyHash, composer, applyKeyHash);
                    pk1.m(setModifier, composer, materializedModifier);
-                   k60 typography = qi0.b;
-                   uz1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(typography)).c, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                   LocalKey typography = qi0.b;
+                   uz1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(typography)).c, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    int y5 = y.h();
                    int m3 = m.h();
                    // The day goes through up.n with 1 and uo.u(year, month) before uo.M builds the
                    // LocalDate, so the date is not taken straight from the day state.
                    LocalDate date = uo.M(y5, m3, up.n(d.h(), 1, uo.u(y5, m3)));
-                   ht h02 = ft.a(new uf(2.0F, true, new rf((byte) 1)), topCenter, composer, 6);
+                   AlignedMeasurePolicy h02 = ft.a(new SpacedAlignment(2.0F, true, new rf((byte) 1)), topCenter, composer, 6);
                    int keyHash2 = Long.hashCode(composer.S);
                    LocalMap currentCompositeKeyHash2 = composer.l();
                    Modifier materializedModifier2 = so.I(composer, companion);
@@ -130,7 +130,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    pk1.m(setModifier, composer, materializedModifier2);
                    // This header rebuilds ho0 from the raw day state, not from the bounded value
                    // used for date.
-                   uz1.b(g80.p("\u0634\u0645\u0633\u06cc: ", new ho0(y.h(), m.h(), d.h()).a(), " \u00b7 ", monthNames[m.h() - 1]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(typography)).f, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                   uz1.b(g80.p("\u0634\u0645\u0633\u06cc: ", new JalaliDate(y.h(), m.h(), d.h()).format(), " \u00b7 ", monthNames[m.h() - 1]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(typography)).f, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    // This group is closed by q(false) below. It wraps a list of lines whose length
                    // varies with the xd flags.
                    composer.c0(-2034754359);
@@ -153,16 +153,16 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        if (!listCursor.hasNext()) {
                            break;
                        }
-                       uz1.b((String) listCursor.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((si0) composer.j(qi0.b)).g, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                       uz1.b((String) listCursor.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(qi0.b)).g, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    }
                    // The first q(false) ends the group opened by c0. The q(true) after it closes
                    // the inner date column.
                    composer.q(false);
                    composer.q(true);
                    Modifier weight = iq1.c(companion, 1.0F);
-                   uf spacedBy3 = new uf(10.0F, true, new rf((byte) 1));
-                   hk centerVertically = h2.p;
-                   xj1 rowPolicy = wj1.a(spacedBy3, centerVertically, composer, 0);
+                   SpacedAlignment spacedBy3 = new SpacedAlignment(10.0F, true, new rf((byte) 1));
+                   AxisBias centerVertically = h2.p;
+                   AlignedMeasurePolicy rowPolicy = wj1.a(spacedBy3, centerVertically, composer, 0);
                    int keyHash3 = Long.hashCode(composer.S);
                    LocalMap currentCompositeKeyHash3 = composer.l();
                    Modifier materializedModifier3 = so.I(composer, weight);
@@ -183,19 +183,19 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    String t2 = cq.t(String.valueOf(y.h()));
                    boolean changed2 = composer.f(y);
                    Object remembered = composer.R();
-                   tb1 empty = kv.a;
+                   EmptyMarker empty = kv.a;
                    if (changed2 || remembered == empty) {
                        remembered = new qc(y, (byte) 10);
                        composer.k0(remembered);
                    }
-                   ce0 ce = (ce0) remembered;
+                   ValueSupplier ce = (ValueSupplier) remembered;
                    boolean changed4 = composer.f(y);
                    Object remembered2 = composer.R();
                    if (changed4 || remembered2 == empty) {
                        remembered2 = new qc(y, (byte) 11);
                        composer.k0(remembered2);
                    }
-                   ce0 ce2 = (ce0) remembered2;
+                   ValueSupplier ce2 = (ValueSupplier) remembered2;
                    zj1 rowScope = zj1.a;
                    Modifier modifier = rowScope.a(companion, 1.2F);
                    k6.p(t2, ce, ce2, modifier, "\u0633\u0627\u0644", composer, 24576);
@@ -206,7 +206,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered3 = new qc(m, (byte) 12);
                        composer.k0(remembered3);
                    }
-                   ce0 ce3 = (ce0) remembered3;
+                   ValueSupplier ce3 = (ValueSupplier) remembered3;
                    boolean changed8 = composer.f(m);
                    Object remembered4 = composer.R();
                    if (changed8 || remembered4 == empty) {
@@ -214,7 +214,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        composer.k0(remembered4);
                    }
                    Modifier modifier2 = rowScope.a(companion, 1.4F);
-                   k6.p(str, ce3, (ce0) remembered4, modifier2, "\u0645\u0627\u0647", composer, 24576);
+                   k6.p(str, ce3, (ValueSupplier) remembered4, modifier2, "\u0645\u0627\u0647", composer, 24576);
                    String t3 = cq.t(String.valueOf(d.h()));
                    // The day callbacks also depend on the flags value i, so a change to i through
                    // d rebuilds them as well.
@@ -224,7 +224,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered5 = new z61(i, d, (byte) 0);
                        composer.k0(remembered5);
                    }
-                   ce0 ce4 = (ce0) remembered5;
+                   ValueSupplier ce4 = (ValueSupplier) remembered5;
                    boolean changed12 = composer.f(d) | composer.d(i);
                    Object remembered6 = composer.R();
                    if (changed12 || remembered6 == empty) {
@@ -232,10 +232,10 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        composer.k0(remembered6);
                    }
                    Modifier modifier3 = rowScope.a(companion, 1.0F);
-                   k6.p(t3, ce4, (ce0) remembered6, modifier3, "\u0631\u0648\u0632", composer, 24576);
+                   k6.p(t3, ce4, (ValueSupplier) remembered6, modifier3, "\u0631\u0648\u0632", composer, 24576);
                    // Closes the row of three pickers.
                    composer.q(true);
-                   xj1 buttonRowPolicy = wj1.a(new uf(10.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
+                   AlignedMeasurePolicy buttonRowPolicy = wj1.a(new SpacedAlignment(10.0F, true, new rf((byte) 1)), centerVertically, composer, 0);
                    int keyHash4 = Long.hashCode(composer.S);
                    LocalMap currentCompositeKeyHash4 = composer.l();
                    Modifier materializedModifier4 = so.I(composer, companion);
@@ -257,7 +257,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered7 = new c7(onConfirm, y, m, d, (byte) 10);
                        composer.k0(remembered7);
                    }
-                   bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ce0) remembered7, rowScope.a(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
+                   bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ValueSupplier) remembered7, rowScope.a(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
                    // Cancel is passed straight through. It captures no state, so nothing needs
                    // remembering.
                    bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.a(companion, 1.0F), sm.Outline, null, false, false, 0.0F, composer, 3078, 240);
@@ -273,7 +273,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
      * The day state goes into onSend and the confirm callback into onNoPending, matching the casts
      * in the calendar branch.
      */
-    public CalendarContent(oi0 appColors, String title, k71 persianYearState, k71 persianMonthState, k71 persianDayState, int flags, ne0 onConfirm, ce0 onCancel) { $kind = 2; this.myPapers = appColors; this.flagDocs = title; this.actionHintSend = persianYearState; this.actionHintGiven = persianMonthState; this.onSend = persianDayState; this.actionHintReport = flags; this.onNoPending = onConfirm; this.onCancel = onCancel; }
+    public CalendarContent(AppColors appColors, String title, ParcelableIntState persianYearState, ParcelableIntState persianMonthState, ParcelableIntState persianDayState, int flags, ne0 onConfirm, ValueSupplier onCancel) { $kind = 2; this.myPapers = appColors; this.flagDocs = title; this.actionHintSend = persianYearState; this.actionHintGiven = persianMonthState; this.onSend = persianDayState; this.actionHintReport = flags; this.onNoPending = onConfirm; this.onCancel = onCancel; }
     /**
      * No checking happens here. Wrong types for the chosen kind show up as ClassCastException when
      * h runs.

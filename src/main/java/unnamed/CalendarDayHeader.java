@@ -70,7 +70,7 @@ public final class CalendarDayHeader implements TernaryAction {
             // colour.
             TextStyle colorStyle = TextStyle.copy(style, showHolidays ? palette.holidayColor : palette.textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, colorStyle, composer, 0, 0, 131070);
-            RowSpec descriptor1 = RowDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.rowVerticalAlignment, composer, 0);
+            AlignedMeasurePolicy descriptor1 = RowDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.rowVerticalAlignment, composer, 0);
             int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap dataAdapter1 = composer.currentLocalMap();
             Modifier modifier2 = CommonUtils.rememberValueWithGroup(composer, modifier);
@@ -130,8 +130,8 @@ public final class CalendarDayHeader implements TernaryAction {
             CalendarType calendarType = this.calendarType;
             for (CalendarType calendarType2 : (List<CalendarType>) CalendarScreens.calendarTypes) {
                 Modifier modifier3 = AssistantScreen.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0f), 2.0f, 0.0f, 0.0f, 13);
-                VerticalAlignment arrangement = ContextKey.itemVerticalAlignment;
-                RowSpec descriptor2 = RowDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), arrangement, composer, 48);
+                AxisBias arrangement = ContextKey.itemVerticalAlignment;
+                AlignedMeasurePolicy descriptor2 = RowDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), arrangement, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dataAdapter2 = composer.currentLocalMap();
                 Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, modifier3);
@@ -196,7 +196,7 @@ public final class CalendarDayHeader implements TernaryAction {
             if (!list.isEmpty()) {
                 composer.startReplaceGroup(-1454545711);
                 Spacers.Spacer(ObjectUtils.background(SizeModifiers.height(AssistantScreen.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 2.0f, 1), 1.0f, 2), palette.dividerColor, ShapeDefaults.rectangle), composer, 0);
-                for (DayItem2 dayItem : (List<DayItem2>) list) {
+                for (DayEvent dayItem : (List<DayEvent>) list) {
                     CalendarScreens.DayItemRow(dayItem, composer, 8);
                 }
                 composer.end(false);

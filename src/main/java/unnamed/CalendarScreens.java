@@ -45,7 +45,7 @@ public abstract class CalendarScreens {
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
         NodeSetter setLocals = UiConstants.SET_LOCALS;
         NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        VerticalAlignment top = UiConstants.TOP;
+        AxisBias top = UiConstants.TOP;
         composer.startRestartGroup(703304453);
         // The constant 6 marks the first slot, the modifier, as static, so the body never compares
         // or reads the caller's modifier.
@@ -57,8 +57,8 @@ public abstract class CalendarScreens {
         // 0 does not force a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            AppState appState = AppState.instance;
-            boolean syncChanged = composer.changed(AppState.syncCounter.getIntValue());
+            Analytics appState = Analytics.instance;
+            boolean syncChanged = composer.changed(Analytics.syncCounter.getIntValue());
             Object rememberedReminders = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             // Reminders are reloaded from storage whenever the app-wide sync counter changes, not
@@ -162,8 +162,8 @@ public abstract class CalendarScreens {
             }
             MonthRange monthRange = (MonthRange) rememberedRange;
             Modifier rootModifier = StyleFactory.background(Sizing.FILL_MAX_SIZE, colors.background, Shapes.RECTANGLE);
-            HorizontalAlignment start = UiConstants.START;
-            ColumnPolicy rootPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
+            AxisBias start = UiConstants.START;
+            AlignedMeasurePolicy rootPolicy = Columns.measurePolicy(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootNodeModifier = CommonUtils.materialize(composer, rootModifier);
@@ -186,8 +186,8 @@ public abstract class CalendarScreens {
                     ComposeUtils.composableLambda(547228454, new CalendarActions(selectedTab, displayedEpochDay, calendarType,
                             displayedYear, displayedMonth, today, showDayDialog), composer),
                     composer, 224262, 2);
-            Modifier contentModifier = StringFormatter.scrollModifier(composer, new LayoutWeight(1.0F, true), true, 16.0F);
-            ColumnPolicy contentPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
+            Modifier contentModifier = StringFormatter.scrollModifier(composer, new WeightModifier(1.0F, true), true, 16.0F);
+            AlignedMeasurePolicy contentPolicy = Columns.measurePolicy(new SpacedAlignment(12.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
             Modifier contentNodeModifier = CommonUtils.materialize(composer, contentModifier);
@@ -201,7 +201,7 @@ public abstract class CalendarScreens {
             NodeUpdates.set(setLocals, composer, contentLocals);
             StringFormatter.updateKeyHash(contentHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdates.set(setModifier, composer, contentNodeModifier);
-            RowPolicy tabsPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), top, composer, 0);
+            AlignedMeasurePolicy tabsPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)), top, composer, 0);
             int tabsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap tabsLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -280,7 +280,7 @@ public abstract class CalendarScreens {
                 // Tapping the notice clears the message, and that removes the notice on the next
                 // composition.
                 Modifier noticeModifier = AssistantScreen.clickable(emptyModifier, false, null, (ValueSupplier) dismissMessage, 15);
-                NoticeLevel infoLevel = NoticeLevel.Info;
+                ItemIcon infoLevel = ItemIcon.Info;
                 AssistantScreen.Notice(infoLevel, "info", message, null, noticeModifier, composer, 54, 8);
                 composer.end(false);
             }
@@ -289,7 +289,7 @@ public abstract class CalendarScreens {
             // Tab 0 is the calendar; every other value of selectedTab shows the reminder list.
             if (selectedTab.getIntValue() == 0) {
                 composer.startReplaceGroup(669757951);
-                RowPolicy typesPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), top, composer, 0);
+                AlignedMeasurePolicy typesPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)), top, composer, 0);
                 int typesHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap typesLocals = composer.currentCompositionLocalMap();
                 Modifier typesNodeModifier = CommonUtils.materialize(composer, emptyModifier);
@@ -351,7 +351,7 @@ public abstract class CalendarScreens {
                     dayTap = new DayPick(calendarType, displayedEpochDay, displayedYear, displayedMonth, (byte) 1);
                     composer.updateRememberedValue(dayTap);
                 }
-                ValueCallback onDayTap = (ValueCallback) dayTap;
+                TextCallback onDayTap = (TextCallback) dayTap;
                 Object dayLongPress = composer.rememberedValue();
                 // The long-press callback is bound to newReminderDate. A non-null value there
                 // opens the new-reminder editor further down.
@@ -361,7 +361,7 @@ public abstract class CalendarScreens {
                 }
                 // 12582912 is 6 << 21, which marks the eighth slot, the long-press callback, as
                 // static. That callback is remembered once, with no keys, and never rebuilt.
-                MonthGrid(monthRange, reminders, selectedDate, today, onPrevMonth, onNextMonth, onDayTap, (ValueCallback) dayLongPress, composer, 12582912);
+                MonthGrid(monthRange, reminders, selectedDate, today, onPrevMonth, onNextMonth, onDayTap, (TextCallback) dayLongPress, composer, 12582912);
                 DayDetails(selectedDate, today, calendarType, composer, 0);
                 boolean dateChanged = composer.changed(selectedDate);
                 Object addForDay = composer.rememberedValue();
@@ -377,13 +377,13 @@ public abstract class CalendarScreens {
                     editReminder = new StateSetter(editingReminder, (byte) 3);
                     composer.updateRememberedValue(editReminder);
                 }
-                ValueCallback onEditReminder = (ValueCallback) editReminder;
+                TextCallback onEditReminder = (TextCallback) editReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
                     showInfo = new StateAssign(infoMessage, (byte) 26);
                     composer.updateRememberedValue(showInfo);
                 }
-                DayReminders(27648, onAddForDay, onEditReminder, (ValueCallback) showInfo, composer, selectedDate, reminders);
+                DayReminders(27648, onAddForDay, onEditReminder, (TextCallback) showInfo, composer, selectedDate, reminders);
                 // onSelect's change bits sit in this function's third slot (bits 7-9). The footer
                 // takes the callback in its second slot, so the bits are shifted right by 3, e.g.
                 // 256 >> 3 = 32.
@@ -395,7 +395,7 @@ public abstract class CalendarScreens {
                     toggleEvents = new StateAssign(eventsExpanded, (byte) 27);
                     composer.updateRememberedValue(toggleEvents);
                 }
-                ValueCallback onExpandedChange = (ValueCallback) toggleEvents;
+                TextCallback onExpandedChange = (TextCallback) toggleEvents;
                 boolean pickChanged = composer.changedInstance(displayedEpochDay) | composer.changed(calendarType.ordinal())
                         | composer.changedInstance(displayedYear) | composer.changedInstance(displayedMonth);
                 Object daySelect = composer.rememberedValue();
@@ -403,7 +403,7 @@ public abstract class CalendarScreens {
                     daySelect = new DayPick(calendarType, displayedEpochDay, displayedYear, displayedMonth, (byte) 0);
                     composer.updateRememberedValue(daySelect);
                 }
-                MonthEventsSection(monthRange, reminders, selectedDate, expanded, onExpandedChange, (ValueCallback) daySelect, composer, 0);
+                MonthEventsSection(monthRange, reminders, selectedDate, expanded, onExpandedChange, (TextCallback) daySelect, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(670745146);
@@ -412,7 +412,7 @@ public abstract class CalendarScreens {
                     editReminder = new StateAssign(editingReminder, (byte) 28);
                     composer.updateRememberedValue(editReminder);
                 }
-                ValueCallback onEditReminder = (ValueCallback) editReminder;
+                TextCallback onEditReminder = (TextCallback) editReminder;
                 boolean todayKeyChanged = composer.changed(today);
                 Object addReminder = composer.rememberedValue();
                 // On the reminders tab, a new reminder starts from today rather than from the
@@ -427,7 +427,7 @@ public abstract class CalendarScreens {
                     showInfo = new StateAssign(infoMessage, (byte) 29);
                     composer.updateRememberedValue(showInfo);
                 }
-                ReminderSections(24960, onAddReminder, onEditReminder, (ValueCallback) showInfo, composer, today, reminders);
+                ReminderSections(24960, onAddReminder, onEditReminder, (TextCallback) showInfo, composer, today, reminders);
                 composer.end(false);
             }
             // These two ends close the content column and then the root column, in the reverse
@@ -499,7 +499,7 @@ public abstract class CalendarScreens {
                     dialogResult = new DialogResult(showDayDialog, selectedTab, calendarType, displayedEpochDay, displayedYear, displayedMonth);
                     composer.updateRememberedValue(dialogResult);
                 }
-                ReminderDialogs.DayDialog(selectedDate, onDismissDialog, (ValueCallback) dialogResult, composer, 48);
+                ReminderDialogs.DayDialog(selectedDate, onDismissDialog, (TextCallback) dialogResult, composer, 48);
             } else {
                 composer.startReplaceGroup(1297589309);
             }
@@ -609,10 +609,10 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void DayCell(LocalDate date, CalendarType calendarType, LayoutWeight weight, boolean inMonth, boolean holiday,
+    public static final void DayCell(LocalDate date, CalendarType calendarType, WeightModifier weight, boolean inMonth, boolean holiday,
             boolean isToday, boolean selected, boolean hasReminders, ValueSupplier onClick, ValueSupplier onLongClick,
             Composer composer, int changedFlags) {
-        ShapeValue rectangle = Shapes.RECTANGLE;
+        ShapeSpec rectangle = Shapes.RECTANGLE;
         composer.startRestartGroup(-348539434);
         int dirty = changedFlags | (composer.changed(date) ? 4 : 2) | (composer.changed(calendarType.ordinal()) ? 32 : 16)
                 | (composer.changedInstance(weight) ? 256 : 128)
@@ -639,7 +639,7 @@ public abstract class CalendarScreens {
             }
             Modifier boxModifier = Drawing.alpha((isToday ? StyleFactory.background(cellModifier, colors.primary, rectangle) : cellModifier)
                     .then(new ClickHandler(onClick, onLongClick, null, true)), inMonth ? 1.0F : 0.35F);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
+            AlignedMeasurePolicy boxPolicy = Boxes.measurePolicy(UiConstants.CENTER, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxNodeModifier = CommonUtils.materialize(composer, boxModifier);
@@ -662,8 +662,8 @@ public abstract class CalendarScreens {
             NodeUpdates.applyKeyHash(composer, keyHashApplier);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxNodeModifier);
-            HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+            AxisBias centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+            AlignedMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -680,9 +680,9 @@ public abstract class CalendarScreens {
             NodeUpdates.set(setModifier, composer, columnNodeModifier);
             String dayText = Constants.localizeDigits(calendarType, String.valueOf(calendarDate.day));
             LocalKey typographyLocal = ThemeLocals.LocalTypography;
-            TextStyleSpec dayStyle = TextStyleSpec.withOverrides(((AppTypography) composer.consume(typographyLocal)).bodyLarge, textColor,
+            TextStyle dayStyle = TextStyleSpec.withOverrides(((TableSet) composer.consume(typographyLocal)).bodyLarge, textColor,
                     TextUnits.sp(16), null, null, 0L, TextUnits.sp(20), null, null, 16646140);
-            DateCell.Text(dayText, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 130046);
+            DateCell.Text(dayText, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, dayStyle, composer, 0, 0, 130046);
             int ordinal = calendarType.ordinal();
             CalendarType secondaryType;
             // For any type with an ordinal other than 0, the second number shown is the Persian
@@ -706,7 +706,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(-1642782434);
                 DateCell.Text(Constants.localizeDigits(secondaryType, String.valueOf(Constants.toCalendarDate(date, secondaryType).day)), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.withOverrides(((AppTypography) composer.consume(typographyLocal)).bodySmall,
+                        TextStyleSpec.withOverrides(((TableSet) composer.consume(typographyLocal)).bodySmall,
                                 isToday ? ColorUtils.withAlpha(0.85F, colors.onPrimary) : colors.textSecondary, TextUnits.sp(10), null, null, 0L,
                                 TextUnits.sp(12), null, null, 16646140),
                         composer, 0, 0, 131070);
@@ -715,11 +715,11 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(-1642496056);
                 composer.end(false);
             }
-            SpacedArrangement dotsArrangement = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 1));
+            SpacedAlignment dotsArrangement = new SpacedAlignment(2.0F, true, new ArrangementAlignment((byte) 1));
             // The dot row always reserves 6 of height, even without reminders, so cells with and
             // without a dot keep the same height.
             Modifier dotsModifier = Sizing.height(emptyModifier, 6.0F, 2);
-            RowPolicy dotsPolicy = Rows.measurePolicy(dotsArrangement, UiConstants.TOP, composer, 6);
+            AlignedMeasurePolicy dotsPolicy = Rows.measurePolicy(dotsArrangement, UiConstants.TOP, composer, 6);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dotsLocals = composer.currentCompositionLocalMap();
             Modifier dotsNodeModifier = CommonUtils.materialize(composer, dotsModifier);
@@ -756,7 +756,7 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void DayReminders(int changedFlags, ValueSupplier onAdd, ValueCallback onEdit, ValueCallback onInfo,
+    public static final void DayReminders(int changedFlags, ValueSupplier onAdd, TextCallback onEdit, TextCallback onInfo,
             Composer composer, LocalDate date, List reminders) {
         composer.startRestartGroup(-945748430);
         int dirty = changedFlags | (composer.changed(date) ? 4 : 2) | (composer.changedInstance(reminders) ? 32 : 16)
@@ -781,7 +781,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(194315208);
                 DateCell.Text("\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0631\u0648\u0632 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u06cc \u0646\u06cc\u0633\u062a.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
+                        TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
                 composer.end(false);
@@ -810,7 +810,7 @@ public abstract class CalendarScreens {
         int dirty = changedFlags | (composer.changed(event) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), UiConstants.TOP, composer, 48);
+            AlignedMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)), UiConstants.TOP, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -835,8 +835,8 @@ public abstract class CalendarScreens {
             Boxes.Box(StyleFactory.background(dotModifier, holiday ? colors.danger : minor ? colors.secondaryAccent : colors.primary, Shapes.RECTANGLE),
                     composer, 0);
             String title = event.title;
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            TextStyleSpec bodyStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium;
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            TextStyle bodyStyle = ((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyMedium;
             boolean isHoliday = event.holiday;
             DateCell.Text(title, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.withOverrides(bodyStyle, isHoliday ? colors.danger : minor ? colors.textSecondary : colors.textPrimary, 0L,
@@ -852,7 +852,7 @@ public abstract class CalendarScreens {
         }
     }
 
-    public static final void ReminderSections(int changedFlags, ValueSupplier onAdd, ValueCallback onEdit, ValueCallback onInfo,
+    public static final void ReminderSections(int changedFlags, ValueSupplier onAdd, TextCallback onEdit, TextCallback onInfo,
             Composer composer, LocalDate today, List reminders) {
         composer.startRestartGroup(1716278885);
         int dirty = changedFlags | (composer.changedInstance(reminders) ? 4 : 2) | (composer.changed(today) ? 32 : 16)
@@ -923,7 +923,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(-1920386545);
                 DateCell.Text("\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u06cc\u0627 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u0645\u0646\u062a\u0638\u0631\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
+                        TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
                 composer.end(false);
@@ -949,7 +949,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(-1919829444);
                 DateCell.Text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0631\u0648\u0632 \u06cc\u06a9 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u060c \u0622\u0646 \u0631\u0627 \u062f\u0631 \u062a\u0642\u0648\u06cc\u0645 \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall, colors.textSecondary,
+                        TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodySmall, colors.textSecondary,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
                 composer.end(false);
@@ -967,9 +967,9 @@ public abstract class CalendarScreens {
     }
 
     public static final void MonthGrid(MonthRange monthRange, List reminders, LocalDate selectedDate, LocalDate today,
-            ValueSupplier onPrevMonth, ValueSupplier onNextMonth, ValueCallback onDayTap, ValueCallback onDayLongPress,
+            ValueSupplier onPrevMonth, ValueSupplier onNextMonth, TextCallback onDayTap, TextCallback onDayLongPress,
             Composer composer, int changedFlags) {
-        VerticalAlignment top = UiConstants.TOP;
+        AxisBias top = UiConstants.TOP;
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         KeyHashSetter keyHashApplier = UiConstants.KEY_HASH_APPLIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
@@ -1050,9 +1050,9 @@ public abstract class CalendarScreens {
             BorderSpec border = UiParts.borderStroke(1.0F, colors.border);
             RoundedShape shape = RoundedShapes.rounded(10.0F);
             Modifier cardModifier = AssistantScreen.paddingSymmetric(Drawing.border(cardBackground, border.width, border.brush, shape), 6.0F, 10.0F);
-            HorizontalAlignment start = UiConstants.START;
+            AxisBias start = UiConstants.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
+            AlignedMeasurePolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardNodeModifier = CommonUtils.materialize(composer, cardModifier);
@@ -1068,7 +1068,7 @@ public abstract class CalendarScreens {
             NodeUpdates.set(setLocals, composer, cardLocals);
             StringFormatter.updateKeyHash(cardHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdates.set(setModifier, composer, cardNodeModifier);
-            ColumnPolicy headerPolicy = Columns.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
+            AlignedMeasurePolicy headerPolicy = Columns.measurePolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerNodeModifier = CommonUtils.materialize(composer, emptyModifier);
@@ -1083,9 +1083,9 @@ public abstract class CalendarScreens {
             StringFormatter.updateKeyHash(headerHash, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdates.set(setModifier, composer, headerNodeModifier);
             Modifier headerRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+            AxisBias centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement rowArrangement = Arrangements.START;
-            RowPolicy headerRowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 48);
+            AlignedMeasurePolicy headerRowPolicy = Rows.measurePolicy(rowArrangement, centerVertically, composer, 48);
             int headerRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerRowLocals = composer.currentCompositionLocalMap();
             Modifier headerRowNodeModifier = CommonUtils.materialize(composer, headerRowModifier);
@@ -1102,8 +1102,8 @@ public abstract class CalendarScreens {
             // onPrevMonth is in the fifth slot (16384), and shifting right by 9 moves it to the
             // icon button's second slot (32).
             AssistantScreen.IconButton("chevron_right", onPrevMonth, null, 0L, composer, dirty >> 9 & 0x70 | 6, 12);
-            LayoutWeight titleWeight = new LayoutWeight(1.0F, true);
-            ColumnPolicy titlePolicy = Columns.measurePolicy(topArrangement, UiConstants.CENTER_HORIZONTALLY, composer, 48);
+            WeightModifier titleWeight = new WeightModifier(1.0F, true);
+            AlignedMeasurePolicy titlePolicy = Columns.measurePolicy(topArrangement, UiConstants.CENTER_HORIZONTALLY, composer, 48);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocals = composer.currentCompositionLocalMap();
             Modifier titleNodeModifier = CommonUtils.materialize(composer, titleWeight);
@@ -1119,9 +1119,9 @@ public abstract class CalendarScreens {
             NodeUpdates.set(setModifier, composer, titleNodeModifier);
             String[] labels = Constants.LABELS;
             String title = Constants.formatMonthYear(calendarType, year, month);
-            TextStyleSpec titleStyle = TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).titleMedium,
+            TextStyle titleStyle = TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).titleMedium,
                     colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214);
-            DateCell.Text(title, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
+            DateCell.Text(title, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130046);
             ArrayList otherTypes = new ArrayList<>();
             Iterator typeIterator = calendarTypes.iterator();
             CalendarType gregorian = CalendarType.Gregorian;
@@ -1174,9 +1174,9 @@ public abstract class CalendarScreens {
                 if (type == gregorian && !rangeText.startsWith("\u2066")) {
                     rangeText = Constants.wrapLtr(rangeText);
                 }
-                TextStyleSpec subtitleStyle = TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodySmall,
+                TextStyle subtitleStyle = TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodySmall,
                         colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
-                DateCell.Text(rangeText, null, 0L, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
+                DateCell.Text(rangeText, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 130046);
             }
             composer.end(false);
             composer.end(true);
@@ -1185,7 +1185,7 @@ public abstract class CalendarScreens {
             AssistantScreen.IconButton("chevron_left", onNextMonth, null, 0L, composer, dirty >> 12 & 0x70 | 6, 12);
             composer.end(true);
             Modifier weekdayRowModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-            RowPolicy weekdayPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
+            AlignedMeasurePolicy weekdayPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
             int weekdayHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap weekdayLocals = composer.currentCompositionLocalMap();
             Modifier weekdayNodeModifier = CommonUtils.materialize(composer, weekdayRowModifier);
@@ -1208,9 +1208,9 @@ public abstract class CalendarScreens {
             while (labelPosition < 7) {
                 String label = weekdays[labelPosition];
                 int nextColumn = column + 1;
-                LayoutWeight labelWeight = new LayoutWeight(1.0F, true);
-                TextAlignValue align = new TextAlignValue(3);
-                TextStyleSpec bodyStyle = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium;
+                WeightModifier labelWeight = new WeightModifier(1.0F, true);
+                TextAlignment align = new TextAlignment(3);
+                TextStyle bodyStyle = ((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyMedium;
                 long labelColor;
                 if (column == 6) {
                     labelColor = colors.danger;
@@ -1228,7 +1228,7 @@ public abstract class CalendarScreens {
             composer.startReplaceGroup(1278501095);
             for (int week = 0; week < weekCount; week++) {
                 Modifier weekModifier = Sizing.fillMaxWidth(emptyModifier, 1.0F);
-                RowPolicy weekPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
+                AlignedMeasurePolicy weekPolicy = Rows.measurePolicy(rowArrangement, top, composer, 0);
                 int weekHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap weekLocals = composer.currentCompositionLocalMap();
                 Modifier weekNodeModifier = CommonUtils.materialize(composer, weekModifier);
@@ -1268,7 +1268,7 @@ public abstract class CalendarScreens {
                     } else {
                         holiday = true;
                     }
-                    LayoutWeight dayWeight = new LayoutWeight(1.0F, true);
+                    WeightModifier dayWeight = new WeightModifier(1.0F, true);
                     // Both month bounds are inclusive; days before monthStart or after monthEnd
                     // belong to the neighbouring months shown to fill the weeks.
                     boolean inMonth = !day.isBefore(monthStart) && !day.isAfter(monthEnd);
@@ -1312,7 +1312,7 @@ public abstract class CalendarScreens {
     }
 
     public static final void MonthEventsSection(MonthRange monthRange, List reminders, LocalDate selectedDate, boolean expanded,
-            ValueCallback onExpandedChange, ValueCallback onDaySelect, Composer composer, int changedFlags) {
+            TextCallback onExpandedChange, TextCallback onDaySelect, Composer composer, int changedFlags) {
         composer.startRestartGroup(549272685);
         int dirty = changedFlags | (composer.changed(monthRange) ? 4 : 2) | (composer.changed(selectedDate) ? 256 : 128)
                 | (composer.changed(expanded) ? 2048 : 1024)
@@ -1368,7 +1368,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(-442284519);
                 DateCell.Text("\u0645\u0646\u0627\u0633\u0628\u062a\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.withOverrides(((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
+                        TextStyleSpec.withOverrides(((TableSet) composer.consume(ThemeLocals.LocalTypography)).bodyMedium, colors.textSecondary,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
                 composer.end(false);
@@ -1438,19 +1438,19 @@ public abstract class CalendarScreens {
             }
             boolean pending = reminder.pending;
             EventStatus overdue = EventStatus.Overdue;
-            Tag badge;
+            Pair badge;
             // Badge priority is queued for sending, then done, then overdue, then delivery status
             // 3 on a reminder that is not phone-only. Only the first match is shown.
             if (pending) {
-                badge = new Tag("\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644", Level.Warn);
+                badge = new Pair("\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644", Level.Warn);
             } else if (done) {
-                badge = new Tag("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Level.Ok);
+                badge = new Pair("\u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Level.Ok);
             } else {
                 Level danger = Level.Danger;
                 if (status == overdue) {
-                    badge = new Tag("\u0639\u0642\u0628\u200c\u0627\u0641\u062a\u0627\u062f\u0647", danger);
+                    badge = new Pair("\u0639\u0642\u0628\u200c\u0627\u0641\u062a\u0627\u062f\u0647", danger);
                 } else if (reminder.deliveryStatus == 3 && !phoneOnly) {
-                    badge = new Tag("\u0627\u0631\u0633\u0627\u0644 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u0634\u062f", danger);
+                    badge = new Pair("\u0627\u0631\u0633\u0627\u0644 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u0634\u062f", danger);
                 } else {
                     badge = null;
                 }
@@ -1493,7 +1493,7 @@ public abstract class CalendarScreens {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             boolean notificationsEnabled = SettingsFlags.notificationsEnabled();
             IconStyle outline = IconStyle.Outline;
-            NoticeLevel warn = NoticeLevel.Warn;
+            ItemIcon warn = ItemIcon.Warn;
             EmptyMarker empty = ComposerMarkers.EMPTY;
             // The notices are mutually exclusive and checked in this order: the app's own
             // notification setting, then the runtime notification permission, then exact alarms.

@@ -14,15 +14,15 @@ public final class CallbackDispatcher {
     public final void dispatch(Object value) {
         switch (this.kind) {
             case 0:
-                LoadResult result = (LoadResult) value;
+                FontResult result = (FontResult) value;
                 if (result == null) {
                     // A null result is replaced by code -3 before delivery.
-                    result = new LoadResult(-3);
+                    result = new FontResult(-3);
                 }
                 ((Pair2) this.target).deliver(result);
                 return;
             default:
-                LoadResult loadResult = (LoadResult) value;
+                FontResult loadResult = (FontResult) value;
                 ArrayList list;
                 synchronized (FontLoader3.lock) {
                     RequestMap requestRecorder = FontLoader3.requestRecorder;

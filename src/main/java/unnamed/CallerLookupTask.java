@@ -42,7 +42,7 @@ public final class CallerLookupTask implements Runnable {
             case 0:
                 RelayClient relayClient = (RelayClient) target;
                 VoidCallable voidCallable = (VoidCallable) argument;
-                SessionStore sessionStore = AppState.sessions;
+                SessionStore sessionStore = Analytics.sessions;
                 // The throw null keeps this branch from falling through to a null dereference if
                 // throwUninitialized returns.
                 if (sessionStore == null) {
@@ -55,7 +55,7 @@ public final class CallerLookupTask implements Runnable {
                 // the local reset below.
                 if (!(session == null || relayClient == null)) {
                     try {
-                        AppState.instance.closeSession(session, false, true);
+                        Analytics.instance.closeSession(session, false, true);
                     } catch (Exception ignored) {
                     }
                     try {
@@ -65,21 +65,21 @@ public final class CallerLookupTask implements Runnable {
                 }
                 // Runs even when logout was skipped or failed. The session is looked up again so
                 // the saved copy reflects the store after closeSession.
-                sessionStore = AppState.sessions;
+                sessionStore = Analytics.sessions;
                 if (sessionStore == null) {
                     Strings.throwUninitialized("sessions");
                     throw null;
                 }
                 LoginRequest session2 = sessionStore.find(code);
                 if (session2 != null) {
-                    sessionStore = AppState.sessions;
+                    sessionStore = Analytics.sessions;
                     if (sessionStore == null) {
                         Strings.throwUninitialized("sessions");
                         throw null;
                     }
                     sessionStore.save(LoginRequest.copyOf(session2, false, 0, 13));
                 }
-                sessionStore = AppState.sessions;
+                sessionStore = Analytics.sessions;
                 if (sessionStore == null) {
                     Strings.throwUninitialized("sessions");
                     throw null;
@@ -87,7 +87,7 @@ public final class CallerLookupTask implements Runnable {
                 // The callback is posted to the main handler only after the store has been updated
                 // and reselected.
                 sessionStore.select(0);
-                AppState.mainHandler.post(new ScanRunnable(voidCallable, (byte) 7));
+                Analytics.mainHandler.post(new ScanRunnable(voidCallable, (byte) 7));
                 return;
             case 1:
                 CallerService callerService = (CallerService) target;
@@ -96,11 +96,11 @@ public final class CallerLookupTask implements Runnable {
                 Handler handler = callerService.handler;
                 AccountScreensKt.initAppServices(callerService);
                 if (SettingsFlags.isCallerInfo()) {
-                    AppState appState = AppState.instance;
+                    Analytics appState = Analytics.instance;
                     // Locked path. When the app is not ready but caller info is allowed while
                     // locked, matches come from the cached customer list instead of the live
                     // store.
-                    if (!AppState.isReady() && SettingsFlags.isCallerWhileLocked() && AppState.canBalance()) {
+                    if (!Analytics.isReady() && SettingsFlags.isCallerWhileLocked() && Analytics.canBalance()) {
                         List loadCachedCustomers = CommonUtils.loadCachedCustomers(callerService);
                         // The capacity has a floor of 16.
                         int capacity = JsonObjects.mapCapacity(CollectionUtils.sizeOrDefault(loadCachedCustomers, 10));
@@ -156,10 +156,10 @@ public final class CallerLookupTask implements Runnable {
                     }
                 }
                 if (SettingsFlags.isCallerInfo()) {
-                    AppState appState2 = AppState.instance;
+                    Analytics appState2 = Analytics.instance;
                     // Live path. It needs a ready, paired app with no pending session and balance
                     // permission.
-                    if (AppState.isReady() && AppState.isPaired() && ((String) AppState.pendingSession.getValue()) == null && AppState.canBalance()) {
+                    if (Analytics.isReady() && Analytics.isPaired() && ((String) Analytics.pendingSession.getValue()) == null && Analytics.canBalance()) {
                         ArrayList rows = appState2.store().listByType("Customer");
                         Iterator rowIterator = rows.iterator();
                         List contacts = new ArrayList();
@@ -239,10 +239,10 @@ public final class CallerLookupTask implements Runnable {
                 // Reached when neither path applied. It logs each gating condition so the skip can
                 // be traced.
                 boolean on = SettingsFlags.isCallerInfo();
-                AppState appState3 = AppState.instance;
-                Log.d("IhCaller", "skip: on=" + on + " ready=" + AppState.isReady() + " paired=" + AppState.isPaired()
-                        + " blocked=" + (((String) AppState.pendingSession.getValue()) != null)
-                        + " canBalance=" + AppState.canBalance());
+                Analytics appState3 = Analytics.instance;
+                Log.d("IhCaller", "skip: on=" + on + " ready=" + Analytics.isReady() + " paired=" + Analytics.isPaired()
+                        + " blocked=" + (((String) Analytics.pendingSession.getValue()) != null)
+                        + " canBalance=" + Analytics.canBalance());
                 callerService.postUpdate(code);
                 return;
             default:

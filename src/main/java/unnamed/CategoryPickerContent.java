@@ -31,10 +31,10 @@ public final class CategoryPickerContent implements TernaryAction {
         NodeSetter setKeyHash = ComposeDefaults.setKeyHash;
         NodeSetter setLocals = ComposeDefaults.setLocals;
         NodeSetter setMeasurePolicy = ComposeDefaults.setMeasurePolicy;
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        HorizontalAlignment startAlignment = ComposeDefaults.start;
+        AxisBias startAlignment = ComposeDefaults.start;
         columnScope.getClass();
         // The whole block is skipped when the composer reports no relevant change.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -130,8 +130,8 @@ public final class CategoryPickerContent implements TernaryAction {
                 }
                 // Indentation by level applies only while no filter text is set
                 Modifier rowModifier = AssistantScreen.padding(AssistantScreen.withClickAction(rowSize, false, null, (ValueSupplier) rememberedClick, 15), 16.0f, 6.0f, (filtering ? 0 : level * 20) + 16.0f, 6.0f);
-                VerticalAlignment verticalCenter = ComposeDefaults.verticalCenter;
-                RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignment(12.0f, true, new GammaTransfer((byte) 1)), verticalCenter, composer, 48);
+                AxisBias verticalCenter = ComposeDefaults.verticalCenter;
+                AlignedMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(new SpacedAlignment(12.0f, true, new GammaTransfer((byte) 1)), verticalCenter, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowNodeModifier = CommonUtils.rememberValueWithGroup(composer, rowModifier);

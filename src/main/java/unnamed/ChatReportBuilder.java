@@ -61,14 +61,14 @@ public abstract class ChatReportBuilder {
         Iterator peopleIt = people.iterator();
         while (peopleIt.hasNext()) {
             Object next = peopleIt.next();
-            if (((ListState) next).balance > 0) {
+            if (((Contact) next).balance > 0) {
                 debtors.add(next);
             }
         }
         Iterator debtorIt = debtors.iterator();
         long totalReceivable = 0;
         while (debtorIt.hasNext()) {
-            totalReceivable += ((ListState) debtorIt.next()).balance;
+            totalReceivable += ((Contact) debtorIt.next()).balance;
         }
         sb.append(totalReceivable);
         sb.append("، جمع بدهی به بستانکاران: ");
@@ -76,14 +76,14 @@ public abstract class ChatReportBuilder {
         Iterator peopleIt2 = people.iterator();
         while (peopleIt2.hasNext()) {
             Object next = peopleIt2.next();
-            if (((ListState) next).balance < 0) {
+            if (((Contact) next).balance < 0) {
                 creditors.add(next);
             }
         }
         Iterator creditorIt = creditors.iterator();
         long totalPayable = 0;
         while (creditorIt.hasNext()) {
-            totalPayable += -((ListState) creditorIt.next()).balance;
+            totalPayable += -((Contact) creditorIt.next()).balance;
         }
         sb.append(totalPayable);
         sb.append("\nاشخاص مرتبط با جمله:\n");
@@ -93,7 +93,7 @@ public abstract class ChatReportBuilder {
         }
         Iterator relatedPeopleIt = relatedPeople.iterator();
         while (relatedPeopleIt.hasNext()) {
-            ListState person = (ListState) relatedPeopleIt.next();
+            Contact person = (Contact) relatedPeopleIt.next();
             sb.append("");
             sb.append(person.id);
             sb.append(" | ");
@@ -132,7 +132,7 @@ public abstract class ChatReportBuilder {
         Iterator peopleIt3 = people.iterator();
         while (peopleIt3.hasNext()) {
             Object next = peopleIt3.next();
-            if (((ListState) next).balance > 0) {
+            if (((Contact) next).balance > 0) {
                 debtorsForTop.add(next);
             }
         }
@@ -146,7 +146,7 @@ public abstract class ChatReportBuilder {
         Iterator peopleIt4 = people.iterator();
         while (peopleIt4.hasNext()) {
             Object next = peopleIt4.next();
-            if (((ListState) next).balance < 0) {
+            if (((Contact) next).balance < 0) {
                 creditorsForTop.add(next);
             }
         }
@@ -203,11 +203,11 @@ public abstract class ChatReportBuilder {
      * Parses the assistant's raw output into a (reply, draft-document) pair.
      * On any problem the reply carries a polite prompt and the draft is null.
      */
-    public static Pair2 parseReply(String raw, ArrayList people, ArrayList items) {
+    public static Pair parseReply(String raw, ArrayList people, ArrayList items) {
         Map<String, Object> map;
         String message;
         Object draft;
-        ListState person;
+        Contact person;
         String trimmed = StringUtils.trim(raw).toString();
         int open = StringUtils.indexOf(trimmed, '{', 0, 6);
         int close = trimmed.lastIndexOf('}', trimmed.length() - 1);
@@ -224,7 +224,7 @@ public abstract class ChatReportBuilder {
         if (map == null) {
             String text = StringUtils.trim(raw).toString();
             String fallback = text.length() == 0 ? "جواب قابل فهم نبود؛ دوباره بپرسید." : text;
-            return new Pair2(fallback, null, (byte) 5);
+            return new Pair(fallback, null);
         }
         String reply = StringUtils.trim(AppUtils.getStringValue("reply", map)).toString();
         Map<String, Object> action = AppUtils.getMapValue("action", map);
@@ -232,7 +232,7 @@ public abstract class ChatReportBuilder {
             if (reply.length() == 0) {
                 reply = "متوجه نشدم؛ دوباره بگویید.";
             }
-            return new Pair2(reply, null, (byte) 5);
+            return new Pair(reply, null);
         }
         int personCode = (int) AppUtils.getLongValue(action, "personCode", -1L);
         Iterator personIt = people.iterator();
@@ -242,8 +242,8 @@ public abstract class ChatReportBuilder {
                 break;
             }
             Object next = personIt.next();
-            if (((ListState) next).id == personCode) {
-                person = (ListState) next;
+            if (((Contact) next).id == personCode) {
+                person = (Contact) next;
                 break;
             }
         }
@@ -340,7 +340,7 @@ public abstract class ChatReportBuilder {
             }
         }
         String finalReply = reply.length() == 0 ? "پیش‌نویس آماده شد." : reply;
-        return new Pair2(finalReply, draft, (byte) 5);
+        return new Pair(finalReply, draft);
     }
 
     /**

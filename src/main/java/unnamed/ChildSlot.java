@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildSlot extends DelegatingNode {
+public final class ChildSlot extends ModifierGroup {
 
     public Provider current;
 
@@ -9,7 +9,7 @@ public final class ChildSlot extends DelegatingNode {
         // Only a provider whose node is not yet attached is delegated again; otherwise the slot is
         // cleared to null.
         Provider provider = this.current;
-        if (provider != null && !((ModifierNode) provider).node.isAttached) {
+        if (provider != null && !((LayoutModifierNode) provider).node.isAttached) {
             delegate(provider);
         } else {
             provider = null;

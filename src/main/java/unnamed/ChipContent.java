@@ -15,7 +15,7 @@ public final class ChipContent implements re0 {
     public final String label;
     public final AppColors textStyles;
     public final String supportingText;
-    public final ce0 supportingIcon;
+    public final ValueSupplier supportingIcon;
     public final List primaryItems;
     public final List secondaryItems;
     public final boolean useAltFont;
@@ -30,7 +30,7 @@ public final class ChipContent implements re0 {
 
     public ChipContent(boolean enabled, boolean selected, float elevation,
                        MutableState colors, String label, AppColors textStyles,
-                       String supportingText, ce0 supporter, List primaryItems,
+                       String supportingText, ValueSupplier supporter, List primaryItems,
                        List secondaryItems, boolean useAltFont, boolean hasTrailing,
                        int trailingAlpha, boolean hasFill, q62 shape,
                        String title, ne0 onClick, boolean enabledFlag, String tag) {
@@ -73,8 +73,8 @@ public final class ChipContent implements re0 {
             boolean focused = (Boolean) colors.getValue();
             boolean enabled = this.enabled;
             Modifier fieldModifier = ap.D(focused, enabled, this.selected, this.elevation, composer);
-            hk verticalAlignment = h2.q;
-            xj1 rowPolicy = wj1.a(new uf(6.0F, true, new rf((byte) 1)), verticalAlignment, composer, 48);
+            AxisBias verticalAlignment = h2.q;
+            AlignedMeasurePolicy rowPolicy = wj1.a(new SpacedAlignment(6.0F, true, new rf((byte) 1)), verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.S);
             LocalMap rowLocals = composer.l();
             Modifier rowModifier = so.I(composer, fieldModifier);
@@ -106,7 +106,7 @@ public final class ChipContent implements re0 {
             }
             composer.q(false);
             kq0 weight = new kq0(1.0F, true);
-            iw0 boxPolicy = ml.c(h2.j, false);
+            AlignedMeasurePolicy boxPolicy = ml.c(h2.j, false);
             int boxHash = Long.hashCode(composer.S);
             LocalMap boxLocals = composer.l();
             Modifier boxModifier = so.I(composer, weight);
@@ -120,17 +120,17 @@ public final class ChipContent implements re0 {
             pk1.m(localsSetter, composer, boxLocals);
             g80.w(boxHash, composer, hashSetter, composer, hashApplier);
             pk1.m(modifierSetter, composer, boxModifier);
-            r02 tableD;
+            TextStyle tableD;
             if (this.useAltFont) {
                 composer.c0(-447206170);
-                tableD = ((si0) composer.j(qi0.b)).l;
+                tableD = ((TableSet) composer.j(qi0.b)).l;
             } else {
                 composer.c0(-447205372);
-                tableD = ((si0) composer.j(qi0.b)).d;
+                tableD = ((TableSet) composer.j(qi0.b)).d;
             }
             composer.q(false);
             // A disabled field uses disabledTextColor.
-            r02 textStyle = r02.a(tableD, enabled ? textStyleSet.textColor :
+            TextStyle textStyle = r02.a(tableD, enabled ? textStyleSet.textColor :
                     textStyleSet.disabledTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             ys1 cursorBrush = new ys1(textStyleSet.accentColor);
             boolean hasTrailing = this.hasTrailing;
@@ -142,7 +142,7 @@ public final class ChipContent implements re0 {
             px0 empty = px0.a;
             Modifier fullWidth = iq1.c(empty, 1.0F);
             Object remembered = composer.R();
-            tb1 emptyMarker = kv.a;
+            EmptyMarker emptyMarker = kv.a;
             // Created only when the slot holds the empty marker and stored with k0, so
             // recompositions reuse one instance.
             if (remembered == emptyMarker) {
@@ -178,7 +178,7 @@ public final class ChipContent implements re0 {
             String supporting = this.supportingText;
             if (supporting != null) {
                 composer.c0(1370204564);
-                ce0 supportingIcon = this.supportingIcon;
+                ValueSupplier supportingIcon = this.supportingIcon;
                 bw0.u(supporting, supportingIcon != null ? bw0.S(empty, false, null, supportingIcon, 15) : empty,
                         22.0F, textStyleSet.iconColor, false, composer, 384, 16);
                 composer.q(false);
@@ -196,7 +196,7 @@ public final class ChipContent implements re0 {
                 IconAction action = (IconAction) item;
                 // Each item is its own 40-unit node that invokes action.onClick.
                 Modifier itemModifier = bw0.S(dq.k(iq1.i(empty, 40.0F), tj1.a), false, null, action.onClick, 15);
-                iw0 itemPolicy = ml.c(h2.k, false);
+                AlignedMeasurePolicy itemPolicy = ml.c(h2.k, false);
                 int itemHash = Long.hashCode(composer.S);
                 LocalMap itemLocals = composer.l();
                 Modifier materialized = so.I(composer, itemModifier);

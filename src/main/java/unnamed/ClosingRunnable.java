@@ -134,7 +134,7 @@ public final class ClosingRunnable implements h30 {
             if(--insets.u == 0) {
                int ignored = a62.a;
                v52.b(view, null);
-               l72.a(view, null);
+               InsetsAnimationHelper.setInsetsAnimationCallback(view, null);
                view.removeOnAttachStateChangeListener(insets.v);
             }
             return;

@@ -26,6 +26,7 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
+import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class CommonUtils() : ScaleConverter {
@@ -678,10 +679,10 @@ abstract class CommonUtils() : ScaleConverter {
                         // null cc written as -1. Otherwise -1/0.
                         if (linkedHashMap2 != null) {
                             if ((enabled)) {
-                                val pair = linkedHashMap2[id] as g61?
+                                val pair = linkedHashMap2[id] as Pair<*, *>?
                                 if ((pair != null)) {
-                                    first = (pair.e as Number).toInt()
-                                    second = (pair.f as Number).toLong()
+                                    first = (pair.first as Number).toInt()
+                                    second = (pair.second as Number).toLong()
                                 } else {
                                     second = 0L
                                     first = 0
@@ -699,17 +700,17 @@ abstract class CommonUtils() : ScaleConverter {
                             second = 0L
                         }
                         // These seven keys must match the ones read back in loadCachedCustomers.
-                        val pairs = arrayOfNulls<g61>(7)
-                        pairs[0] = g61("id", id)
-                        pairs[1] = g61("code", AppUtils.getLongValue(fields, "code", 0L))
-                        pairs[2] = g61("name", AppUtils.getStringValue("name", fields))
-                        pairs[3] = g61("numbers", numbers)
-                        pairs[4] = g61(
+                        val pairs = arrayOfNulls<Pair<String, Any?>>(7)
+                        pairs[0] = Pair("id", id)
+                        pairs[1] = Pair("code", AppUtils.getLongValue(fields, "code", 0L))
+                        pairs[2] = Pair("name", AppUtils.getStringValue("name", fields))
+                        pairs[3] = Pair("numbers", numbers)
+                        pairs[4] = Pair(
                             "balance",
                             AppUtils.getLongValue(fields, "balance", 0L)
                         )
-                        pairs[5] = g61("cc", first)
-                        pairs[6] = g61("ct", second)
+                        pairs[5] = Pair("cc", first)
+                        pairs[6] = Pair("ct", second)
                         arrayList.add(xv0.Z(*pairs))
                     }
                 }

@@ -63,7 +63,7 @@ public final class ComposeAction implements ContentFunction {
                 AppColors colors = (AppColors) owner;
                 ValueSupplier onBackspaceLongClick = (ValueSupplier) callback;
                 String smallK = (String) label;
-                Action onValueChange = (Action) modifier;
+                TextCallback onValueChange = (TextCallback) modifier;
                 String hint = (String) title;
                 Composer composer = (Composer) p1;
                 // p2 carries change flags: bit 0 becomes changed, and startRestartGroup is false
@@ -79,7 +79,7 @@ public final class ComposeAction implements ContentFunction {
                     // k(recomposeScope) if composer.R is true or n0 otherwise, then the four
                     // setters in a fixed order.
                     SpacedAlignment rowArrangement = new SpacedAlignment(14f, true, new GammaTransfer((byte) 1));
-                    ComposeNode composeNode = StyleDefaults.rememberSpec(rowArrangement, ContextKey.CENTER_VERTICAL_BIAS, composer, 54);
+                    AlignedMeasurePolicy composeNode = StyleDefaults.rememberSpec(rowArrangement, ContextKey.CENTER_VERTICAL_BIAS, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     LocalMap flowNodeFactory = composer.l();
                     EmptyModifier2 emptyModifier2 = EmptyModifier2.a;
@@ -114,7 +114,7 @@ public final class ComposeAction implements ContentFunction {
                         Iterable list = (List) iterator.next();
                         // Keys within a row are spaced 20f apart.
                         SpacedAlignment iconSpec = new SpacedAlignment(20f, true, new GammaTransfer((byte) 1));
-                        ComposeNode icon = IconFactory.a(iconSpec, ContextKey.START_BIAS, composer, 6);
+                        AlignedMeasurePolicy icon = IconFactory.a(iconSpec, ContextKey.START_BIAS, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.S);
                         LocalMap rowLocals = composer.l();
                         Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
@@ -157,8 +157,8 @@ public final class ComposeAction implements ContentFunction {
                             if (Strings.d(keyOriginal, "x") || Strings.d(keyOriginal, "b")) {
                                 pillWithBorder = emptyModifier2;
                             } else {
-                                StrokeSpec stroke = AccountScreensKt.createStroke(1f, colors.g);
-                                pillWithBorder = ArrayUtils.q(emptyModifier2, stroke.a, stroke.b, rounded);
+                                BorderSpec stroke = AccountScreensKt.createStroke(1f, colors.g);
+                                pillWithBorder = ArrayUtils.q(emptyModifier2, stroke.width, stroke.brush, rounded);
                             }
                             Modifier pillWithBorder2 = background.c(pillWithBorder);
 
@@ -217,7 +217,7 @@ public final class ComposeAction implements ContentFunction {
                                 if (hint != null) {
                                     composer.c0(2127281643);
                                     TableSet typography = (TableSet) composer.j(ThemeLocals.b);
-                                    TextStyleSpan hintStyle = TextStyleSpan.a(typography.g,
+                                    TextStyle hintStyle = TextStyleSpan.a(typography.g,
                                             colors.m,
                                             0L, null, null, 0L, 0L, null, null, 16777214);
                                     AlertDialog.b(
@@ -227,7 +227,7 @@ public final class ComposeAction implements ContentFunction {
                                             0L,
                                             null,
                                             0L,
-                                            new SpanSpec(3),
+                                            new TextAlignment(3),
                                             0L,
                                             0,
                                             false,
@@ -341,7 +341,7 @@ public final class ComposeAction implements ContentFunction {
      * Kind 1 stores the colors, the long-click supplier, smallK, the value-change action, and the
      * optional hint shown on the "x" key.
      */
-    public ComposeAction(AppColors colors, boolean expanded, ValueSupplier onBackspaceLongClick, String smallK, Action onValueChange, String hint) {
+    public ComposeAction(AppColors colors, boolean expanded, ValueSupplier onBackspaceLongClick, String smallK, TextCallback onValueChange, String hint) {
         this.kind = 1;
         this.owner = colors;
         this.expanded = expanded;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.view.View;
@@ -37,15 +41,15 @@ public final class ComposeKey implements ContentFunction {
                     // A desktop failure is kept and only rethrown when no cloud client is available
                     Exception relayError = null;
                     // Comparing against Boolean.TRUE makes a null from syncCounter count as off.
-                    if (Intrinsics.areEqual(AppState.syncCounter(), Boolean.TRUE) && (Boolean) AppState.aiReady.getValue()) {
+                    if (Intrinsics.areEqual(Analytics.syncCounter(), Boolean.TRUE) && (Boolean) Analytics.aiReady.getValue()) {
                         try {
-                            AppSession relay = AppState.sessions();
+                            AppSession relay = Analytics.sessions();
                             if (relay != null) {
                                 try {
                                     // The relay call runs on the shared executor and this thread
                                     // blocks until it finishes. get() wraps the task's failure in
                                     // ExecutionException, which is unwrapped below.
-                                    Object obj3 = AppState.executor.submit(new TranscribeTask(relay, audioBytes, mimeType)).get();
+                                    Object obj3 = Analytics.executor.submit(new TranscribeTask(relay, audioBytes, mimeType)).get();
                                     return (String) obj3;
                                 } catch (ExecutionException e) {
                                     Throwable cause = e.getCause();
@@ -81,7 +85,7 @@ public final class ComposeKey implements ContentFunction {
                     // A failed request, a non-2xx status or an unreadable reply hands this token
                     // back through queueRetry before throwing. Only the success path records usage
                     // against it.
-                    ApiRequestToken authorize = AiAccountClient.authorize((AiAccountClient) chatApiClient.primary, "transcribe", chooseModel, 0, max);
+                    AiTicket authorize = AiAccountClient.authorize((AiAccountClient) chatApiClient.primary, "transcribe", chooseModel, 0, max);
                     String uuid = UUID.randomUUID().toString();
                     // The boundary is built from a fresh random UUID so the delimiter is unlikely
                     // to occur inside the audio bytes.
@@ -195,7 +199,7 @@ public final class ComposeKey implements ContentFunction {
                             remembered = new SimpleAction((byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        AssistantScreen.SyncScaffold((Function0) remembered, null, false, null, null, null, BrushParser.defaultModifier, composer3, 805306374);
+                        AssistantScreen.SyncScaffold((ValueSupplier) remembered, null, false, null, null, null, BrushParser.defaultModifier, composer3, 805306374);
                     } else {
                         composer3.endGroupIfNeeded();
                     }
@@ -413,7 +417,7 @@ public final class ComposeKey implements ContentFunction {
                     // and acc {K} plus B gives (K, B). If only rhs remains, rhs is returned alone.
                     CoroutineContext result = rhs;
                     CoroutineContext minusKey = acc.minusKey(rhs.getKey());
-                    EmptyContext emptyContext = EmptyContext.EMPTY;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     if (minusKey != emptyContext) {
                         ContextKey contextKey = ContextKey.KEY;
                         ContextElement context = (ContextElement) minusKey.get(contextKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -46,7 +48,7 @@ public final class ComposeLambda implements ContentFunction {
         // classification is accepted there. index is the loop start for the action list.
         CachedClassification classification = null;
         int index = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 FilteredRunList filteredRunList = (FilteredRunList) this.captured;
@@ -424,14 +426,14 @@ public final class ComposeLambda implements ContentFunction {
                     }
                     // Each label is added only when its display setting is on. With both off the
                     // list is empty and null is passed instead of a joined string.
-                    StringList dateParts = AccountParseHelper.createList();
+                    List dateParts = AccountParseHelper.createList();
                     if (DateDisplaySettings.showPrimaryDate()) {
                         dateParts.add(ScreenHelpers.formatPrimaryDate(date));
                     }
                     if (DateDisplaySettings.showSecondaryDate()) {
                         dateParts.add(ScreenHelpers.formatSecondaryDate(date));
                     }
-                    StringList dateLabels = AccountParseHelper.finishList(dateParts);
+                    List dateLabels = AccountParseHelper.finishList(dateParts);
                     // Both labels on gives "primary · secondary". One label on gives that label
                     // alone.
                     AccountParseHelper.renderTextItem("\u062a\u0627\u0631\u06cc\u062e \u0641\u0627\u06a9\u062a\u0648\u0631", value, dateWeight, null, "calendar_month", false, true, dateLabels.isEmpty() ? null : CollectionUtils.joinToString(dateLabels, " \u00b7 ", null, null, null, 62), null, $composer5, 1597494, 296);
@@ -543,14 +545,14 @@ public final class ComposeLambda implements ContentFunction {
                     } else {
                         date = LocalDate.now();
                     }
-                    StringList dateParts = AccountParseHelper.createList();
+                    List dateParts = AccountParseHelper.createList();
                     if (DateDisplaySettings.showPrimaryDate()) {
                         dateParts.add(ScreenHelpers.formatPrimaryDate(date));
                     }
                     if (DateDisplaySettings.showSecondaryDate()) {
                         dateParts.add(ScreenHelpers.formatSecondaryDate(date));
                     }
-                    StringList dateLabels = AccountParseHelper.finishList(dateParts);
+                    List dateLabels = AccountParseHelper.finishList(dateParts);
                     // Unlike case 13, this passes draft2 == null as a flag, so that setting
                     // depends on whether a draft exists.
                     AccountParseHelper.renderTextItem("\u062a\u0627\u0631\u06cc\u062e \u0633\u0646\u062f", dateValue, dateWeight, null, "calendar_month", draft2 == null, true, dateLabels.isEmpty() ? null : CollectionUtils.joinToString(dateLabels, " \u00b7 ", null, null, null, 62), null, $composer7, 1597494, 264);
@@ -682,7 +684,7 @@ public final class ComposeLambda implements ContentFunction {
                 return unit;
             }
             case 25:
-                DialogRenderer.render((Direction) this.captured, (ComposableContent) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
+                DialogRenderer.render((LayoutDirection) this.captured, (ComposableContent) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             default: {
                 TransitionState2 currentInfo = (TransitionState2) this.captured;

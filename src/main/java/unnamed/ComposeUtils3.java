@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -150,7 +152,7 @@ public abstract class ComposeUtils3 {
      * changed. The block can therefore run several times for one call, so it should only work
      * through the builder. The block's result is returned as a Boolean.
      */
-    public static final boolean awaitStableValue(final SnapshotStateListImpl list, final ValueFunction block) {
+    public static final boolean awaitStableValue(final SnapshotStateListImpl list, final TextCallback block) {
         while (true) {
             int modification;
             LineCollection state;
@@ -198,7 +200,7 @@ public abstract class ComposeUtils3 {
      * Adds a CallbackElement wrapping callback after every element already in modifier, so the
      * existing chain comes first.
      */
-    public static final Modifier withCallbackModifier(Modifier modifier, ValueFunction callback) {
+    public static final Modifier withCallbackModifier(Modifier modifier, TextCallback callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -230,7 +232,7 @@ public abstract class ComposeUtils3 {
             // The path is reset first so no stale value survives, and the message then goes to
             // whichever callback latestMessageCallback holds at this moment.
             pendingCameraPath.setValue(null);
-            ((ValueFunction) latestMessageCallback.getValue())
+            ((TextCallback) latestMessageCallback.getValue())
                     .invoke("\u0628\u0631\u0646\u0627\u0645\u0647 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
             return;
         }
@@ -341,7 +343,7 @@ public abstract class ComposeUtils3 {
      * formatted amount and a literal unit text.
      */
     public static final void DeleteDocumentDialog(DocumentItem document, ValueSupplier onDismiss,
-            ValueFunction onConfirm, Composer composer, int changed) {
+            TextCallback onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1678784588);
         // Each tracked argument gets a three-bit field: bits 1–3 for document and bits 7–9 for
         // onConfirm. The field is set to 4 when the composer reports a new instance and to 2 when
@@ -460,7 +462,7 @@ public abstract class ComposeUtils3 {
      * composition.
      */
     public static final void DocumentsScreen(Modifier modifier, ValueSupplier onHeaderAction,
-            ValueSupplier onAddDocument, ValueFunction onDocumentClick, Composer composer, int changed) {
+            ValueSupplier onAddDocument, TextCallback onDocumentClick, Composer composer, int changed) {
         composer.startRestartGroup(-1712018536);
         // The modifier field is ORed with 6, so its low bit is always set. onHeaderAction (bits
         // 4–6) and onDocumentClick (bits 10–12) are compared by instance, and onAddDocument's
@@ -555,7 +557,7 @@ public abstract class ComposeUtils3 {
             }
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier screenModifier = CommonOps.background(fillMax, colors.screenBackground, labelSpec);
-            LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.topStart, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.topStart, false);
             // Each layout node is emitted in one fixed sequence: capture the key hash, locals and
             // materialized modifier; start a reusable node; create it when inserting, or reuse the
             // existing one; then set the measure policy, locals, composite hash and modifier. The
@@ -582,10 +584,10 @@ public abstract class ComposeUtils3 {
             NodeUpdater.applyKeyHash(composer, keyHashSetter);
             NodeSetter setModifier = LayoutDefaults.setModifier;
             NodeUpdater.setNodeValue(setModifier, composer, boxModifier);
-            HorizontalAlign start = LayoutDefaults.start;
+            AxisBias start = LayoutDefaults.start;
             // The outer column fills the box; its children are the screen header and the list
             // column.
-            ColumnPolicy columnPolicy = ColumnOps.columnPolicy(Arrangements.top, start, composer, 0);
+            AlignedMeasurePolicy columnPolicy = ColumnOps.columnPolicy(Arrangements.top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = NodeOps.materialize(composer, fillMax);
@@ -600,14 +602,14 @@ public abstract class ComposeUtils3 {
             StringFormatter.applyCompositeHash(columnHash, composer, setCompositeHash, composer, keyHashSetter);
             NodeUpdater.setNodeValue(setModifier, composer, columnModifier);
             UiKit.ScreenHeader("\u0627\u0633\u0646\u0627\u062f", null, range, true,
-                    SheetKit.composableLambda(-922448042, new HeaderActions(onHeaderAction, (byte) 5), composer),
+                    SheetKit.composableLambda(-922448042, new IconContentLambda(onHeaderAction, (byte) 5), composer),
                     HeaderStyles.standard, composer, 224262, 2);
             Modifier listModifier = UiKit.padding(
                     StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F), 0.0F, 0.0F,
                     72.0F, 7);
             // Children of the list column are spaced 14 apart.
-            ColumnPolicy listPolicy = ColumnOps.columnPolicy(
-                    new SpacedArrangement(14.0F, true, new GammaTransfer((byte) 1)), start, composer, 6);
+            AlignedMeasurePolicy listPolicy = ColumnOps.columnPolicy(
+                    new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), start, composer, 6);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocals = composer.currentLocals();
             Modifier listMaterialized = NodeOps.materialize(composer, listModifier);
@@ -623,8 +625,8 @@ public abstract class ComposeUtils3 {
             NodeUpdater.setNodeValue(setModifier, composer, listMaterialized);
             // The chips receive the mutable kindFilter and issuesOnly states together with
             // warningCount, so this screen reads the same state objects the chips are given.
-            SheetKit.FlowRow(null, new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)),
-                    new SpacedArrangement(8.0F, true, new GammaTransfer((byte) 1)), null, 0, 0,
+            SheetKit.FlowRow(null, new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)),
+                    new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), null, 0, 0,
                     SheetKit.composableLambda(1739178671, new FilterChips(warningCount, kindFilter, issuesOnly),
                             composer),
                     composer, 1573296, 57);
@@ -643,7 +645,7 @@ public abstract class ComposeUtils3 {
                     message = "\u0633\u0646\u062f\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0641\u06cc\u0644\u062a\u0631 \u0646\u06cc\u0633\u062a.";
                 }
                 TextKit.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleOps.copy(((AppTypography) composer.consume(ThemeLocals.localTypography)).body,
+                        TextStyleOps.copy(((TableSet) composer.consume(ThemeLocals.localTypography)).body,
                                 colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 0, 0, 131070);
                 composer.endGroup(false);
@@ -734,8 +736,8 @@ public abstract class ComposeUtils3 {
      * latestMessageCallback and is passed to the camera, permission, gallery and camera-click
      * handlers.
      */
-    public static final void RenderPhotoPicker(final String photoPath, final ValueFunction onPhotoChanged,
-            final ValueFunction onPhotoRemoved, final Modifier modifier, final String label,
+    public static final void RenderPhotoPicker(final String photoPath, final TextCallback onPhotoChanged,
+            final TextCallback onPhotoRemoved, final Modifier modifier, final String label,
             final String description, final String emptyStateText, Composer composer, final int changed) {
         composer.startRestartGroup(724100868);
         // Only photoPath is compared here. 0x30c00 sets bits 10, 11, 16 and 17, which fixes the
@@ -755,7 +757,7 @@ public abstract class ComposeUtils3 {
                 it = new CallbackWrapper(onPhotoChanged, (byte) 3);
                 composer.updateRememberedValue(it);
             }
-            ValueFunction photoChangedHandler = (ValueFunction) it;
+            TextCallback photoChangedHandler = (TextCallback) it;
             Context context = (Context) composer.consume(PlatformLocals.localContext);
             // The handlers below capture these holders rather than the callbacks themselves.
             MutableValue latestPhotoChanged = StateFactory.rememberLatest(photoChangedHandler, composer);
@@ -783,7 +785,7 @@ public abstract class ComposeUtils3 {
             // The launchers are registered in a fixed order: camera, then permission, then
             // gallery. The permission handler captures cameraLauncher, so the camera launcher must
             // exist first.
-            ActivityLauncher cameraLauncher = UiKit.rememberLauncher(cameraContract, (ValueFunction) it3, composer);
+            ActivityLauncher cameraLauncher = UiKit.rememberLauncher(cameraContract, (TextCallback) it3, composer);
             LauncherContract permissionContract = new LauncherContract((byte) 2);
             boolean permissionChanged = composer.changedInstance(context) | composer.changed(pendingCameraUri)
                     | composer.changedInstance(cameraLauncher) | composer.changed(latestMessageCallback);
@@ -792,7 +794,7 @@ public abstract class ComposeUtils3 {
                 it4 = new PermissionResultHandler(cameraLauncher, latestMessageCallback, pendingCameraUri, context);
                 composer.updateRememberedValue(it4);
             }
-            ActivityLauncher permissionLauncher = UiKit.rememberLauncher(permissionContract, (ValueFunction) it4,
+            ActivityLauncher permissionLauncher = UiKit.rememberLauncher(permissionContract, (TextCallback) it4,
                     composer);
             LauncherContract galleryContract = new LauncherContract((byte) 1);
             boolean galleryChanged = composer.changedInstance(context) | composer.changed(latestPhotoChanged)
@@ -802,7 +804,7 @@ public abstract class ComposeUtils3 {
                 it5 = new GalleryResultHandler(context, latestPhotoChanged, latestMessageCallback, (byte) 10);
                 composer.updateRememberedValue(it5);
             }
-            ActivityLauncher galleryLauncher = UiKit.rememberLauncher(galleryContract, (ValueFunction) it5, composer);
+            ActivityLauncher galleryLauncher = UiKit.rememberLauncher(galleryContract, (TextCallback) it5, composer);
             boolean cameraClickChanged = composer.changedInstance(context) | composer.changed(pendingCameraUri)
                     | composer.changedInstance(cameraLauncher) | composer.changed(latestMessageCallback)
                     | composer.changedInstance(permissionLauncher);
@@ -825,7 +827,7 @@ public abstract class ComposeUtils3 {
             // This shape, with radius 14, is used both to clip the photo box and to draw its
             // 1-wide outline.
             RoundedShape shape = ShapeOps.rounded(14.0F);
-            RowPolicy rowPolicy = RowOps.rowPolicy(new SpacedArrangement(12.0F, true, new GammaTransfer((byte) 1)),
+            AlignedMeasurePolicy rowPolicy = RowOps.rowPolicy(new SpacedAlignment(12.0F, true, new GammaTransfer((byte) 1)),
                     LayoutDefaults.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -857,7 +859,7 @@ public abstract class ComposeUtils3 {
             // button.
             Modifier photoBoxModifier = UiKit.clickable(
                     ModifierEffects.border(photoBox, border.width, border.brush, shape), false, null, onCameraClick, 15);
-            LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = NodeOps.materialize(composer, photoBoxModifier);
@@ -891,8 +893,8 @@ public abstract class ComposeUtils3 {
             // Weight 1 lets the text column take all the row width left after the 96-wide photo
             // box.
             Modifier textColumnModifier = rowScope.weight(emptyModifier, 1.0F);
-            ColumnPolicy textColumnPolicy = ColumnOps.columnPolicy(
-                    new SpacedArrangement(6.0F, true, new GammaTransfer((byte) 1)), LayoutDefaults.start, composer, 0);
+            AlignedMeasurePolicy textColumnPolicy = ColumnOps.columnPolicy(
+                    new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)), LayoutDefaults.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = NodeOps.materialize(composer, textColumnModifier);
@@ -908,16 +910,16 @@ public abstract class ComposeUtils3 {
             NodeUpdater.setNodeValue(setModifier, composer, columnMaterialized);
             LocalKey typographyKey = ThemeLocals.localTypography;
             TextKit.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleOps.copy(((AppTypography) composer.consume(typographyKey)).body, appColors.textPrimary, 0L,
+                    TextStyleOps.copy(((TableSet) composer.consume(typographyKey)).body, appColors.textPrimary, 0L,
                             null, null, 0L, 0L, null, null, 16777214),
                     composer, 6, 0, 131070);
             TextKit.Text(
                     "\u0628\u0627 \u062f\u0648\u0631\u0628\u06cc\u0646 \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f \u06cc\u0627 \u0627\u0632 \u06af\u0627\u0644\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleOps.copy(((AppTypography) composer.consume(typographyKey)).caption,
+                    TextStyleOps.copy(((TableSet) composer.consume(typographyKey)).caption,
                             appColors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214),
                     composer, 6, 0, 131070);
-            RowPolicy buttonRowPolicy = RowOps.rowPolicy(new SpacedArrangement(6.0F, true, new GammaTransfer((byte) 1)),
+            AlignedMeasurePolicy buttonRowPolicy = RowOps.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
                     LayoutDefaults.top, composer, 0);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocals = composer.currentLocals();
@@ -952,7 +954,7 @@ public abstract class ComposeUtils3 {
                 TextKit.Text("\u062d\u0630\u0641 \u0639\u06a9\u0633",
                         UiKit.clickable(emptyModifier, false, null, (ValueSupplier) it8, 15), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0,
-                        TextStyleOps.copy(((AppTypography) composer.consume(typographyKey)).caption, appColors.danger,
+                        TextStyleOps.copy(((TableSet) composer.consume(typographyKey)).caption, appColors.danger,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131068);
                 composer.endGroup(false);
@@ -1095,7 +1097,7 @@ public abstract class ComposeUtils3 {
             Modifier boxModifier = CommonOps.background(
                     ValueOps.clip(SizeModifiers.size(emptyModifier, 72.0F), ShapeOps.rounded(10.0F)),
                     colors.thumbnailBackground, labelSpec);
-            LayoutPolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = NodeOps.materialize(composer, boxModifier);
@@ -1608,7 +1610,7 @@ public abstract class ComposeUtils3 {
      * Returns stream unchanged when it is already a StateStream or a DistinctStream, so wrapping
      * happens at most once; any other stream gets a new DistinctStream around it.
      */
-    public static final ValueStream asDistinctStream(ValueStream stream) {
+    public static final Flow asDistinctStream(Flow stream) {
         if (stream instanceof StateStream) {
             return stream;
         }
@@ -1624,7 +1626,7 @@ public abstract class ComposeUtils3 {
      * -1. Returns EmptyMaps.EMPTY when the root's layout node is not both attached and placed. The
      * work runs inside a trace section that the finally block closes on both return paths.
      */
-    public static final NodeBoundsMap getAllUncoveredSemanticsNodes(SemanticsSource owner, ValueFunction skip) {
+    public static final NodeBoundsMap getAllUncoveredSemanticsNodes(SemanticsSource owner, TextCallback skip) {
         Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
         NodeBoundsMap result;
         try {
@@ -1655,7 +1657,7 @@ public abstract class ComposeUtils3 {
      * not attached and placed, or that is reached once remaining is empty, is recorded through
      * addFakeNode only if it is fake.
      */
-    public static final void collectClippedNodes(RegionHolder current, RegionHolder remaining, ValueFunction skip,
+    public static final void collectClippedNodes(RegionHolder current, RegionHolder remaining, TextCallback skip,
             NodeBoundsMap nodes, SemanticNode root, SemanticNode node) {
         Region currentRegion = (Region) current.region;
         Region remainingRegion = (Region) remaining.region;
@@ -1673,7 +1675,7 @@ public abstract class ComposeUtils3 {
                 } else {
                     TargetNode targetNode = ((TargetNode) target).node;
                     NodeOwner config = node.config;
-                    SemanticKey key = SemanticActions.boundsKey;
+                    SemanticsKey key = SemanticActions.boundsKey;
                     Object value = config.props.get(key);
                     bounds = BoundsOps.boundsOf(targetNode, value != null, false);
                 }
@@ -1741,7 +1743,7 @@ public abstract class ComposeUtils3 {
      * against the node's own unclipped bounds. Finally, the node's rectangle is removed from
      * remaining when hasUnmergedChildren holds.
      */
-    public static final void collectUncoveredNodes(RegionHolder current, RegionHolder remaining, ValueFunction skip,
+    public static final void collectUncoveredNodes(RegionHolder current, RegionHolder remaining, TextCallback skip,
             NodeBoundsMap nodes, SemanticNode root, SemanticNode node) {
         int rootId = root.id;
         Region currentRegion = (Region) current.region;
@@ -1824,7 +1826,7 @@ public abstract class ComposeUtils3 {
                                 bounds = UtilOps.findRootCoordinates(outer).localBoundingBoxOf(outer, false);
                             } else {
                                 TargetNode targetNode = ((TargetNode) target).node;
-                                SemanticKey key = SemanticActions.boundsKey;
+                                SemanticsKey key = SemanticActions.boundsKey;
                                 Object value = config.props.get(key);
                                 bounds = BoundsOps.boundsOf(targetNode, value != null, false);
                             }
@@ -1976,7 +1978,7 @@ public abstract class ComposeUtils3 {
                                     int entry = (group << 3) + index;
                                     Object key = keys[entry];
                                     Object value = values[entry];
-                                    if (((SemanticKey) key).affectsMerge) {
+                                    if (((SemanticsKey) key).affectsMerge) {
                                         return true;
                                     }
                                 }

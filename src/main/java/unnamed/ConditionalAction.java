@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 
 /**
  * One callback for several actions, chosen by id. The id decides how target and value are cast,
  * and a mismatch throws ClassCastException.
  */
-public final class ConditionalAction implements Callback {
+public final class ConditionalAction implements ValueSupplier {
 
     public final byte id;
     public final boolean bool;
@@ -22,7 +24,7 @@ public final class ConditionalAction implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.id) {
             case 0:
                 boolean z = this.bool;

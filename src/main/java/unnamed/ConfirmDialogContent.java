@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ConfirmDialogContent implements ContentFunction {
     public final byte $kind;
-    public final CallbackBase $callbackArg;
+    public final Object $callbackArg;
     public final Object $extra;
     public final String $text;
     public final boolean $enabled;

@@ -88,7 +88,7 @@ public final class ContactFormContent implements TernaryAction {
          StringFormatter.updateKeyHash(keyHash, composer, k3, composer, k2);
          ComposeUpdater.set(k1, composer, columnModifier);
          Modifier chipsScroll = Builders.horizontalScroll(Builders.rememberScrollState(composer));
-         RowMeasurePolicy chipsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
+         AlignedMeasurePolicy chipsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
          int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap chipsLocalMap = composer.currentCompositionLocalMap();
          Modifier chipsModifier = CommonUtils.materializeModifier(composer, chipsScroll);
@@ -230,11 +230,11 @@ public final class ContactFormContent implements TernaryAction {
             composer.startReplaceGroup(-1951215644);
          } else {
             composer.startReplaceGroup(-1951215643);
-            TextComposables.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyDefault(((NavigationBarUpdaterImpl)composer.consume(ThemeLocals.typography)).smallStyle, this.validator.error, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextComposables.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copyDefault(((TableSet)composer.consume(ThemeLocals.typography)).smallStyle, this.validator.error, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
          }
 
          composer.end(false);
-         RowMeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(10.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
+         AlignedMeasurePolicy buttonsPolicy = LayoutFactory.rowMeasurePolicy(new SpacedAlignment(10.0F, true, new GammaTransfer((byte)1)), rowAlignment, composer, 0);
          int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
          Modifier buttonsModifier = CommonUtils.materializeModifier(composer, modifier);

@@ -44,7 +44,7 @@ public final class ContactsScreen implements TernaryAction {
         // skip, skipToGroupEnd keeps the group structure aligned.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier paddingModifier = AssistantScreen.padding(EmptyModifier.INSTANCE, 16.0F, 14.0F, 16.0F, 16.0F);
-            LayoutPolicyBase assistantContentLayout = ColumnPolicies.create(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 1)), ContextKey.START, composer, 6);
+            AlignedMeasurePolicy assistantContentLayout = ColumnPolicies.create(new SpacedAlignment(14.0F, true, new rf((byte) 1)), ContextKey.START, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materializeModifier = CommonUtils.materializeModifier(composer, paddingModifier);
@@ -61,8 +61,8 @@ public final class ContactsScreen implements TernaryAction {
             ComposeUpdater.set(ContextKey.KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeUpdater.init(composer, ContextKey.INIT);
             ComposeUpdater.set(ContextKey.MODIFIER, composer, materializeModifier);
-            SpacedArrangement cardRowLayout = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
-            SpacedArrangement cardRowLayout2 = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1));
+            SpacedAlignment cardRowLayout = new SpacedAlignment(8.0F, true, new rf((byte) 1));
+            SpacedAlignment cardRowLayout2 = new SpacedAlignment(8.0F, true, new rf((byte) 1));
             // Mode 2 shows manual phone entry. Mode 1 needs the contacts permission. Any other
             // mode goes straight to search.
             MutableState mutableState = this.mode;
@@ -94,7 +94,7 @@ public final class ContactsScreen implements TernaryAction {
                     onAdd = new TaskRunnable(resultMap, mutableState2, mutableState3, (byte) 17);
                     composer.updateRememberedValue(onAdd);
                 }
-                AssistantScreen.textAction("\u0627\u0641\u0632\u0648\u062f\u0646 \u0634\u0645\u0627\u0631\u0647", (ClickCallback) onAdd, null, IconStyle.Outline, "add", z, true, 0, composer, 1600566, 132);
+                AssistantScreen.textAction("\u0627\u0641\u0632\u0648\u062f\u0646 \u0634\u0645\u0627\u0631\u0647", (ValueSupplier) onAdd, null, IconStyle.Outline, "add", z, true, 0, composer, 1600566, 132);
                 composer.end(false);
             } else if (((Number) mutableState.getValue()).intValue() != 1 || this.hasContactsPermission) {
                 composer.startReplaceGroup(-677842657);
@@ -113,7 +113,7 @@ public final class ContactsScreen implements TernaryAction {
                     if (arrayList.isEmpty()) {
                         composer.startReplaceGroup(-677577173);
                         // The empty-result wording depends on whether mode is 0.
-                        AlertDialog.message(((Number) mutableState.getValue()).intValue() == 0 ? "\u0634\u062e\u0635\u06cc \u0628\u0627 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0645\u0639\u062a\u0628\u0631 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f." : "\u0645\u062e\u0627\u0637\u0628 \u062f\u0627\u0631\u0627\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u06cc\u0631\u0627\u0646 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.localColors)).bodyStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.message(((Number) mutableState.getValue()).intValue() == 0 ? "\u0634\u062e\u0635\u06cc \u0628\u0627 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0645\u0639\u062a\u0628\u0631 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f." : "\u0645\u062e\u0627\u0637\u0628 \u062f\u0627\u0631\u0627\u06cc \u0645\u0648\u0628\u0627\u06cc\u0644 \u0627\u06cc\u0631\u0627\u0646 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 0, 0, 131070);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-677276101);
@@ -137,7 +137,7 @@ public final class ContactsScreen implements TernaryAction {
                             onToggleAll = new ItemClickHandler(arrayList, resultMap, (byte) 11);
                             composer.updateRememberedValue(onToggleAll);
                         }
-                        ComposeUtils.checkable(24624, 8, (ClickCallback) onToggleAll, composer, null, format, "check", false);
+                        ComposeUtils.checkable(24624, 8, (ValueSupplier) onToggleAll, composer, null, format, "check", false);
                         // Only the first 40 entries are rendered. The hint below appears when more
                         // exist.
                         List take2 = CollectionUtils.take(arrayList, 40);
@@ -146,7 +146,7 @@ public final class ContactsScreen implements TernaryAction {
                         // The next end closes the list group.
                         if (arrayList.size() > take2.size()) {
                             composer.startReplaceGroup(-853088909);
-                            AlertDialog.message("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0628\u0642\u06cc\u0647\u060c \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u062f\u0642\u06cc\u0642\u200c\u062a\u0631 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u00ab\u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0645\u0647\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.localColors)).captionStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 6, 0, 131070);
+                            AlertDialog.message("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0628\u0642\u06cc\u0647\u060c \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u062f\u0642\u06cc\u0642\u200c\u062a\u0631 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u00ab\u0627\u0646\u062a\u062e\u0627\u0628 \u0647\u0645\u0647\u00bb \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.typography)).captionStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 6, 0, 131070);
                         } else {
                             composer.startReplaceGroup(-675831315);
                         }
@@ -155,7 +155,7 @@ public final class ContactsScreen implements TernaryAction {
                     }
                 } else {
                     composer.startReplaceGroup(-677732142);
-                    AlertDialog.message("\u062f\u0631 \u062d\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0646 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646\u2026", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.localColors)).bodyStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 6, 0, 131070);
+                    AlertDialog.message("\u062f\u0631 \u062d\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0646 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646\u2026", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, TextStyleFactory.copy(((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle, appColors.textColor, 0, null, null, 0, 0, null, null, 16777214), composer, 6, 0, 131070);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -169,14 +169,14 @@ public final class ContactsScreen implements TernaryAction {
                     onRequest = new PermissionCallback(permissionRequester, (byte) 7);
                     composer.updateRememberedValue(onRequest);
                 }
-                AssistantScreen.textAction("\u0627\u062c\u0627\u0632\u0647\u200c\u06cc \u062e\u0648\u0627\u0646\u062f\u0646 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646", (ClickCallback) onRequest, null, null, "group", false, true, 0, composer, 1597446, 172);
+                AssistantScreen.textAction("\u0627\u062c\u0627\u0632\u0647\u200c\u06cc \u062e\u0648\u0627\u0646\u062f\u0646 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646", (ValueSupplier) onRequest, null, null, "group", false, true, 0, composer, 1597446, 172);
                 composer.end(false);
             }
             // The empty group in the else branch keeps group slots the same shape whether or not
             // anything is selected.
             if (!resultMap.isEmpty()) {
                 composer.startReplaceGroup(-675748204);
-                ComposeUtils.layoutBox(null, new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 1)), null, 0, 0, ComposeUtils.composableLambda(163839340, new LambdaContent(resultMap, appColors, (byte) 17), composer), composer, 1573296, 57);
+                ComposeUtils.layoutBox(null, new SpacedAlignment(8.0F, true, new rf((byte) 1)), new SpacedAlignment(8.0F, true, new rf((byte) 1)), null, 0, 0, ComposeUtils.composableLambda(163839340, new LambdaContent(resultMap, appColors, (byte) 17), composer), composer, 1573296, 57);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-675324403);
@@ -194,7 +194,7 @@ public final class ContactsScreen implements TernaryAction {
                 onConfirmClick = new ItemClickHandler(onConfirm, resultMap, (byte) 12);
                 composer.updateRememberedValue(onConfirmClick);
             }
-            AssistantScreen.textAction(str4, (ClickCallback) onConfirmClick, null, null, "check", z2, true, 0, composer, 1597440, 140);
+            AssistantScreen.textAction(str4, (ValueSupplier) onConfirmClick, null, null, "check", z2, true, 0, composer, 1597440, 140);
             // Closes the reusable node opened at the top of the body.
             composer.end(true);
         } else {

@@ -7,32 +7,32 @@ import kotlin.Unit;
  * each time.
  */
 public final class ContentBinder implements re0 {
-    public final ce0 eighth;
-    public final ce0 eleventh;
-    public final ce0 fifteenth;
-    public final ce0 fifth;
-    public final ce0 first;
-    public final ce0 fourteenth;
-    public final ce0 fourth;
+    public final ValueSupplier eighth;
+    public final ValueSupplier eleventh;
+    public final ValueSupplier fifteenth;
+    public final ValueSupplier fifth;
+    public final ValueSupplier first;
+    public final ValueSupplier fourteenth;
+    public final ValueSupplier fourth;
     public final ne0 handler;
     public final oh0 state;
-    public final ce0 ninth;
-    public final ce0 second;
-    public final ce0 seventeenth;
-    public final ce0 seventh;
-    public final ce0 sixteenth;
-    public final ce0 sixth;
+    public final ValueSupplier ninth;
+    public final ValueSupplier second;
+    public final ValueSupplier seventeenth;
+    public final ValueSupplier seventh;
+    public final ValueSupplier sixteenth;
+    public final ValueSupplier sixth;
     public final Modifier scope;
-    public final ce0 tenth;
-    public final ce0 third;
-    public final ce0 thirteenth;
-    public final ce0 twelfth;
+    public final ValueSupplier tenth;
+    public final ValueSupplier third;
+    public final ValueSupplier thirteenth;
+    public final ValueSupplier twelfth;
 
     /**
      * The parameter order, with handler between twelfth and thirteenth, matches DashboardScreen's
      * parameter order. Changed is not stored.
      */
-    public ContentBinder(oh0 state, Modifier scope, ce0 first, ce0 second, ce0 third, ce0 fourth, ce0 fifth, ce0 sixth, ce0 seventh, ce0 eighth, ce0 ninth, ce0 tenth, ce0 eleventh, ce0 twelfth, ne0 handler, ce0 thirteenth, ce0 fourteenth, ce0 fifteenth, ce0 sixteenth, ce0 seventeenth, int changed) {
+    public ContentBinder(oh0 state, Modifier scope, ValueSupplier first, ValueSupplier second, ValueSupplier third, ValueSupplier fourth, ValueSupplier fifth, ValueSupplier sixth, ValueSupplier seventh, ValueSupplier eighth, ValueSupplier ninth, ValueSupplier tenth, ValueSupplier eleventh, ValueSupplier twelfth, ne0 handler, ValueSupplier thirteenth, ValueSupplier fourteenth, ValueSupplier fifteenth, ValueSupplier sixteenth, ValueSupplier seventeenth, int changed) {
         this.state = state;
         this.scope = scope;
         this.first = first;

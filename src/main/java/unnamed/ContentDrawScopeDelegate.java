@@ -104,8 +104,8 @@ public final class ContentDrawScopeDelegate implements DrawScope {
                 long size = ComparatorChain.toSize(nodeCoordinate.measuredSize);
                 LayoutNode owner = nodeCoordinate.layoutNode;
                 ComposeCards.requireOwner(owner).getSharedDrawScope().drawInLayer(canvas, size, nodeCoordinate, modifier, graphicsLayer);
-            } else if ((nearestNode.kindSet & 4) != 0 && (nearestNode instanceof DelegatingNode)) {
-                LayoutModifierNode node = ((DelegatingNode) nearestNode).delegate;
+            } else if ((nearestNode.kindSet & 4) != 0 && (nearestNode instanceof ModifierGroup)) {
+                LayoutModifierNode node = ((ModifierGroup) nearestNode).delegate;
                 int count = 0;
                 while (node != null) {
                     if ((node.kindSet & 4) != 0) {

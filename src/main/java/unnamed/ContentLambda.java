@@ -20,7 +20,7 @@ public final class ContentLambda implements ContentFunction {
         // The body runs unless the composer allows skipping. A low-two-bit value of 2 reports the
         // arguments as unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextStyle excl = ((TypeScale) composer.consume(TypeScaleLocals.goInfoClass)).labelStyle;
+            TextStyle excl = ((TableSet) composer.consume(TypeScaleLocals.goInfoClass)).labelStyle;
             // The fixed key ties the remembered lambda to this call site. Changing the key
             // discards it across recompositions.
             ComposableContent eventStopWatches = ComposeUtils.rememberLambda(417635459, new PaddedContent(calendarState, colors, (byte) 1), composer);

@@ -41,9 +41,9 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public static final BiasAlignment2 BOTTOM_START = new BiasAlignment2(-1.0f, 1.0f);
     public static final BiasAlignment2 BOTTOM_CENTER = new BiasAlignment2(0.0f, 1.0f);
     public static final BiasAlignment2 BOTTOM_END = new BiasAlignment2(1.0f, 1.0f);
-    public static final hk START_BIAS = new hk(-1.0f);
-    public static final hk CENTER_HORIZONTAL_BIAS = new hk(0.0f);
-    public static final hk END_BIAS = new hk(1.0f);
+    public static final AxisBias START_BIAS = new AxisBias(-1.0f);
+    public static final AxisBias CENTER_HORIZONTAL_BIAS = new AxisBias(0.0f);
+    public static final AxisBias END_BIAS = new AxisBias(1.0f);
     /**
      * TOP_BIAS, CENTER_VERTICAL_BIAS and BOTTOM_BIAS are single-axis biases of -1, 0 and 1.
      */
@@ -73,8 +73,8 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public static final ContextKey RECT_MAPPER = new ContextKey((byte) 12);
     public static final ContextKey PADDING_MAPPER = new ContextKey((byte) 13);
     public static final ContextKey MARGIN_MAPPER = new ContextKey((byte) 14);
-    public static final tp0 DEFAULT_LAYOUT_DIRECTION = tp0.Ltr;
-    public static final a20 UNIT_SCALE = new a20(1.0f, 1.0f);
+    public static final LayoutDirection DEFAULT_LAYOUT_DIRECTION = LayoutDirection.Ltr;
+    public static final DensityImpl UNIT_SCALE = new DensityImpl(1.0f, 1.0f);
     public static final ContextKey ZOOM_MAPPER = new ContextKey((byte) 15);
     public static final ContextKey ROTATION_MAPPER = new ContextKey((byte) 16);
     public static final ContextKey PERSIAN_DIGIT_MAPPER = new ContextKey((byte) 17);
@@ -82,7 +82,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     /**
      * All four edges are NaN, so any comparison with them is false.
      */
-    public static final Rect2 UNSPECIFIED_RECT = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final FloatRect UNSPECIFIED_RECT = new FloatRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ContextKey TEXT_UNIT_MAPPER = new ContextKey((byte) 20);
     public static final ContextKey WEIGHT_MAPPER = new ContextKey((byte) 21);
     public static final ContextKey STYLE_MAPPER = new ContextKey((byte) 22);
@@ -509,7 +509,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     }
 
     @Override
-    public tp0 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return DEFAULT_LAYOUT_DIRECTION;
     }
 

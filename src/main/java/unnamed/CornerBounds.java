@@ -7,31 +7,31 @@ package unnamed;
 public final class CornerBounds {
 
     public final BitGrid bitMatrix;
-    public final CornerPoint topLeft;
-    public final CornerPoint bottomLeft;
-    public final CornerPoint topRight;
-    public final CornerPoint bottomRight;
+    public final PointBase topLeft;
+    public final PointBase bottomLeft;
+    public final PointBase topRight;
+    public final PointBase bottomRight;
     public final int minX;
     public final int maxX;
     public final int minY;
     public final int maxY;
 
-    public CornerBounds(BitGrid bitMatrix, CornerPoint topLeft, CornerPoint bottomLeft, CornerPoint topRight,
-            CornerPoint bottomRight) throws LookupFailedException {
+    public CornerBounds(BitGrid bitMatrix, PointBase topLeft, PointBase bottomLeft, PointBase topRight,
+            PointBase bottomRight) throws PatternNotFoundException {
         // A side with either corner null is rebuilt at the image edge, using the other side's y
         // values. If both sides are incomplete, the lookup fails.
         boolean leftMissing = topLeft == null || bottomLeft == null;
         boolean rightMissing = topRight == null || bottomRight == null;
         if (leftMissing) {
             if (rightMissing) {
-                throw LookupFailedException.getInstance();
+                throw PatternNotFoundException.getInstance();
             }
-            topLeft = new CornerPoint(0.0f, topRight.y);
-            bottomLeft = new CornerPoint(0.0f, bottomRight.y);
+            topLeft = new PointBase(0.0f, topRight.y);
+            bottomLeft = new PointBase(0.0f, bottomRight.y);
         } else if (rightMissing) {
             // The rebuilt right side sits on the last column, width - 1.
-            topRight = new CornerPoint(bitMatrix.width - 1, topLeft.y);
-            bottomRight = new CornerPoint(bitMatrix.width - 1, bottomLeft.y);
+            topRight = new PointBase(bitMatrix.width - 1, topLeft.y);
+            bottomRight = new PointBase(bitMatrix.width - 1, bottomLeft.y);
         }
 
         this.bitMatrix = bitMatrix;

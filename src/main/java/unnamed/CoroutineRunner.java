@@ -83,15 +83,15 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
                     value = null;
                     // The server is asked only in server mode. The exceptions caught below, or a
                     // null outcome, fall back to a report built from local data.
-                    if (AppState.isServerMode()) {
+                    if (Analytics.isServerMode()) {
                         try {
-                            value = (Report) ks.w0((List) AppState.request(new StringActionFn(queryResult, (byte) 7)));
+                            value = (Report) ks.w0((List) Analytics.request(new StringActionFn(queryResult, (byte) 7)));
                         } catch (ApiException2 | IllegalStateException e) {
                             // falls back to the local data below
                         }
                     }
                     if (value == null) {
-                        value = InvoiceReportBuilder.buildReport(AppState.instance.getData(), queryResult);
+                        value = InvoiceReportBuilder.buildReport(Analytics.instance.getData(), queryResult);
                     }
                 } catch (Exception exception) {
                     value = new FailureResult(exception);

@@ -65,13 +65,13 @@ public final class DashboardContentLambda implements TernaryAction {
                     // is not null.
                     if (Analytics.connection() && (Map) Analytics.modules.getValue() != null) {
                         composer.c0(-394328149);
-                        // Only entries whose key e is connected are kept, in the order
+                        // Only entries whose key (first) is connected are kept, in the order
                         // moduleEntries gives them.
                         Iterable entries = ConstantsHolder.moduleEntries;
                         ArrayList arrayList = new ArrayList<>();
                         for (Object entry : entries) {
                             Pair pair = (Pair) entry;
-                            if (Analytics.connected((String) pair.e)) {
+                            if (Analytics.connected((String) pair.first)) {
                                 arrayList.add(entry);
                             }
                         }
@@ -81,8 +81,8 @@ public final class DashboardContentLambda implements TernaryAction {
                         while (i < size) {
                             Object item = arrayList.get(i);
                             i++;
-                            // The value f of each kept pair is the text that gets shown.
-                            names.add((String) ((Pair) item).f);
+                            // The second value of each kept pair is the text that gets shown.
+                            names.add((String) ((Pair) item).second);
                         }
                         String A0;
                         // With no connected modules a fixed message is shown, so the card never

@@ -19,4 +19,8 @@ public abstract class DateParser {
         }
         return localDate;
     }
+
+
+    /** The same formatter under the name the report clock line uses. */
+    public static final DateTimeFormatter FORMATTER = DATE_TIME_FORMATTER;
 }

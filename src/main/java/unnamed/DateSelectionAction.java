@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.time.LocalDate;
 
-public final class DateSelectionAction implements Action {
+public final class DateSelectionAction implements TextCallback {
     public final byte kind;
     public final boolean isStart;
     public final MutableState range;
@@ -35,14 +35,14 @@ public final class DateSelectionAction implements Action {
                 // The picked side takes the date, and the other side is pushed along so start
                 // never passes end. For example, with 5th–10th, a start of 12th gives 12th–12th
                 // and an end of 3rd gives 3rd–3rd.
-                mutableState3.setValue(z ? new DateInterval(localDate, localDate.isAfter(((DateInterval) mutableState3.getValue()).end) ? localDate : ((DateInterval) mutableState3.getValue()).end) : new DateInterval(localDate.isBefore(((DateInterval) mutableState3.getValue()).start) ? localDate : ((DateInterval) mutableState3.getValue()).start, localDate));
+                mutableState3.setValue(z ? new DateRangeValue(localDate, localDate.isAfter(((DateRangeValue) mutableState3.getValue()).end) ? localDate : ((DateRangeValue) mutableState3.getValue()).end) : new DateRangeValue(localDate.isBefore(((DateRangeValue) mutableState3.getValue()).start) ? localDate : ((DateRangeValue) mutableState3.getValue()).start, localDate));
                 // Any pick switches the mode to Custom and clears the error.
                 mutableState2.setValue(dateRange);
                 mutableState.setValue(null);
                 return unit;
             default:
                 localDate.getClass();
-                mutableState3.setValue(z ? new DateInterval(localDate, localDate.isAfter(((DateInterval) mutableState3.getValue()).end) ? localDate : ((DateInterval) mutableState3.getValue()).end) : new DateInterval(localDate.isBefore(((DateInterval) mutableState3.getValue()).start) ? localDate : ((DateInterval) mutableState3.getValue()).start, localDate));
+                mutableState3.setValue(z ? new DateRangeValue(localDate, localDate.isAfter(((DateRangeValue) mutableState3.getValue()).end) ? localDate : ((DateRangeValue) mutableState3.getValue()).end) : new DateRangeValue(localDate.isBefore(((DateRangeValue) mutableState3.getValue()).start) ? localDate : ((DateRangeValue) mutableState3.getValue()).start, localDate));
                 mutableState2.setValue(dateRange);
                 mutableState.setValue(null);
                 return unit;

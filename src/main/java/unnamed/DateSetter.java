@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 
 public final class DateSetter implements ValueSupplier {
@@ -21,7 +23,7 @@ public final class DateSetter implements ValueSupplier {
     @Override // unnamed.ValueSupplier
     public final Object get() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder stateHolder = this.holder;
         LocalDate localDate = this.date;
         // Both branches do the same write, so kind does not change the outcome.

@@ -7,7 +7,7 @@ import java.time.LocalDate;
  * Runs a date-change callback with a date derived from the stored one, picked by kind, and returns
  * the shared unit value Unit.INSTANCE.
  */
-public final class DateStepper implements ce0 {
+public final class DateStepper implements ValueSupplier {
     public final byte kind;
     public final ne0 callback;
     public final LocalDate date;

@@ -24,10 +24,10 @@ public final class DayRequestScreen implements TernaryAction {
     public final MutableState isSubmitting;
     public final MutableState reason;
     public final ValueSupplier label;
-    public final Callback modifier;
+    public final Appointment modifier;
     public final TextCallback onReasonChange;
 
-    public DayRequestScreen(ChartConfig state, AppColors appColors, List freeSlots, ParcelableMutableLongState selectedDay, ParcelableIntState selectedSlot, MutableState date, MutableState onDateChange, MutableState errorMessage, MutableState isSubmitting, MutableState reason, ValueSupplier label, Callback modifier, TextCallback onReasonChange) {
+    public DayRequestScreen(ChartConfig state, AppColors appColors, List freeSlots, ParcelableMutableLongState selectedDay, ParcelableIntState selectedSlot, MutableState date, MutableState onDateChange, MutableState errorMessage, MutableState isSubmitting, MutableState reason, ValueSupplier label, Appointment modifier, TextCallback onReasonChange) {
         this.state = state;
         this.palette = appColors;
         this.freeSlots = freeSlots;
@@ -54,13 +54,13 @@ public final class DayRequestScreen implements TernaryAction {
         ArrayList dayItems = chartConfig.items;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        VerticalAlign rowAlignment = LayoutNodes.rowAlignment;
+        AxisBias rowAlignment = LayoutNodes.rowAlignment;
         // Draws unless the low and 0x10 bits of changed read exactly 16. Bit 0 is also passed on.
         // Otherwise the whole group is skipped and the previous output is kept.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier scrollModifier = Scrolling.verticalScroll(UiKit.symmetricPadding(baseModifier, 16.0F, 12.0F), Scrolling.rememberScrollState(composer), true);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlign((byte) 1)), LayoutNodes.columnAlignment, composer, 0);
+            AlignedMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedAlignment(12.0F, true, new rf((byte) 1)), LayoutNodes.columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -105,7 +105,7 @@ public final class DayRequestScreen implements TernaryAction {
             if (dayCount > 1) {
                 composer.startReplaceGroup(255010730);
                 Modifier dayRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
-                RowMeasurePolicy dayRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
+                AlignedMeasurePolicy dayRowPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new rf((byte) 1)), rowAlignment, composer, 0);
                 int dayRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dayRowLocalMap = composer.currentLocalMap();
                 Modifier dayRowMaterialized = ModifierMaterializer.materialize(composer, dayRowModifier);
@@ -174,7 +174,7 @@ public final class DayRequestScreen implements TernaryAction {
             ComposeUtils.labeledIcon("\u0631\u0648\u0632 \u062c\u062f\u06cc\u062f", dateText, fullWidth, null, "calendar_month", false, true, null,
                     (ValueSupplier) pickDate, composer, 102261126, 168);
             CompositionLocalKey typography = ThemeLocals.typography;
-            TextStyleSpec textStyleSpec = ((TableSet) composer.consume(typography)).titleStyle;
+            TextStyle textStyleSpec = ((TableSet) composer.consume(typography)).titleStyle;
             AppColors appColors = this.palette;
             Texts.text("\u0633\u0627\u0639\u062a\u200c\u0647\u0627\u06cc \u0622\u0632\u0627\u062f", null, 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, TextStyleSpec.copy(textStyleSpec, appColors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
@@ -184,7 +184,7 @@ public final class DayRequestScreen implements TernaryAction {
             // when there are no slots.
             if (slots.isEmpty()) {
                 composer.startReplaceGroup(255028119);
-                TextStyleSpec copy = TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodyStyle, appColors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
+                TextStyle copy = TextStyleSpec.copy(((TableSet) composer.consume(typography)).bodyStyle, appColors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214);
                 Texts.text("\u062f\u0631 \u0627\u06cc\u0646 \u0631\u0648\u0632 \u062e\u0627\u0646\u0647\u200c\u06cc \u0622\u0632\u0627\u062f \u0646\u06cc\u0633\u062a.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy, composer, 6, 0, 131070);
             } else {
@@ -192,7 +192,7 @@ public final class DayRequestScreen implements TernaryAction {
             }
             composer.end(false);
             Modifier slotRowModifier = Scrolling.horizontalScroll(Scrolling.rememberScrollState(composer));
-            RowMeasurePolicy slotRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
+            AlignedMeasurePolicy slotRowPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new rf((byte) 1)), rowAlignment, composer, 0);
             int slotRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap slotRowLocalMap = composer.currentLocalMap();
             Modifier slotRowMaterialized = ModifierMaterializer.materialize(composer, slotRowModifier);
@@ -227,7 +227,7 @@ public final class DayRequestScreen implements TernaryAction {
             // Closes the slot replace group and then the slot row node.
             composer.end(false);
             composer.end(true);
-            RowMeasurePolicy toggleRowPolicy = Rows.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
+            AlignedMeasurePolicy toggleRowPolicy = Rows.measurePolicy(new SpacedAlignment(6.0F, true, new rf((byte) 1)), rowAlignment, composer, 0);
             int toggleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap toggleRowLocalMap = composer.currentLocalMap();
             Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -284,7 +284,7 @@ public final class DayRequestScreen implements TernaryAction {
                         131070);
             }
             composer.end(false);
-            RowMeasurePolicy buttonRowPolicy = Rows.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign((byte) 1)), rowAlignment, composer, 0);
+            AlignedMeasurePolicy buttonRowPolicy = Rows.measurePolicy(new SpacedAlignment(10.0F, true, new rf((byte) 1)), rowAlignment, composer, 0);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocalMap = composer.currentLocalMap();
             Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -304,10 +304,10 @@ public final class DayRequestScreen implements TernaryAction {
             }
             // Weight is capped at Float.MAX_VALUE. With 1.0 it stays 1.0, so both buttons split
             // the row equally.
-            Weight cancelWeight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             UiKit.actionButton("\u0627\u0646\u0635\u0631\u0627\u0641", this.label, cancelWeight, ButtonStyle.Outline, null, false, false, 0.0F, composer, 3078,
                     240);
-            Callback callback = this.modifier;
+            Appointment callback = this.modifier;
             TextCallback textCallback = this.onReasonChange;
             // The submit task is rebuilt when the callback, the reason callback or the config
             // changes. The other values it captures are not compared here.
@@ -326,7 +326,7 @@ public final class DayRequestScreen implements TernaryAction {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             UiKit.actionButton("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u0648\u062f", valueSupplier3,
-                    new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fMax2, true), null, "check", false, false, 0.0F, composer,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fMax2, true), null, "check", false, false, 0.0F, composer,
                     24582, 232);
             // Closes the button row node and then the outer column node opened at the top.
             composer.end(true);

@@ -13,6 +13,6 @@ public final class DefaultStep extends TripleIntBase {
     @Override
     public final void execute(ArgList args, TargetCall target, RenderContext context, LayoutInfo layoutInfo, Measurer2 measurer) {
         // Invokes the action in slot 0 with the argument in slot 1.
-        ((Action) args.getArg(0)).onDateSelected((ActionArgument) args.getArg(1));
+        ((TextCallback) args.getArg(0)).onDateSelected((ActionArgument) args.getArg(1));
     }
 }

@@ -23,7 +23,7 @@ public final class DeleteButtonContent implements TernaryAction {
         if (composer.U(flags & 1, (flags & 17) != 16)) {
             // Shows unitPrice times quantity as a grouped number in the table style, tinted with
             // the content color.
-            TextBlocks.text(AccountingUtils.formatGroupedNumber(this.item.unitPrice * this.item.quantity), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copyWith(((TableSet) composer.consume(ThemeLocals.tableSet)).tableM, this.style.contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
+            TextViews.text(AccountingUtils.formatGroupedNumber(this.item.unitPrice * this.item.quantity), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, TextStyleSpec.copyWith(((TableSet) composer.consume(ThemeLocals.tableSet)).tableM, this.style.contentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
             // The delete action is rebuilt only when index changes. Until then the list captured
             // at the first build is reused.
             Boolean boolValueOf = Boolean.valueOf(composer.changed(this.index));

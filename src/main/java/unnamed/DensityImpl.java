@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements LayoutParent {
+public final class DensityImpl implements LayoutParent, x10 {
     public final float density;
     public final float fontScale;
 

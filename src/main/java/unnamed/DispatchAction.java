@@ -141,7 +141,7 @@ public final class DispatchAction implements ValueSupplier {
                                 // copy. Without that copy nothing changes and the conflicted
                                 // record stays queued.
                                 if (AppUtils.getBooleanValue(current, "edited", false)) {
-                                    StoredRecord local = recordStore.getRecord(type, entityId);
+                                    PayrollRow local = recordStore.getRecord(type, entityId);
                                     if (local == null) {
                                         return Unit.INSTANCE;
                                     }
@@ -158,7 +158,7 @@ public final class DispatchAction implements ValueSupplier {
                                     String fieldsVersion = null;
                                     // The fields version comes from Schema record 2 and is added
                                     // only to operations starting with "invoice.".
-                                    StoredRecord schema = Analytics.instance.getStore().getRecord("Schema", 2L);
+                                    PayrollRow schema = Analytics.instance.getStore().getRecord("Schema", 2L);
                                     if (schema != null) {
                                         Object value = schema.fields.get("invoiceFieldsVersion");
                                         if (value != null) {
@@ -183,7 +183,7 @@ public final class DispatchAction implements ValueSupplier {
             }
             case 5: {
                 InventoryItem inventoryItem = (InventoryItem) this.first;
-                NavigationUtils.pushPath((MutableState) this.second, "kardex:" + inventoryItem.code);
+                MainScreen.pushPath((MutableState) this.second, "kardex:" + inventoryItem.code);
                 return Unit.INSTANCE;
             }
             case 6:

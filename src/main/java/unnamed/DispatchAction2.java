@@ -20,7 +20,7 @@ public final class DispatchAction2 implements ne0 {
         this.target = target;
     }
 
-    public DispatchAction2(t52 source, ja1 placeable, int index) {
+    public DispatchAction2(t52 source, Placeable placeable, int index) {
         this.kind = (byte) 2;
         this.source = source;
         this.target = placeable;
@@ -117,7 +117,7 @@ public final class DispatchAction2 implements ne0 {
                 return Unit.INSTANCE;
             case 1:
                 tl1 state = (tl1) this.source;
-                ja1 placeable = (ja1) this.target;
+                Placeable placeable = (Placeable) this.target;
 
                 // A negative h() is clamped to 0, and the offset is then -min(max, index). For
                 // example, max 120 and index 300 give -120.
@@ -147,7 +147,7 @@ public final class DispatchAction2 implements ne0 {
         }
 
         t52 source2 = (t52) this.source;
-        ja1 placeable1 = (ja1) this.target;
+        Placeable placeable1 = (Placeable) this.target;
         ia1 scope = (ia1) obj;
 
         yz1 layoutResult = (yz1) source2.d.a();

@@ -20,7 +20,7 @@ public final class DispatchLambda implements ContentFunction {
     /**
      * Always builds kind 9. selectedKindIndex is not stored.
      */
-    public DispatchLambda(DialogState dialogState, Modifier modifier, Callback onDismiss, int selectedKindIndex) {
+    public DispatchLambda(DialogState dialogState, Modifier modifier, ValueSupplier onDismiss, int selectedKindIndex) {
         kind = (byte) 9;
         first = dialogState;
         second = modifier;
@@ -61,7 +61,7 @@ public final class DispatchLambda implements ContentFunction {
     @Override
     public final Object invoke(Object columns, Object revision) {
         byte b = kind;
-        DefaultProvider defaultProvider = EmptyMarker.instance;
+        Object defaultProvider = EmptyMarker.instance;
         Unit defaultValue = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -70,7 +70,7 @@ public final class DispatchLambda implements ContentFunction {
             case 0:
                 Modifier modifier = (Modifier) secondValue;
                 MutableState state = (MutableState) firstValue;
-                Color content = (Color) thirdValue;
+                ContentFunction content = (ContentFunction) thirdValue;
                 Composer composer = (Composer) columns;
                 int changed = (Integer) revision;
                 // Bit 0 of changed is passed through. Low bits equal to 2 mean no input changed,
@@ -83,7 +83,7 @@ public final class DispatchLambda implements ContentFunction {
                         remembered = new ActionHandler(state, (byte) 0);
                         composer.updateValue(remembered);
                     }
-                    Action onAction = (Action) remembered;
+                    TextCallback onAction = (TextCallback) remembered;
                     Modifier actionModifier = Builders.withAction(modifier, onAction);
                     IntrinsicsMeasurer measurePolicy = MeasureHelper.create(ComposeDefaults.MEASURE_POLICY, true);
                     // The long composition key is narrowed to an int hash for SET_REVISION.
@@ -108,7 +108,7 @@ public final class DispatchLambda implements ContentFunction {
                     ComposeUpdater.initialize(composer, ComposeDefaults.SET_LAYOUT_DIRECTION);
                     ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, materializedModifier);
                     // Content renders while the node is open, so its children attach to it.
-                    content.render(composer, 0);
+                    content.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {
                     // Skipping keeps the slot table aligned when nothing changed.
@@ -201,8 +201,8 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 2:
                 Modifier modifier2 = (Modifier) secondValue;
-                Callback callback = (Callback) firstValue;
-                Callback callback2 = (Callback) thirdValue;
+                ValueSupplier callback = (ValueSupplier) firstValue;
+                ValueSupplier callback2 = (ValueSupplier) thirdValue;
                 Composer composer2 = (Composer) columns;
                 int i = (Integer) revision;
                 // The incoming changed mask is not forwarded; the callee gets a fixed value from
@@ -220,8 +220,8 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 4:
                 LocalDate name2 = (LocalDate) secondValue;
-                Callback callback3 = (Callback) firstValue;
-                Action action = (Action) thirdValue;
+                ValueSupplier callback3 = (ValueSupplier) firstValue;
+                TextCallback action = (TextCallback) thirdValue;
                 Composer composer4 = (Composer) columns;
                 int i3 = (Integer) revision;
                 int dirty = AppUtils.spreadBits(49);
@@ -230,7 +230,7 @@ public final class DispatchLambda implements ContentFunction {
             case 5:
                 ViewHost2 host = (ViewHost2) secondValue;
                 Navigator titleRes = (Navigator) firstValue;
-                Color iconRes = (Color) thirdValue;
+                ContentFunction iconRes = (ContentFunction) thirdValue;
                 Composer composer5 = (Composer) columns;
                 int i4 = (Integer) revision;
                 int hostFlags = AppUtils.spreadBits(1);
@@ -239,7 +239,7 @@ public final class DispatchLambda implements ContentFunction {
             case 6:
                 Modifier name3 = (Modifier) secondValue;
                 ScrollState steps = (ScrollState) firstValue;
-                Color listContent = (Color) thirdValue;
+                ContentFunction listContent = (ContentFunction) thirdValue;
                 Composer composer6 = (Composer) columns;
                 int i5 = (Integer) revision;
                 int dirty2 = AppUtils.spreadBits(385);
@@ -247,8 +247,8 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 7:
                 Document item = (Document) secondValue;
-                Callback onClick = (Callback) firstValue;
-                Action onLongClick = (Action) thirdValue;
+                ValueSupplier onClick = (ValueSupplier) firstValue;
+                TextCallback onLongClick = (TextCallback) thirdValue;
                 Composer composer7 = (Composer) columns;
                 int i6 = (Integer) revision;
                 int dirty3 = AppUtils.spreadBits(57);
@@ -256,7 +256,7 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 8:
                 String title = (String) firstValue;
-                Action onClick2 = (Action) thirdValue;
+                TextCallback onClick2 = (TextCallback) thirdValue;
                 Modifier modifier3 = (Modifier) secondValue;
                 Composer composer8 = (Composer) columns;
                 int variantIndex = (Integer) revision;
@@ -266,16 +266,16 @@ public final class DispatchLambda implements ContentFunction {
             case 9:
                 DialogState dialogState = (DialogState) firstValue;
                 Modifier modifier4 = (Modifier) secondValue;
-                Callback onDismiss = (Callback) thirdValue;
+                ValueSupplier onDismiss = (ValueSupplier) thirdValue;
                 Composer composer9 = (Composer) columns;
                 int i7 = (Integer) revision;
                 int dirty5 = AppUtils.spreadBits(1);
                 AppHelpers.renderReportTypePicker(dialogState, modifier4, onDismiss, composer9, dirty5);
                 return defaultValue;
             case 10:
-                Callback name4 = (Callback) secondValue;
-                Action eventName = (Action) firstValue;
-                Callback value = (Callback) thirdValue;
+                ValueSupplier name4 = (ValueSupplier) secondValue;
+                TextCallback eventName = (TextCallback) firstValue;
+                ValueSupplier value = (ValueSupplier) thirdValue;
                 Composer composer10 = (Composer) columns;
                 int i8 = (Integer) revision;
                 int dirty6 = AppUtils.spreadBits(1);
@@ -299,7 +299,7 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 12:
                 List name5 = (List) firstValue;
-                Callback maxLines = (Callback) thirdValue;
+                ValueSupplier maxLines = (ValueSupplier) thirdValue;
                 Modifier modifier5 = (Modifier) secondValue;
                 Composer composer11 = (Composer) columns;
                 int i9 = (Integer) revision;
@@ -337,7 +337,7 @@ public final class DispatchLambda implements ContentFunction {
                                 balanceAction = new BalanceCallback(onAccountClick, accounts, (byte) 1);
                                 composer12.updateValue(balanceAction);
                             }
-                            AssistantScreen.showBalanceCard("\u0634\u0627\u0631\u0698 \u0627\u0639\u062a\u0628\u0627\u0631", (Callback) balanceAction, null, IconStyle.Outline, "account_balance_wallet", false, false, 0.0f, composer12, 27654, 228);
+                            AssistantScreen.showBalanceCard("\u0634\u0627\u0631\u0698 \u0627\u0639\u062a\u0628\u0627\u0631", (ValueSupplier) balanceAction, null, IconStyle.Outline, "account_balance_wallet", false, false, 0.0f, composer12, 27654, 228);
                             composer12.endGroup(false);
                         } else {
                             // Both no-card paths open the same empty group, which keeps the group
@@ -354,7 +354,7 @@ public final class DispatchLambda implements ContentFunction {
             case 14:
                 ItemRenderer renderer = (ItemRenderer) secondValue;
                 Object[] args = (Object[]) firstValue;
-                Action onAction2 = (Action) thirdValue;
+                TextCallback onAction2 = (TextCallback) thirdValue;
                 Composer composer13 = (Composer) columns;
                 int i10 = (Integer) revision;
                 int dirty8 = AppUtils.spreadBits(1);
@@ -363,7 +363,7 @@ public final class DispatchLambda implements ContentFunction {
             default:
                 RequestHolder content2 = (RequestHolder) secondValue;
                 HostContent contentColor = (HostContent) firstValue;
-                Color paddingValues = (Color) thirdValue;
+                ContentFunction paddingValues = (ContentFunction) thirdValue;
                 Composer composer14 = (Composer) columns;
                 int changed3 = (Integer) revision;
                 if (!composer14.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {

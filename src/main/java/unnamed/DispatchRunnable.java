@@ -34,13 +34,13 @@ public final class DispatchRunnable implements Runnable
 
             case 1:
                 {
-                    AppState appState = AppState.instance;
+                    Analytics appState = Analytics.instance;
                     // State is loaded before the action changes, and listeners are notified only
                     // on enabling.
-                    AppState.ensureLoaded();
-                    ((Action) target).setEnabled(enabled);
+                    Analytics.ensureLoaded();
+                    ((TextCallback) target).setEnabled(enabled);
                     if (enabled)
-                        AppState.notifyChanged(null, 2);
+                        Analytics.notifyChanged(null, 2);
                     return;
                 }
 

@@ -19,7 +19,7 @@ public final class DispatchTask implements ne0 {
     public final Object i(Object input) {
         switch (this.kind) {
             case 0:
-                ia1.j((ia1)input, (ja1)this.payload, 0, 0);
+                ia1.j((ia1)input, (Placeable)this.payload, 0, 0);
                 return Unit.INSTANCE;
             case 1:
                 ia1 scope = (ia1)input;
@@ -30,7 +30,7 @@ public final class DispatchTask implements ne0 {
                 if (n >= 0) {
                     int n2 = 0;
                     do {
-                        ia1.j(scope, (ja1)arrayList.get(n2), 0, 0);
+                        ia1.j(scope, (Placeable)arrayList.get(n2), 0, 0);
                     } while ((n2 = n2 + 1) <= n);
                 }
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class DispatchTask implements ne0 {
                 return Unit.INSTANCE;
         }
         float[] matrix = ((cw0)input).a;
-        sp0 coordinates = (sp0)this.payload;
+        LayoutCoordinates coordinates = (LayoutCoordinates)this.payload;
         if (coordinates.w()) {
             uo.z(coordinates).G(coordinates, matrix);
         }

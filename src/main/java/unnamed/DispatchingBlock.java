@@ -105,7 +105,7 @@ public final class DispatchingBlock implements ContentFunction {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier modifierWithCallback = Builders.withCallback(modifier, (TextCallback) callback);
-                    Value measurePolicy = LayoutPolicies.create(ContextKey.ALIGNMENT, true);
+                    AlignedMeasurePolicy measurePolicy = LayoutPolicies.create(ContextKey.ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     FrozenMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);

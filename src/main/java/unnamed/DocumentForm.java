@@ -23,7 +23,7 @@ public abstract class DocumentForm {
         NodeSetter setKeyHash = ContextKey.SET_KEY_HASH;
         NodeSetter setLocalMap = ContextKey.SET_LOCAL_MAP;
         NodeSetter setMeasurePolicy = ContextKey.SET_MEASURE_POLICY;
-        HorizontalAlignment start = ContextKey.START;
+        HorizontalBias start = ContextKey.START;
         ContextKey fieldKey = ContextKey.FIELD_DEFAULT;
         composer.startRestartGroup(1047977564);
         // Bit i of defaults is set when parameter i was omitted: 2 is isPayment, 0x20
@@ -337,7 +337,7 @@ public abstract class DocumentForm {
             long receiptColor = colors.receiptColor;
             long paymentColor = colors.paymentColor;
             Modifier rootModifier = Strings.background(background, fullSize);
-            LayoutPolicy rootPolicy = StyleDefaults.rememberSpec(Arrangements.TOP, start, composer, 0);
+            AlignedMeasurePolicy rootPolicy = StyleDefaults.rememberSpec(Arrangements.TOP, start, composer, 0);
             int rootHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
@@ -387,8 +387,8 @@ public abstract class DocumentForm {
                 subtitle = seed != null ? "ویرایش · در صف ارسال" : "ثبت جدید";
             }
             AccountingUtils.topBar(title, null, subtitle, true, ComposeUtils.rememberLambda(-1876104540, new ComposeLambda(valueSupplier, (byte) 17), composer), StyleFactory.TOP_BAR_STYLE, composer, 224256, 2);
-            Modifier scrollModifier = AccountingUtils.padding(Builders.verticalScroll(new WeightInfo(1.0F, true), Builders.rememberScroll(composer)), 16.0F);
-            LayoutPolicy scrollPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(16.0F), start, composer, 0);
+            Modifier scrollModifier = AccountingUtils.padding(Builders.verticalScroll(new WeightModifier(1.0F, true), Builders.rememberScroll(composer)), 16.0F);
+            AlignedMeasurePolicy scrollPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(16.0F), start, composer, 0);
             int scrollHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap scrollLocals = composer.currentLocalMap();
             Modifier scrollMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
@@ -414,7 +414,7 @@ public abstract class DocumentForm {
             String badge = draft != null ? "ویرایش" : newEntry;
             ComposeUtils.documentHeader(kind, kindIcon, title, badge, null, ComposeUtils.rememberLambda(-476575430, new DateContent(draft, dateText, (byte) 16), composer),
                     ComposeUtils.rememberLambda(1876282811, new ComposeLambda2(payment, previousBalance, participantState, participantSheetVisible), composer), composer, 1769472);
-            LayoutPolicy entryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
+            AlignedMeasurePolicy entryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
             int entryHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap entryLocals = composer.currentLocalMap();
             Modifier entryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -478,7 +478,7 @@ public abstract class DocumentForm {
                 AccountingUtils.sectionTitle("افزودن به سند", null, null, payment ? paymentColor : receiptColor, null, composer, 6, 22);
                 Spacing horizontalSpacing = Arrangements.spacedBy(8.0F);
                 Spacing verticalSpacing = Arrangements.spacedBy(8.0F);
-                UnnamedComposableLambda methodChips = ComposeUtils.rememberLambda(-1194389830, new ComposeLambda3(newLineMethod, (byte) 4), composer);
+                UnnamedComposableLambda methodChips = ComposeUtils.rememberLambda(-1194389830, new FormItemsFunction(newLineMethod, (byte) 4), composer);
                 ComposeUtils.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, methodChips, composer, 1573296, 57);
                 if (Strings.areEqual((String) newLineMethod.getValue(), "چک")) {
                     composer.startReplaceGroup(497372012);
@@ -557,7 +557,7 @@ public abstract class DocumentForm {
                 composer.startReplaceGroup(499400900);
                 AccountingUtils.sectionTitle(payment ? "روش پرداخت" : "روش دریافت", null, null, payment ? paymentColor : receiptColor, null, composer,
                         0, 22);
-                ComposeUtils.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ComposeUtils.rememberLambda(-1900447919, new ComposeLambda3(methodState, (byte) 5), composer), composer,
+                ComposeUtils.flowRow(null, Arrangements.spacedBy(8.0F), Arrangements.spacedBy(8.0F), null, 0, 0, ComposeUtils.rememberLambda(-1900447919, new FormItemsFunction(methodState, (byte) 5), composer), composer,
                         1573296, 57);
                 if (checkMode) {
                     composer.startReplaceGroup(499778387);
@@ -603,7 +603,7 @@ public abstract class DocumentForm {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            LayoutPolicy summaryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
+            AlignedMeasurePolicy summaryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
             int summaryHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap summaryLocals = composer.currentLocalMap();
             Modifier summaryMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -617,7 +617,7 @@ public abstract class DocumentForm {
             ComposeUpdater.set(setLocalMap, composer, summaryLocals);
             StringFormatter.applyHash(summaryHash, composer, setKeyHash, composer, keyHashSetter);
             ComposeUpdater.set(setModifier, composer, summaryMaterialized);
-            SpacingValues rowPolicy = SpacerUtils.rowPolicy(Arrangements.spacedBy(10.0F), ContextKey.ROW_ALIGNMENT, composer, 0);
+            AlignedMeasurePolicy rowPolicy = SpacerUtils.rowPolicy(Arrangements.spacedBy(10.0F), ContextKey.ROW_ALIGNMENT, composer, 0);
             int rowHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
@@ -634,7 +634,7 @@ public abstract class DocumentForm {
             // Zero shows the settled text instead of 0. Other values show their absolute amount,
             // with the debtor or creditor label carrying the sign.
             String previousText = previousBalance == 0L ? "تسویه" : PersianNumbers.formatAmount(Math.abs(previousBalance));
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            WeightScope rowScope = WeightScope.INSTANCE;
             Modifier previousModifier = RowWeights.weight(rowScope, emptyModifier, 1.0F);
             BalanceType normal = BalanceType.Normal;
             BalanceType creditor = BalanceType.Creditor;

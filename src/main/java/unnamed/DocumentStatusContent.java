@@ -22,7 +22,7 @@ public final class DocumentStatusContent implements TernaryAction {
      * Kind 0: valueSupplier becomes the cancel handler, while callback, textCallback and both
      * states feed the confirm task.
      */
-    public DocumentStatusContent(ChartConfig chartConfig, MutableState mutableState, MutableState mutableState2, ValueSupplier valueSupplier, Callback callback, TextCallback textCallback) {
+    public DocumentStatusContent(ChartConfig chartConfig, MutableState mutableState, MutableState mutableState2, ValueSupplier valueSupplier, ValueSupplier callback, TextCallback textCallback) {
         this.kind = (byte) 0;
         this.target = chartConfig;
         this.enabledState = mutableState;
@@ -58,8 +58,8 @@ public final class DocumentStatusContent implements TernaryAction {
                 ChartConfig chartConfig = (ChartConfig) this.target;
                 String requester = chartConfig.requester;
                 ValueSupplier onCancel = (ValueSupplier) this.items;
-                Callback callback = (Callback) this.callback;
-                ScopeReceiver Card = (ScopeReceiver) p1;
+                ValueSupplier callback = (ValueSupplier) this.callback;
+                IconScope Card = (IconScope) p1;
                 Composer it = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The second argument is false only when bit 4 is set and bit 0 is clear, e.g.
@@ -67,7 +67,7 @@ public final class DocumentStatusContent implements TernaryAction {
                 // keeps the earlier output.
                 if (it.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     Modifier columnPadding = StyleDefaults.paddingSymmetric(Block, 16.0F, 12.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.COLUMN_ALIGNMENT, it, 0);
+                    AlignedMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedAlignment(12.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.COLUMN_ALIGNMENT, it, 0);
                     // Key hash, locals and materialized modifier are read before startNode because
                     // they describe the position the new node takes in the enclosing group.
                     int columnKeyHash = Long.hashCode(it.compoundKeyHash);
@@ -96,9 +96,9 @@ public final class DocumentStatusContent implements TernaryAction {
                     NodeSetter setModifier = ContextKey.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, it, columnModifier);
                     // Row with the two target options
-                    SpacedArrangement optionSpacing = new SpacedArrangement(6.0F, true, new ArrangementAlignment((byte) 1));
+                    SpacedAlignment optionSpacing = new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1));
                     RowAlignment rowAlignment = ContextKey.ROW_ALIGNMENT;
-                    RowPolicy optionsPolicy = LayoutFactory.create(optionSpacing, rowAlignment, it, 0);
+                    AlignedMeasurePolicy optionsPolicy = LayoutFactory.create(optionSpacing, rowAlignment, it, 0);
                     int optionsKeyHash = Long.hashCode(it.compoundKeyHash);
                     LocalMap optionsLocals = it.currentLocals();
                     Modifier optionsModifier = CommonUtils.materialize(it, Block);
@@ -151,7 +151,7 @@ public final class DocumentStatusContent implements TernaryAction {
                             requester, " \u0645\u06cc\u200c\u0622\u06cc\u062f)"), null, null, null, null, false, null,
                             false, 0, false, null, 0.0F, false, null, false, it, 48, 0, 262132);
                     // Row with the cancel and confirm buttons
-                    RowPolicy buttonsPolicy = LayoutFactory.create(new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, it, 0);
+                    AlignedMeasurePolicy buttonsPolicy = LayoutFactory.create(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), rowAlignment, it, 0);
                     int buttonsKeyHash = Long.hashCode(it.compoundKeyHash);
                     LocalMap buttonsLocals = it.currentLocals();
                     Modifier buttonsModifier = CommonUtils.materialize(it, Block);
@@ -167,12 +167,12 @@ public final class DocumentStatusContent implements TernaryAction {
                     ComposeUpdater.set(setModifier, it, buttonsModifier);
                     float weight = 1.0F;
                     // The weight must be positive. With the constant 1.0 this never throws, and
-                    // the LayoutWeight argument is capped at Float.MAX_VALUE.
+                    // the WeightModifier argument is capped at Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
                         Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
                     StyleDefaults.actionButton("\u0627\u0646\u0635\u0631\u0627\u0641", onCancel,
-                            new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), IconStyle.Outline, null, false,
+                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), IconStyle.Outline, null, false,
                             false, 0.0F, it, 3078, 240);
                     boolean callbackChanged = it.changed(callback);
                     TextCallback onDismiss = this.onDismiss;
@@ -192,7 +192,7 @@ public final class DocumentStatusContent implements TernaryAction {
                         Errors.illegalArgument("invalid weight; must be greater than zero");
                     }
                     StyleDefaults.actionButton("\u0644\u063a\u0648 \u0634\u0648\u062f", onConfirm,
-                            new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), IconStyle.Danger, "close", false,
+                            new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), IconStyle.Danger, "close", false,
                             false, 0.0F, it, 27654, 224);
                     // Closes the buttons row and then the column; these end(true) calls match the
                     // three startNode calls in order.
@@ -212,7 +212,7 @@ public final class DocumentStatusContent implements TernaryAction {
                 DocumentItem documentItem = (DocumentItem) this.target;
                 List list = (List) this.items;
                 TextCallback textCallback = (TextCallback) this.callback;
-                ScopeReceiver Card = (ScopeReceiver) p1;
+                IconScope Card = (IconScope) p1;
                 Composer it = (Composer) p2;
                 int intValue = (Integer) p3;
                 // One box alignment is shared by all boxes in this branch.
@@ -229,7 +229,7 @@ public final class DocumentStatusContent implements TernaryAction {
                         // the composer can tell which branch produced the slots.
                         it.startGroup(1339616448);
                         Modifier r = StyleDefaults.paddingSymmetric(Block, 16.0F, 10.0F);
-                        BoxPolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                        AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
                         int keyHash = Long.hashCode(it.compoundKeyHash);
                         LocalMap locals = it.currentLocals();
                         Modifier boxModifier = CommonUtils.materialize(it, r);
@@ -272,7 +272,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     if ((String) mutableState.getValue() != null) {
                         it.startGroup(1340330006);
                         Modifier r2 = StyleDefaults.paddingSymmetric(Block, 16.0F, 10.0F);
-                        BoxPolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                        AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
                         int keyHash = Long.hashCode(it.compoundKeyHash);
                         LocalMap locals = it.currentLocals();
                         Modifier boxModifier = CommonUtils.materialize(it, r2);
@@ -497,7 +497,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     }
                     // The close button box is always composed last, whatever the status.
                     Modifier closePadding = StyleDefaults.paddingAll(Block, 16.0F);
-                    BoxPolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                    AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
                     int keyHash = Long.hashCode(it.compoundKeyHash);
                     LocalMap locals = it.currentLocals();
                     Modifier boxModifier = CommonUtils.materialize(it, closePadding);

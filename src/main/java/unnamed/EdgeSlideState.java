@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.PathInterpolator;
@@ -9,8 +11,8 @@ public final class EdgeSlideState {
     public int color;
     public boolean visible;
     public final StyleHolder props;
-    public Insets2 showAnimator;
-    public Insets2 hideAnimator;
+    public Insets showAnimator;
+    public Insets hideAnimator;
     public LayoutControlGroup holder;
 
     public final ColorDrawable background;
@@ -26,15 +28,15 @@ public final class EdgeSlideState {
         StyleHolder qd = new StyleHolder();
         qd.width = -1;
         qd.height = -1;
-        qd.border = Insets2.ZERO;
+        qd.border = Insets.ZERO;
         qd.background = null;
         qd.selected = false;
         qd.translationX = 0.0f;
         qd.translationY = 0.0f;
         qd.alpha = 1.0f;
         this.props = qd;
-        this.showAnimator = Insets2.ZERO;
-        this.hideAnimator = Insets2.ZERO;
+        this.showAnimator = Insets.ZERO;
+        this.hideAnimator = Insets.ZERO;
         this.holder = null;
         // Only sides 1, 2, 4 and 8 are accepted; any other value ends construction with an
         // exception.

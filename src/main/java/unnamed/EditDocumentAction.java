@@ -46,14 +46,14 @@ public final class EditDocumentAction implements ContentItemRenderer {
         final ArrayList list = new ArrayList();
         while (item.hasNext()) {
             final Object next = item.next();
-            if (((DocumentItem) next).children.isEmpty()) {
+            if (((Line) next).children.isEmpty()) {
                 list.add(next);
             }
         }
         final ArrayList<Integer> myList = new ArrayList<Integer>(CollectionUtils2.capacityFor(list, 10));
         final Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
-            myList.add(((DocumentItem) iterator2.next()).id);
+            myList.add(((Line) iterator2.next()).id);
         }
         final Set set = CollectionUtils.toSet(myList);
         final LinkedHashMap mySet = new LinkedHashMap();

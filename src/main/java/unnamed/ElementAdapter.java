@@ -8,7 +8,7 @@ final class ElementAdapter extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final LayoutModifierNode create() {
         // Creates a node carrying the same block. update() reassigns the block, so a reused node
         // picks up the new one.
         LambdaAnimationNode animationNode = new LambdaAnimationNode();
@@ -26,7 +26,7 @@ final class ElementAdapter extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(LayoutModifierNode node) {
         LambdaAnimationNode animationNode = (LambdaAnimationNode) node;
         animationNode.block = this.source;
     }

@@ -28,6 +28,7 @@ import java.math.BigInteger
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import kotlin.Pair
 import java.time.ZoneId
 import kotlin.math.max
 import kotlinx.coroutines.Dispatchers
@@ -233,7 +234,7 @@ class EmptyMarker(
             // The final amount is the stored total, not recomputed from the rows, discount and
             // transfer.
             totals += "مبلغ نهایی" to "${AccountingUtils.formatAmount(AppUtils.getLongValue(fields, "total", 0L))} ریال"
-            sections += DocumentSection(heading = "", highlights = totals)
+            sections += DocumentSection(heading = "", highlights = unnamed.Pair.ofKotlin(totals))
 
             val info = mutableListOf<Pair<String, String>>()
             val dateText = AppUtils.getStringValue("date", fields)
@@ -261,7 +262,7 @@ class EmptyMarker(
             // Passing null always uses the last sync time.
             parseDateTimeLine(null)?.let(info::add)
 
-            return PrintableDocument(title, currentDateLine(), info, sections)
+            return PrintableDocument(title, currentDateLine(), unnamed.Pair.ofKotlin(info), sections)
         }
 
         /** Builds a printable document for a Receipt or a Payment voucher. */
@@ -330,10 +331,10 @@ class EmptyMarker(
             val total = amounts.sum()
             sections += DocumentSection(
                 heading = "",
-                highlights = listOf("جمع کل" to "${AccountingUtils.formatAmount(total)} ریال"),
+                highlights = unnamed.Pair.ofKotlin(listOf("جمع کل" to "${AccountingUtils.formatAmount(total)} ریال")),
             )
 
-            return PrintableDocument(title, currentDateLine(), info, sections)
+            return PrintableDocument(title, currentDateLine(), unnamed.Pair.ofKotlin(info), sections)
         }
 
         /**

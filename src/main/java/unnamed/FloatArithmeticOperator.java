@@ -11,7 +11,7 @@ public final class FloatArithmeticOperator {
 
    // Kind 0 converts a point at the source's horizontal centre and returns its y;
    // otherwise a point at the source's vertical centre is converted and its x returned
-   public final float convertCoordinate(float value, sp0 source, sp0 target) {
+   public final float convertCoordinate(float value, LayoutCoordinates source, LayoutCoordinates target) {
 
       return switch (this.kind) {
           case 0 -> {

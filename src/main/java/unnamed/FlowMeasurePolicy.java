@@ -12,9 +12,9 @@ public final class FlowMeasurePolicy implements SampleDecoder {
     public final float mainAxisSpacing;
     public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
-    public final OverflowStrategy overflow;
+    public final kotlinx.coroutines.channels.BufferOverflow overflow;
 
-    public FlowMeasurePolicy(final Arrangement a, final PlacementPolicy b, final float n, final CrossAxisAlignment crossAxisAlignment, final float crossAxisArrangementSpacing, final OverflowStrategy overflow) {
+    public FlowMeasurePolicy(final Arrangement a, final PlacementPolicy b, final float n, final CrossAxisAlignment crossAxisAlignment, final float crossAxisArrangementSpacing, final kotlinx.coroutines.channels.BufferOverflow overflow) {
         this.horizontalArrangement = a;
         this.verticalArrangement = b;
         this.mainAxisSpacing = n;
@@ -27,7 +27,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
      * This returns the upper 32 bits of the packed result. An empty list, or a first item that
      * already ends the layout, leaves the value packed from (0, 0).
      */
-    public static int breakIntoLines(final List list, final int maxSize, final int mainSpacing, final int crossSpacing, final OverflowStrategy overflowStrategy) {
+    public static int breakIntoLines(final List list, final int maxSize, final int mainSpacing, final int crossSpacing, final kotlinx.coroutines.channels.BufferOverflow overflowStrategy) {
         long packed = Bounds.pack(0, 0);
         if (!list.isEmpty()) {
             // The main axis is limited to 0..maxSize, and the cross axis is unbounded.
@@ -188,7 +188,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
         final Arrangement horizontalArrangement = this.horizontalArrangement;
         final PlacementPolicy verticalArrangement = this.verticalArrangement;
         final CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
-        final OverflowStrategy overflow = this.overflow;
+        final kotlinx.coroutines.channels.BufferOverflow overflow = this.overflow;
         final StringBuilder sb = new StringBuilder();
         sb.append("FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=");
         sb.append(horizontalArrangement);

@@ -21,7 +21,7 @@ public final class FocusedBoundsProvider implements ValueSupplier {
             default:
                 FocusBoundsOwner focusBoundsOwner = owner;
                 ItemSource itemSource = focusBoundsOwner.itemSource;
-                Rect2 bounds = null;
+                FloatRect bounds = null;
                 // A detached node yields null without reading the focus status. For ordinals 0 to
                 // 2, a focused item returns its own bounds. Otherwise it returns the focus owner's
                 // active item's bounds, measured in this item's layout coordinates, or null if

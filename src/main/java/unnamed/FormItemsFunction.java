@@ -33,7 +33,7 @@ public final class FormItemsFunction implements TernaryAction {
         // negative ones, falls to the default three-choice row.
         switch (this.variant) {
             case 0:
-                FlowRowScope flowRowScope = (FlowRowScope) obj;
+                FlowScope flowRowScope = (FlowScope) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 // Calling getClass on the scope throws NullPointerException when it is null,
@@ -69,7 +69,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer.X();
                 return Unit.INSTANCE;
             case 1:
-                FlowRowScope flowRowScope2 = (FlowRowScope) obj;
+                FlowScope flowRowScope2 = (FlowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope2.getClass();
@@ -104,7 +104,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer2.X();
                 return Unit.INSTANCE;
             case 2:
-                FlowRowScope flowRowScope3 = (FlowRowScope) obj;
+                FlowScope flowRowScope3 = (FlowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope3.getClass();
@@ -130,7 +130,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer3.X();
                 return Unit.INSTANCE;
             case 3:
-                FlowRowScope flowRowScope4 = (FlowRowScope) obj;
+                FlowScope flowRowScope4 = (FlowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope4.getClass();
@@ -166,7 +166,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer4.X();
                 return Unit.INSTANCE;
             case 4:
-                FlowRowScope flowRowScope5 = (FlowRowScope) obj;
+                FlowScope flowRowScope5 = (FlowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope5.getClass();
@@ -189,7 +189,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer5.X();
                 return Unit.INSTANCE;
             case 5:
-                FlowRowScope flowRowScope6 = (FlowRowScope) obj;
+                FlowScope flowRowScope6 = (FlowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope6.getClass();
@@ -214,7 +214,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer6.X();
                 return Unit.INSTANCE;
             case 6:
-                FlowRowScope flowRowScope7 = (FlowRowScope) obj;
+                FlowScope flowRowScope7 = (FlowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope7.getClass();
@@ -250,19 +250,19 @@ public final class FormItemsFunction implements TernaryAction {
                 composer7.X();
                 return Unit.INSTANCE;
             case 7:
-                FlowRowScope flowRowScope8 = (FlowRowScope) obj;
+                FlowScope flowRowScope8 = (FlowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope8.getClass();
                 if (composer8.U(intValue & 1, (intValue & 17) != 16)) {
                     MutableState mutableState8 = this.state;
-                    // Each Pair supplies a label in e and the value written to the state in f. The
+                    // Each template (Kotlin's Pair) supplies a label first and the value written to the state second. The
                     // handler is keyed on that value, not on the label.
                     Iterator it3 = SmsBankingScreens.messageTemplates.iterator();
                     while (it3.hasNext()) {
-                        Pair pair = (Pair) it3.next();
-                        String templateLabel = (String) pair.e;
-                        String templateValue = (String) pair.f;
+                        kotlin.Pair pair = (kotlin.Pair) it3.next();
+                        String templateLabel = (String) pair.getFirst();
+                        String templateValue = (String) pair.getSecond();
                         boolean templateChanged = composer8.f(templateValue);
                         Object onTemplateSelect = composer8.R();
                         if (templateChanged || onTemplateSelect == ComposeConstants.a) {
@@ -277,7 +277,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer8.X();
                 return Unit.INSTANCE;
             case 8:
-                FlowRowScope flowRowScope9 = (FlowRowScope) obj;
+                FlowScope flowRowScope9 = (FlowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope9.getClass();
@@ -304,7 +304,7 @@ public final class FormItemsFunction implements TernaryAction {
                 composer9.X();
                 return Unit.INSTANCE;
             default:
-                FlowRowScope flowRowScope10 = (FlowRowScope) obj;
+                FlowScope flowRowScope10 = (FlowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 flowRowScope10.getClass();

@@ -34,7 +34,7 @@ public final class FunctionDispatcher implements TextCallback {
         try {
             byte kind = this.kind;
             RequestMode mode = RequestMode.DEFAULT;
-            UnitMarker unit = UnitMarker.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     Boolean value = (Boolean) o;

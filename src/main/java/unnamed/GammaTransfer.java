@@ -8,11 +8,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Several roles selected by kind: identity float transform, curve mapping in applyAsDouble, key
  * equality test, and a no-op cancel. The static helpers only ever throw.
  */
-public final class GammaTransfer implements FloatTransform, DoubleUnaryOp, PairPredicate, Cancellable {
+public final class GammaTransfer extends rf implements FloatTransform, DoubleUnaryOp, PairPredicate, Cancellable {
     public static final int DEFAULT_KIND = 0;
     public final byte kind;
 
     public GammaTransfer(byte kind) {
+        super(kind);
         this.kind = kind;
     }
 

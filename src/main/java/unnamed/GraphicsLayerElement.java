@@ -49,7 +49,7 @@ final class GraphicsLayerElement extends ModifierElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final LayoutModifierNode create() {
         LayerNode node = new LayerNode();
         node.scaleX = this.scaleX;
         node.scaleY = this.scaleY;
@@ -105,7 +105,7 @@ final class GraphicsLayerElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(LayoutModifierNode elementNode) {
         // The node must be a LayerNode, or the cast throws.
         LayerNode node = (LayerNode) elementNode;
         node.scaleX = this.scaleX;

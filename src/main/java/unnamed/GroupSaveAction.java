@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 public final class GroupSaveAction implements ContentFunction {
    public final byte type;
    public final DocumentItem eventContext;
-   public final Action callback;
+   public final TextCallback callback;
 
-   public GroupSaveAction(DocumentItem eventContext, Action action, byte type) {
+   public GroupSaveAction(DocumentItem eventContext, TextCallback action, byte type) {
       this.type = type;
       this.eventContext = eventContext;
       this.callback = action;
@@ -18,7 +18,7 @@ public final class GroupSaveAction implements ContentFunction {
    public final Object invoke(Object first, Object second) {
       byte type = this.type;
       Unit unit = Unit.INSTANCE;
-      Action action = this.callback;
+      TextCallback action = this.callback;
       DocumentItem eventContext = this.eventContext;
       // Type 0 saves an edited person with its group, and any other type saves an edited product.
       switch (type) {
@@ -36,7 +36,7 @@ public final class GroupSaveAction implements ContentFunction {
 
             // Remembering the last group is best effort, and a failure must not stop the save.
             try {
-               AppState.instance.getPreferences().put("person.lastGroup", String.valueOf(groupId));
+               Analytics.instance.getPreferences().put("person.lastGroup", String.valueOf(groupId));
             } catch (Exception ignored) {
             }
 
@@ -68,7 +68,7 @@ public final class GroupSaveAction implements ContentFunction {
             }
 
             try {
-               AppState.instance.getPreferences().put("product.lastGroup", String.valueOf(productGroupId));
+               Analytics.instance.getPreferences().put("product.lastGroup", String.valueOf(productGroupId));
             } catch (Exception ignored) {
             }
 

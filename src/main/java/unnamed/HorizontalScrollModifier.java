@@ -15,7 +15,7 @@ public final class HorizontalScrollModifier implements LayoutModifier {
     }
 
     @Override
-    public final ModifierCache measure(MeasureScope scope, BaseScanner measurable, long constraints) {
+    public final CacheEntry measure(MeasureScope scope, BaseScanner measurable, long constraints) {
         long original;
         // Text that fits keeps the given constraints. Wider text is measured with a widened width
         // range, so it lays out on one line at full width.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.List;
 public final class InsetsAnimationCallback extends InsetsCallback implements Runnable, OnApplyInsetsListener, View.OnAttachStateChangeListener {
 
     public final InsetsHolder host;
-    public WindowInsetsWrapper lastInsets;
+    public WindowInsetsCompat lastInsets;
     public boolean animating;
     public boolean ending;
 
@@ -19,10 +21,10 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kept so that onPrepare and run can apply the most recent insets.
         this.lastInsets = insets;
-        InsetsImpl impl = insets.impl;
+        WindowInsetsCompat impl = insets;
         // 8 is the IME insets type.
         this.host.imeTarget
                 .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
@@ -40,7 +42,7 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
 
         // A consuming host hides the insets from child views.
         if (this.host.consumes) {
-            return WindowInsetsWrapper.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         }
         return insets;
     }
@@ -49,11 +51,11 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
     public final void onPrepare(InsetsAnimationHelper insetsAnimationCompat) {
         this.animating = false;
         this.ending = false;
-        WindowInsetsWrapper windowInsetsCompat = this.lastInsets;
+        WindowInsetsCompat windowInsetsCompat = this.lastInsets;
         // The pre-animation insets are applied only for animations with positive duration and
         // known insets. lastInsets is cleared in every case.
         if (insetsAnimationCompat.impl.getDurationMillis() > 0L && windowInsetsCompat != null) {
-            InsetsImpl impl = windowInsetsCompat.impl;
+            WindowInsetsCompat impl = windowInsetsCompat;
             this.host.imeSource
                     .update(PlatformUtils.toInsetsValues(impl.getInsets(8)));
             this.host.imeTarget
@@ -72,10 +74,10 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
     }
 
     @Override
-    public final WindowInsetsWrapper onProgress(WindowInsetsWrapper windowInsetsCompat, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat windowInsetsCompat, List list) {
         InsetsHolder.applyInsets(this.host, windowInsetsCompat);
         if (this.host.consumes) {
-            return WindowInsetsWrapper.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         }
         return windowInsetsCompat;
     }
@@ -102,10 +104,10 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
         if (this.animating) {
             this.animating = false;
             this.ending = false;
-            WindowInsetsWrapper windowInsetsCompat = this.lastInsets;
+            WindowInsetsCompat windowInsetsCompat = this.lastInsets;
             if (windowInsetsCompat != null) {
                 this.host.imeSource
-                        .update(PlatformUtils.toInsetsValues(windowInsetsCompat.impl.getInsets(8)));
+                        .update(PlatformUtils.toInsetsValues(windowInsetsCompat.getInsets(8)));
                 InsetsHolder.applyInsets(this.host, windowInsetsCompat);
                 this.lastInsets = null;
             }

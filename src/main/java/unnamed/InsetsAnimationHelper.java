@@ -6,7 +6,7 @@ import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
 public final class InsetsAnimationHelper {
-    public InsetsAnimationBase impl;
+    public AnimationSpec impl;
 
     public InsetsAnimationHelper(int i, Interpolator animationInterpolator, long j) {
         // API 30 and above use the platform animation; older releases build the legacy

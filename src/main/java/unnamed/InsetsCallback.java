@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.List;
 
 /**
@@ -7,19 +9,19 @@ import java.util.List;
  */
 public abstract class InsetsCallback {
     public final int dispatchMode;
-    public h82 lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public InsetsCallback(int i) {
         this.dispatchMode = i;
     }
 
-    public void onPrepare(l72 animation) {
+    public void onPrepare(InsetsAnimationHelper animation) {
     }
 
-    public abstract h82 onProgress(h82 insets, List list);
+    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list);
 
-    public void onStart(l72 animation) {
+    public void onStart(InsetsAnimationHelper animation) {
     }
 
-    public abstract u81 onEnd(l72 animation, u81 target);
+    public abstract u81 onEnd(InsetsAnimationHelper animation, u81 target);
 }

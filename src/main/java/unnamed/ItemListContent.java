@@ -24,7 +24,7 @@ public final class ItemListContent implements TernaryAction {
    public final Object execute(Object scope, Object composer, Object flags) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      EmptySlot empty = ComposerSentinels.EMPTY;
+      Object empty = ComposerSentinels.EMPTY;
       MutableState state = this.state;
       Iterable items = this.items;
       switch (variant) {

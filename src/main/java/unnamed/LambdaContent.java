@@ -34,7 +34,7 @@ public final class LambdaContent implements TernaryAction {
     }
 
     private final Object renderStatusBanner(Object arg1, Object arg2, Object arg3) {
-        SmsMessage message = (SmsMessage) this.primary;
+        BankSms message = (BankSms) this.primary;
         Map guesses = (Map) this.secondary;
         IconScope iconScope = (IconScope) arg1;
         Composer composer = (Composer) arg2;
@@ -75,7 +75,7 @@ public final class LambdaContent implements TernaryAction {
                 }
             } else {
                 composer.startReplaceGroup(1161432782);
-                if (guesses.containsKey(message.key)) {
+                if (guesses.containsKey(message.smsId)) {
                     composer.startReplaceGroup(1161433892);
                     AssistantScreen.showStatusBadge("حدس هوشمند", infoIcon, null, composer, 54);
                 } else {
@@ -508,7 +508,7 @@ public final class LambdaContent implements TernaryAction {
                 iconScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
-                    ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 1);
+                    rf arrangementLambda = new rf((byte) 1);
                     LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentNode = composer.currentNode();
@@ -554,7 +554,7 @@ public final class LambdaContent implements TernaryAction {
                 iconScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
-                    ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 1);
+                    rf arrangementLambda = new rf((byte) 1);
                     LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentNode = composer.currentNode();
@@ -625,7 +625,7 @@ public final class LambdaContent implements TernaryAction {
                     // throwIndexOverflow after the loop. The code after the loop is never reached
                     // any other way.
                     while (true) {
-                        StateListIterator stateIterator = (StateListIterator) listIterator;
+                        ListCursor stateIterator = (ListCursor) listIterator;
                         if (!stateIterator.hasNext()) {
                             return unit;
                         }
@@ -680,7 +680,7 @@ public final class LambdaContent implements TernaryAction {
                 // fixed threshold and 8. It is never rebuilt afterwards.
                 if (mergerValue == emptyMarker) {
                     ResultValue value = (ResultValue) state.getValue();
-                    long bits = value.bits;
+                    long bits = value.value;
                     ValueConverter converter = ClientHolder.instance;
                     ResultValue threshold = new ResultValue(4333543705419175690L);
                     mergerValue = new ValueMerger(value, converter, threshold, 8);

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LaunchedEffectAction implements ce0 {
+public final class LaunchedEffectAction implements ValueSupplier {
    // Selects which callback shape is invoked and how the stored values are read
    public final byte kind;
    public final MutableState primaryState;
@@ -48,10 +48,10 @@ public final class LaunchedEffectAction implements ce0 {
       switch(kind) {
       case 0:
          ve0 renderer = (ve0)callback;
-         ss1 amounts = (ss1)first;
-         qs1 firstList = (qs1)second;
-         qs1 secondList = (qs1)third;
-         qs1 thirdList = (qs1)fourth;
+         ResultMap amounts = (ResultMap)first;
+         SnapshotStateListImpl firstList = (SnapshotStateListImpl)second;
+         SnapshotStateListImpl secondList = (SnapshotStateListImpl)third;
+         SnapshotStateListImpl thirdList = (SnapshotStateListImpl)fourth;
          Participant participant = (Participant)primaryState.getValue();
          // Nothing is rendered while no participant is selected.
          if(participant != null) {
@@ -65,7 +65,7 @@ public final class LaunchedEffectAction implements ce0 {
             }
 
             String text = ku1.Y((String)secondaryState.getValue()).toString();
-            k0 firstItems = qm0.v(firstList).c;
+            LineCollection firstItems = qm0.v(firstList).c;
             Set secondItems = ks.O0(secondList);
             renderer.b(participant, parsed, text, firstItems, secondItems, qm0.v(thirdList).c);
          }
@@ -124,7 +124,7 @@ public final class LaunchedEffectAction implements ce0 {
    /**
     * Builds kind 0; the text state is stored as secondaryState.
     */
-   public LaunchedEffectAction(MutableState participantState, ve0 renderer, ss1 amounts, qs1 firstList, qs1 secondList, qs1 thirdList, MutableState textState) {
+   public LaunchedEffectAction(MutableState participantState, ve0 renderer, ResultMap amounts, SnapshotStateListImpl firstList, SnapshotStateListImpl secondList, SnapshotStateListImpl thirdList, MutableState textState) {
       this.kind = (byte)0;
       this.primaryState = participantState;
       this.callback = renderer;

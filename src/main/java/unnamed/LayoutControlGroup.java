@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,11 +16,11 @@ public final class LayoutControlGroup {
     public final ControlOwner owner;
     public int layer;
     public boolean visible;
-    public Insets2 targetInset;
-    public Insets2 currentInset;
+    public Insets targetInset;
+    public Insets currentInset;
 
     public LayoutControlGroup(final ControlOwner owner, final ArrayList list) {
-        this.currentInset = this.targetInset = Insets2.ZERO;
+        this.currentInset = this.targetInset = Insets.ZERO;
         // Only the call with true attaches members, and they keep the list's order.
         this.attachControls(list, false);
         this.attachControls(list, true);
@@ -94,10 +96,10 @@ public final class LayoutControlGroup {
     public final void applyLayout() {
         final ArrayList members = this.members;
         int n = members.size() - 1;
-        Insets2 zero;
+        Insets zero;
         // insets taken up by the controls laid out so far, used as this control's margins
-        Insets2 accumulated;
-        for (accumulated = (zero = Insets2.ZERO); n != -1; --n) {
+        Insets accumulated;
+        for (accumulated = (zero = Insets.ZERO); n != -1; --n) {
             final EdgeSlideState edgeSlideState = (EdgeSlideState)members.get(n);
             // Every member takes the group's current and target insets.
             edgeSlideState.showAnimator = this.currentInset;
@@ -122,7 +124,7 @@ public final class LayoutControlGroup {
             // own side, whichever side that is.
             final byte side = edgeSlideState.side;
             int leftMargin;
-            Insets2 sideInset;
+            Insets sideInset;
             if (side != 8) {
                 if (side != 4) {
                     if (side != 2) {
@@ -144,7 +146,7 @@ public final class LayoutControlGroup {
                                     ((View)layer2.secondary).setLayoutParams(layoutParams2);
                                 }
                             }
-                            sideInset = Insets2.of(leftMargin, 0, 0, 0);
+                            sideInset = Insets.of(leftMargin, 0, 0, 0);
                         }
                     }
                     else {
@@ -159,7 +161,7 @@ public final class LayoutControlGroup {
                                 ((View)layer3.secondary).setLayoutParams(layoutParams3);
                             }
                         }
-                        sideInset = Insets2.of(0, leftMargin, 0, 0);
+                        sideInset = Insets.of(0, leftMargin, 0, 0);
                     }
                 }
                 else {
@@ -174,7 +176,7 @@ public final class LayoutControlGroup {
                             ((View)layer4.secondary).setLayoutParams(layoutParams4);
                         }
                     }
-                    sideInset = Insets2.of(0, 0, leftMargin, 0);
+                    sideInset = Insets.of(0, 0, leftMargin, 0);
                 }
             }
             else {
@@ -189,7 +191,7 @@ public final class LayoutControlGroup {
                         ((View)layer5.secondary).setLayoutParams(layoutParams5);
                     }
                 }
-                sideInset = Insets2.of(0, 0, 0, leftMargin);
+                sideInset = Insets.of(0, 0, 0, leftMargin);
             }
             // A member is visible, fully opaque and slid in only while its current side inset is
             // positive. At zero it becomes GONE with both progress values at 0.
@@ -225,7 +227,7 @@ public final class LayoutControlGroup {
                 translationProgress = 0.0f;
             }
             edgeSlideState.setTranslationProgress(translationProgress);
-            accumulated = Insets2.add(accumulated, sideInset);
+            accumulated = Insets.add(accumulated, sideInset);
         }
     }
 }

@@ -30,4 +30,34 @@ public interface LayoutCoordinates {
     long unprojectOffset(long offset);
 
     boolean isAttached();
+
+
+    // The minified names the selection and pointer code calls these by.
+    default boolean w() {
+        return isAttached();
+    }
+
+    default long K() {
+        return getSize();
+    }
+
+    default long r(LayoutCoordinates source, long offset) {
+        return positionFrom(source, offset);
+    }
+
+    default void C(float[] matrix) {
+        writeTransform(matrix);
+    }
+
+    default long M(long offset) {
+        return mapOffset(offset);
+    }
+
+    default long c(long offset) {
+        return projectOffset(offset);
+    }
+
+    default long u(long offset) {
+        return unprojectOffset(offset);
+    }
 }

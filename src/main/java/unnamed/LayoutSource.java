@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutSource {
     long measureRange(LayoutCoordinates layoutCoordinates);
 
-    Rect2 measureBounds(LayoutCoordinates layoutCoordinates);
+    FloatRect measureBounds(LayoutCoordinates layoutCoordinates);
 
     MeasureScope getMeasureScope();
 }

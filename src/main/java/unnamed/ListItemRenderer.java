@@ -47,7 +47,7 @@ public final class ListItemRenderer implements TernaryAction {
                         ComposeUtils.throwIndexOverflow();
                         throw null;
                     }
-                    Callback callback = (Callback)next;
+                    Appointment callback = (Appointment)next;
                     long mainColor = style.primaryColor;
                     long contentColor = style.onPrimaryColor;
                     String str = callback.code;

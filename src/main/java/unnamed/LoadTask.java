@@ -18,12 +18,12 @@ public final class LoadTask implements Callable {
 
     @Override
     public final Object call() {
-        // Any Throwable becomes LoadFailure(-3), so call never throws and callers always get a
+        // Any Throwable becomes FontResult(-3), so call never throws and callers always get a
         // result object.
         try {
             return FontLoader3.loadFontSync(this.key, this.context, this.requests);
         } catch (Throwable th) {
-            return new LoadFailure(-3);
+            return new FontResult(-3);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class LocalToScreenNode extends bf0 implements ne0 {
     @Override
     public final Object i(Object obj) {
         float[] matrix = ((cw0) obj).a;
-        sp0 layoutCoordinates = (sp0) this.state.v.getValue();
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.state.v.getValue();
         // The transform is applied only when coordinates exist and w() returns true. Otherwise the
         // matrix is left as passed in.
         if (layoutCoordinates != null) {

@@ -56,7 +56,7 @@ implements Value {
                             float left = bounds.left;
                             // Width and height are floored. For example, left 10.0 and right 25.7
                             // give a maximum width of 15, with a minimum of 0.
-                            MeasuredItem item = ((BaseScanner) inlineChildren.get(i))
+                            Placeable item = ((BaseScanner) inlineChildren.get(i))
                                     .measure(RangeUtils.createConstraints(0, (int) (float) Math.floor(bounds.right - left), 0,
                                     (int) (float) Math.floor(bounds.bottom - top), 5));
                             // x in the high 32 bits, y in the low 32 bits

@@ -48,7 +48,7 @@ public final class MeasuringNodeWrapper extends Session {
     }
 
     @Override
-    public final void drawContent(long pos, float z, Action action) {
+    public final void drawContent(long pos, float z, TextCallback action) {
         applyPlacement(pos, z, action);
         // Shallow placement skips the onPlaced notification.
         if (isShallow) {

@@ -154,9 +154,9 @@ public final class MessageDetailScreen
             // Outer padding of 16 and 12 around a column whose children are spaced 12 apart and
             // aligned to the start.
             Modifier paddedModifier = AssistantScreen.paddingSymmetric(empty, 16.0F, 12.0F);
-            ArrangementSpec columnSpacing = Sizes.spacedBy(12.0F);
-            HorizontalAlign start = ContextKey.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 0);
+            SpacedAlignment columnSpacing = Sizes.spacedBy(12.0F);
+            AxisBias start = ContextKey.start;
+            AlignedMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(columnSpacing, start, composer, 0);
             // Taken before the node is started, so the hash stored on the node is the one of its
             // enclosing group.
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
@@ -192,7 +192,7 @@ public final class MessageDetailScreen
             // column's content.
             composer.startReplaceGroup(-1795970102);
             // Header row: icon box and the account summary column
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Sizes.spacedBy(10.0F), ContextKey.centerVertically, composer, 48);
+            AlignedMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Sizes.spacedBy(10.0F), ContextKey.centerVertically, composer, 48);
             // Uses the same emit sequence as the outer column, with a row policy spaced 10 apart
             // and centred vertically.
             int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
@@ -215,7 +215,7 @@ public final class MessageDetailScreen
             Modifier iconClip = ModifierClips.clip(empty, Shapes.rounded(10.0F));
             AppResources resources = this.appResources;
             Modifier iconModifier = AssistantScreen.paddingAll(Backgrounds.background(resources.accentBackground, iconClip), 10.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ContextKey.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ContextKey.center, false);
             int boxKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, iconModifier);
@@ -244,8 +244,8 @@ public final class MessageDetailScreen
             composer.endNode();
             // A weight of 1 with fill set lets the text column take whatever width the icon
             // leaves.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.columnPolicy(Sizes.top, start, composer, 0);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            AlignedMeasurePolicy textColumnPolicy = ColumnLayouts.columnPolicy(Sizes.top, start, composer, 0);
             int textKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
             Modifier textModifier = ModifierMaterializer.materialize(composer, weight);
@@ -309,7 +309,7 @@ public final class MessageDetailScreen
             // When both parts are missing, the join is empty and a fixed fallback headline is
             // shown instead.
             String headline = joined.length() == 0 ? "\u0628\u0627\u0646\u06a9 \u0646\u0627\u0645\u0634\u062e\u0635" : joined;
-            TextStyleSpec labelStyle = UiKit.typography(composer).labelStyle;
+            TextStyle labelStyle = UiKit.typography(composer).labelStyle;
             AppColors colors = this.colors;
             // Uses the label style with only its colour replaced by textPrimary.
             TextViews.text(headline, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -477,7 +477,7 @@ public final class MessageDetailScreen
                                 "\u00bb \u06a9\u0647 \u0642\u0628\u0644\u0627\u064b \u0628\u0631\u0627\u06cc \u00ab",
                                 suggestion.name,
                                 "\u00bb \u062b\u0628\u062a \u06a9\u0631\u062f\u0647 \u0628\u0648\u062f\u06cc\u062f\u060c \u0627\u06cc\u0646 \u0645\u0648\u0631\u062f \u0647\u0645 \u0627\u062d\u062a\u0645\u0627\u0644\u0627\u064b \u0645\u0627\u0644 \u0627\u0648\u0633\u062a. \u0627\u06af\u0631 \u062f\u0631\u0633\u062a \u0646\u06cc\u0633\u062a\u060c \u0634\u062e\u0635 \u0631\u0627 \u0639\u0648\u0636 \u06a9\u0646\u06cc\u062f.");
-                        AssistantScreen.noticeCard(NoticeKind.Info, "smart_toy",
+                        AssistantScreen.noticeCard(ItemIcon.Info, "smart_toy",
                                 "\u062a\u0634\u062e\u06cc\u0635 \u0647\u0648\u0634\u0645\u0646\u062f:", hint, null, composer,
                                 438, 16);
                         composer.endReplaceGroup();
@@ -680,7 +680,7 @@ public final class MessageDetailScreen
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1790176885);
-                            AssistantScreen.noticeCard(NoticeKind.Warn, "link_off",
+                            AssistantScreen.noticeCard(ItemIcon.Warn, "link_off",
                                     "\u0641\u0647\u0631\u0633\u062a \u0627\u0634\u062e\u0627\u0635 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0646\u06cc\u0633\u062a.",
                                     "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0633\u0646\u062f \u0628\u0627\u06cc\u062f \u06af\u0648\u0634\u06cc \u06cc\u06a9\u200c\u0628\u0627\u0631 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0648 \u0647\u0645\u06af\u0627\u0645 \u0634\u062f\u0647 \u0628\u0627\u0634\u062f. \u062a\u0627 \u0622\u0646 \u0645\u0648\u0642\u0639 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u00ab\u06cc\u0627\u062f\u062f\u0627\u0634\u062a\u00bb \u06a9\u0646\u06cc\u062f.",
                                     null, composer, 3510, 16);

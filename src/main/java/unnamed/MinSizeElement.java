@@ -14,7 +14,7 @@ final class MinSizeElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final UiNode createState() {
+    public final LayoutModifierNode createState() {
         IntrinsicSizeNode intrinsicSizeNode = new IntrinsicSizeNode();
         intrinsicSizeNode.intrinsicType = IntrinsicMode.Min;
         intrinsicSizeNode.trackIntrinsic = true;
@@ -22,7 +22,7 @@ final class MinSizeElement extends ModifierElement {
     }
 
     @Override // unnamed.ModifierElement
-    public final void updateState(UiNode node) {
+    public final void updateState(LayoutModifierNode node) {
         // Writes the same two values as createState, so a reused node ends up matching a fresh
         // one.
         IntrinsicSizeNode intrinsicSizeNode = (IntrinsicSizeNode) node;

@@ -48,7 +48,7 @@ public final class MultiActionTask implements re0 {
          SlotItem slot = (SlotItem)second;
          List items = (List)third;
          List selectedItems = (List)fourth;
-         ce0 callback = (ce0)fifth;
+         ValueSupplier callback = (ValueSupplier)fifth;
          ne0 handler = (ne0)sixth;
          composer = (Composer)composerArg;
          AccountScreensKt.SlotChartContent(config, slot, items, selectedItems, callback, handler, composer, dq.l0(flags | 1));
@@ -65,7 +65,7 @@ public final class MultiActionTask implements re0 {
          Modifier rowModifier = (Modifier)first;
          tf horizontal = (tf)second;
          wf vertical = (wf)third;
-         hk alignment = (hk)fourth;
+         AxisBias alignment = (AxisBias)fourth;
          h2 overflow = (h2)fifth;
          ou rowContent = (ou)sixth;
          composer = (Composer)composerArg;
@@ -76,10 +76,10 @@ public final class MultiActionTask implements re0 {
          // fourth the rest, sixth the change handler.
          Modifier panelModifier = (Modifier)first;
          ne0 onChange = (ne0)sixth;
-         ce0 firstAction = (ce0)fifth;
-         ce0 secondAction = (ce0)second;
-         ce0 thirdAction = (ce0)third;
-         ce0 fourthAction = (ce0)fourth;
+         ValueSupplier firstAction = (ValueSupplier)fifth;
+         ValueSupplier secondAction = (ValueSupplier)second;
+         ValueSupplier thirdAction = (ValueSupplier)third;
+         ValueSupplier fourthAction = (ValueSupplier)fourth;
          composer = (Composer)composerArg;
          AccountScreensKt.ActionsPanel(panelModifier, this.flags, onChange, firstAction, secondAction, thirdAction, fourthAction, composer, dq.l0(1));
       }
@@ -91,7 +91,7 @@ public final class MultiActionTask implements re0 {
     * Builds kind 3; value is kept in flags and handed to ActionsPanel as a plain argument, not as
     * change bits.
     */
-   public MultiActionTask(final Modifier modifier, final int value, final ne0 onChange, final ce0 firstAction, final ce0 secondAction, final ce0 thirdAction, final ce0 fourthAction, final int changed) {
+   public MultiActionTask(final Modifier modifier, final int value, final ne0 onChange, final ValueSupplier firstAction, final ValueSupplier secondAction, final ValueSupplier thirdAction, final ValueSupplier fourthAction, final int changed) {
       this.kind = (byte)3;
       this.first = modifier;
       this.flags = value;

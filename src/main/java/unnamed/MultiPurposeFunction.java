@@ -32,7 +32,7 @@ public final class MultiPurposeFunction implements Function4Callback {
             case 0 -> {
                 TypefaceHolder typefaceHolder = (TypefaceHolder) target;
                 SharedInstances sharedInstances = (SharedInstances) p1;
-                WeightSpec weightSpec = (WeightSpec) p2;
+                FontWeight weightSpec = (FontWeight) p2;
                 StyleSpec styleSpec = (StyleSpec) p3;
                 SynthesisSpec synthesisSpec = (SynthesisSpec) p4;
                 FontResolver resolver = typefaceHolder.loader;
@@ -55,7 +55,7 @@ public final class MultiPurposeFunction implements Function4Callback {
             }
             default -> {
                 MutableState message = (MutableState) target;
-                SmsRecord record = (SmsRecord) p1;
+                BankSms record = (BankSms) p1;
                 Participant participant = (Participant) p2;
                 BankAccount account = (BankAccount) p3;
                 // The note comes first and the fixed suffix second.

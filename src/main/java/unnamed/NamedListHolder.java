@@ -7,11 +7,11 @@ import java.util.ArrayList;
  * stays mutable.
  */
 public final class NamedListHolder extends Strings {
-    public final ListState owner;
+    public final Contact owner;
     public final ArrayList entries;
     public final String title;
 
-    public NamedListHolder(ListState listState, ArrayList arrayList, String str) {
+    public NamedListHolder(Contact listState, ArrayList arrayList, String str) {
         super();
         owner = listState;
         entries = arrayList;

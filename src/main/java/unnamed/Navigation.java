@@ -260,7 +260,7 @@ public abstract class Navigation {
             Modifier sx = Strings.styled(Weights.fillMaxSize, appColors.background, ComposeUtils3.labelSpec);
             // Each startNode is matched by a later endReplaceableGroup(true). Opening and closing
             // must stay nested in the same order, or the node tree goes out of step.
-            LayoutSpec rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
@@ -278,7 +278,7 @@ public abstract class Navigation {
             ComposeCards.InfoRow(participant == null ? "شخص جدید" : "ویرایش شخص", null, participant == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(participant.code)), true, ComposeUtils.rememberLambda(-1823356702, new IconContentLambda(valueSupplier, (byte) 7), composer), null, composer, 27648, 34);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
-            LayoutSpec rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
@@ -315,7 +315,7 @@ public abstract class Navigation {
                 composer.updateRememberedValue(rememberedValue15);
             }
             ComposeUtils3.RenderPhotoPicker(str2, textCallback3, (TextCallback) rememberedValue15, null, "عکس شخص", null, "person", composer, 1597872);
-            LayoutSpec rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -342,7 +342,7 @@ public abstract class Navigation {
             // People already on the desktop (desktopId > 0) get a read-only name field with an
             // explanatory hint.
             String str5 = participant != null && participant.desktopId > 0L ? "نام شخص ثبت\u200cشده را فقط در دسکتاپ می\u200cشود عوض کرد." : null;
-            ComposeUtils.TextField(str3, (TextCallback) rememberedValue16, null, str4, null, null, null, null, participant == null || participant.desktopId <= 0L, str5, false, 0, false, null, 0.0f, false, ComposeUtils.singletonList(new IconEntry("mic", voiceInput)), false, composer, 48, 0, 195828);
+            ComposeUtils.TextField(str3, (TextCallback) rememberedValue16, null, str4, null, null, null, null, participant == null || participant.desktopId <= 0L, str5, false, 0, false, null, 0.0f, false, ComposeUtils.singletonList(new IconAction("mic", voiceInput)), false, composer, 48, 0, 195828);
             String str7 = (String) mutableState8.getValue();
             Object rememberedValue17 = composer.rememberedValue();
             if (rememberedValue17 == obj) {
@@ -401,7 +401,7 @@ public abstract class Navigation {
             composer.endReplaceableGroup(true);
             if (z) {
                 composer.startReplaceableGroup(-1298089102);
-                LayoutSpec rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+                AlignedMeasurePolicy rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                 Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
@@ -675,7 +675,7 @@ public abstract class Navigation {
             Long parsed = NumberParser.parseLong((String) mutableState5.getValue());
             long parsedPrice = parsed != null ? parsed.longValue() : 0L;
             Modifier sx = Strings.styled(Weights.fillMaxSize, appColors.background, ComposeUtils3.labelSpec);
-            LayoutSpec rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec = StyleDefaults.rememberSpec(PlacementPolicies.Default, ContextKey.defaultBias, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
@@ -694,7 +694,7 @@ public abstract class Navigation {
             ComposeCards.InfoRow(inventoryItem2 == null ? "تعریف کالا" : "ویرایش کالا", null, inventoryItem2 == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(inventoryItem2.code)), true, ComposeUtils.rememberLambda(1873620817, new IconContentLambda(valueSupplier, (byte) 6), composer), ComposeUtils.rememberLambda(1318478266, new ScanAction(valueSupplier4 = valueSupplier3, (byte) 1), composer), composer, 224256, 2);
             PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
             Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
-            LayoutSpec rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
@@ -738,7 +738,7 @@ public abstract class Navigation {
                 composer.updateRememberedValue(rememberedValue14);
             }
             ComposeUtils3.RenderPhotoPicker(str7, textCallback2, (TextCallback) rememberedValue14, null, "عکس کالا", null, "add_a_photo", composer, 1597872);
-            LayoutSpec rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec3 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -760,9 +760,9 @@ public abstract class Navigation {
                 rememberedValue15 = new PairSetter(mutableState2, mutableState7, (byte) 12);
                 composer.updateRememberedValue(rememberedValue15);
             }
-            ComposeUtils.TextField(str8, (TextCallback) rememberedValue15, null, "نام کالا", "مثلاً ماوس بی\u200cسیم", null, null, null, false, null, false, 0, false, null, 0.0f, false, ComposeUtils.singletonList(new IconEntry("mic", voiceInput)), false, composer, 27696, 0, 196580);
+            ComposeUtils.TextField(str8, (TextCallback) rememberedValue15, null, "نام کالا", "مثلاً ماوس بی\u200cسیم", null, null, null, false, null, false, 0, false, null, 0.0f, false, ComposeUtils.singletonList(new IconAction("mic", voiceInput)), false, composer, 27696, 0, 196580);
             String str9 = (String) mutableState3.getValue();
-            List singletonList = ComposeUtils.singletonList(new IconEntry("barcode_scanner", rememberBarcodeHint));
+            List singletonList = ComposeUtils.singletonList(new IconAction("barcode_scanner", rememberBarcodeHint));
             String join;
             boolean duplicate;
             if (existingProduct != null) {
@@ -815,7 +815,7 @@ public abstract class Navigation {
             }
             // Closes the details column. The price column opens next.
             composer.endReplaceableGroup(true);
-            LayoutSpec rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
+            AlignedMeasurePolicy rememberSpec4 = StyleDefaults.rememberSpec(new SpacedAlignment(10.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
             Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);

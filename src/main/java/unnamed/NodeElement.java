@@ -9,7 +9,7 @@ final class NodeElement extends ModifierElement {
 
 
     @Override
-    public final ModifierNode create() {
+    public final LayoutModifierNode create() {
 
 
         return new InsetModifier(this.value);
@@ -39,7 +39,7 @@ final class NodeElement extends ModifierElement {
      * nothing.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(LayoutModifierNode modifierNode) {
         InsetModifier aVar = (InsetModifier) modifierNode;
         IntrinsicMeasurePolicy scope = aVar.scope;
         IntrinsicMeasurePolicy measurePolicy = this.value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.core.graphics.Insets;
+
 public class OptionSetter extends OptionBase {
     public OptionSetter() {
     }
@@ -9,8 +13,8 @@ public class OptionSetter extends OptionBase {
      * builder.
      */
     @Override
-    public void applyOption(int type, Insets2 insets) {
-        InsetsBuilderApi.setInsets(builder, InsetsTypes.toPlatformType(type), insets.toPlatform());
+    public void applyOption(int type, Insets insets) {
+        InsetsBuilderApi.setInsets(builder, InsetsTypes.toPlatformType(type), insets.toPlatformInsets());
     }
 
     public OptionSetter(WindowInsetsCompat insets) {

@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class PairedMapper implements Action {
+public final class PairedMapper implements TextCallback {
 
     public final byte kind;
 
@@ -33,10 +33,10 @@ public final class PairedMapper implements Action {
                 LayoutCoordinates coordinates = (LayoutCoordinates) p1;
 
                 LayoutNode4 node = source.d;
-                Rect2 rect = Rect2.e;
+                FloatRect rect = FloatRect.e;
 
                 // Bounds spanned by the selection's start and end, mapped into the given coordinates.
-                Rect2 contentRect;
+                FloatRect contentRect;
                 // A missing node, or one whose p flag is set, yields the fallback Rect2.e.
                 if (node != null) {
                     if (node.p) {
@@ -131,7 +131,7 @@ public final class PairedMapper implements Action {
                         // Bottom is the larger offset y plus 25 times node.a.d.b(). For example, y
                         // values 40 and 60 with b() = 2 give 110.
                         float yBottom = height * 25.0f + maxOf2;
-                        contentRect = new Rect2(xLeft, minOf, maxOf, yBottom);
+                        contentRect = new FloatRect(xLeft, minOf, maxOf, yBottom);
                     } else {
                         contentRect = rect;
                     }
@@ -143,7 +143,7 @@ public final class PairedMapper implements Action {
                 if (node2 != null) {
                     LayoutCoordinates nodeCoordinates = node2.c();
                     if (nodeCoordinates != null) {
-                        Rect2 finalRect = rect;
+                        FloatRect finalRect = rect;
                         // Mapping runs only when both coordinates report w(); otherwise Rect2.e is
                         // returned. The top-left corner goes through the root coordinator into the
                         // given coordinates, and the size is kept.

@@ -91,4 +91,10 @@ public final class ParcelableIntState extends SnapshotState implements Parcelabl
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(getIntValue());
     }
+
+
+    /** getIntValue under the minified name the calendar and appointment screens call. */
+    public final int h() {
+        return getIntValue();
+    }
 }

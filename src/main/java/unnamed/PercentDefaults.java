@@ -6,14 +6,14 @@ public abstract class PercentDefaults {
      * The shapes are taken from CornerTokens once, at class load, so every user shares the same
      * instances. full is a ShapeBase rather than a CornerShape.
      */
-    public static final CornerShape extraSmall = CornerTokens.extraSmall;
-    public static final CornerShape small = CornerTokens.small;
-    public static final CornerShape medium = CornerTokens.medium;
-    public static final CornerShape large = CornerTokens.large;
-    public static final CornerShape largeIncreased = CornerTokens.largeIncreased;
-    public static final CornerShape extraLarge = CornerTokens.extraLarge;
-    public static final CornerShape extraLargeIncreased = CornerTokens.extraLargeIncreased;
-    public static final CornerShape extraExtraLarge = CornerTokens.extraExtraLarge;
+    public static final ShapeSpec extraSmall = CornerTokens.extraSmall;
+    public static final ShapeSpec small = CornerTokens.small;
+    public static final ShapeSpec medium = CornerTokens.medium;
+    public static final ShapeSpec large = CornerTokens.large;
+    public static final ShapeSpec largeIncreased = CornerTokens.largeIncreased;
+    public static final ShapeSpec extraLarge = CornerTokens.extraLarge;
+    public static final ShapeSpec extraLargeIncreased = CornerTokens.extraLargeIncreased;
+    public static final ShapeSpec extraExtraLarge = CornerTokens.extraExtraLarge;
     public static final ShapeBase full = CornerTokens.full;
 
     // Range check of a 100 percent corner size.

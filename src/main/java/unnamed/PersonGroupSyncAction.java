@@ -115,7 +115,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                // Any failure reading or parsing the saved id counts as no saved id.
                try
                {
-                  String saved = AppState.instance.repository().getPreference( "person.lastGroup" );
+                  String saved = Analytics.instance.repository().getPreference( "person.lastGroup" );
                   if ( saved != null )
                   {
                      lastGroupId = TextUtils2.parseLong( saved );
@@ -151,7 +151,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                      }
                   }
                   // otherwise pick the group holding the most customers
-                  ArrayList records = AppState.instance.repository().getRecords( "Customer" );
+                  ArrayList records = Analytics.instance.repository().getRecords( "Customer" );
                   ArrayList customers = new ArrayList();
                   int size = records.size();
                   int index = 0;
@@ -160,7 +160,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                      Object record = records.get( index );
                      index++;
                      // Records the mapper rejects are left out of the counts.
-                     if ( NumberFormatter.mapCustomerRecord( (DataRecord) record ) != null )
+                     if ( NumberFormatter.mapCustomerRecord( (PayrollRow) record ) != null )
                      {
                         customers.add( record );
                      }

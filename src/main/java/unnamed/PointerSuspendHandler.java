@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -20,7 +21,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
     public final Object invoke(ac1 scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        qy suspended = qy.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         BusyStateHolder action = this.action;
         switch (kind) {
             case 0: {

@@ -27,6 +27,20 @@ class DocumentSection(
     @JvmField val rows: List<Pair<String, String>> = highlights
 
     @JvmField val note: String = footnote
+
+    /** The compiled callers' form: bit 1 of defaults leaves out the rows, bit 2 the table, bit 3 the note. */
+    constructor(
+        heading: String,
+        highlights: List<Pair<String, String>>?,
+        table: DocumentTable?,
+        footnote: String?,
+        defaults: Int,
+    ) : this(
+        heading,
+        if (defaults and 2 != 0 || highlights == null) emptyList() else highlights,
+        if (defaults and 4 != 0) null else table,
+        if (defaults and 8 != 0 || footnote == null) "" else footnote,
+    )
 }
 
 /** A table of text cells; widths are the columns' shares of the page width, read as columnWeights. */

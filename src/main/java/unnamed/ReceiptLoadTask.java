@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ReceiptLoadTask implements Callback {
+public final class ReceiptLoadTask implements ValueSupplier {
    public final byte type;
    public final PrintRequest document;
    public final MutableState messageState;
@@ -36,13 +36,13 @@ public final class ReceiptLoadTask implements Callback {
             // boolean separates payments from receipts. Any other document type finds nothing and
             // shows the message.
             if (documentId > 0L) {
-               found = DefaultProvider.loadDocument(documentId);
+               found = EmptyMarker.buildInvoicePdf(documentId);
             } else {
                DocumentType documentType = document.documentType;
                if (documentType == DocumentType.Receipt) {
-                  found = DefaultProvider.loadByReference(referenceId, false);
+                  found = EmptyMarker.buildAccountPdf(referenceId, false);
                } else if (documentType == DocumentType.Payment) {
-                  found = DefaultProvider.loadByReference(referenceId, true);
+                  found = EmptyMarker.buildAccountPdf(referenceId, true);
                }
             }
 

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class RecomposeAction implements re0 {
    public final long id;
-   public final r02 owner;
+   public final TextStyle owner;
    public final ou modifier;
    public final short flags;
 
-   public RecomposeAction(final long id, r02 owner, final ou modifier, final int flags) {
+   public RecomposeAction(final long id, TextStyle owner, final ou modifier, final int flags) {
       this.id = id;
       this.owner = owner;
       this.modifier = modifier;

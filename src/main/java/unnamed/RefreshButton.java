@@ -18,7 +18,7 @@ public final class RefreshButton implements re0 {
     public final Object h(Object composerValue, Object changedValue) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        tb1 empty = ComposeConstants.a;
+        EmptyMarker empty = ComposeConstants.a;
         boolean fallback = false;
         ParcelableIntState target = this.target;
         switch (kind) {
@@ -34,7 +34,7 @@ public final class RefreshButton implements re0 {
                         onClick = new MonthAdjustTask(target, (byte) 14);
                         composer.k0(onClick);
                     }
-                    AssistantScreen.r("تلاش دوباره", (ce0) onClick, null, null, "refresh", false, false, 0.0f, composer, 24582, 236);
+                    AssistantScreen.r("تلاش دوباره", (ValueSupplier) onClick, null, null, "refresh", false, false, 0.0f, composer, 24582, 236);
                 } else {
                     composer.X();
                 }
@@ -50,7 +50,7 @@ public final class RefreshButton implements re0 {
                         onClick = new MonthAdjustTask(target, (byte) 16);
                         composer.k0(onClick);
                     }
-                    AssistantScreen.r("تلاش دوباره", (ce0) onClick, null, null, "refresh", false, false, 0.0f, composer, 24630, 236);
+                    AssistantScreen.r("تلاش دوباره", (ValueSupplier) onClick, null, null, "refresh", false, false, 0.0f, composer, 24630, 236);
                 } else {
                     composer.X();
                 }

@@ -63,10 +63,10 @@ public final class RegistrationScreen implements TernaryAction {
         String personLabel = form.personLabel;
         // scope, composerArg and changedArg arrive untyped, so the casts throw ClassCastException
         // on other types.
-        ColumnContentScope columnScope = (ColumnContentScope) scope;
+        ColumnScope columnScope = (ColumnScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalAlignment top = ContextKey.topAlignment;
+        AxisBias top = ContextKey.topAlignment;
         // Throws NullPointerException when scope is null.
         columnScope.getClass();
         // The body is emitted only when composer.U allows it for the change bits; otherwise
@@ -76,7 +76,7 @@ public final class RegistrationScreen implements TernaryAction {
             Modifier scrollModifier = Builders.verticalScroll(
                     AssistantScreen.withSymmetricPadding(modifier, 16.0F, 12.0F),
                     Builders.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = StyleDefaults.rememberSpec(
+            AlignedMeasurePolicy columnPolicy = StyleDefaults.rememberSpec(
                     new SpacedAlignment(12.0F, true, new GammaTransfer((byte) 1)), ContextKey.startAlignment,
                     composer, 0);
             // Node emission: gather the key hash, locals and materialized modifier first, then
@@ -198,7 +198,7 @@ public final class RegistrationScreen implements TernaryAction {
             ComposeUtils.pickerField("\u0631\u0648\u0632", dateText, dateModifier, null, "calendar_month", false, true,
                     null, (ValueSupplier) dateAction, composer, 102261126, 168);
             LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec titleStyle = ((TextStyles) composer.j(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((TableSet) composer.j(typographyKey)).titleStyle;
             AppColors colors = this.typography;
             TextComposables.text("\u0633\u0627\u0639\u062a\u200c\u0647\u0627\u06cc \u0622\u0632\u0627\u062f", null, 0L,
                     0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -211,7 +211,7 @@ public final class RegistrationScreen implements TernaryAction {
                 composer.c0(583129959);
                 TextComposables.text("\u062f\u0631 \u0627\u06cc\u0646 \u0631\u0648\u0632 \u062e\u0627\u0646\u0647\u200c\u06cc \u0622\u0632\u0627\u062f \u0646\u06cc\u0633\u062a\u061b \u0631\u0648\u0632 \u062f\u06cc\u06af\u0631\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u062f\u0631 \u0644\u06cc\u0633\u062a \u0627\u0646\u062a\u0638\u0627\u0631 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TextStyles) composer.j(typographyKey)).bodyStyle, colors.hintColor, 0L,
+                        TextStyleSpec.copy(((TableSet) composer.j(typographyKey)).bodyStyle, colors.hintColor, 0L,
                                 null, null, 0L, 0L, null, null, 16777214),
                         composer, 6, 0, 131070);
             } else {
@@ -219,7 +219,7 @@ public final class RegistrationScreen implements TernaryAction {
             }
             composer.q(false);
             Modifier rowModifier = Builders.horizontalScroll(Builders.rememberScrollState(composer));
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
+            AlignedMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
                     top, composer, 0);
             int rowKeyHash = Long.hashCode(composer.S);
             LocalMap rowLocalMap = composer.l();
@@ -275,12 +275,12 @@ public final class RegistrationScreen implements TernaryAction {
             } else {
                 composer.c0(897579814);
                 TextComposables.text(error, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(((TextStyles) composer.j(ThemeLocals.typography)).bodyStyle,
+                        TextStyleSpec.copy(((TableSet) composer.j(ThemeLocals.typography)).bodyStyle,
                                 colors.errorColor, 0L, null, null, 0L, 0L, null, null, 16777214),
                         composer, 0, 0, 131070);
                 composer.q(false);
             }
-            RowPolicy buttonPolicy = RowPolicies.rowPolicy(
+            AlignedMeasurePolicy buttonPolicy = RowPolicies.rowPolicy(
                     new SpacedAlignment(10.0F, true, new GammaTransfer((byte) 1)), top, composer, 0);
             int buttonKeyHash = Long.hashCode(composer.S);
             LocalMap buttonLocalMap = composer.l();

@@ -33,12 +33,12 @@ public final class RelayClient {
     public final RelayConfig config;
     public final RelayProtocol protocol;
     public String currentAddress;
-    public final Action addressStore;
+    public final TextCallback addressStore;
     public final SessionState state;
     public final String token;
     public final RoomCredentials credentials;
 
-    public RelayClient(RelayConfig config, RelayProtocol protocol, String str, Action action, SessionState sessionState, String str2) {
+    public RelayClient(RelayConfig config, RelayProtocol protocol, String str, TextCallback action, SessionState sessionState, String str2) {
         this.config = config;
         this.protocol = protocol;
         this.currentAddress = str;

@@ -29,7 +29,7 @@ public abstract class ReminderCodec {
         Iterator i = mailbox.getRecords("Note").iterator();
         while (i.hasNext()) {
             Object next = i.next();
-            DataRecord n = (DataRecord) next;
+            PayrollRow n = (PayrollRow) next;
             // A later record with the same id replaces an earlier one.
             noteIndex.put(n.id, n);
         }
@@ -39,7 +39,7 @@ public abstract class ReminderCodec {
         Iterator<Object> recordIterator = noteIndex.values().iterator();
         while (recordIterator.hasNext()) {
             Object nextRecord = recordIterator.next();
-            DataRecord r = (DataRecord) nextRecord;
+            PayrollRow r = (PayrollRow) nextRecord;
             Map notePayload = r.payload;
             String string = AppUtils.getString("date", notePayload);
             // getClass throws if the date string is null.
@@ -98,7 +98,7 @@ public abstract class ReminderCodec {
 
             // Done operations already reflected in a stored note record are skipped.
             if (item.status == ItemStatus.Done) {
-                DataRecord noteRecord = (DataRecord) noteIndex.get(noteId);
+                PayrollRow noteRecord = (PayrollRow) noteIndex.get(noteId);
                 long ackedVersion = noteRecord != null ? noteRecord.version : 0L;
                 long minimumVersion = delivery != null ? AppUtils.getLong(delivery, "version", 0L) : 0L;
                 // A Done create is skipped once any record has its id. Other Done items are

@@ -82,7 +82,7 @@ public final class ReminderEditScreen implements TernaryAction {
                 // 0b10001 test of changed; otherwise the else branch calls composer.X.
                 if (composer.U(changed & 0b1, (changed & 0b10001) != 0b10000)) {
                     Modifier paddedModifier = AssistantScreen.g0(Modifier.a, 16f, 12f);
-                    ColumnLayoutPolicy scopeHolder = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 0 /* 0b0 */);
+                    AlignedMeasurePolicy scopeHolder = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 0 /* 0b0 */);
                     int lastGroupKey = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext = composer.l();
                     Modifier resolvedModifier = CommonUtils.I(composer, paddedModifier);
@@ -164,7 +164,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         ComposeUtils.m("ساعت", timeText, weightModifier2, null, "schedule", false, true, null, (ValueSupplier) it3, composer, 1597830, 168);
                         SpacedAlignment rowSpacing = new SpacedAlignment(6.0F, true, new AlignmentFunction((byte) 1));
                         Modifier actionsModifier = Builders.n(Builders.A(composer));
-                        RowLayoutPolicy shape = RowLayouts.a(rowSpacing, ContextKey.p, composer, 0);
+                        AlignedMeasurePolicy shape = RowLayouts.a(rowSpacing, ContextKey.p, composer, 0);
                         int hashCode = Long.hashCode(composer.S);
                         LocalMap currentCompositionContext2 = composer.l();
                         Modifier actionsRow = CommonUtils.I(composer, actionsModifier);
@@ -210,10 +210,10 @@ public final class ReminderEditScreen implements TernaryAction {
                         composer.q(false);
                     } else {
                         composer.c0(1688293250);
-                        AlertDialog.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((RobolectricTest) composer.j(ThemeLocals.b)).tableG, colors.u, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableG, colors.u, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     }
-                    RowLayoutPolicy shape2 = RowLayouts.a(new SpacedAlignment(10.0F, true, new AlignmentFunction((byte) 1)), ContextKey.p, composer, 0);
+                    AlignedMeasurePolicy shape2 = RowLayouts.a(new SpacedAlignment(10.0F, true, new AlignmentFunction((byte) 1)), ContextKey.p, composer, 0);
                     int hashCode2 = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext3 = composer.l();
                     Modifier weightModifier3 = CommonUtils.I(composer, Modifier.a);
@@ -229,7 +229,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     float m = 1.0F;
 
                     if (!(m > 0.0)) {
-                        PermissionDispatcher.a("invalid weight; must be greater than zero");
+                        ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement cancelWeight = new WeightElement(m > Float.MAX_VALUE ? Float.MAX_VALUE : m, true);
                     AssistantScreen.r("انصراف", this.onAddAction, cancelWeight, IconStyle.Outline, null, false, false, 0.0F, composer, 3078, 240);
@@ -249,7 +249,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         composer.k0(it7);
                     }
                     if (!(m > 0.0)) {
-                        PermissionDispatcher.a("invalid weight; must be greater than zero");
+                        ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightElement weightSpec = new WeightElement(m > Float.MAX_VALUE ? Float.MAX_VALUE : m, true);
 
@@ -300,7 +300,7 @@ public final class ReminderEditScreen implements TernaryAction {
                 scope.getClass();
                 if (composer.U(changed & 1, (changed & 0b10001) != 0b10000)) {
                     Modifier newProductNameValue = AssistantScreen.i0(Modifier.a, 16.0F, 14.0F, 16.0F, 16.0F);
-                    ColumnLayoutPolicy shape = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 6);
+                    AlignedMeasurePolicy shape = StyleDefaults.a(new SpacedAlignment(14.0F, true, new AlignmentFunction((byte) 1)), ContextKey.s, composer, 6);
                     int restartProvider = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext2 = composer.l();
                     Modifier stateNewProductName = CommonUtils.I(composer, newProductNameValue);
@@ -341,7 +341,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     // 120, formatted by formatPersianInt. Equal sizes show nothing.
                     if (nameField.size() > stateSuggestions.size()) {
                         composer.c0(-1204181161);
-                        AlertDialog.b(AccountingUtils.formatPersianInt(nameField.size()).concat(" کالا پیدا شد؛ برای دیدن بقیه، جستجو را دقیق\u200cتر کنید."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((RobolectricTest) composer.j(ThemeLocals.b)).tableG, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(AccountingUtils.formatPersianInt(nameField.size()).concat(" کالا پیدا شد؛ برای دیدن بقیه، جستجو را دقیق\u200cتر کنید."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableG, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.c0(1325227098);
@@ -353,7 +353,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         // nothing.
                         String emptyMessage = allProducts.isEmpty() ?
                                 "هنوز کالایی از دسکتاپ نیامده است." : "کالایی با این مشخصات پیدا نشد.";
-                        AlertDialog.b(emptyMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((RobolectricTest) composer.j(ThemeLocals.b)).tableF, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(emptyMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableF, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.c0(1325492241);

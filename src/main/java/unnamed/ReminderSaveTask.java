@@ -43,7 +43,7 @@ public final class ReminderSaveTask implements ValueSupplier {
     * Builds case 0. The parameters are mapped onto fields whose names do not match their roles
     * here.
     */
-   public ReminderSaveTask(Callback callback, TextCallback messageCallback, ChartConfig config, ParcelableIntState slotState, MutableState messageState, ParcelableMutableLongState providerState, MutableState dateState, MutableState timeState, MutableState textState) {
+   public ReminderSaveTask(Appointment callback, TextCallback messageCallback, ChartConfig config, ParcelableIntState slotState, MutableState messageState, ParcelableMutableLongState providerState, MutableState dateState, MutableState timeState, MutableState textState) {
       this.caseIndex = (byte)0;
       this.owner = callback;
       this.service = messageCallback;
@@ -61,7 +61,7 @@ public final class ReminderSaveTask implements ValueSupplier {
       Unit unit = Unit.INSTANCE;
       switch(this.caseIndex) {
          case 0: {
-            Callback callback = (Callback)this.owner;
+            Appointment callback = (Appointment)this.owner;
             TextCallback messageCallback = (TextCallback)this.service;
             ChartConfig config = (ChartConfig)this.holder;
             ParcelableIntState slotState = (ParcelableIntState)this.errorState;

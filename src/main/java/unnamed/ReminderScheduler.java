@@ -45,15 +45,15 @@ public abstract class ReminderScheduler {
      * the next alarm through scheduleNext.
      */
     public static void rescheduleAll(Context context) {
-        if (!AppState.isLoggedIn()) return; // لاگین معتبر نیست → کاری نکن
+        if (!Analytics.isLoggedIn()) return; // لاگین معتبر نیست → کاری نکن
         // If any of these conditions fails, the stored reminders and the alarm are dropped, so
         // nothing fires for data that no longer applies.
-        if (!(AppState.isServerMode() && AppState.isActive() && SettingsStore.isRemindersEnabled())) {
+        if (!(Analytics.isServerMode() && Analytics.isActive() && SettingsStore.isRemindersEnabled())) {
             clearReminders(context);
             return;
         }
         final long now = System.currentTimeMillis();
-        Iterable<CalendarEvent> events = ReminderCodec.loadReminders(AppState.instance.getData());
+        Iterable<CalendarEvent> events = ReminderCodec.loadReminders(Analytics.instance.getData());
         ZoneId zone = ZoneId.systemDefault();
         // Events pass through a chain of filters and mappings that use the system zone and the
         // current time; only the resulting entries reach the vault.
@@ -90,7 +90,7 @@ public abstract class ReminderScheduler {
                 CalendarEvent ev = byKey.get(k);
                 // Events that are gone or already done are skipped, so each is updated at most
                 // once here.
-                if (ev != null && !ev.done) AppState.instance.updateEvent(ev, true, new EventCallback((byte) 13));
+                if (ev != null && !ev.done) Analytics.instance.updateEvent(ev, true, new EventCallback((byte) 13));
             }
             ReminderVault vault = ReminderVault.instance;
             // Reading and writing under the vault lock keeps reminders, pending and fired as they
@@ -234,7 +234,7 @@ public abstract class ReminderScheduler {
         new NotificationHelper(context).cancel(KeyUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
         ReminderVault.instance.update(context, new StringActionFn(key, (byte) 5));
         AppRefresher.refresh(context);
-        if (AppState.isLoggedIn() && AppState.isActive())
+        if (Analytics.isLoggedIn() && Analytics.isActive())
             rescheduleAll(context);
         else
             scheduleNext(context);

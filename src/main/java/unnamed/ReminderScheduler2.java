@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
@@ -25,7 +27,7 @@ public final class ReminderScheduler2 implements ValueSupplier {
     @Override // unnamed.ValueSupplier
     public final Object get() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         StateHolder endState = this.endHolder;
         StateHolder startState = this.startHolder;
         StateHolder noteState = this.noteHolder;

@@ -38,7 +38,7 @@ public final class RenderAction implements TriFunction {
     public final Object execute(Object firstArg, Object secondArg, Object thirdArg) {
         byte kind = this.kind;
         Modifier modifier = UiModifier.INSTANCE;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        EmptyMarker empty = ComposerSlots.EMPTY;
         VoidResult unit = VoidResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -52,14 +52,14 @@ public final class RenderAction implements TriFunction {
                     Participant participant = (Participant) firstArg;
                     List rows = (List) secondArg;
                     String description = (String) thirdArg;
-                    SyncClient client = SyncClient.INSTANCE;
+                    Analytics client = Analytics.INSTANCE;
                     List defaultRows = InvoicePayload.DEFAULT_ROWS;
                     // The payload is submitted before the connection state is read, so both
                     // messages follow a submit call.
                     client.submit("invoice.create", InvoicePayload.build(form.kind, participant, rows, description, null));
                     // A null connection state counts as not connected, the same as false. The
                     // message only picks its wording; the submit above runs in both cases.
-                    boolean connected = Equality.areEqual(SyncClient.isConnected(), Boolean.TRUE);
+                    boolean connected = Equality.areEqual(Analytics.isConnected(), Boolean.TRUE);
                     String message = form.label.concat(connected
                             ? " \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0634\u062f."
                             : " \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.");
@@ -76,7 +76,7 @@ public final class RenderAction implements TriFunction {
                     Participant participant = (Participant) firstArg;
                     List rows = (List) secondArg;
                     String description = (String) thirdArg;
-                    SyncClient client = SyncClient.INSTANCE;
+                    Analytics client = Analytics.INSTANCE;
                     List defaultRows = InvoicePayload.DEFAULT_ROWS;
                     String invoiceKind = InvoiceKinds.APPOINTMENT.kind;
                     // The appointment id goes in the extra map, and the invoice kind is fixed to
@@ -85,7 +85,7 @@ public final class RenderAction implements TriFunction {
                     client.submit("invoice.create", InvoicePayload.build(invoiceKind, participant, rows, description, extra));
                     // As in kind 0, a null isConnected() gives the offline wording. Only the
                     // online wording includes the appointment title.
-                    String message = Equality.areEqual(SyncClient.isConnected(), Boolean.TRUE)
+                    String message = Equality.areEqual(Analytics.isConnected(), Boolean.TRUE)
                             ? Strings.concat3("\u0641\u0627\u06a9\u062a\u0648\u0631 \u0646\u0648\u0628\u062a \u00ab", appointment.title,
                             "\u00bb \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0634\u062f.")
                             : "\u0641\u0627\u06a9\u062a\u0648\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062b\u0628\u062a \u0648 \u0628\u0647 \u0646\u0648\u0628\u062a \u0648\u0635\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.";
@@ -101,7 +101,7 @@ public final class RenderAction implements TriFunction {
                     Participant participant = (Participant) firstArg;
                     Iterable rows = (List) secondArg;
                     String description = (String) thirdArg;
-                    SyncClient client = SyncClient.INSTANCE;
+                    Analytics client = Analytics.INSTANCE;
                     long partyId = participant.id;
                     Map payload = new LinkedHashMap<>();
                     payload.put("entityId", edit.entityId);
@@ -124,12 +124,12 @@ public final class RenderAction implements TriFunction {
                         rowMaps.add(rowMap);
                     }
                     payload.put("rows", rowMaps);
-                    SchemaRecord schema = SyncClient.INSTANCE.store().find("Schema", 2L);
+                    PayrollRow schema = Analytics.INSTANCE.store().find("Schema", 2L);
                     Object fieldsVersionValue;
                     String fieldsVersion;
                     // The version is sent only when schema record 2 exists and holds a non-null
                     // invoiceFieldsVersion. Any value type is accepted and sent as its toString().
-                    if (schema != null && (fieldsVersionValue = schema.fields.get("invoiceFieldsVersion")) != null) {
+                    if (schema != null && (fieldsVersionValue = schema.data.get("invoiceFieldsVersion")) != null) {
                         fieldsVersion = fieldsVersionValue.toString();
                     } else {
                         fieldsVersion = null;
@@ -138,7 +138,7 @@ public final class RenderAction implements TriFunction {
                         payload.put("invoiceFieldsVersion", fieldsVersion);
                     }
                     client.submit("invoice.edit", payload);
-                    String message = Equality.areEqual(SyncClient.isConnected(), Boolean.TRUE)
+                    String message = Equality.areEqual(Analytics.isConnected(), Boolean.TRUE)
                             ? "\u062a\u063a\u06cc\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0628\u0631\u0627\u06cc \u0627\u0639\u0645\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0634\u062f."
                             : "\u062a\u063a\u06cc\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0627\u0639\u0645\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.";
                     StateHelpers.dismiss(dialogState);
@@ -166,7 +166,7 @@ public final class RenderAction implements TriFunction {
                             onClick = new DateAction(date, calendarState, actions, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Widgets.iconButton("today", (ClickHandler) onClick, null, 0L, composer, 6, 12);
+                        Widgets.iconButton("today", (ValueSupplier) onClick, null, 0L, composer, 6, 12);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -175,8 +175,8 @@ public final class RenderAction implements TriFunction {
             case 4:
                 {
                     List appointments = (List) first;
-                    ActivityDetails activityDetails = (ActivityDetails) second;
-                    ClickHandler onClick = (ClickHandler) third;
+                    AppColors activityDetails = (AppColors) second;
+                    ValueSupplier onClick = (ValueSupplier) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -218,7 +218,7 @@ public final class RenderAction implements TriFunction {
                 {
                     String text = (String) first;
                     String placeholder = (String) second;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    AppColors activityDetails = (AppColors) third;
                     ContentSlot content = (ContentSlot) firstArg;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
@@ -233,7 +233,7 @@ public final class RenderAction implements TriFunction {
                         if (text.length() == 0) {
                             composer.startReplaceableGroup(865033634);
                             Label.text(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.copy(((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).caption,
+                                    TextStyles.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).caption,
                                             activityDetails.highlight, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
                         } else {
@@ -250,8 +250,8 @@ public final class RenderAction implements TriFunction {
             case 6:
                 {
                     SyncStatus syncStatus = (SyncStatus) first;
-                    ClickHandler onSyncClick = (ClickHandler) second;
-                    ClickHandler onNotificationsClick = (ClickHandler) third;
+                    ValueSupplier onSyncClick = (ValueSupplier) second;
+                    ValueSupplier onNotificationsClick = (ValueSupplier) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -267,8 +267,8 @@ public final class RenderAction implements TriFunction {
             case 7:
                 {
                     Status status = (Status) first;
-                    StateList rows = (StateList) second;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    SnapshotStateListImpl rows = (SnapshotStateListImpl) second;
+                    AppColors activityDetails = (AppColors) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -276,7 +276,7 @@ public final class RenderAction implements TriFunction {
                         ListIterator iterator = rows.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator rowIterator = (StateListIterator) iterator;
+                            ListCursor rowIterator = (ListCursor) iterator;
                             if (!rowIterator.hasNext()) {
                                 return unit;
                             }
@@ -335,8 +335,8 @@ public final class RenderAction implements TriFunction {
                 }
             case 8:
                 {
-                    StateList serials = (StateList) first;
-                    ActivityDetails activityDetails = (ActivityDetails) second;
+                    SnapshotStateListImpl serials = (SnapshotStateListImpl) first;
+                    AppColors activityDetails = (AppColors) second;
                     ObservableMap labels = (ObservableMap) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
@@ -344,7 +344,7 @@ public final class RenderAction implements TriFunction {
                         ListIterator iterator = serials.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator serialIterator = (StateListIterator) iterator;
+                            ListCursor serialIterator = (ListCursor) iterator;
                             if (!serialIterator.hasNext()) {
                                 return unit;
                             }
@@ -376,16 +376,16 @@ public final class RenderAction implements TriFunction {
                 {
                     InvoiceForm form = (InvoiceForm) first;
                     ProductStock stock = (ProductStock) second;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    AppColors activityDetails = (AppColors) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        VerticalAlign alignment = NodeOps.CENTER_VERTICALLY;
-                        LayoutPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new AlignmentFunction((byte) 1)),
+                        AxisBias alignment = NodeOps.CENTER_VERTICALLY;
+                        AlignedMeasurePolicy policy = RowLayouts.measurePolicy(new SpacedAlignment(2.0F, true, new AlignmentFunction((byte) 1)),
                                 alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
-                        MaterializedModifier materialized = Modifiers.materialize(composer, modifier);
+                        Modifier materialized = Modifiers.materialize(composer, modifier);
                         composer.startReusableNode();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused. The setters below then run in either case.
@@ -407,7 +407,7 @@ public final class RenderAction implements TriFunction {
                         if (form.showPrice) {
                             composer.startReplaceableGroup(-304739602);
                             Label.text(Formats.amount(stock.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.copy(((TypeScale) composer.consume(ThemeLocals.TYPE_SCALE)).body,
+                                    TextStyles.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).body,
                                             activityDetails.muted, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
                         } else {
@@ -418,7 +418,7 @@ public final class RenderAction implements TriFunction {
                         // gets none.
                         if (stock.quantity == 0) {
                             composer.startReplaceableGroup(-304735357);
-                            Widgets.badge("\u0646\u0627\u0645\u0648\u062c\u0648\u062f", Tone.Danger, null, composer, 54);
+                            Widgets.badge("\u0646\u0627\u0645\u0648\u062c\u0648\u062f", ItemIcon.Danger, null, composer, 54);
                         } else {
                             composer.startReplaceableGroup(-856826877);
                         }
@@ -436,7 +436,7 @@ public final class RenderAction implements TriFunction {
                     Participant participant = (Participant) first;
                     String mobile = participant.mobile;
                     Collection positions = (List) second;
-                    ClickHandler onSms = (ClickHandler) third;
+                    ValueSupplier onSms = (ValueSupplier) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -535,8 +535,8 @@ public final class RenderAction implements TriFunction {
             case 11:
                 {
                     List cheques = ((ChequeBook) first).cheques;
-                    StateList selectedIds = (StateList) second;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    SnapshotStateListImpl selectedIds = (SnapshotStateListImpl) second;
+                    AppColors activityDetails = (AppColors) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -606,9 +606,9 @@ public final class RenderAction implements TriFunction {
                 }
             case 12:
                 {
-                    StateList payments = (StateList) first;
-                    StateList newCheques = (StateList) second;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    SnapshotStateListImpl payments = (SnapshotStateListImpl) first;
+                    SnapshotStateListImpl newCheques = (SnapshotStateListImpl) second;
+                    AppColors activityDetails = (AppColors) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -618,7 +618,7 @@ public final class RenderAction implements TriFunction {
                         ListIterator iterator = payments.listIterator();
                         int index = 0;
                         while (true) {
-                            StateListIterator paymentIterator = (StateListIterator) iterator;
+                            ListCursor paymentIterator = (ListCursor) iterator;
                             if (!paymentIterator.hasNext()) {
                                 break;
                             }
@@ -630,7 +630,7 @@ public final class RenderAction implements TriFunction {
                                 ComposeUtil.throwIndexOverflow();
                                 throw null;
                             }
-                            PaymentLine payment = (PaymentLine) item;
+                            NewLine payment = (NewLine) item;
                             // The last payment still gets a divider when new cheques follow it, so
                             // the two lists read as one.
                             Widgets.listRow(payment.method.equals("bank") ? "account_balance" : "payments", activityDetails.secondary, activityDetails.surface,
@@ -645,7 +645,7 @@ public final class RenderAction implements TriFunction {
                         ListIterator chequeIterator = newCheques.listIterator();
                         int chequeIndex = 0;
                         while (true) {
-                            StateListIterator newChequeIterator = (StateListIterator) chequeIterator;
+                            ListCursor newChequeIterator = (ListCursor) chequeIterator;
                             if (!newChequeIterator.hasNext()) {
                                 return unit;
                             }
@@ -698,7 +698,7 @@ public final class RenderAction implements TriFunction {
                                 composer.updateRememberedValue(select);
                                 onClick = select;
                             }
-                            ComposeUtil.selectableOption(0, 24, (ClickHandler) onClick, composer, null, label, null, selected);
+                            ComposeUtil.selectableOption(0, 24, (ValueSupplier) onClick, composer, null, label, null, selected);
                         }
                     } else {
                         composer.skipCurrentGroup();
@@ -708,7 +708,7 @@ public final class RenderAction implements TriFunction {
             case 14:
                 {
                     List accounts = (List) first;
-                    ActivityDetails activityDetails = (ActivityDetails) third;
+                    AppColors activityDetails = (AppColors) third;
                     WritableState selection = (WritableState) second;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
@@ -766,7 +766,7 @@ public final class RenderAction implements TriFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             Widgets.listRow("account_balance", accent, surface, title, subtitle, null, null, null, null, false, showDivider, 2, null,
-                                    (ClickHandler) onClick, ComposeUtil.rememberLambda(-61929145, new CountBadge(size), composer),
+                                    (ValueSupplier) onClick, ComposeUtil.rememberLambda(-61929145, new CountBadge(size), composer),
                                     composer, 6, 24624, 5088);
                             index = nextIndex;
                         }
@@ -805,7 +805,7 @@ public final class RenderAction implements TriFunction {
                             // Zero and negative amounts show no amount text.
                             String amountText = amount > 0L ? Formats.amount(amount) : null;
                             String badge = activity.badge;
-                            Tone tone = activity.tone;
+                            ItemIcon tone = activity.tone;
                             boolean showDivider = index < items.size() - 1;
                             // Only a change in the activity rebuilds the handler; selection and
                             // dialogState are assumed stable for this slot.
@@ -816,7 +816,7 @@ public final class RenderAction implements TriFunction {
                                 composer.updateRememberedValue(onClick);
                             }
                             Widgets.listRow(icon, container, contentColor, title, subtitle, null, amountText, badge, tone, false, showDivider, 0, null,
-                                    (ClickHandler) onClick, null, composer, 0, 0, 23072);
+                                    (ValueSupplier) onClick, null, composer, 0, 0, 23072);
                             index = nextIndex;
                         }
                     } else {
@@ -834,7 +834,7 @@ public final class RenderAction implements TriFunction {
     private final Object renderEntries(Object firstArg, Object secondArg, Object thirdArg) {
         List list = (List) this.first;
         ObservableMap resultMap = (ObservableMap) this.second;
-        ActivityDetails activityDetails = (ActivityDetails) this.third;
+        AppColors activityDetails = (AppColors) this.third;
         Composer composer = (Composer) secondArg;
         int intValue = (Integer) thirdArg;
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -879,7 +879,7 @@ public final class RenderAction implements TriFunction {
                     onClick = new ToggleAction((byte) 5, resultMap, participant, containsKey);
                     composer.updateRememberedValue(onClick);
                 }
-                Widgets.listRow(icon, accent, surface, code, digits, null, null, null, null, containsKey, showDivider, 0, null, (ClickHandler) onClick,
+                Widgets.listRow(icon, accent, surface, code, digits, null, null, null, null, containsKey, showDivider, 0, null, (ValueSupplier) onClick,
                         ComposeUtil.rememberLambda(681740428, new CheckIndicator(containsKey, activityDetails, (byte) 2), composer),
                         composer, 0, 24576, 6624);
                 index = nextIndex;

@@ -1579,7 +1579,7 @@ public abstract class ReportBuilder2 {
         return destination;
     }
 
-    public static ChatApiClient buildTimeSeries(String title, LocalDate fromDate, LocalDate toDate, HashMap values) {
+    public static ReportSeries buildTimeSeries(String title, LocalDate fromDate, LocalDate toDate, HashMap values) {
         // DAYS.between does not count the end date. From 2024-01-01 to 2024-03-02 it gives 61, so
         // the series is daily with 62 points. Ending on 2024-03-03 gives 62, which switches the
         // series to monthly.
@@ -1658,7 +1658,7 @@ public abstract class ReportBuilder2 {
                 currDate = currDate.plusDays(1L);
             }
         }
-        return new ChatApiClient(title, items);
+        return new ReportSeries(title, items);
     }
 
     public static JalaliDate toPersianDate(LocalDate date) {
@@ -1674,9 +1674,9 @@ public abstract class ReportBuilder2 {
             String title,
             List summary,
             List sections,
-            ChatApiClient series,
+            ReportSeries series,
             String note) {
-        ChatApiClient chart = series;
+        ReportSeries chart = series;
         String from = fromDate.toString();
         String to = toDate.toString();
 

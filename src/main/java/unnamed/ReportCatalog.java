@@ -55,15 +55,15 @@ public final class ReportCatalog {
             slips.add(((PayrollRow) row).data);
         }
         Iterable sortedSlips = CollectionOps.sortedWith(slips, new ComparatorAdapter(new SortKeyComparator((byte) 25), (byte) 3));
-        List<ValuePair> months = new ArrayList<ValuePair>();
+        List<Pair> months = new ArrayList<Pair>();
         for (Object slip : sortedSlips) {
             Map map = (Map) slip;
             String value = ReportBuilder.periodKey(map);
             String label = ReportBuilder.periodLabel(MapValues.getIntValue(0, "year", map),
                     MapValues.getIntValue(0, "month", map));
-            months.add(new ValuePair(value, label));
+            months.add(new Pair(value, label));
         }
-        List<ValuePair> periodOptions = CollectionOps.distinct(months);
+        List<Pair> periodOptions = CollectionOps.distinct(months);
         // This guard is needed because first() is only taken on a non-empty list. With no payroll
         // slips, the payroll report is omitted entirely.
         if (!periodOptions.isEmpty()) {
@@ -71,7 +71,7 @@ public final class ReportCatalog {
             // the comparator passed to sortedWith changes which month is preselected.
             out.add(new ReportDefinition("payroll", "حقوق", "request_quote",
                     "اقساط و حقوق", false, "", ComposeUtils.singletonList(
-                    new ReportOption("month", "ماه", (String) ((ValuePair) CollectionOps.first(periodOptions)).first, periodOptions))));
+                    new ReportOption("month", "ماه", (String) ((Pair) CollectionOps.first(periodOptions)).first, periodOptions))));
         }
         if (!P.listByType("Note").isEmpty()) {
             out.add(new ReportDefinition("notes", "یادداشت‌ها و یادآوری", "description",
@@ -85,7 +85,7 @@ public final class ReportCatalog {
         if (!warehouses.isEmpty()) {
             out.add(new ReportDefinition("warehouse_stock", "موجودی انبارها", "inventory_2",
                     "انبار", false, "", ComposeUtils.singletonList(new ReportOption("repo", "انبار", "all",
-                    CollectionOps.plus(ComposeUtils.singletonList(new ValuePair("all", "جمع همه‌ی انبارها")),
+                    CollectionOps.plus(ComposeUtils.singletonList(new Pair("all", "جمع همه‌ی انبارها")),
                             warehouses)))));
         }
         // The saved or default catalog comes first and the data-driven reports follow. Ids are not
@@ -129,66 +129,66 @@ public final class ReportCatalog {
         // The default "WeightedAverage" must equal one of the choice values, or no choice matches
         // the default.
         ReportOption methodO = new ReportOption("method", "روش محاسبه‌ی بهای تمام‌شده", "WeightedAverage",
-                ComposeUtils.listOf(new ValuePair[]{new ValuePair("Fifo", "FIFO · اولین وارده"),
-                        new ValuePair("Lifo", "LIFO · آخرین وارده"), new ValuePair("WeightedAverage", "میانگین موزون"),
-                        new ValuePair("LastPurchase", "آخرین قیمت خرید"),
-                        new ValuePair("SpecificIdentification", "شناسایی ویژه")}));
+                ComposeUtils.listOf(new Pair[]{new Pair("Fifo", "FIFO · اولین وارده"),
+                        new Pair("Lifo", "LIFO · آخرین وارده"), new Pair("WeightedAverage", "میانگین موزون"),
+                        new Pair("LastPurchase", "آخرین قیمت خرید"),
+                        new Pair("SpecificIdentification", "شناسایی ویژه")}));
         // The default "3" must equal one of the choice values below.
         ReportOption priceO = new ReportOption("price", "ارزش موجودی بر اساس", "3",
-                ComposeUtils.listOf(new ValuePair[]{new ValuePair("3", "فروش تکی"), new ValuePair("4", "فروش همکاری"),
-                        new ValuePair("5", "فروش عمده"), new ValuePair("6", "فروش نمایندگی"),
-                        new ValuePair("1", "آخرین فروش")}));
+                ComposeUtils.listOf(new Pair[]{new Pair("3", "فروش تکی"), new Pair("4", "فروش همکاری"),
+                        new Pair("5", "فروش عمده"), new Pair("6", "فروش نمایندگی"),
+                        new Pair("1", "آخرین فروش")}));
         List noOpts = EmptyLists.EMPTY;
-        List<ValuePair> candidates = ComposeUtils.listOf(new ValuePair[]{
-                new ValuePair(new ReportDefinition("summary", "گزارش کار", "bar_chart",
+        List<Pair> candidates = ComposeUtils.listOf(new Pair[]{
+                new Pair(new ReportDefinition("summary", "گزارش کار", "bar_chart",
                         "فروش و دریافت", true, "today", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("sales", "فروش", "receipt_long", "فروش و دریافت", true,
+                new Pair(new ReportDefinition("sales", "فروش", "receipt_long", "فروش و دریافت", true,
                         "today", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("top_products", "پرفروش‌ترین کالاها", "inventory_2",
+                new Pair(new ReportDefinition("top_products", "پرفروش‌ترین کالاها", "inventory_2",
                         "فروش و دریافت", true, "month", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("top_customers", "بهترین مشتریان", "group",
+                new Pair(new ReportDefinition("top_customers", "بهترین مشتریان", "group",
                         "فروش و دریافت", true, "month", noOpts),
                         Boolean.TRUE),
-                new ValuePair(new ReportDefinition("purchases", "خرید", "shopping_cart",
+                new Pair(new ReportDefinition("purchases", "خرید", "shopping_cart",
                         "خرید و پرداخت", true, "month", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("cashflow", "دریافت و پرداخت", "payments",
+                new Pair(new ReportDefinition("cashflow", "دریافت و پرداخت", "payments",
                         "خرید و پرداخت", true, "today", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("expenses", "هزینه‌ها", "request_quote",
+                new Pair(new ReportDefinition("expenses", "هزینه‌ها", "request_quote",
                         "خرید و پرداخت", true, "month", noOpts),
                         hasSales),
-                new ValuePair(new ReportDefinition("cash_bank", "موجودی صندوق و بانک", "account_balance",
+                new Pair(new ReportDefinition("cash_bank", "موجودی صندوق و بانک", "account_balance",
                         "وضعیت مالی", false, "", noOpts),
                         P.findOne("Fund", 1L) != null),
-                new ValuePair(new ReportDefinition("debtors", "بدهکاران", "person",
+                new Pair(new ReportDefinition("debtors", "بدهکاران", "person",
                         "وضعیت مالی", false, "", noOpts),
                         Boolean.TRUE),
-                new ValuePair(new ReportDefinition("creditors", "بستانکاران", "person",
+                new Pair(new ReportDefinition("creditors", "بستانکاران", "person",
                         "وضعیت مالی", false, "", noOpts),
                         Boolean.TRUE),
-                new ValuePair(new ReportDefinition("due_checks", "چک‌های سررسید", "event",
+                new Pair(new ReportDefinition("due_checks", "چک‌های سررسید", "event",
                         "وضعیت مالی", false, "", noOpts),
                         P.findOne("Checks", 1L) != null),
-                new ValuePair(new ReportDefinition("profit", "سود و زیان", "account_balance_wallet",
+                new Pair(new ReportDefinition("profit", "سود و زیان", "account_balance_wallet",
                         "وضعیت مالی", true, "month", ComposeUtils.singletonList(methodO)),
                         !P.listByType("Profit").isEmpty()),
-                new ValuePair(new ReportDefinition("stock", "موجودی کالا", "inventory_2",
+                new Pair(new ReportDefinition("stock", "موجودی کالا", "inventory_2",
                         "انبار", false, "", ComposeUtils.singletonList(priceO)),
                         Boolean.TRUE)});
         // Only candidates whose flag is true are kept, and their listed order is preserved.
         // top_customers, debtors, creditors and stock are always included.
-        ArrayList<ValuePair> enabled = new ArrayList<ValuePair>();
+        ArrayList<Pair> enabled = new ArrayList<Pair>();
         for (Object candidate : candidates) {
-            if ((Boolean) ((ValuePair) candidate).second) {
-                enabled.add((ValuePair) candidate);
+            if ((Boolean) ((Pair) candidate).second) {
+                enabled.add((Pair) candidate);
             }
         }
         ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(IterableSizes.collectionSizeOrDefault(enabled, 10));
-        for (ValuePair pair : enabled) {
+        for (Pair pair : enabled) {
             reports.add((ReportDefinition) pair.first);
         }
         return reports;
@@ -212,13 +212,13 @@ public final class ReportCatalog {
      */
     public static ReportDefinition payslipReport(String nameQ, long cust) {
         BigDecimal ZERO = ReportBuilder.zero;
-        List<ValuePair> periodOptions = ReportBuilder.payrollPeriodsForCustomer(Analytics.instance.store(), cust);
+        List<Pair> periodOptions = ReportBuilder.payrollPeriodsForCustomer(Analytics.instance.store(), cust);
         // With no payroll periods for this customer, the payslip has no month option, because
         // first() is never called on an empty list.
         return new ReportDefinition("payslip", "فیش حقوقی " + nameQ,
                 "request_quote", "", false, "",
                 periodOptions.isEmpty() ? EmptyLists.EMPTY : ComposeUtils.singletonList(new ReportOption("month", "ماه",
-                        (String) ((ValuePair) CollectionOps.first(periodOptions)).first, periodOptions)));
+                        (String) ((Pair) CollectionOps.first(periodOptions)).first, periodOptions)));
     }
 
     /**
@@ -248,29 +248,29 @@ public final class ReportCatalog {
         // group, range, preset, options, default, choices, value and label.
         List<Map> catMaps = new ArrayList<Map>();
         for (ReportDefinition _r : reports) {
-            ValuePair _k = new ValuePair("key", _r.id);
-            ValuePair _t = new ValuePair("title", _r.title);
-            ValuePair _i = new ValuePair("icon", _r.icon);
-            ValuePair _g = new ValuePair("group", _r.group);
-            ValuePair _rg = new ValuePair("range", _r.range);
-            ValuePair _p = new ValuePair("preset", _r.preset);
+            Pair _k = new Pair("key", _r.id);
+            Pair _t = new Pair("title", _r.title);
+            Pair _i = new Pair("icon", _r.icon);
+            Pair _g = new Pair("group", _r.group);
+            Pair _rg = new Pair("range", _r.range);
+            Pair _p = new Pair("preset", _r.preset);
             List<Map> optMaps = new ArrayList<Map>();
             for (Object option : _r.options) {
                 ReportOption _o = (ReportOption) option;
-                ValuePair _ok = new ValuePair("key", _o.key);
-                ValuePair _ot = new ValuePair("title", _o.title);
-                ValuePair _od = new ValuePair("default", _o.defaultValue);
+                Pair _ok = new Pair("key", _o.key);
+                Pair _ot = new Pair("title", _o.title);
+                Pair _od = new Pair("default", _o.defaultValue);
                 List<Map> chMaps = new ArrayList<Map>();
                 for (Object choice : _o.choices) {
-                    ValuePair _ch = (ValuePair) choice;
-                    ValuePair _cv = new ValuePair("value", _ch.first);
-                    ValuePair _cl = new ValuePair("label", _ch.second);
+                    Pair _ch = (Pair) choice;
+                    Pair _cv = new Pair("value", _ch.first);
+                    Pair _cl = new Pair("label", _ch.second);
                     chMaps.add(MapFactory.mapOf(_cv, _cl));
                 }
-                ValuePair _oc = new ValuePair("choices", chMaps);
+                Pair _oc = new Pair("choices", chMaps);
                 optMaps.add(MapFactory.mapOf(_ok, _ot, _od, _oc));
             }
-            ValuePair _o = new ValuePair("options", optMaps);
+            Pair _o = new Pair("options", optMaps);
             catMaps.add(MapFactory.mapOf(_k, _t, _i, _g, _rg, _p, _o));
         }
         try {
@@ -336,11 +336,11 @@ public final class ReportCatalog {
                             choiceMaps.add((Map) element);
                         }
                     }
-                    ArrayList<ValuePair> choicePairs = new ArrayList<ValuePair>(IterableSizes.collectionSizeOrDefault(choiceMaps, 10));
+                    ArrayList<Pair> choicePairs = new ArrayList<Pair>(IterableSizes.collectionSizeOrDefault(choiceMaps, 10));
                     for (Map choiceMap : choiceMaps) {
                         String value = MapValues.getStringValue("value", choiceMap);
                         String label = MapValues.getStringValue("label", choiceMap);
-                        choicePairs.add(new ValuePair(value, label));
+                        choicePairs.add(new Pair(value, label));
                     }
                     reportOptions.add(new ReportOption(key, title, defaultValue, choicePairs));
                 }

@@ -34,13 +34,13 @@ public abstract class ReportComposables {
 	 * the not-paired message, the loading message, the failure message with retry, the no-access
 	 * message, or the grouped list. onBack and onSelect must be non-null; onRetry is not checked.
 	 */
-	public static final void reportList(Callback0 onBack, Callback2 onSelect, Callback0 onRetry, Composer composer, int changed) {
+	public static final void reportList(ValueSupplier onBack, TextCallback onSelect, ValueSupplier onRetry, Composer composer, int changed) {
 		NodeSetter setModifier = ContextKey.setModifier;
 		KeyHashSetter applyKeyHash = ContextKey.applyKeyHash;
 		NodeSetter setKeyHash = ContextKey.setKeyHash;
 		NodeSetter setLocalMap = ContextKey.setLocalMap;
 		NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
-		HorizontalAlign start = ContextKey.alignStart;
+		AxisBias start = ContextKey.alignStart;
 		onBack.getClass();
 		onSelect.getClass();
 		composer.startRestartGroup(-1753936690);
@@ -57,7 +57,7 @@ public abstract class ReportComposables {
 			// also an effect key.
 			boolean connected = DesktopConnection.isPaired();
 			Object reportsSlot = composer.rememberedValue();
-			Marker empty = ComposerMarkers.EMPTY;
+			EmptyMarker empty = ComposerMarkers.EMPTY;
 			if (reportsSlot == empty) {
 				ReportCatalog catalog = ReportCatalog.INSTANCE;
 				// The catalog seeds the list once. A null value is treated below as not loaded
@@ -98,7 +98,7 @@ public abstract class ReportComposables {
 			}
 			EffectOps.launchedEffect(connectedKey, retryKey, (SuspendCallback) fetchSlot, composer);
 			Modifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
-			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, screen);
@@ -162,7 +162,7 @@ public abstract class ReportComposables {
 				composer.startReplaceGroup(-439642265);
 				// Weight 1 makes the scrolling column take the space left under the top bar.
 				Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-				ColumnPolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap scrollLocals = composer.currentLocals();
 				Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
@@ -176,7 +176,7 @@ public abstract class ReportComposables {
 				ComposeUpdater.set(setLocalMap, composer, scrollLocals);
 				ComposeRowHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
 				ComposeUpdater.set(setModifier, composer, scrollMaterialized);
-				ColumnPolicy serialColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy serialColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int serialKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap serialLocals = composer.currentLocals();
 				BaseModifier base = BaseModifier.INSTANCE;
@@ -213,7 +213,7 @@ public abstract class ReportComposables {
 				for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
 					String key = (String) entry.getKey();
 					List groupReports = (List) entry.getValue();
-					ColumnPolicy groupColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+					AlignedMeasurePolicy groupColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 					int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap groupLocals = composer.currentLocals();
 					Modifier groupMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -257,10 +257,10 @@ public abstract class ReportComposables {
 	 * reset when it changes. The picker and print preview states are not reset. onBack must be
 	 * non-null.
 	 */
-	public static final void reportFilter(ReportDefinition definition, Modifier modifier, long background, Callback0 onBack, Composer composer, int mask0, int mask1) {
+	public static final void reportFilter(ReportDefinition definition, Modifier modifier, long background, ValueSupplier onBack, Composer composer, int mask0, int mask1) {
 		NodeConstructor factory = LayoutNodes.factory;
-		HorizontalAlign start = ContextKey.alignStart;
-		Marker empty = ComposerMarkers.EMPTY;
+		AxisBias start = ContextKey.alignStart;
+		EmptyMarker empty = ComposerMarkers.EMPTY;
 		Iterable options = definition.options;
 		boolean custom = definition.hasDateRange;
 		String key = definition.key;
@@ -463,7 +463,7 @@ public abstract class ReportComposables {
 				composer.updateRememberedValue(new EffectRunner(context, block));
 			}
 			Modifier screen = UiOps.background(SizeOps.fillMaxSize, colors.background, Dimens.rectangle);
-			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(Arrangements.top, start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, screen);
@@ -500,7 +500,7 @@ public abstract class ReportComposables {
 			Widgets.topBar(title, null, subtitle, true, backButton, actionsBlock, composer, 224256, 2);
 			BaseModifier modifier22 = BaseModifier.INSTANCE;
 			Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-			ColumnPolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+			AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 			int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap scrollLocals = composer.currentLocals();
 			Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
@@ -518,7 +518,7 @@ public abstract class ReportComposables {
 			// this position.
 			if (custom) {
 				composer.startReplaceGroup(-48795151);
-				ColumnPolicy rangeColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy rangeColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int rangeKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap rangeLocals = composer.currentLocals();
 				Modifier rangeMaterialized = ModifierMaterializer.materialize(composer, modifier22);
@@ -538,7 +538,7 @@ public abstract class ReportComposables {
 				// Preset chips read and write the range, draft and picker states.
 				ComposableBlock content = ComposeUtils.composableLambda(564732395, new StateContent(presets, rangeState, draftState, pickingState, (byte) 5), composer);
 				ComposeUtils.flowRow(null, it5, it6, null, 0, 0, content, composer, 1573296, 57);
-				RowPolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
+				AlignedMeasurePolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
 				int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap dateLocals = composer.currentLocals();
 				Modifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier22);
@@ -567,7 +567,7 @@ public abstract class ReportComposables {
 					composer.updateRememberedValue(fromPick);
 				}
 				ComposeUtils.dateField("\u0627\u0632 \u062a\u0627\u0631\u06cc\u062e", fromText, fromWeight, null, "calendar_month", false, true, fromKey,
-						(Callback0) fromPick, composer, 102260742, 40);
+						(ValueSupplier) fromPick, composer, 102260742, 40);
 				String toText = formatJalali(((DateRangeValue) draftState.getValue()).end);
 				if (!(1.0F > 0.0)) {
 					Checks.fail("invalid weight; must be greater than zero");
@@ -580,7 +580,7 @@ public abstract class ReportComposables {
 					composer.updateRememberedValue(toPick);
 				}
 				ComposeUtils.dateField("\u062a\u0627 \u062a\u0627\u0631\u06cc\u062e", toText, toWeight, null, "calendar_month", false, true, toKey,
-						(Callback0) toPick, composer, 102260742, 40);
+						(ValueSupplier) toPick, composer, 102260742, 40);
 				composer.endGroup(true);
 				composer.endGroup(true);
 				composer.endGroup(false);
@@ -593,7 +593,7 @@ public abstract class ReportComposables {
 			for (ReportOption option : (Iterable<ReportOption>) options) {
 				SpacedAlignment gap = new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1));
 				BaseModifier modifier4 = BaseModifier.INSTANCE;
-				ColumnPolicy optionColumn = StyleDefaults.columnPolicy(gap, start, composer, 0);
+				AlignedMeasurePolicy optionColumn = StyleDefaults.columnPolicy(gap, start, composer, 0);
 				int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap optionLocals = composer.currentLocals();
 				Modifier optionMaterialized = ModifierMaterializer.materialize(composer, modifier4);
@@ -644,7 +644,7 @@ public abstract class ReportComposables {
 					composer.startReplaceGroup(-46270356);
 					AppText.text(ComposeRowHelpers.concat2("\u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u0646\u0634\u062f\u061b \u0622\u062e\u0631\u06cc\u0646 \u0646\u0633\u062e\u0647\u200c\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a\u200c\u0634\u062f\u0647 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f. ",
 							(String) errorState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-							TextStyleHolder.copy(((AppTypography) composer.consume(ThemeLocals.Typography)).caption, colors.warning, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
+							TextStyleHolder.copy(((TableSet) composer.consume(ThemeLocals.Typography)).caption, colors.warning, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
 							131070);
 					composer.endGroup(false);
 				} else {
@@ -668,7 +668,7 @@ public abstract class ReportComposables {
 					dismissPreview = new StateSetter(printState, (byte) 4);
 					composer.updateRememberedValue(dismissPreview);
 				}
-				PrintPreview.show(pendingUrl, (Callback0) dismissPreview, composer, 48);
+				PrintPreview.show(pendingUrl, (ValueSupplier) dismissPreview, composer, 48);
 			}
 			composer.endGroup(false);
 			Boolean picking = (Boolean) pickingState.getValue();
@@ -695,7 +695,7 @@ public abstract class ReportComposables {
 					dismissPicker = new StateSetter(pickingState, (byte) 5);
 					composer.updateRememberedValue(dismissPicker);
 				}
-				Callback0 onDismiss = (Callback0) dismissPicker;
+				ValueSupplier onDismiss = (ValueSupplier) dismissPicker;
 				// The pick handler is rebuilt when the draft, the direction or the range state
 				// changes.
 				boolean pickChanged = composer.changed(draftState) | composer.changedBoolean(from) | composer.changed(rangeState);
@@ -704,7 +704,7 @@ public abstract class ReportComposables {
 					onPick = new DatePickHandler(from, draftState, rangeState, pickingState, (byte) 1);
 					composer.updateRememberedValue(onPick);
 				}
-				DatePickers.dialog(initialDate, pickerTitle, onDismiss, (Callback2) onPick, composer, 384);
+				DatePickers.dialog(initialDate, pickerTitle, onDismiss, (TextCallback) onPick, composer, 384);
 				composer.endGroup(false);
 			}
 			usedModifier = base;
@@ -722,18 +722,18 @@ public abstract class ReportComposables {
 	 * Shows the selected bar's label and value, a 140dp tappable canvas, and axis labels for the
 	 * first, middle and last bars. chart must be non-null.
 	 */
-	public static final void barChart(ChartData chart, Composer composer, int changed) {
+	public static final void barChart(ReportSeries chart, Composer composer, int changed) {
 		composer.startRestartGroup(-814071038);
 		int dirty = changed | (composer.changedInstance(chart) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			CornerShape shape = CornerShapes.rounded(10.0F);
+			ShapeSpec shape = CornerShapes.rounded(10.0F);
 			int chartDirty = dirty & 0xe;
 			int chartChanged = chartDirty != 4 && !composer.changed(chart) ? 0 : 1;
 			Object selectedSlot = composer.rememberedValue();
 			// A chart change resets the selection to -1, so a newly loaded chart starts by showing
 			// its highest bar.
-			Marker empty = ComposerMarkers.EMPTY;
+			EmptyMarker empty = ComposerMarkers.EMPTY;
 			if (chartChanged != 0 || selectedSlot == empty) {
 				selectedSlot = new ParcelableIntState(-1);
 				composer.updateRememberedValue(selectedSlot);
@@ -751,10 +751,10 @@ public abstract class ReportComposables {
 				} else {
 					peak = indices.next();
 					if (indices.hasMore) {
-						double peakValue = ((ChartBar) bars.get(((Number) peak).intValue())).value;
+						double peakValue = ((SeriesPoint) bars.get(((Number) peak).intValue())).value;
 						do {
 							Object candidate = indices.next();
-							double candidateValue = ((ChartBar) bars.get(((Number) candidate).intValue())).value;
+							double candidateValue = ((SeriesPoint) bars.get(((Number) candidate).intValue())).value;
 							if (Double.compare(peakValue, candidateValue) < 0) {
 								peakValue = candidateValue;
 								peak = candidate;
@@ -775,15 +775,15 @@ public abstract class ReportComposables {
 			if (picked >= 0 && picked < size) {
 				selectedIndex = selectedState.intValue();
 			}
-			ChartBar chartBar = (ChartBar) bars.get(selectedIndex);
+			SeriesPoint chartBar = (SeriesPoint) bars.get(selectedIndex);
 			Iterator iterator = bars.iterator();
 			if (!iterator.hasNext()) {
 				PlacementPolicy.failEmpty();
 				return;
 			}
-			double highest = ((ChartBar) iterator.next()).value;
+			double highest = ((SeriesPoint) iterator.next()).value;
 			while (iterator.hasNext()) {
-				highest = Math.max(highest, ((ChartBar) iterator.next()).value);
+				highest = Math.max(highest, ((SeriesPoint) iterator.next()).value);
 			}
 			// The scale always includes zero. Bars 30 and -10 give max 30, lowest -10, span 40.
 			// Bars 5 and 8 give max 8, min(5, 0) = 0, span 8.
@@ -793,9 +793,9 @@ public abstract class ReportComposables {
 				PlacementPolicy.failEmpty();
 				return;
 			}
-			double lowest = ((ChartBar) iterator1.next()).value;
+			double lowest = ((SeriesPoint) iterator1.next()).value;
 			while (iterator1.hasNext()) {
-				lowest = Math.min(lowest, ((ChartBar) iterator1.next()).value);
+				lowest = Math.min(lowest, ((SeriesPoint) iterator1.next()).value);
 			}
 			double span = max - Math.min(lowest, 0.0);
 			Double positiveSpan = span;
@@ -813,7 +813,7 @@ public abstract class ReportComposables {
 			Modifier card = UiOps.background(ClipOps.clip(SizeOps.fillMaxWidth(base, 1.0F), shape), colors.chartSurface, Dimens.rectangle);
 			BorderSpec border = BorderSpecs.of(1.0F, colors.outline);
 			Modifier padded = Widgets.padding(EffectOps.border(card, border.width, border.brush, shape), 14.0F);
-			ColumnPolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(6.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignStart, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(6.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -838,9 +838,9 @@ public abstract class ReportComposables {
 			NodeSetter setModifier = ContextKey.setModifier;
 			ComposeUpdater.set(setModifier, composer, materialized);
 			Modifier headerModifier = SizeOps.fillMaxWidth(base, 1.0F);
-			VerticalAlign centerV = ContextKey.alignCenterV;
+			AxisBias centerV = ContextKey.alignCenterV;
 			Marker spaceBetween = Arrangements.spaceBetween;
-			RowPolicy headerRow = RowPolicies.create(spaceBetween, centerV, composer, 54);
+			AlignedMeasurePolicy headerRow = RowPolicies.create(spaceBetween, centerV, composer, 54);
 			int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap headerLocals = composer.currentLocals();
 			Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -859,11 +859,11 @@ public abstract class ReportComposables {
 			String labelText = FormatUtils.persianDigits(label);
 			LocalKey typography = ThemeLocals.Typography;
 			AppText.text(labelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-					TextStyleHolder.copy(((AppTypography) composer.consume(typography)).body, colors.onSurfaceStrong, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
+					TextStyleHolder.copy(((TableSet) composer.consume(typography)).body, colors.onSurfaceStrong, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
 			// The value is always formatted as money with the currency suffix, whatever the chart
 			// shows.
 			String valueText = formatAmount(value, "money").concat(" \u0631\u06cc\u0627\u0644");
-			TextStyleHolder valueStyle = ((AppTypography) composer.consume(typography)).value;
+			TextStyle valueStyle = ((TableSet) composer.consume(typography)).value;
 			long valueColor;
 			// A negative value uses the negative colour.
 			if (value < 0.0) {
@@ -914,9 +914,9 @@ public abstract class ReportComposables {
 				composer.updateRememberedValue(chartPainter);
 				painter = chartPainter;
 			}
-			FormatUtils.canvas(modifier4, (Callback2) painter, composer, 0);
+			FormatUtils.canvas(modifier4, (TextCallback) painter, composer, 0);
 			Modifier axisModifier = SizeOps.fillMaxWidth(base, 1.0F);
-			RowPolicy axisRow = RowPolicies.create(spaceBetween, ContextKey.alignTop, composer, 6);
+			AlignedMeasurePolicy axisRow = RowPolicies.create(spaceBetween, ContextKey.alignTop, composer, 6);
 			int axisKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap axisLocals = composer.currentLocals();
 			Modifier axisMaterialized = ModifierMaterializer.materialize(composer, axisModifier);
@@ -930,21 +930,21 @@ public abstract class ReportComposables {
 			ComposeUpdater.set(setLocalMap, composer, axisLocals);
 			ComposeRowHelpers.setKeyHash(axisKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUpdater.set(setModifier, composer, axisMaterialized);
-			AppText.text(FormatUtils.persianDigits(((ChartBar) CollectionUtils.first(bars)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-					TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
+			AppText.text(FormatUtils.persianDigits(((SeriesPoint) CollectionUtils.first(bars)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+					TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
 			// The middle label appears only for more than two bars. Seven bars label indices 0, 3
 			// and 6. Two bars label only the first and last. One bar shows its label twice.
 			if (bars.size() > 2) {
 				composer.startReplaceGroup(-1638382401);
-				AppText.text(FormatUtils.persianDigits(((ChartBar) bars.get(bars.size() / 2)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
+				AppText.text(FormatUtils.persianDigits(((SeriesPoint) bars.get(bars.size() / 2)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+						TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
 						114686);
 			} else {
 				composer.startReplaceGroup(-1638274769);
 			}
 			composer.endGroup(false);
-			AppText.text(FormatUtils.persianDigits(((ChartBar) CollectionUtils.last(bars)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-					TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
+			AppText.text(FormatUtils.persianDigits(((SeriesPoint) CollectionUtils.last(bars)).axisLabel), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+					TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576, 114686);
 			composer.endGroup(true);
 			composer.endGroup(true);
 		} else {
@@ -967,7 +967,7 @@ public abstract class ReportComposables {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
 			long border = colors.outline;
-			GrowableList parts = ComposeUtils.newList();
+			List parts = ComposeUtils.newList();
 			String reference = row.reference;
 			String status = row.status;
 			String amountText = row.amountText;
@@ -1007,8 +1007,8 @@ public abstract class ReportComposables {
 			Modifier modifierC = SizeOps.fillMaxWidth(base, 1.0F);
 			// The border is drawn only when focused. Padding is 16 horizontal and 10 vertical.
 			Modifier modifierF0 = Widgets.paddingHv(isFocused ? Widgets.drawBehind(modifierC, new DrawCallback(border, (byte) 7)) : modifierC, 16.0F, 10.0F);
-			VerticalAlign centerV = ContextKey.alignCenterV;
-			RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new PlacementPolicy((byte) 1)), centerV, composer, 48);
+			AxisBias centerV = ContextKey.alignCenterV;
+			AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new PlacementPolicy((byte) 1)), centerV, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
@@ -1033,9 +1033,9 @@ public abstract class ReportComposables {
 			NodeSetter setModifier = ContextKey.setModifier;
 			ComposeUpdater.set(setModifier, composer, materialized);
 			WeightModifier weight = new WeightModifier(1.0F, true);
-			HorizontalAlign start = ContextKey.alignStart;
+			AxisBias start = ContextKey.alignStart;
 			VerticalArrangement top = Arrangements.top;
-			ColumnPolicy textColumn = StyleDefaults.columnPolicy(top, start, composer, 0);
+			AlignedMeasurePolicy textColumn = StyleDefaults.columnPolicy(top, start, composer, 0);
 			int textKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap textLocals = composer.currentLocals();
 			Modifier textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1054,18 +1054,18 @@ public abstract class ReportComposables {
 			String be = title.length() == 0 ? "\u2014" : title;
 			LocalKey typography = ThemeLocals.Typography;
 			AppText.text(be, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-					TextStyleHolder.copy(((AppTypography) composer.consume(typography)).title, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110590);
+					TextStyleHolder.copy(((TableSet) composer.consume(typography)).title, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110590);
 			if (subtitle.length() > 0) {
 				composer.startReplaceGroup(1328003732);
 				AppText.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960,
+						TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960,
 						110590);
 			} else {
 				composer.startReplaceGroup(1328111364);
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);
-			ColumnPolicy amountColumn = StyleDefaults.columnPolicy(top, ContextKey.alignEnd, composer, 48);
+			AlignedMeasurePolicy amountColumn = StyleDefaults.columnPolicy(top, ContextKey.alignEnd, composer, 48);
 			int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap amountLocals = composer.currentLocals();
 			Modifier amountMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1100,13 +1100,13 @@ public abstract class ReportComposables {
 				String str = builder.toString();
 				typography = ThemeLocals.Typography;
 				AppText.text(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(typography)).title, statusColor(status, composer), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
+						TextStyleHolder.copy(((TableSet) composer.consume(typography)).title, statusColor(status, composer), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
 						114686);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(1639475993);
 				AppText.text(formatAmount(row.amount, row.unit), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(typography)).value, statusColor(status, composer), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
+						TextStyleHolder.copy(((TableSet) composer.consume(typography)).value, statusColor(status, composer), 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
 						114686);
 				composer.endGroup(false);
 			}
@@ -1123,7 +1123,7 @@ public abstract class ReportComposables {
 						: formatAmount(Math.abs(d), "money")
 						.concat(d > 0.0 ? " \u0628\u062f\u0647\u06a9\u0627\u0631"
 						: " \u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631")), null, 0L, 0L, null, 0L, null, 0L, 0,
-						false, 1, 0, TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
+						false, 1, 0, TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
 						0, 24576, 114686);
 				composer.endGroup(false);
 			}
@@ -1160,7 +1160,7 @@ public abstract class ReportComposables {
 				emphasize = false;
 			}
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			CornerShape sp = CornerShapes.rounded(10.0F);
+			ShapeSpec sp = CornerShapes.rounded(10.0F);
 			String status = row.status;
 			String note = row.note;
 			String unit = row.unit;
@@ -1168,7 +1168,7 @@ public abstract class ReportComposables {
 			Modifier modifierF0 = UiOps.background(ClipOps.clip(modifier, sp), colors.cardSurface, Dimens.rectangle);
 			BorderSpec border = BorderSpecs.of(1.0F, colors.outline);
 			Modifier modifierF02 = Widgets.paddingHv(EffectOps.border(modifierF0, border.width, border.brush, sp), 14.0F, 12.0F);
-			ColumnPolicy column = StyleDefaults.columnPolicy(Arrangements.top, ContextKey.alignStart, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(Arrangements.top, ContextKey.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF02);
@@ -1188,17 +1188,17 @@ public abstract class ReportComposables {
 			String me = row.title;
 			LocalKey typography = ThemeLocals.Typography;
 			AppText.text(me, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-					TextStyleHolder.copy(((AppTypography) composer.consume(typography)).caption, colors.onSurfaceStrong, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110590);
+					TextStyleHolder.copy(((TableSet) composer.consume(typography)).caption, colors.onSurfaceStrong, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960, 110590);
 			// Only the "money" unit gets the currency suffix.
 			String str3 = formatAmount(row.value, unit).concat(unit.equals("money") ? " \u0631\u06cc\u0627\u0644" : "");
-			TextStyleHolder bodyMedium;
+			TextStyle bodyMedium;
 			// An emphasized row uses the emphasis style; otherwise the value style is used.
 			if (emphasize) {
 				composer.startReplaceGroup(-2101608277);
-				bodyMedium = ((AppTypography) composer.consume(typography)).emphasis;
+				bodyMedium = ((TableSet) composer.consume(typography)).emphasis;
 			} else {
 				composer.startReplaceGroup(-2101607409);
-				bodyMedium = ((AppTypography) composer.consume(typography)).value;
+				bodyMedium = ((TableSet) composer.consume(typography)).value;
 			}
 			composer.endGroup(false);
 			AppText.text(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1220,7 +1220,7 @@ public abstract class ReportComposables {
 					builder.append((char) ch);
 				}
 				AppText.text(builder.toString(), null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960,
+						TextStyleHolder.copy(((TableSet) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24960,
 						110590);
 			} else {
 				composer.startReplaceGroup(-725107329);
@@ -1264,8 +1264,8 @@ public abstract class ReportComposables {
 			content = actionDefault != 0 ? null : content;
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
 			Modifier modifierF0 = Widgets.padding(SizeOps.fillMaxSize, 24.0F);
-			HorizontalAlign center = ContextKey.alignCenter;
-			ColumnPolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(12.0F, false, new PlacementPolicy((byte) 0)), center, composer, 48);
+			AxisBias center = ContextKey.alignCenter;
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(12.0F, false, new PlacementPolicy((byte) 0)), center, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
@@ -1284,9 +1284,9 @@ public abstract class ReportComposables {
 			ComposeUpdater.set(ContextKey.setModifier, composer, materialized);
 			Widgets.icon(icon, null, 44.0F, colors.onSurfaceMuted, false, composer, 390, 18);
 			LocalKey typography = ThemeLocals.Typography;
-			TextStyleHolder c = TextStyleHolder.copy(((AppTypography) composer.consume(typography)).headline, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
+			TextStyle c = TextStyleHolder.copy(((TableSet) composer.consume(typography)).headline, colors.onSurface, 0L, null, null, 0L, 0L, null, null, 16777214);
 			AppText.text(title, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, c, composer, 6, 0, 130046);
-			TextStyleHolder c2 = TextStyleHolder.copy(((AppTypography) composer.consume(typography)).body, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214);
+			TextStyle c2 = TextStyleHolder.copy(((TableSet) composer.consume(typography)).body, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214);
 			// Moves the message bits (128/256) into the first parameter slot (2/4): 256 >> 6 = 4.
 			AppText.text(message, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, c2, composer, changed >> 6 & 0xe, 0, 130046);
 			if (content == null) {
@@ -1317,12 +1317,12 @@ public abstract class ReportComposables {
 		NodeSetter setKeyHash = ContextKey.setKeyHash;
 		NodeSetter setLocalMap = ContextKey.setLocalMap;
 		NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
-		HorizontalAlign start = ContextKey.alignStart;
+		AxisBias start = ContextKey.alignStart;
 		composer.startRestartGroup(-90066390);
 		int dirty = changed | (composer.changed(doc) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			ColumnPolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			BaseModifier base = BaseModifier.INSTANCE;
@@ -1345,7 +1345,7 @@ public abstract class ReportComposables {
 			String str2 = doc.generatedAt;
 			if (!reports.isEmpty()) {
 				composer.startReplaceGroup(992767364);
-				ColumnPolicy summaryColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy summaryColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap summaryLocals = composer.currentLocals();
 				Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1371,7 +1371,7 @@ public abstract class ReportComposables {
 					Object item = rows.get(index);
 					index++;
 					List itList = (List) item;
-					RowPolicy rowPolicy = RowPolicies.create(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
+					AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
 					int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap rowLocals = composer.currentLocals();
 					Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1415,13 +1415,13 @@ public abstract class ReportComposables {
 				composer.startReplaceGroup(993318978);
 				composer.endGroup(false);
 			}
-			ChartData chart = doc.chart;
+			ReportSeries chart = doc.chart;
 			if (chart == null) {
 				composer.startReplaceGroup(993343870);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(993343871);
-				ColumnPolicy chartColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy chartColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int chartKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap chartLocals = composer.currentLocals();
 				Modifier chartMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1442,8 +1442,8 @@ public abstract class ReportComposables {
 				composer.endGroup(false);
 			}
 			composer.startReplaceGroup(447692585);
-			for (ReportTable table : (List<ReportTable>) tables) {
-				ColumnPolicy tableColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+			for (ReportSection table : (List<ReportSection>) tables) {
+				AlignedMeasurePolicy tableColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
 				int tableKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap tableLocals = composer.currentLocals();
 				Modifier tableMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1491,7 +1491,7 @@ public abstract class ReportComposables {
 					composer.startReplaceGroup(2001742146);
 					AppText.text("\u0645\u0648\u0631\u062f\u06cc \u0646\u06cc\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L,
 							0, false, 0, 0,
-							TextStyleHolder.copy(((AppTypography) composer.consume(ThemeLocals.Typography)).body, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
+							TextStyleHolder.copy(((TableSet) composer.consume(ThemeLocals.Typography)).body, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
 							131070);
 					composer.endGroup(false);
 				} else {
@@ -1512,7 +1512,7 @@ public abstract class ReportComposables {
 								if (!iterator.hasNext()) {
 									break noRows;
 								}
-							} while (((ReportTable) iterator.next()).rows.isEmpty());
+							} while (((ReportSection) iterator.next()).rows.isEmpty());
 							// This empty group uses the same key as the "summaries present" branch
 							// below, so both no-placeholder outcomes are treated as the same
 							// group.
@@ -1535,7 +1535,7 @@ public abstract class ReportComposables {
 			if (doc.note.length() > 0) {
 				composer.startReplaceGroup(447716483);
 				AppText.text(doc.note, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-						TextStyleHolder.copy(((AppTypography) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
+						TextStyleHolder.copy(((TableSet) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
 						131070);
 			} else {
 				composer.startReplaceGroup(994373474);
@@ -1573,7 +1573,7 @@ public abstract class ReportComposables {
 				}
 				AppText.text(ComposeRowHelpers.concat4("\u06af\u0632\u0627\u0631\u0634 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u062a\u0627 ",
 						str4, " \u0633\u0627\u0639\u062a ", builder.toString()), null, 0L, 0L, null, 0L, null, 0L, 0,
-						false, 0, 0, TextStyleHolder.copy(((AppTypography) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214),
+						false, 0, 0, TextStyleHolder.copy(((TableSet) composer.consume(ThemeLocals.Typography)).caption, colors.onSurfaceMuted, 0L, null, null, 0L, 0L, null, null, 16777214),
 						composer, 0, 0, 131070);
 				composer.endGroup(false);
 			} else {

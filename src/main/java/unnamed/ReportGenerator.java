@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ResetAction implements ce0 {
+public final class ResetAction implements ValueSupplier {
     public final byte $kind;
     public final ff1 actionHintSend;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ResumableStateMachine extends ContinuationBase {
 
     public StateSlot slot;
     public LongBox box;
-    public ValueStream stream;
+    public Flow stream;
 
     public Object result;
     public int label;

@@ -15,7 +15,7 @@ public final class ResumeTask extends WritableSnapshot {
      * The parent counts this child now. The started flag makes sure exactly one matching
      * onChildDisposed follows, from cancel or from tryResume.
      */
-    public ResumeTask(long j, SnapshotId snapshotId, Action action, Action action2, WritableSnapshot parent) {
+    public ResumeTask(long j, SnapshotId snapshotId, TextCallback action, TextCallback action2, WritableSnapshot parent) {
         super(j, snapshotId, action, action2);
         this.source = parent;
         parent.onChildCreated();

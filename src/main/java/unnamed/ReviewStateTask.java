@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ReviewStateTask implements Callback {
+public final class ReviewStateTask implements ValueSupplier {
     public final byte kind;
     public final TableData owner;
     public final String key;
@@ -26,7 +26,7 @@ public final class ReviewStateTask implements Callback {
         switch (b) {
             case 0:
                 if (tableData != null) {
-                    DataStore dataStore = (DataStore) tableData.store;
+                    RecordStore dataStore = (RecordStore) tableData.store;
                     DocumentItem returnValue = dataStore.getItem(str);
                     if (returnValue != null && returnValue.status != ItemStatus.Pending) {
                         dataStore.removeItem(str);
@@ -35,7 +35,7 @@ public final class ReviewStateTask implements Callback {
                 return unit;
             default:
                 if (tableData != null) {
-                    DataStore dataStore2 = (DataStore) tableData.store;
+                    RecordStore dataStore2 = (RecordStore) tableData.store;
                     DocumentItem returnValue2 = dataStore2.getItem(str);
                     if (returnValue2 != null && returnValue2.status == ItemStatus.Review) {
                         // Only the status is reset to Pending; the remaining copyWith arguments

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SaveStateHolder extends ModifierElementBase {
    public final boolean enabled;
-   public final Action source;
+   public final TextCallback source;
 
-   public SaveStateHolder(Action action, boolean enabled) {
+   public SaveStateHolder(TextCallback action, boolean enabled) {
       this.enabled = enabled;
       this.source = action;
    }
@@ -14,7 +14,7 @@ public final class SaveStateHolder extends ModifierElementBase {
     * one.
     */
    @Override
-   public final ModifierNodeBase createState() {
+   public final LayoutModifierNode createState() {
       SaveStateNode stateNode = new SaveStateNode();
       stateNode.enabled = this.enabled;
       stateNode.source = this.source;
@@ -36,7 +36,7 @@ public final class SaveStateHolder extends ModifierElementBase {
    }
 
    @Override
-   public final void updateState(ModifierNodeBase node) {
+   public final void updateState(LayoutModifierNode node) {
       SaveStateNode stateNode = (SaveStateNode)node;
       stateNode.enabled = this.enabled;
       stateNode.source = this.source;

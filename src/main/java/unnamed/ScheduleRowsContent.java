@@ -51,7 +51,7 @@ public final class ScheduleRowsContent implements TernaryAction {
                             throw null;
                         }
                         SlotItem slotItem = (SlotItem) item;
-                        Callback booking = slotItem.booking;
+                        Appointment booking = slotItem.booking;
                         SlotState state = slotItem.state;
                         int time = slotItem.time;
                         SlotLook slotLook;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ScopeHolder2 {
     public static final ScopeElement scopeFactory;
     public final AppScope scope;
@@ -18,6 +20,6 @@ public final class ScopeHolder2 {
         factory.getClass();
         // The scope combines the factory with the default context, an empty context and a new
         // parent job with no parent.
-        this.scope = AppUtilsKt.withDefaultDispatcher(AccountingUtils.appendElementTo(factory, defaults).plus(EmptyContext.INSTANCE).plus(new ParentJob(null)));
+        this.scope = AppUtilsKt.withDefaultDispatcher(AccountingUtils.appendElementTo(factory, defaults).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
     }
 }

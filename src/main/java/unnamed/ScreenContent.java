@@ -12,14 +12,14 @@ public final class ScreenContent implements ContentFunction {
     public final long timestamp;
     public final LocalDate date;
     public final List items;
-    public final Action leading;
+    public final TextCallback leading;
     public final ValueSupplier action;
-    public final Action trailing;
+    public final TextCallback trailing;
 
     /**
      * The trailing int is discarded. The flag passed on later is always the constant 1769473.
      */
-    public ScreenContent(ChartConfig chartConfig, long j, LocalDate localDate, List list, Action action, ValueSupplier valueSupplier, Action action2, int i) {
+    public ScreenContent(ChartConfig chartConfig, long j, LocalDate localDate, List list, TextCallback action, ValueSupplier valueSupplier, TextCallback action2, int i) {
         this.scope = chartConfig;
         this.timestamp = j;
         this.date = localDate;

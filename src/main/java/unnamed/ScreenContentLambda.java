@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // Throws if path is empty. Only its first element decides between the final
                 // invoice and the return.
                 boolean isFinal = UiCommons.areEqual(path.get(0), "consignfinal");
-                AppState appState = AppState.instance;
+                Analytics appState = Analytics.instance;
                 // When path does not start with consignfinal, the price overrides are dropped.
                 // This switches the invoice type to a return type, and every row then uses the
                 // line's stored unit price.
@@ -86,9 +86,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ProductLine productLine = (ProductLine) item;
                     long productId = productLine.productId;
                     Long boxedId = productId;
-                    ValuePair idPair = new ValuePair("productId", boxedId);
+                    Pair idPair = new Pair("productId", boxedId);
                     Object quantity = quantities.get(productId);
-                    ValuePair quantityPair = new ValuePair("quantity", quantity);
+                    Pair quantityPair = new Pair("quantity", quantity);
                     Long price;
                     long unitPrice;
                     // A product found in the price map uses that price, otherwise the line's own
@@ -99,11 +99,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         unitPrice = productLine.unitPrice;
                     }
-                    ValuePair[] pairs = new ValuePair[3];
+                    Pair[] pairs = new Pair[3];
                     pairs[0] = idPair;
                     pairs[1] = quantityPair;
                     Long boxedPrice = unitPrice;
-                    pairs[2] = new ValuePair("unitPrice", boxedPrice);
+                    pairs[2] = new Pair("unitPrice", boxedPrice);
                     rows.add(MapBuilders.mapOf(pairs));
                 }
                 invoice.put("rows", rows);
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         : "\u0628\u0631\u06af\u0634\u062a \u0627\u0645\u0627\u0646\u06cc";
                 // A null from isDesktopConnected picks the same suffix as false. The title depends
                 // only on isFinal.
-                String message = title.concat(UiCommons.areEqual(AppState.isDesktopConnected(), Boolean.TRUE)
+                String message = title.concat(UiCommons.areEqual(Analytics.isDesktopConnected(), Boolean.TRUE)
                         ? " \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0634\u062f."
                         : " \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.");
                 MainScreen.popPath(navState);
@@ -121,10 +121,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ValuePair labelPair = (ValuePair) this.first;
+                Pair labelPair = (Pair) this.first;
                 CalendarEvent calendarEvent = (CalendarEvent) this.second;
-                ActivityDetails colors = (ActivityDetails) this.third;
-                Callback onClick = (Callback) this.fourth;
+                AppColors colors = (AppColors) this.third;
+                ValueSupplier onClick = (ValueSupplier) this.fourth;
                 ItemScope scope = (ItemScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Insets stroke = AccountScreensKt.createStroke(1.5F, selected ? colors.accentColor : colors.outlineColor);
                     Modifier clickable = UiComponents.withClickAction(UiCommons.background(ArrayUtils.offset(clipped, stroke.start, stroke.end, shape), selected ? colors.accentColor : BaseColors.TRANSPARENT, Dimens.RECTANGLE), false, null, onClick,
                             15);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false);
+                    AlignedMeasurePolicy policy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ActionInvoker labelProvider = (ActionInvoker) this.first;
                 ScreenAction screenAction = (ScreenAction) this.second;
                 ComposeFunction3 content = (ComposeFunction3) this.third;
-                Callback onClick = (Callback) this.fourth;
+                ValueSupplier onClick = (ValueSupplier) this.fourth;
                 ItemState itemState = (ItemState) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
@@ -220,11 +220,11 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ActivityDetails colors = (ActivityDetails) this.first;
+                AppColors colors = (AppColors) this.first;
                 ComposableBlock body = (ComposableBlock) this.second;
                 String title = (String) this.third;
                 String subtitle = (String) this.fourth;
-                ColumnContentScope scope = (ColumnContentScope) param1;
+                ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     Modifier outer = UiCommons.fillMaxWidth(UiCommons.safePadding(EmptyModifier.INSTANCE));
                     HorizontalBias start = ComposeDefaults.START;
                     VerticalSpacing top = Arrangements.TOP;
-                    ColumnPolicy outerPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    AlignedMeasurePolicy outerPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outer);
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Header column nested inside the outer column, holding the title and the
                     // optional subtitle.
                     Modifier header = UiComponents.paddingSides(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 12.0F, 16.0F, 10.0F);
-                    ColumnPolicy headerPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    AlignedMeasurePolicy headerPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, header);
@@ -273,12 +273,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeUpdater.set(setModifier, composer, headerMaterialized);
                     LocalKey typography = ThemeLocals.TYPOGRAPHY;
                     TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((Palette) composer.consume(typography)).primaryStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
+                            TextStyles.copy(((TableSet) composer.consume(typography)).primaryStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                             131070);
                     if (subtitle != null) {
                         composer.startGroup(-264398411);
                         TextViews.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.copy(((Palette) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
+                                TextStyles.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
                                 0, 0, 131070);
                     } else {
                         composer.startGroup(393650162);
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     BoxLayouts.box(UiCommons.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), colors.dividerColor, Dimens.RECTANGLE), composer, 0);
                     // Only the body scrolls; the header and divider stay fixed above it.
                     Modifier scrollArea = Scrolling.verticalScroll(new Spacing(1.0F, false), Scrolling.rememberScrollState(composer), true);
-                    ColumnPolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
+                    AlignedMeasurePolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap bodyLocals = composer.currentCompositionLocalMap();
                     Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, scrollArea);
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeUpdater.set(setModifier, composer, bodyMaterialized);
                     // 6 is passed to the body as its changed flags.
                     Integer bodyFlags = 6;
-                    body.invoke(ColumnContentScope.INSTANCE, composer, bodyFlags);
+                    body.invoke(ColumnScope.INSTANCE, composer, bodyFlags);
                     // The first close ends the scroll body node, the second ends the outer column
                     // node.
                     composer.endGroup(true);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         // Only the Custom option gets the date_range icon.
-                        ListFactory.addItem(0, 8, (Callback) onSelect, composer, null, label, range == DateRange.Custom ? "date_range" : null, isSelected);
+                        ListFactory.addItem(0, 8, (ValueSupplier) onSelect, composer, null, label, range == DateRange.Custom ? "date_range" : null, isSelected);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             onSelect = new RangeSelectAction(range, selectedRange, sheetState, pickerState, (byte) 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        ListFactory.addItem(0, 8, (Callback) onSelect, composer, null, label, range == DateRange.Custom ? "date_range" : null, isSelected);
+                        ListFactory.addItem(0, 8, (ValueSupplier) onSelect, composer, null, label, range == DateRange.Custom ? "date_range" : null, isSelected);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -385,9 +385,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 NodeUpdater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
                 Context context = (Context) this.first;
                 Provider provider = (Provider) this.second;
-                Callback onClose = (Callback) this.fourth;
+                ValueSupplier onClose = (ValueSupplier) this.fourth;
                 StateHolder statusState = (StateHolder) this.third;
-                ColumnContentScope scope = (ColumnContentScope) param1;
+                ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 IconKey topStart = ComposeDefaults.TOP_START;
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     } else {
                         composer.startGroup(-799106607);
                         Modifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+                        AlignedMeasurePolicy policy = BoxLayouts.boxPolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ListFactory.addPhotoItem("picture_as_pdf", "\u0641\u0627\u06cc\u0644 PDF",
                             "\u0628\u0631\u0627\u06cc \u067e\u06cc\u0627\u0645\u200c\u0631\u0633\u0627\u0646\u060c \u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u06af\u0648\u0634\u06cc",
-                            null, "1", false, false, (Callback) onPdf, composer, 25014, 104);
+                            null, "1", false, false, (ValueSupplier) onPdf, composer, 25014, 104);
                     boolean textChanged = composer.changedRef(context) | composer.changedRef(provider) | composer.changed(onClose);
                     Object onText = composer.rememberedValue();
                     if (textChanged || onText == EmptyMarker.VALUE) {
@@ -443,9 +443,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     ListFactory.addPhotoItem("description", "\u0645\u062a\u0646 \u0633\u0627\u062f\u0647",
                             "\u0628\u0631\u0627\u06cc \u0686\u0633\u0628\u0627\u0646\u062f\u0646 \u062f\u0631 \u067e\u06cc\u0627\u0645 \u06cc\u0627 \u067e\u06cc\u0627\u0645\u06a9",
-                            null, "2", false, false, (Callback) onText, composer, 25014, 104);
+                            null, "2", false, false, (ValueSupplier) onText, composer, 25014, 104);
                     Modifier padded = UiComponents.paddingAll(EmptyModifier.INSTANCE, 16.0F);
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(topStart, false);
+                    AlignedMeasurePolicy policy = BoxLayouts.boxPolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 Map matches = (Map) this.second;
                 Map guesses = (Map) this.fourth;
                 StateHolder selectedState = (StateHolder) this.third;
-                ColumnContentScope scope = (ColumnContentScope) param1;
+                ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             onClick = new SmsClickAction(bankSms, selectedState, (byte) 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        UiComponents.showListRow(icon, containerColor, contentColor, title, subtitle, null, null, null, null, false, showDivider, 2, null, (Callback) onClick,
+                        UiComponents.showListRow(icon, containerColor, contentColor, title, subtitle, null, null, null, null, false, showDivider, 2, null, (ValueSupplier) onClick,
                                 ListFactory.rememberLambda(-182031457, new SmsContent(bankSms, guesses, (byte) 14), composer), composer, 0, 24624, 5088);
                         index = nextIndex;
                     }
@@ -546,17 +546,17 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                ActivityDetails colors = (ActivityDetails) this.first;
+                AppColors colors = (AppColors) this.first;
                 ItemList recipients = (ItemList) this.second;
                 StateHolder reuseState = (StateHolder) this.third;
                 StateHolder pickerState = (StateHolder) this.fourth;
-                ColumnContentScope scope = (ColumnContentScope) param1;
+                ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Modifier padded = UiComponents.symmetricPadding(EmptyModifier.INSTANCE, 16.0F, 12.0F);
-                    ColumnPolicy policy = Columns.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 1)), ComposeDefaults.START, composer, 0);
+                    AlignedMeasurePolicy policy = Columns.columnPolicy(new SpacedAlignment(12.0F, true, new ArrangementAlignment((byte) 1)), ComposeDefaults.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     LocalKey typography = ThemeLocals.TYPOGRAPHY;
                     TextViews.text("\u067e\u06cc\u0627\u0645 \u0628\u0639\u062f\u06cc \u0631\u0627 \u0647\u0645 \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0646 \u0627\u0641\u0631\u0627\u062f \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u06cc\u062f\u061f",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((Palette) composer.consume(typography)).bodyStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
+                            TextStyles.copy(((TableSet) composer.consume(typography)).bodyStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
                             131070);
                     // The label mapper and both button actions are created on first composition
                     // and then reused, since no key is checked.
@@ -586,9 +586,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(toLabel);
                     }
                     // Recipient names are joined through toLabel.
-                    TextViews.text(CollectionUtils.joinToString(recipients, "\u060c ", null, null, (Action) toLabel, 30), null, 0L, 0L, null, 0L, null, 0L, 2,
+                    TextViews.text(CollectionUtils.joinToString(recipients, "\u060c ", null, null, (TextCallback) toLabel, 30), null, 0L, 0L, null, 0L, null, 0L, 2,
                             false, 3, 0,
-                            TextStyles.copy(((Palette) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0,
+                            TextStyles.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0,
                             24960, 110590);
                     Object onReuse = composer.rememberedValue();
                     if (onReuse == EmptyMarker.VALUE) {
@@ -596,14 +596,14 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(onReuse);
                     }
                     UiComponents.showButton("\u0628\u0644\u0647\u060c \u0647\u0645\u06cc\u0646 \u0627\u0641\u0631\u0627\u062f",
-                            (Callback) onReuse, null, null, "group", false, true, 0.0F, composer, 1597494, 172);
+                            (ValueSupplier) onReuse, null, null, "group", false, true, 0.0F, composer, 1597494, 172);
                     Object onPickNew = composer.rememberedValue();
                     if (onPickNew == EmptyMarker.VALUE) {
                         onPickNew = new TaskRunnable(recipients, reuseState, pickerState, (byte) 16);
                         composer.updateRememberedValue(onPickNew);
                     }
                     UiComponents.showButton("\u0646\u0647\u060c \u06af\u06cc\u0631\u0646\u062f\u0647\u200c\u0647\u0627\u06cc \u062a\u0627\u0632\u0647 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u06cc\u200c\u06a9\u0646\u0645",
-                            (Callback) onPickNew, null, ButtonStyle.Outline, null, false, true, 0.0F, composer, 1575990, 180);
+                            (ValueSupplier) onPickNew, null, ButtonStyle.Outline, null, false, true, 0.0F, composer, 1575990, 180);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -626,7 +626,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         onAdd = new StateSetterAction(addState, (byte) 28);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ListFactory.addItem(25014, 8, (Callback) onAdd, composer, null,
+                    ListFactory.addItem(25014, 8, (ValueSupplier) onAdd, composer, null,
                             "\u0627\u0641\u0632\u0648\u062f\u0646 \u06af\u06cc\u0631\u0646\u062f\u0647",
                             "person_add", false);
                     // The two list actions are both keyed on parties and differ only in the last
@@ -637,7 +637,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         onDebtors = new RecipientSelectAction(parties, recipients, pickerState, (byte) 0);
                         composer.updateRememberedValue(onDebtors);
                     }
-                    ListFactory.addItem(24630, 8, (Callback) onDebtors, composer, null,
+                    ListFactory.addItem(24630, 8, (ValueSupplier) onDebtors, composer, null,
                             "\u0647\u0645\u0647\u200c\u06cc \u0628\u062f\u0647\u06a9\u0627\u0631\u0627\u0646",
                             "money_off", false);
                     boolean creditorsChanged = composer.changedRef(parties);
@@ -646,7 +646,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         onCreditors = new RecipientSelectAction(parties, recipients, pickerState, (byte) 1);
                         composer.updateRememberedValue(onCreditors);
                     }
-                    ListFactory.addItem(24630, 8, (Callback) onCreditors, composer, null,
+                    ListFactory.addItem(24630, 8, (ValueSupplier) onCreditors, composer, null,
                             "\u0647\u0645\u0647\u200c\u06cc \u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631\u0627\u0646",
                             "wallet", false);
                     // The clear-all item appears only when at least one recipient is selected.
@@ -658,7 +658,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                             onClear = new NoOpAction(recipients, (byte) 3);
                             composer.updateRememberedValue(onClear);
                         }
-                        ListFactory.addItem(25014, 8, (Callback) onClear, composer, null,
+                        ListFactory.addItem(25014, 8, (ValueSupplier) onClear, composer, null,
                                 "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u0647\u0645\u0647", "delete", false);
                     } else {
                         composer.startGroup(1319143107);
@@ -716,7 +716,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         draw = new PointerHolder(blinkState, measureInfo, editorState, focusInfo, cursorColor, (byte) 6);
                         composer.updateRememberedValue(draw);
                     }
-                    result = UiComponents.modifyWith(modifier, (Action) draw);
+                    result = UiComponents.modifyWith(modifier, (TextCallback) draw);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-705473241);
@@ -732,7 +732,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * Always kind 2: first yields the label, second is only null-checked, third is the section
      * content and fourth the click callback.
      */
-    public ScreenContentLambda(ActionInvoker first, ScreenAction second, ComposeFunction3 third, Callback fourth) {
+    public ScreenContentLambda(ActionInvoker first, ScreenAction second, ComposeFunction3 third, ValueSupplier fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;

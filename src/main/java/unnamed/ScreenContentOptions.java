@@ -15,12 +15,12 @@ public final class ScreenContentOptions implements ContentFunction {
     public final ValueSupplier onClick;
     public final FiveArgFunction header;
     public final DocumentDraft sheet;
-    public final AnchorBoundsProvider options;
+    public final DocumentSeed options;
     public final ContentItemRenderer footer;
     public final int flags;
     public final short kind;
 
-    public ScreenContentOptions(Modifier modifier2, boolean z, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, AnchorBoundsProvider anchorBoundsProvider, ContentItemRenderer contentItemRenderer, int i, int i2) {
+    public ScreenContentOptions(Modifier modifier2, boolean z, Participant participant, List list, ValueSupplier valueSupplier, FiveArgFunction fiveArgFunction, DocumentDraft documentDraft, DocumentSeed anchorBoundsProvider, ContentItemRenderer contentItemRenderer, int i, int i2) {
         this.session = modifier2;
         this.enabled = z;
         this.filter = participant;

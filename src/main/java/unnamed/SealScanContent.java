@@ -7,7 +7,7 @@ import java.util.List;
  * Holds every value and state holder the scan form reads. All fields are final and set once by the
  * constructor.
  */
-public final class SealScanContent implements se0 {
+public final class SealScanContent implements TernaryAction {
     public final ScopeHolder scopeHolder;
     public final AppColors colors;
     public final ActionType actionType;
@@ -61,19 +61,19 @@ public final class SealScanContent implements se0 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        wh0 shape = qm0.r;
+        ShapeSpec shape = qm0.r;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        hk centerVertically = h2.q;
+        AxisBias centerVertically = h2.q;
         // Bits 0 and 4 of changed decide whether the body runs. For example, changed = 16 gives
         // changed & 0x11 = 16, so the second argument is false, while changed = 0 or 17 makes it
         // true. When the guard returns false, only composer.X() runs and nothing below is emitted.
         if (composer.U(changed & 1, (changed & 0x11) != 16)) {
             px0 modifier = px0.a;
             Modifier outerModifier = AssistantScreen.i0(modifier, 16.0F, 14.0F, 16.0F, 16.0F);
-            uf columnSpacing = new uf(14.0F, true, new rf((byte) 1));
+            SpacedAlignment columnSpacing = new SpacedAlignment(14.0F, true, new rf((byte) 1));
             gk start = h2.s;
-            ht columnPolicy = ft.a(columnSpacing, start, composer, 6);
+            AlignedMeasurePolicy columnPolicy = ft.a(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.S);
             LocalMap locals = composer.l();
             Modifier materialized = so.I(composer, outerModifier);
@@ -109,7 +109,7 @@ public final class SealScanContent implements se0 {
             AppColors colors = this.colors;
             MutableState showPicker = this.showPicker;
             MutableState itemMessage = this.itemMessage;
-            tb1 empty = kv.a;
+            EmptyMarker empty = kv.a;
             // With no selected item, only the picker field is shown. The fields, total, serial
             // section and invoice button all sit under the separate item != null check below.
             if (item == null) {
@@ -131,9 +131,9 @@ public final class SealScanContent implements se0 {
                 composer.q(false);
             } else {
                 composer.c0(-677722190);
-                ToneStyle tone = AssistantScreen.toneOf(scopeHolder.accent, composer);
-                sj1 cardShape = tj1.a(10.0F);
-                ht infoPolicy = ft.a(new uf(4.0F, true, new rf((byte) 1)), start, composer, 0);
+                ToneColors tone = AssistantScreen.toneOf(scopeHolder.accent, composer);
+                RoundedShape cardShape = tj1.a(10.0F);
+                AlignedMeasurePolicy infoPolicy = ft.a(new SpacedAlignment(4.0F, true, new rf((byte) 1)), start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.S);
                 LocalMap infoLocals = composer.l();
                 Modifier infoModifier = so.I(composer, modifier);
@@ -149,13 +149,13 @@ public final class SealScanContent implements se0 {
                 // used for the outer node.
                 StringFormatter.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, infoModifier);
-                k60 typography = qi0.b;
+                LocalKey typography = qi0.b;
                 uz1.b("\u06a9\u0627\u0644\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((si0) composer.j(typography)).f, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
+                        r02.a(((TableSet) composer.j(typography)).f, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 Modifier cardBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), cardShape), tone.container, shape);
                 cl cardBorder = n92.k(1.0F, colors.outline);
                 Modifier cardModifier = AssistantScreen.i0(y22.q(cardBackground, cardBorder.a, cardBorder.b, cardShape), 6.0F, 6.0F, 14.0F, 6.0F);
-                xj1 cardPolicy = wj1.a(new uf(10.0F, true, new rf((byte) 1)), centerVertically, composer, 48);
+                AlignedMeasurePolicy cardPolicy = wj1.a(new SpacedAlignment(10.0F, true, new rf((byte) 1)), centerVertically, composer, 48);
                 int cardKeyHash = Long.hashCode(composer.S);
                 LocalMap cardLocals = composer.l();
                 Modifier cardMaterialized = so.I(composer, cardModifier);
@@ -171,7 +171,7 @@ public final class SealScanContent implements se0 {
                 pk1.m(setModifier, composer, cardMaterialized);
                 AssistantScreen.icon("inventory_2", null, 24.0F, tone.content, false, composer, 384, 18);
                 kq0 weight = new kq0(1.0F, true);
-                ht textsPolicy = ft.a(new uf(2.0F, true, new rf((byte) 1)), start, composer, 6);
+                AlignedMeasurePolicy textsPolicy = ft.a(new SpacedAlignment(2.0F, true, new rf((byte) 1)), start, composer, 6);
                 int textsKeyHash = Long.hashCode(composer.S);
                 LocalMap textsLocals = composer.l();
                 Modifier textsModifier = so.I(composer, weight);
@@ -186,11 +186,11 @@ public final class SealScanContent implements se0 {
                 StringFormatter.updateKeyHash(textsKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, textsModifier);
                 uz1.b(item.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0,
-                        r02.a(((si0) composer.j(typography)).c, colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
+                        r02.a(((TableSet) composer.j(typography)).c, colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 24576,
                         114686);
                 uz1.b(TextConcat.of("\u06a9\u062f ", AccountingUtils.formatCode(item.code), " \u00b7 \u0645\u0648\u062c\u0648\u062f\u06cc ",
                         AccountingUtils.formatNumber(item.stock), " \u0639\u062f\u062f"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((si0) composer.j(typography)).g, colors.textMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        r02.a(((TableSet) composer.j(typography)).g, colors.textMuted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 // This closes the texts column holding the name and code lines, before the edit
                 // and scan buttons are added to the card row.
                 composer.q(true);
@@ -221,7 +221,7 @@ public final class SealScanContent implements se0 {
             }
             if (item != null) {
                 composer.c0(-675895422);
-                xj1 fieldsPolicy = wj1.a(new uf(14.0F, true, new rf((byte) 1)), h2.p, composer, 6);
+                AlignedMeasurePolicy fieldsPolicy = wj1.a(new SpacedAlignment(14.0F, true, new rf((byte) 1)), h2.p, composer, 6);
                 int fieldsKeyHash = Long.hashCode(composer.S);
                 LocalMap fieldsLocals = composer.l();
                 Modifier fieldsModifier = so.I(composer, modifier);
@@ -266,9 +266,9 @@ public final class SealScanContent implements se0 {
                 composer.q(true);
                 Modifier totalBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F)), colors.surface, shape);
                 cl totalBorder = n92.k(1.0F, colors.outline);
-                sj1 totalShape = tj1.a(10.0F);
+                RoundedShape totalShape = tj1.a(10.0F);
                 Modifier totalModifier = AssistantScreen.g0(y22.q(totalBackground, totalBorder.a, totalBorder.b, totalShape), 14.0F, 12.0F);
-                xj1 totalPolicy = wj1.a(xf.d, centerVertically, composer, 54);
+                AlignedMeasurePolicy totalPolicy = wj1.a(xf.d, centerVertically, composer, 54);
                 int totalKeyHash = Long.hashCode(composer.S);
                 LocalMap totalLocals = composer.l();
                 Modifier totalMaterialized = so.I(composer, totalModifier);
@@ -282,17 +282,17 @@ public final class SealScanContent implements se0 {
                 pk1.m(setLocals, composer, totalLocals);
                 StringFormatter.updateKeyHash(totalKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, totalMaterialized);
-                k60 typography = qi0.b;
+                LocalKey typography = qi0.b;
                 uz1.b("\u062c\u0645\u0639 \u0627\u06cc\u0646 \u0631\u062f\u06cc\u0641", null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0,
-                        r02.a(((si0) composer.j(typography)).g, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
+                        r02.a(((TableSet) composer.j(typography)).g, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 int quantity = this.quantity;
                 long unitPrice = this.unitPrice;
                 // quantity is promoted to long before multiplying, so the product is computed in
                 // long: 3 × 250000 gives 750000. The total uses the quantity and unitPrice passed
                 // to the constructor, not the text currently held in quantityText or priceText.
                 uz1.b(AccountingUtils.formatAmount(quantity * unitPrice), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((si0) composer.j(typography)).k, colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        r02.a(((TableSet) composer.j(typography)).k, colors.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 // This closes the total row holding the label and the formatted amount.
                 composer.q(true);
                 ActionType none = ActionType.None;

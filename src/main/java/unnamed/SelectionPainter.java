@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -31,7 +33,7 @@ public final class SelectionPainter implements TextCallback {
     public final Object apply(Object arg) {
         TextHolder textHolder;
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int y = this.y;
         int x = this.x;
         Object target = this.target;

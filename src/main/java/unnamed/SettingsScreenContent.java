@@ -42,10 +42,10 @@ public final class SettingsScreenContent implements TernaryAction {
                     Modifier appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
                     SpacedAlignment spacingStyle = new SpacedAlignment(
                             12.0f, true, new GammaTransfer((byte) 1));
-                    SpacingSpec spacingSpec = StyleDefaults.rememberSpec(
+                    AlignedMeasurePolicy spacingSpec = StyleDefaults.rememberSpec(
                             spacingStyle, ContextKey.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
                     ComposeUiNode.Companion.getClass();
                     // A node must be started before it is created or reused, and its properties
@@ -114,10 +114,10 @@ public final class SettingsScreenContent implements TernaryAction {
                     Modifier appCardModifier = AssistantScreen.withSymmetricPadding(emptyModifier, 16.0f, 12.0f);
                     SpacedAlignment spacingStyle = new SpacedAlignment(
                             12.0f, true, new GammaTransfer((byte) 1));
-                    SpacingSpec spacingSpec = StyleDefaults.rememberSpec(
+                    AlignedMeasurePolicy spacingSpec = StyleDefaults.rememberSpec(
                             spacingStyle, ContextKey.defaultAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. title must be non-null because equals dereferences it; subtitle may be null.
  */

@@ -98,7 +98,7 @@ public final class SmsStore {
         }
     }
 
-    public static String encodeBlob(SmsRecord record) {
+    public static String encodeBlob(BankSms record) {
         BiometricStore biometricStore = BiometricStore.INSTANCE;
         Pair[] pairsToEncode = {new Pair("sender", record.sender), new Pair("deposit", record.deposit), new Pair("amount", record.amount), new Pair("balance", record.balance), new Pair("bank", record.bank), new Pair("account", record.account), new Pair("body", record.body), new Pair("purpose", record.purpose), new Pair("partyId", record.partyId), new Pair("partyName", record.partyName), new Pair("note", record.note), new Pair("", record.ownId), new Pair("", record.ownName)};
         StringBuilder builder = new StringBuilder();
@@ -107,17 +107,17 @@ public final class SmsStore {
         return encrypted;
     }
 
-    public static SmsRecord parseTransaction(int status, long smsId, long date, String blob) throws JsonException {
+    public static BankSms parseTransaction(int status, long smsId, long date, String blob) throws JsonException {
         BiometricStore biometricStore = BiometricStore.INSTANCE;
         String decrypted = BiometricStore.decrypt(blob);
         if (decrypted == null) {
             return null;
         }
         Map data = NumberFormatter.parse(decrypted);
-        return new SmsRecord(smsId, date, MapReader.getString("sender", data), Equality.areEqual(data.get("deposit"), Boolean.TRUE), MapReader.getLong(data, "amount", 0L), MapReader.getLong(data, "balance", 0L), MapReader.getString("bank", data), MapReader.getString("account", data), MapReader.getString("body", data), status, MapReader.getString("purpose", data), MapReader.getLong(data, "partyId", 0L), MapReader.getString("partyName", data), MapReader.getString("note", data), MapReader.getLong(data, "", 0L), MapReader.getString("", data));
+        return new BankSms(smsId, date, MapReader.getString("sender", data), Equality.areEqual(data.get("deposit"), Boolean.TRUE), MapReader.getLong(data, "amount", 0L), MapReader.getLong(data, "balance", 0L), MapReader.getString("bank", data), MapReader.getString("account", data), MapReader.getString("body", data), status, MapReader.getString("purpose", data), MapReader.getLong(data, "partyId", 0L), MapReader.getString("partyName", data), MapReader.getString("note", data), MapReader.getLong(data, "", 0L), MapReader.getString("", data));
     }
 
-    public static int importInbox(Context context, String selection, String[] selectionArgs, Action onImported) {
+    public static int importInbox(Context context, String selection, String[] selectionArgs, TextCallback onImported) {
         try {
             SmsStore smsStore = INSTANCE;
             ContentResolver contentResolver = context.getContentResolver();
@@ -154,7 +154,7 @@ public final class SmsStore {
                                 if (senderName == null || parsed.balance > 0) {
                                     long timestamp = cursor.getLong(3);
                                     int status = 0;
-                                    SmsRecord transaction = new SmsRecord(id, timestamp, address, parsed.deposit, parsed.amount, parsed.balance, parsed.bank, parsed.account, StringUtils.trim(body).toString(), status, "", 0L, "", "", 0L, "");
+                                    BankSms transaction = new BankSms(id, timestamp, address, parsed.deposit, parsed.amount, parsed.balance, parsed.bank, parsed.account, StringUtils.trim(body).toString(), status, "", 0L, "", "", 0L, "");
                                     if (!muteRules.isEmpty()) {
                                         ArrayList matchKeys = buildMatchKeys(transaction);
                                         ArrayList matchedRules = new ArrayList();
@@ -173,7 +173,7 @@ public final class SmsStore {
                                         }
                                         if (!matchedRules.isEmpty()) {
                                             // Copy with only the status changed to muted
-                                            transaction = SmsRecord.copy(transaction, 4, null, 0L, null, null, 0L, null, 65023);
+                                            transaction = BankSms.copy(transaction, 4, null, 0L, null, null, 0L, null, 65023);
                                         }
                                     }
                                     ContentValues values = new ContentValues();
@@ -396,7 +396,7 @@ public final class SmsStore {
     }
 
     // Keys a mute rule can match: bank/account, numbers and names in the body, and a text fingerprint
-    public static ArrayList buildMatchKeys(SmsRecord record) {
+    public static ArrayList buildMatchKeys(BankSms record) {
         String candidate;
         record.getClass();
         String account = record.account;
@@ -460,7 +460,7 @@ public final class SmsStore {
         return keys;
     }
 
-    public static List extractMatchKeys(SmsRecord record) {
+    public static List extractMatchKeys(BankSms record) {
         try {
             record.getClass();
             RegexPattern cardPattern = BankPatterns.CARD_PATTERN;
@@ -584,7 +584,7 @@ public final class SmsStore {
         }
     }
 
-    public final RuleRecord pickRuleFor(SmsRecord record) {
+    public final RuleRecord pickRuleFor(BankSms record) {
         record.getClass();
         List rules = loadRules();
         List txKeys = extractMatchKeys(record);
@@ -714,7 +714,7 @@ public final class SmsStore {
             Iterator txIterator = mutedTransactions.iterator();
             while (txIterator.hasNext()) {
                 Object element = txIterator.next();
-                SmsRecord transaction = (SmsRecord) element;
+                BankSms transaction = (BankSms) element;
 
                 List txKeys = buildMatchKeys(transaction);
                 ArrayList matchingRules = new ArrayList();
@@ -801,7 +801,7 @@ public final class SmsStore {
         return ruleInfoList;
     }
 
-    public final RuleMatch findMatchingRule(SmsRecord record) {
+    public final RuleMatch findMatchingRule(BankSms record) {
         record.getClass();
         List rulesWithKeys = loadRuleInfos();
 
@@ -1191,7 +1191,7 @@ public final class SmsStore {
                     String blob = cursor.getString(3);
                     blob.getClass();
 
-                    SmsRecord record = parseTransaction(status, smsId, txDate, blob);
+                    BankSms record = parseTransaction(status, smsId, txDate, blob);
                     if (record != null) {
                         transactions.add(record);
                     }
@@ -1211,11 +1211,11 @@ public final class SmsStore {
         }
     }
 
-    public static void updateStatus(SmsRecord record, int status, String note, long userPartyId, String userPartyName, String acquiredDepositor, long acquiredPresence, String userPartyFullName) {
+    public static void updateStatus(BankSms record, int status, String note, long userPartyId, String userPartyName, String acquiredDepositor, long acquiredPresence, String userPartyFullName) {
         userPartyName.getClass();
 
         // Copies the record with the trailing fields replaced
-        SmsRecord updatedRecord = SmsRecord.copy(record, status, note, userPartyId, userPartyName, acquiredDepositor, acquiredPresence, userPartyFullName, 511);
+        BankSms updatedRecord = BankSms.copy(record, status, note, userPartyId, userPartyName, acquiredDepositor, acquiredPresence, userPartyFullName, 511);
 
         SQLiteDatabase database = getDatabase();
         ContentValues updateValues = new ContentValues();

@@ -147,7 +147,7 @@ public final class SnapshotStateListImpl implements Parcelable, StateRecordOwner
             snapshotCurrentSnapshot = SnapshotKt.currentSnapshot();
             StateListRecord stateListRecord2 = (StateListRecord) SnapshotKt.writable(stateListRecord, this, snapshotCurrentSnapshot);
             synchronized (ComposeUtils3.lock) {
-                EmptyPersistentList emptyPersistentList = EmptyPersistentList.INSTANCE;
+                LineCollection emptyPersistentList = EmptyPersistentList.INSTANCE;
                 stateListRecord2.list = emptyPersistentList;
                 stateListRecord2.version++;
                 stateListRecord2.modCount++;

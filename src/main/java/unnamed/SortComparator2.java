@@ -12,9 +12,9 @@ public final class SortComparator2 implements Comparator {
     public final Object base;
 
     /**
-     * In mode 0, both compared objects must be Pairs, because ties read each Pair's f component.
+     * In mode 0, both compared objects must be Pairs, because ties read each Pair's second component.
      */
-    public SortComparator2(ByteComparator byteComparator, Action action) {
+    public SortComparator2(ByteComparator byteComparator, TextCallback action) {
         this.mode = 0;
         this.base = byteComparator;
         this.selector = action;
@@ -25,16 +25,16 @@ public final class SortComparator2 implements Comparator {
         int result;
         switch (this.mode) {
             case 0:
-                Action action = (Action) this.selector;
+                TextCallback action = (TextCallback) this.selector;
                 int baseResult = ((ByteComparator) this.base).compare(obj, obj2);
                 // The selector runs only when the base comparator returns 0. Its result must be
                 // Comparable.
-                result = baseResult == 0 ? CommonUtils.compareNullable((Comparable) action.i(((Pair) obj).f), (Comparable) action.i(((Pair) obj2).f)) : baseResult;
+                result = baseResult == 0 ? CommonUtils.compareNullable((Comparable) action.i(((Pair) obj).second), (Comparable) action.i(((Pair) obj2).second)) : baseResult;
                 break;
             default:
                 AspectSize aspectSize = (AspectSize) obj;
                 AspectSize other = (AspectSize) obj2;
-                SizeDistanceCalculator calculator = (SizeDistanceCalculator) this.selector;
+                AnchorBoundsProvider calculator = (AnchorBoundsProvider) this.selector;
                 // The arguments are swapped in the return, so distances 1.0 and 3.0 sort 3.0
                 // first. Float.compare ranks NaN highest, so NaN distances sort first.
                 float distance = calculator.measureDistance(aspectSize, (AspectSize) this.base);
@@ -47,7 +47,7 @@ public final class SortComparator2 implements Comparator {
     /**
      * Selects mode 1, with the calculator as selector and the reference size as base.
      */
-    public SortComparator2(SizeDistanceCalculator sizeDistanceCalculator, AspectSize aspectSize) {
+    public SortComparator2(AnchorBoundsProvider sizeDistanceCalculator, AspectSize aspectSize) {
         this.mode = 1;
         this.selector = sizeDistanceCalculator;
         this.base = aspectSize;

@@ -109,8 +109,8 @@ public final class SortKeyComparator implements Comparator {
             case 1:
                 BoundedNode first = (BoundedNode) a;
                 BoundedNode second2 = (BoundedNode) b;
-                Rect firstQueryBounds = first.bounds();
-                Rect secondQueryBounds = second2.bounds();
+                FloatRect firstQueryBounds = first.bounds();
+                FloatRect secondQueryBounds = second2.bounds();
                 // Orders by left, then top, then bottom, then right, all ascending.
                 int compare = Float.compare(firstQueryBounds.left, secondQueryBounds.left);
                 if (compare != 0) {
@@ -138,8 +138,8 @@ public final class SortKeyComparator implements Comparator {
             case 3:
                 BoundedNode first2 = (BoundedNode) a;
                 BoundedNode second3 = (BoundedNode) b;
-                Rect firstQueryBounds2 = first2.bounds();
-                Rect secondQueryBounds2 = second3.bounds();
+                FloatRect firstQueryBounds2 = first2.bounds();
+                FloatRect secondQueryBounds2 = second3.bounds();
                 // Mirror of kind 1 for right-to-left: right descending, then top, then bottom,
                 // then left descending.
                 int compare4 = Float.compare(secondQueryBounds2.right, firstQueryBounds2.right);
@@ -159,8 +159,8 @@ public final class SortKeyComparator implements Comparator {
                 Pair first3 = (Pair) a;
                 Pair second4 = (Pair) b;
                 // Orders pairs by the top of the Rect in first, then by its bottom.
-                int compare7 = Float.compare(((Rect) first3.first).top, ((Rect) second4.first).top);
-                return compare7 != 0 ? compare7 : Float.compare(((Rect) first3.first).bottom, ((Rect) second4.first).bottom);
+                int compare7 = Float.compare(((FloatRect) first3.first).top, ((FloatRect) second4.first).top);
+                return compare7 != 0 ? compare7 : Float.compare(((FloatRect) first3.first).bottom, ((FloatRect) second4.first).bottom);
             case 5:
                 return Integer.valueOf(((IndexedItem) a).index).compareTo(((IndexedItem) b).index);
             case 6:

@@ -19,11 +19,11 @@ public final class SpacedAlignment implements tf, wf {
    }
 
    @Override
-   public final void e(x10 density, int totalSize, int[] sizes, tp0 layoutDirection, int[] outPositions) {
+   public final void e(x10 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
       // An empty sizes array leaves outPositions untouched.
       if(sizes.length != 0) {
          int spacePx = density.Q(this.space);
-         boolean reversed = this.rtlAware && layoutDirection == tp0.Rtl;
+         boolean reversed = this.rtlAware && layoutDirection == LayoutDirection.Rtl;
          int remaining;
          // Children are placed one after another with the spacing between them
          if(reversed) {
@@ -63,10 +63,10 @@ public final class SpacedAlignment implements tf, wf {
                offset = Math.round((1.0F + 0.0F) * ((remaining + 0) / 2.0F));
                break;
             case 1:
-               offset = Math.round((1.0F + (layoutDirection != tp0.Ltr ? 1.0F : -1.0F)) * (remaining / 2.0F));
+               offset = Math.round((1.0F + (layoutDirection != LayoutDirection.Ltr ? 1.0F : -1.0F)) * (remaining / 2.0F));
                break;
             default:
-               offset = Math.round((1.0F + (layoutDirection != tp0.Ltr ? 0.0F * -1.0F : 0.0F)) * ((remaining + 0) / 2.0F));
+               offset = Math.round((1.0F + (layoutDirection != LayoutDirection.Ltr ? 0.0F * -1.0F : 0.0F)) * ((remaining + 0) / 2.0F));
                break;
             }
 
@@ -114,7 +114,7 @@ public final class SpacedAlignment implements tf, wf {
    @Override
    public final void g(x10 density, int totalSize, int[] sizes, int[] outPositions) {
       // This form always uses left-to-right order.
-      this.e(density, totalSize, sizes, tp0.Ltr, outPositions);
+      this.e(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.core.graphics.Insets;
+
 import android.view.WindowInsets;
 
 public class StableInsetsWindowInsets extends WindowInsetsBase {
@@ -7,7 +11,7 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
      * Filled lazily by getStableInsets. Null means the values have not been read from the platform
      * insets yet.
      */
-    public Insets2 stableInsetsCache;
+    public Insets stableInsetsCache;
 
     public StableInsetsWindowInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -25,11 +29,11 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
     }
 
     @Override
-    public final Insets2 getStableInsets() {
+    public final Insets getStableInsets() {
         // Reads the four platform stable insets at most once, until the cache is reset to null.
         if (this.stableInsetsCache == null) {
             WindowInsets windowInsets = this.platformInsets;
-            this.stableInsetsCache = Insets2.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsetsCache = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsetsCache;
     }
@@ -40,7 +44,7 @@ public class StableInsetsWindowInsets extends WindowInsetsBase {
     }
 
     @Override
-    public void setStableInsets(Insets2 insets2) {
+    public void setStableInsets(Insets insets2) {
         // Replaces the cached value. Later reads return it instead of the platform values, and
         // null forces a fresh read.
         this.stableInsetsCache = insets2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class StateFactory implements CompositionLocalKey {
+public abstract class StateFactory implements CompositionLocalKey, LocalKey {
     public final StateHolderImpl stateHolder;
 
     public StateFactory(ValueSupplier valueSupplier) {

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StatefulAction implements Action {
+public final class StatefulAction implements TextCallback {
 
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class StatefulAction implements Action {
                 List lines = (List) p1;
                 DraftText draft = owner.I0();
                 // The measuring style is owner.t with its color set to ColorValue.g.
-                TextStyleSpan style = TextStyleSpan.e(owner.t, ColorValue.g, 0L, null, 0L, 0, 0L, 16777214);
+                TextStyle style = TextStyleSpan.e(owner.t, ColorValue.g, 0L, null, 0L, 0, 0L, 16777214);
                 Density density = draft.o;
                 TextSegment segment;
                 if (density != null) {
@@ -44,7 +44,7 @@ public final class StatefulAction implements Action {
                             boolean softWrap = draft.e;
                             int overflow = draft.d;
                             TextDirection direction = draft.c;
-                            EmptyCollections emptyList = EmptyCollections.e;
+                            EmptyLists emptyList = EmptyCollections.e;
 
                             ParagraphLayout paragraph = new ParagraphLayout(
                                     txt2,
@@ -94,7 +94,7 @@ public final class StatefulAction implements Action {
                 if (draftContent == null) {
                     String initialText = owner.s;
                     DraftHolder draft2 = new DraftHolder(initialText, text);
-                    TextStyleSpan style = owner.t;
+                    TextStyle style = owner.t;
                     TextDirection direction = owner.u;
                     int overflow = owner.v;
                     boolean softWrap = owner.w;
@@ -114,7 +114,7 @@ public final class StatefulAction implements Action {
                         draftContent.b = text;
                         DraftText editableDraftText = draftContent.d;
                         if (editableDraftText != null) {
-                            TextStyleSpan style = owner.t;
+                            TextStyle style = owner.t;
                             TextDirection direction = owner.u;
                             int overflow = owner.v;
                             boolean softWrap = owner.w;

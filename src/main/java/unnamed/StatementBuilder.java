@@ -157,15 +157,15 @@ public final class StatementBuilder implements ValueSupplier {
                     }
                 }
                 String tableTitle = title;
-                PrintableTable t;
+                DocumentTable t;
                 if (special) {
                     List tAtCol = ComposeUtils.listOf(new String[]{"شرح", "تاریخ", "مبلغ", "مانده"});
                     List tBtCol = ComposeUtils.listOf(new Float[]{labelWeight, 1.4F, amountWeight, 1.8F});
-                    t = new PrintableTable(tAtCol, tBtCol, tblRows, (byte) 15);
+                    t = new DocumentTable(tAtCol, tBtCol, tblRows);
                 } else {
                     List tAtCol2 = ComposeUtils.listOf(new String[]{"عنوان", "مقدار"});
                     List tBtCol2 = ComposeUtils.listOf(new Float[]{labelWeight, amountWeight});
-                    t = new PrintableTable(tAtCol2, tBtCol2, tblRows, (byte) 15);
+                    t = new DocumentTable(tAtCol2, tBtCol2, tblRows);
                 }
                 String str3 = "";
                 // An empty section number adds nothing to the title. Otherwise it follows the

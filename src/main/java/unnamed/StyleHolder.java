@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import android.graphics.drawable.ColorDrawable;
 
 /**
@@ -9,7 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 public final class StyleHolder {
     public int width;
     public int height;
-    public Insets2 border;
+    public Insets border;
     public boolean selected;
     public ColorDrawable background;
     public float alpha;

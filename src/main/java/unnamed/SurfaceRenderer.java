@@ -9,7 +9,7 @@ import kotlin.Unit;
 public final class SurfaceRenderer implements ActionInvoker {
     public final ValueSupplier onClick;
     public final Modifier content;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Modifier colors;
     public final Modifier shape;
     public final Modifier textStyle;
@@ -22,7 +22,7 @@ public final class SurfaceRenderer implements ActionInvoker {
     public final int flags;
     public final short style;
 
-    public SurfaceRenderer(ValueSupplier onClick, Modifier content, ModifierChain modifier, Modifier colors, Modifier shape, Modifier textStyle, InteractionState interaction, long j, long j2, long j3, long j4, BorderSpec spacing, int i, int i2) {
+    public SurfaceRenderer(ValueSupplier onClick, Modifier content, Modifier modifier, Modifier colors, Modifier shape, Modifier textStyle, InteractionState interaction, long j, long j2, long j3, long j4, BorderSpec spacing, int i, int i2) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

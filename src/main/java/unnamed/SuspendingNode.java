@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendingNode extends NodeBase {
     public final TernaryAction function;
 
-    public SuspendingNode(TernaryAction ternaryAction, ModifierBase modifierBase, CoroutineContext coroutineContext, int capacity, Sink sink) {
+    public SuspendingNode(TernaryAction ternaryAction, Flow modifierBase, CoroutineContext coroutineContext, int capacity, Sink sink) {
         super(modifierBase, coroutineContext, capacity, sink);
         this.function = ternaryAction;
     }

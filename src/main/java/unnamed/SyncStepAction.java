@@ -14,11 +14,11 @@ public final class SyncStepAction implements ActionInvoker
    public final ChartConfig source;
    public final long groupId;
    public final List entries;
-   public final Callback sink;
-   public final Action options;
+   public final ValueSupplier sink;
+   public final TextCallback options;
 
-   public SyncStepAction( ChartConfig config, long svgVendor, List target, Callback onViewportChange,
-      Action callback1, int context, byte mode )
+   public SyncStepAction( ChartConfig config, long svgVendor, List target, ValueSupplier onViewportChange,
+      TextCallback callback1, int context, byte mode )
    {
       this.mode = mode;
       this.source = config;

@@ -58,7 +58,7 @@ public final class TaskRunnable implements ValueSupplier {
                   // The error is cleared before navigating, so the pairing route never opens with
                   // an old error still showing.
                   errorState.setValue(null);
-                  NavigationUtils.navigate(routeState, "pairing");
+                  MainScreen.pushPath(routeState, "pairing");
                }
                return unit;
             }
@@ -103,7 +103,7 @@ public final class TaskRunnable implements ValueSupplier {
             }
             case 5: {
                BringIntoViewModifier modifier = (BringIntoViewModifier)first;
-               Rect target = BringIntoViewModifier.findRequestTarget(modifier, (Session)second, (DispatchAction)third);
+               FloatRect target = BringIntoViewModifier.findRequestTarget(modifier, (Session)second, (DispatchAction)third);
                Object result = null;
                if (target != null) {
                   BringIntoViewState state = modifier.state;
@@ -151,7 +151,7 @@ public final class TaskRunnable implements ValueSupplier {
                   }
 
                   size--;
-                  Rect bounds = (Rect)((RequestEntry)queue.e[size]).provider.get();
+                  FloatRect bounds = (FloatRect)((RequestEntry)queue.e[size]).provider.get();
                   // A null bounds counts as already visible and is resumed. The first non-null
                   // bounds that fails the visibility check stops the loop and leaves the remaining
                   // requests queued.
@@ -167,7 +167,7 @@ public final class TaskRunnable implements ValueSupplier {
                // needsRetry is cleared only when the pending bounds exist and are already visible.
                // Otherwise it stays set for a later run.
                if (state.needsRetry) {
-                  Rect bounds = (Rect)state.pending.get();
+                  FloatRect bounds = (FloatRect)state.pending.get();
                   if (bounds != null && BringIntoViewState.checkRect(state, bounds, 0L, 0L, 3)) {
                      state.needsRetry = false;
                   }
@@ -293,8 +293,8 @@ public final class TaskRunnable implements ValueSupplier {
                   session.lastSpec = current.spec;
                   session.lastFlag = current.flag;
                   AppUtils latest = current.resolved;
-                  Rect cached = Rect.e;
-                  Rect bounds;
+                  FloatRect cached = FloatRect.e;
+                  FloatRect bounds;
                   // When nothing resolves, or it has no coordinates, both lastRect and cachedRect
                   // fall back to Rect.e.
                   if (latest == null || (bounds = latest.getLayoutCoordinates()) == null) {
@@ -304,7 +304,7 @@ public final class TaskRunnable implements ValueSupplier {
                   session.lastRect = bounds;
                   AppUtils latestResolved = current.resolved;
                   if (latestResolved != null) {
-                     Rect latestBounds = latestResolved.getLayoutCoordinates();
+                     FloatRect latestBounds = latestResolved.getLayoutCoordinates();
                      if (latestBounds != null) {
                         // cachedRect keeps the rounded bounds, while lastRect keeps the unrounded
                         // ones for the next comparison.
@@ -313,7 +313,7 @@ public final class TaskRunnable implements ValueSupplier {
                         float top = rounded.top;
                         float right = rounded.right;
                         float bottom = rounded.bottom;
-                        cached = new Rect(left, top, right, bottom);
+                        cached = new FloatRect(left, top, right, bottom);
                      }
                   }
 
@@ -382,7 +382,7 @@ public final class TaskRunnable implements ValueSupplier {
                return unit;
             }
             case 16: {
-               StateList list = (StateList)third;
+               SnapshotStateListImpl list = (SnapshotStateListImpl)third;
                MutableState openState = (MutableState)first;
                MutableState clearedState = (MutableState)second;
                // The dialog is closed before the list is cleared, and the cleared flag is set
@@ -434,7 +434,7 @@ public final class TaskRunnable implements ValueSupplier {
                Analytics analytics = Analytics.instance;
                String key = item.key;
                ChainCallback callback = new ChainCallback(firstState, secondState, (byte)8);
-               SyncStore store = analytics.getStore();
+               RecordStore store = analytics.getStore();
                // The store work runs on Analytics.executor, not on the calling thread.
                Analytics.executor.execute(new BackgroundRunnable(store, key, callback, (byte)5));
                return unit;

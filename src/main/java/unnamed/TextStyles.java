@@ -16,8 +16,8 @@ public abstract class TextStyles {
      * Returns a style in which each given attribute replaces the one in style. Null objects,
      * colors of 16, and text units with a zero type field keep the old value.
      */
-    public static final SpanAttributes mergeTextStyle(SpanAttributes style, long color, BrushBase brush, float alpha, long fontSize,
-            WeightSpec fontWeight, SlantSpec fontStyle, SynthesisSpec fontSynthesis, SharedInstances fontFamily,
+    public static final SpanAttributes mergeTextStyle(SpanAttributes style, long color, Brush brush, float alpha, long fontSize,
+            FontWeight fontWeight, SlantSpec fontStyle, SynthesisSpec fontSynthesis, SharedInstances fontFamily,
             String featureSettings, long letterSpacing, ShiftSpec baselineShift, TransformSpec geometricTransform,
             LocaleSpec localeList, long background, DecorationSpec decoration, ShadowSpec shadow, AppUtils platformStyle) {
         SpacingProvider unspecified = EmptyMarker.UNSPECIFIED;
@@ -80,7 +80,7 @@ public abstract class TextStyles {
         SharedInstances mergedFamily = fontFamily == null ? style.fontFamily : fontFamily;
         // A font size with a zero type keeps the old size, as letter spacing does below.
         long mergedFontSize = fontSizeType == 0L ? style.fontSize : fontSize;
-        WeightSpec mergedWeight = fontWeight == null ? style.fontWeight : fontWeight;
+        FontWeight mergedWeight = fontWeight == null ? style.fontWeight : fontWeight;
         SlantSpec mergedStyle = fontStyle == null ? style.fontStyle : fontStyle;
         SynthesisSpec mergedSynthesis = fontSynthesis == null ? style.fontSynthesis : fontSynthesis;
         String mergedFeatures = featureSettings == null ? style.featureSettings : featureSettings;

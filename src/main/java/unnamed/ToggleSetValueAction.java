@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ToggleSetValueAction implements ce0 {
+public final class ToggleSetValueAction implements ValueSupplier {
    public final byte kind;
    public final String value;
    public final MutableState state;

@@ -9,23 +9,23 @@ import java.util.List;
  */
 public final class TransactionFormContent implements ActionInvoker {
 
-    public final SmsRecord sms;
+    public final BankSms sms;
     public final List records;
     public final boolean enabled;
-    public final Callback onClose;
+    public final ValueSupplier onClose;
     public final Function4Callback onSelect;
     public final Function4Callback onEdit;
-    public final Callback onSave;
-    public final Callback onDelete;
-    public final FormState formState;
+    public final ValueSupplier onSave;
+    public final ValueSupplier onDelete;
+    public final Participant formState;
     public final ArrayList latestMessages;
     public final FormOptions formOptions;
-    public final Callback onRefresh;
-    public final Action onResult;
+    public final ValueSupplier onRefresh;
+    public final TextCallback onResult;
     public final int changed;
     public final int defaultFlags;
 
-    public TransactionFormContent(SmsRecord sms, List records, boolean enabled, Callback onClose, Function4Callback onSelect, Function4Callback onEdit, Callback onSave, Callback onDelete, FormState formState, ArrayList latestMessages, FormOptions formOptions, Callback onRefresh, Action onResult, int changed, int defaultFlags) {
+    public TransactionFormContent(BankSms sms, List records, boolean enabled, ValueSupplier onClose, Function4Callback onSelect, Function4Callback onEdit, ValueSupplier onSave, ValueSupplier onDelete, Participant formState, ArrayList latestMessages, FormOptions formOptions, ValueSupplier onRefresh, TextCallback onResult, int changed, int defaultFlags) {
         this.sms = sms;
         this.records = records;
         this.enabled = enabled;

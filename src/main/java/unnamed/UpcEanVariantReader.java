@@ -58,7 +58,7 @@ public final class UpcEanVariantReader extends BaseReader {
             throw CachedControlException.getInstance();
         } else {
             ResultPointInfo upcResult = new ResultPointInfo(text.substring(1), null, result.points, BarcodeFormat.UPC_A);
-            EnumMap hints = result.hints;
+            EnumMap hints = result.metadata;
             if (hints != null) {
                 upcResult.setHints(hints);
             }

@@ -58,7 +58,7 @@ implements TextCallback {
                 return unit;
             }
             case 23: {
-                value = (sp0)value;
+                value = (LayoutCoordinates)value;
                 state.setValue(value);
                 return unit;
             }
@@ -152,11 +152,11 @@ implements TextCallback {
                 return unit;
             }
             case 9: {
-                value = (Callback)value;
+                value = (Appointment)value;
                 value.getClass();
                 // String "+" accepts an id of any type. Case 6 uses concat, which needs a non-null
                 // String id.
-                MainScreen.pushPath(state, "apptinvoice:" + ((Callback)value).id);
+                MainScreen.pushPath(state, "apptinvoice:" + ((Appointment)value).id);
                 return unit;
             }
             case 8: {
@@ -210,7 +210,7 @@ implements TextCallback {
                 return unit;
             }
             case 0: {
-                value = (sp0)value;
+                value = (LayoutCoordinates)value;
                 state.setValue(value);
                 return unit;
             }

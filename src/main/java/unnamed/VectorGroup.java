@@ -196,19 +196,19 @@ public final class VectorGroup extends Attachable {
     public final void updateTint(Attachable fillBrush) {
         if (fillBrush instanceof PathComponentNode) {
             PathComponentNode pathNode = (PathComponentNode) fillBrush;
-            BrushSpec fill = pathNode.fill;
+            Brush fill = pathNode.fill;
             if (this.uniform && fill != null) {
-                if (fill instanceof SolidColorBrush) {
-                    applyTint(((SolidColorBrush) fill).color);
+                if (fill instanceof SolidBrush) {
+                    applyTint(((SolidBrush) fill).color);
                 } else {
                     this.uniform = false;
                     this.tint = ColorValue.UNSPECIFIED;
                 }
             }
-            BrushSpec stroke = pathNode.stroke;
+            Brush stroke = pathNode.stroke;
             if (this.uniform && stroke != null) {
-                if (stroke instanceof SolidColorBrush) {
-                    applyTint(((SolidColorBrush) stroke).color);
+                if (stroke instanceof SolidBrush) {
+                    applyTint(((SolidBrush) stroke).color);
                     return;
                 }
                 this.uniform = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.WindowInsets;
 
 /**
@@ -8,36 +10,36 @@ import android.view.WindowInsets;
  */
 public class WindowInsetsImplApi29
 extends WindowInsetsImpl {
-    public CompatInsets mandatorySystemGestureInsets = null;
-    public CompatInsets systemGestureInsets = null;
-    public CompatInsets tappableElementInsets = null;
+    public androidx.core.graphics.Insets mandatorySystemGestureInsets = null;
+    public androidx.core.graphics.Insets systemGestureInsets = null;
+    public androidx.core.graphics.Insets tappableElementInsets = null;
 
     public WindowInsetsImplApi29(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
     @Override
-    public CompatInsets getMandatorySystemGestureInsets() {
+    public androidx.core.graphics.Insets getMandatorySystemGestureInsets() {
         // Null means the value has not been read yet. A platform call happens once per field,
         // unless the conversion itself returns null.
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = CompatInsets.fromPlatformInsets(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = androidx.core.graphics.Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
 
     @Override
-    public CompatInsets getSystemGestureInsets() {
+    public androidx.core.graphics.Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = CompatInsets.fromPlatformInsets(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = androidx.core.graphics.Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
 
     @Override
-    public CompatInsets getTappableElementInsets() {
+    public androidx.core.graphics.Insets getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = CompatInsets.fromPlatformInsets(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = androidx.core.graphics.Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }
@@ -50,6 +52,6 @@ extends WindowInsetsImpl {
     }
 
     @Override
-    public void setStableInsets(CompatInsets insets) {
+    public void setStableInsets(androidx.core.graphics.Insets insets) {
     }
 }

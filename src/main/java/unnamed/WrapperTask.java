@@ -267,7 +267,7 @@ public final class WrapperTask implements ValueSupplier {
                     ObservableState state = (ObservableState) payload;
                     Object marker = MarkerHolder.MARKER;
                     ResultValue value = (ResultValue) state.getValue();
-                    long packed = value.packed;
+                    long packed = value.value;
                     return value;
                 }
             }

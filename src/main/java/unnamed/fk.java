@@ -11,7 +11,7 @@ public final class fk implements AlignmentStrategy {
     }
 
     @Override
-    public final long align(long size, long space, tp0 direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // Both longs pack width in the high 32 bits and height in the low 32; each half is
         // subtracted separately.
         long remaining = (long)((int)(space >> 32) - (int)(size >> 32)) << 32 | ((int)(space & 0xFFFFFFFFL) - (int)(size & 0xFFFFFFFFL)) & 0xFFFFFFFFL;

@@ -35,6 +35,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ComposeUtils;
+import unnamed.FontLoader;
 import unnamed.CallerSummary;
 import unnamed.AccountingUtils;
 import unnamed.CallerLookupTask;

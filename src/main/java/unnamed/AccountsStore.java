@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The business's bank accounts as the account screens read them: the list the desktop gave
+ * (SmsStore.lazyRules), the account numbers saved for each, and a version the screens key their
+ * cached lists on.
+ */
+public final class AccountsStore {
+    public static final AccountsStore INSTANCE = new AccountsStore();
+    public static final AtomicInteger version = new AtomicInteger();
+    public static final ObservableValue accounts = SmsStore.lazyRules;
+
+    /** Saved account numbers by bank account id. */
+    public Map numbersByAccount() {
+        return SmsStore.INSTANCE.loadAccountNumbers();
+    }
+
+    /** Each bank account with its name, detail and the numbers that identify it in SMS. */
+    public List accountsList() {
+        return SmsStore.INSTANCE.loadRuleInfos();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The tone of an alert card. */
+public enum AlertKind {
+    Info,
+    Warn,
+    Danger
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty-slot marker under the holder name some screens compare remembered values with. */
+public final class ComposerSlots {
+    public static final EmptyMarker EMPTY = ComposeConstants.EMPTY;
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.time.LocalDate;
+
+/** The report filter's date fields: the line under a date, and the date picker dialog. */
+public final class DatePickers {
+    /** The date in the other calendars the user chose to see, or null. */
+    public static String dateKey(LocalDate date) {
+        return AppHelpers.formatSecondaryDates(date);
+    }
+
+    /**
+     * A date picker: the field holds the date as yyyy/mm/dd of the Persian calendar; a complete,
+     * valid date typed there is handed to onPick. The close action calls onDismiss.
+     */
+    public static void dialog(LocalDate initialDate, String title, Object onDismiss, TextCallback onPick, Composer composer, int changed) {
+        UiNode dialog = AssistantScreen.open(composer, null);
+        dialog.text = title;
+        UiNode field = AssistantScreen.open(composer, null);
+        field.value = CalendarUtils.formatDateShort(initialDate, CalendarType.Persian);
+        field.onValueChange = new TextCallback() {
+            @Override
+            public Object invoke(Object typed) {
+                String[] parts = latinDigits(String.valueOf(typed)).split("/");
+                if (parts.length == 3) {
+                    try {
+                        LocalDate picked = CalendarUtils.toLocalDate(CalendarType.Persian, Integer.parseInt(parts[0].trim()),
+                                Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
+                        if (picked != null) {
+                            onPick.invoke(picked);
+                        }
+                    } catch (NumberFormatException e) {
+                        // not a date yet
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        AssistantScreen.close(composer);
+        AssistantScreen.button("\u0628\u0633\u062a\u0646", onDismiss, null, ButtonStyle.Outline, "close", true, true, 0.0F, composer, 0, 0);
+        AssistantScreen.close(composer);
+    }
+
+    /** Persian and Arabic-Indic digits become Latin ones. */
+    static String latinDigits(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            if (ch >= '\u06f0' && ch <= '\u06f9') {
+                ch = (char) ('0' + (ch - '\u06f0'));
+            } else if (ch >= '\u0660' && ch <= '\u0669') {
+                ch = (char) ('0' + (ch - '\u0660'));
+            }
+            sb.append(ch);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * A person (customer) as the screens hold it: the person code, name, phone, legal (company) or
+ * natural person, balance, photo file, address, national id, the desktop record id (negative for
+ * one made on the phone and not yet known to the desktop) and the record version an edit is based
+ * on. The person editor builds it in this order (SettingsSaveAction). Screens read some parts under
+ * other names (code, mobile, isCompany, amount, photoFile, nationalCode, entityId, baseVersion);
+ * both names are kept.
+ */
+public final class Participant {
+    public final int id;
+    public final int code;
+    public final String name;
+    public final String phone;
+    public final String mobile;
+    public final boolean isLegal;
+    public final boolean isCompany;
+    public final long balance;
+    public final long amount;
+    public final String photo;
+    public final String photoFile;
+    public final String address;
+    public final String nationalId;
+    public final String nationalCode;
+    public final long desktopId;
+    public final long entityId;
+    public final long timeStart;
+    public final long version;
+    public final long baseVersion;
+    public final long timeEnd;
+
+    public Participant(int id, String name, String phone, boolean isLegal, long balance, String photo, String address,
+            String nationalId, long desktopId, long version) {
+        this.id = id;
+        this.code = id;
+        this.name = name;
+        this.phone = phone;
+        this.mobile = phone;
+        this.isLegal = isLegal;
+        this.isCompany = isLegal;
+        this.balance = balance;
+        this.amount = balance;
+        this.photo = photo;
+        this.photoFile = photo;
+        this.address = address;
+        this.nationalId = nationalId;
+        this.nationalCode = nationalId;
+        this.desktopId = desktopId;
+        this.entityId = desktopId;
+        this.timeStart = desktopId;
+        this.version = version;
+        this.baseVersion = version;
+        this.timeEnd = version;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Asks for a runtime permission and tells the answer: request hands the result (a Boolean) to its
+ * callback, at once when the permission is already held, else when the activity delivers the
+ * user's answer (MainActivity.onRequestPermissionsResult calls deliver).
+ */
+public final class PermissionRequester {
+    /** Callbacks waiting for an answer, by request code. */
+    static final Map<Integer, Object> PENDING = new HashMap<>();
+    static int nextCode = 4100;
+
+    public final Context context;
+
+    public PermissionRequester(Context context) {
+        this.context = context;
+    }
+
+    /** The platform permission of a permission type. */
+    public static String permissionOf(Object type) {
+        switch (String.valueOf(type)) {
+            case "Notifications":
+                return "android.permission.POST_NOTIFICATIONS";
+            case "PhoneState":
+                return "android.permission.READ_PHONE_STATE";
+            case "CallLog":
+                return "android.permission.READ_CALL_LOG";
+            case "ReadSms":
+                return "android.permission.READ_SMS";
+            case "SendSms":
+                return "android.permission.SEND_SMS";
+            default:
+                throw new IllegalArgumentException("unknown permission type " + type);
+        }
+    }
+
+    public boolean isGranted(Object type) {
+        return ContextCompat.checkSelfPermission(this.context, permissionOf(type)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for type; callback gets true when it is granted. */
+    public void request(Object type, Object callback) {
+        if (isGranted(type) || !(this.context instanceof Activity)) {
+            Lambdas.invoke(callback, isGranted(type));
+            return;
+        }
+        int code = nextCode++;
+        PENDING.put(code, callback);
+        ((Activity) this.context).requestPermissions(new String[]{permissionOf(type)}, code);
+    }
+
+    /** The activity's answer for a request code. */
+    public static void deliver(int requestCode, int[] grantResults) {
+        Object callback = PENDING.remove(requestCode);
+        if (callback != null) {
+            Lambdas.invoke(callback, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
+ * MultiActionLambda declares and passes on; plain in the stand-in.
+ */
+package unnamed;
+
+public class ActionTarget {
+
+    public void dispatch() {
+    }
+}

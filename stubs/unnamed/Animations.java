@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Row measure-policy factory under another holder name.
+ */
+package unnamed;
+
+public final class Animations {
+    public static AlignedMeasurePolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return new AlignedMeasurePolicy(horizontalArrangement, verticalAlignment);
+    }
+}

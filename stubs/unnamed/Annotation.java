@@ -1,0 +1,7 @@
+/*
+ * Stand-in for AnnotatedString.Annotation (marker of span annotations such as URLs).
+ */
+package unnamed;
+
+public interface Annotation {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI runtime's SnapshotApplyResult.Success: the one result of a snapshot apply
+ * that succeeded.
+ */
+package unnamed;
+
+public final class ApplySuccess {
+    public static final ApplySuccess INSTANCE = new ApplySuccess();
+
+    private ApplySuccess() {
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for a dialog's dismiss click that clears the selection its dialog shows.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ClearSelection implements ValueSupplier {
+    public final MutableState selected;
+    public final byte kind;
+
+    public ClearSelection(MutableState selected, byte kind) {
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        selected.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for a merged UI runtime holder the screens call ColorUtils: Color(argb) and Color.copy(alpha)
+ * on packed colours, the composer's compound key hash, KeyEvent.type, coerceIn, a no-op trace
+ * checkpoint, the fling loop of a scroll (plain: nothing is measured), and the app's bank-account
+ * picking sheet that the receipt/payment form opens for cheques.
+ */
+package unnamed;
+
+import android.view.KeyEvent;
+import java.util.List;
+import kotlin.Unit;
+
+public final class ColorUtils {
+    /** Color(argb): an sRGB colour keeps its ARGB in the high 32 bits; the low bits (colour space 0) are zero. */
+    public static long color(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        if ((color & 63L) == 0L) {
+            int argb = (int) (color >>> 32);
+            int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+            return (((argb & 0xffffff) | ((long) a << 24)) & 0xffffffffL) << 32;
+        }
+        // Other colour spaces keep alpha as 10 bits above the 6-bit space id.
+        long a10 = Math.round(Math.max(0f, Math.min(1f, alpha)) * 1023f);
+        return (color & ~(1023L << 6)) | (a10 << 6);
+    }
+
+    /** currentCompositeKeyHash: the position of the running group, stable across passes. */
+    public static long currentKey(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** KeyEvent.type: 2 is key down, 1 is key up, 0 anything else. */
+    public static int getMetaState(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /** A trace marker between colour blocks; nothing is traced here. */
+    public static void checkpoint(int key) {
+    }
+
+    /** The fling after a drag: no layout is measured here, so there is no distance to run and it ends at once. */
+    public static Object runScroll(Object scroller, long velocity, Object target, Object continuation) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The sheet that lists the bank accounts for a cheque (own accounts for a payment, banks for a
+     * receipt). Picking one hands it to onPick; the close entry calls onDismiss.
+     */
+    public static void bankAccountSheet(boolean payment, List items, ValueSupplier onDismiss, TextCallback onPick,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-1417381031);
+        composer.startNode();
+        composer.createNode(null);
+        UiNode sheet = composer.currentUiNode();
+        sheet.label = payment ? "حساب‌های خودم" : "بانک‌ها";
+        for (Object item : items) {
+            final Object picked = item;
+            composer.startNode();
+            composer.createNode(null);
+            UiNode row = composer.currentUiNode();
+            row.text = String.valueOf(item);
+            row.onClick = new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    Lambdas.invoke(onPick, picked);
+                    return Unit.INSTANCE;
+                }
+            };
+            composer.end(true);
+        }
+        composer.startNode();
+        composer.createNode(null);
+        UiNode close = composer.currentUiNode();
+        close.text = "بستن";
+        close.onClick = onDismiss;
+        composer.end(true);
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the UI runtime's ColumnScope (the content scope of a column): the screens only null-check it.
+ */
+package unnamed;
+
+public interface ColumnScope {
+    /** The scope a layout hands its content when it has nothing of its own to give. */
+    ColumnScope INSTANCE = new ColumnScope() {
+    };
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the scope an effect body receives (only passed on).
+ */
+package unnamed;
+
+public class EffectScope {
+}

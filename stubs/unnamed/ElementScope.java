@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class ElementScope {
+}

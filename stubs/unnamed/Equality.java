@@ -1,0 +1,47 @@
+/*
+ * Stand-in for Kotlin's Intrinsics (kotlin-stdlib) as the merged code names its helpers: null-safe
+ * equality, primitive comparison and the lateinit failure. Each hands on to Kotlin's own.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** The platform's "show layout bounds" developer setting (system property debug.layout). */
+    public static boolean isDebugLayoutEnabled() {
+        try {
+            Class<?> props = Class.forName("android.os.SystemProperties");
+            return (Boolean) props.getMethod("getBoolean", String.class, boolean.class).invoke(null, "debug.layout", false);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+    }
+
+    /** The rectangle shape under the name the pairing screen reads it by. */
+    public static final RoundedShape RECT = RoundedShape.RECTANGLE;
+}

@@ -1,0 +1,65 @@
+/*
+ * Stand-in for the UI runtime's geometry Rect (float edges in pixels). The screens also call it
+ * Rect and Rect2 where android.graphics.Rect is not in the way.
+ */
+package unnamed;
+
+public final class FloatRect {
+    /** Rect.Zero. */
+    public static final FloatRect e = new FloatRect(0f, 0f, 0f, 0f);
+
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public float getWidth() {
+        return this.right - this.left;
+    }
+
+    public float getHeight() {
+        return this.bottom - this.top;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof FloatRect)) {
+            return false;
+        }
+        FloatRect r = (FloatRect) o;
+        return Float.compare(r.left, left) == 0 && Float.compare(r.top, top) == 0 && Float.compare(r.right, right) == 0
+                && Float.compare(r.bottom, bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+
+
+    public boolean isEmptyRect() {
+        return this.left >= this.right || this.top >= this.bottom;
+    }
+
+    /** The top-left corner as a packed offset (x in the high 32 bits, y in the low). */
+    public long d() {
+        return (long) Float.floatToRawIntBits(this.left) << 32 | Float.floatToRawIntBits(this.top) & 0xffffffffL;
+    }
+
+    /** The size as a packed size (width in the high 32 bits, height in the low). */
+    public long c() {
+        return (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Restart lambda of AppHelpers.handlePopup (the UI runtime's recompose-scope block): composes the function again
+ * with the same arguments and the caller's change flags.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class HandlePopupRestart implements ContentFunction {
+    public final HandleState state;
+    public final BiasAlignment2 alignment;
+    public final ComposableContent content;
+    public final int changed;
+
+    public HandlePopupRestart(HandleState state, BiasAlignment2 alignment, ComposableContent content, int changed, byte kind) {
+        this.state = state;
+        this.alignment = alignment;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        AppHelpers.handlePopup(state, alignment, content, (Composer) composer, AppUtils.spreadBits(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
+ * MeasuringNodeWrapper declares and passes on; plain in the stand-in.
+ */
+package unnamed;
+
+public class HitTester {
+
+    public int hitDepth;
+    public long best;
+
+    public long bestHit() {
+        return best;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for LayoutNode.LayoutState.
+ */
+package unnamed;
+
+public enum LayoutPhase {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+}

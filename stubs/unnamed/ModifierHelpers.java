@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the UI runtime's fillMax modifiers with their default fraction 1, under another
+ * holder name.
+ */
+package unnamed;
+
+public final class ModifierHelpers {
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeModifiers.fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeModifiers.fillMaxSize(modifier, 1.0F);
+    }
+}

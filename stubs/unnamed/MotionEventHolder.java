@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
+ * PointerEventClassifier declares and passes on; plain in the stand-in.
+ */
+package unnamed;
+
+public class MotionEventHolder {
+
+    public Object event;
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the runtime's MutableVector of modifier nodes (a growing array).
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class MutableNodeList {
+    public Object[] content;
+    public int size;
+
+    public MutableNodeList(Object[] content) {
+        this.content = content;
+    }
+
+    public final void add(Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        content[size++] = element;
+    }
+
+    public final Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
+    public final boolean isNotEmpty() {
+        return size != 0;
+    }
+}

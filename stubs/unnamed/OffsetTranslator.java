@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class OffsetTranslator {
+
+    // Identity: the visual text is the original text.
+    public int transform(int offset) {
+        return offset;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the change-list operation context.
+ */
+package unnamed;
+
+public class OperationContext {
+}

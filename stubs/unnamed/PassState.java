@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class PassState {
+
+    public int counter;
+    public LayoutNode3 root;
+    public boolean detached;
+    public Object outer;
+
+    public Object getOuterCoordinator() {
+        return outer;
+    }
+}

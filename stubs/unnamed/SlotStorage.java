@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class SlotStorage {
+
+    public int size;
+
+    public SlotReader openReader() {
+        return new SlotReader();
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class SnapshotHolder {
+
+    public Content content;
+    public boolean enabled;
+    public Object value;
+}

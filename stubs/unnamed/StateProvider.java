@@ -1,0 +1,10 @@
+/*
+ * Stand-in for androidx.savedstate SavedStateRegistry.SavedStateProvider.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface StateProvider {
+    Bundle saveState();
+}

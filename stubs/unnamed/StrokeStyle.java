@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the UI runtime's DrawStyle Stroke: an outline of a given width (in pixels).
+ * Nothing is drawn in the stand-in.
+ */
+package unnamed;
+
+public final class StrokeStyle {
+    public final float width;
+
+    public StrokeStyle(float width) {
+        this.width = width;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the text TtsAnnotation base (e.g. verbatim).
+ */
+package unnamed;
+
+public interface TtsAnnotation extends Annotation {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class TypefaceHolder {
+
+    public FontResolver loader;
+    public TypefaceEntry typeface;
+}

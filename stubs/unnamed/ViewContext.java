@@ -1,0 +1,28 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * added as the callers use them.
+ */
+package unnamed;
+
+public class ViewContext {
+
+    public android.view.View view;
+    public int startId;
+    public int endId;
+    public NodeHandle startHandle;
+    public NodeHandle endHandle;
+    public final android.util.SparseArray startDragger = new android.util.SparseArray();
+    public final android.util.SparseArray endDragger = new android.util.SparseArray();
+    public java.util.Map tree = new java.util.HashMap();
+
+    public java.util.Map getTree() {
+        return tree;
+    }
+
+    public int indexOf(int index) {
+        return index;
+    }
+
+    public void refresh(LayoutNode3 node) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a resolved weight spec (weight, maximum size and the holder the key converted to).
+ */
+package unnamed;
+
+public final class WeightLayoutSpec implements LayoutSpec {
+    public final float weight;
+    public final float maxSize;
+    public final WeightHolder holder;
+
+    public WeightLayoutSpec(float weight, float maxSize, WeightHolder holder) {
+        this.weight = weight;
+        this.maxSize = maxSize;
+        this.holder = holder;
+    }
+}

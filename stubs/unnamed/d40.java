@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI unit Dp helpers (minified): equality and toString of a dp value.
+ */
+package unnamed;
+
+public final class d40 {
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String c(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the UI runtime's column measure policy factory (columnMeasurePolicy; minified holder name ft), under the holder name the screens call. Nothing is
+ * measured, so a policy only records the arrangement and alignment it was built from; the node
+ * keeps it.
+ */
+package unnamed;
+
+public final class ft {
+    public static AlignedMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new AlignedMeasurePolicy(verticalArrangement, horizontalAlignment);
+    }
+}

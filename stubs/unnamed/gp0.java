@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the UI runtime's KeyboardOptions under its minified name: the packed options the
+ * text field was given (keyboard type / capitalization, then the default-flags mask). Nothing shows
+ * a keyboard here; the value is kept on the field.
+ */
+package unnamed;
+
+public final class gp0 {
+    public final int keyboardType;
+    public final int flags;
+
+    public gp0(int keyboardType, int flags) {
+        this.keyboardType = keyboardType;
+        this.flags = flags;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof gp0 && ((gp0) o).keyboardType == keyboardType && ((gp0) o).flags == flags;
+    }
+
+    @Override
+    public int hashCode() {
+        return keyboardType * 31 + flags;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the runtime's inline-class precondition helper (throwIllegalArgumentException).
+ */
+package unnamed;
+
+public final class hk0 {
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the UI runtime's box measure policy factory (maybeCachedBoxMeasurePolicy) under its
+ * minified holder: the policy keeps the content alignment and whether min constraints propagate.
+ */
+package unnamed;
+
+public final class ml {
+    public static AlignedMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new AlignedMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

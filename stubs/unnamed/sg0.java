@@ -1,0 +1,17 @@
+/*
+ * One segment's entry in a segment index under its minified name: its position in the list (a),
+ * where it starts (b) and its length (c); the index moves later starts when a length changes.
+ */
+package unnamed;
+
+public final class sg0 {
+    public final int a;
+    public int b;
+    public int c;
+
+    public sg0(int a, int b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the UI kit's button style enum (minified): filled or outlined.
+ */
+package unnamed;
+
+public enum sm {
+    Filled, Outline
+}
