@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
@@ -31,5 +34,52 @@ public final class AppUtilsKt {
     /** Kotlin's checkRadix: returns radix when it is within 2..36, else throws IllegalArgumentException. */
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    /**
+     * The view-model factory's plain creation: the class's no-argument constructor, any failure
+     * rethrown as "Cannot create an instance of" the class.
+     */
+    public static Object newInstanceOf(Class modelClass) {
+        try {
+            return modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
+    /** A pointer id as its value class prints it. */
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /** kotlinx's CoroutineScope.cancel(cause): cancels the scope's job (null: a plain cancel). */
+    public static void cancelScopeJob(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /**
+     * The font-scale table lookup: maps value from the sorted from table to the to table, linear
+     * between neighbouring entries, linear from 0 below the first one, and at the last entry's
+     * ratio beyond it. Negative values map as their magnitude, sign kept.
+     */
+    public static float interpolateLookup(float value, float[] from, float[] to) {
+        float sign = value < 0.0F ? -1.0F : 1.0F;
+        float x = Math.abs(value);
+        int found = java.util.Arrays.binarySearch(from, x);
+        if (found >= 0) {
+            return sign * to[found];
+        }
+        int lower = -(found + 1) - 1;
+        int last = from.length - 1;
+        if (lower >= last) {
+            return sign * x * (to[last] / from[last]);
+        }
+        float x0 = lower < 0 ? 0.0F : from[lower];
+        float y0 = lower < 0 ? 0.0F : to[lower];
+        float x1 = from[lower + 1];
+        float y1 = to[lower + 1];
+        float t = Math.max(0.0F, Math.min(1.0F, (x - x0) / (x1 - x0)));
+        return sign * (y0 + (y1 - y0) * t);
     }
 }

@@ -57,4 +57,44 @@ public final class Builders {
         }
         return ~end;
     }
+
+
+    // Scroll state and modifiers under this holder name (see Scrolling).
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return Scrolling.verticalScroll(modifier, state, true);
+    }
+
+    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
+    }
+
+    public static Modifier horizontalScroll(ScrollState state) {
+        return Scrolling.horizontalScroll(state);
+    }
+
+    // The profile installer's ART profile format versions (the header's four version bytes).
+    public static final byte[] versionN = {'0', '0', '1', 0};
+    public static final byte[] versionO = {'0', '0', '5', 0};
+    public static final byte[] versionOMr1 = {'0', '0', '9', 0};
+    public static final byte[] versionP = {'0', '1', '0', 0};
+    public static final byte[] versionS = {'0', '1', '5', 0};
+    public static final byte[] metadataV001 = {'0', '0', '1', 0};
+    public static final byte[] metadataV002 = {'0', '0', '2', 0};
+
+
+    public static Modifier scroll(Modifier modifier, ScrollState state) {
+        return Scrolling.verticalScroll(modifier, state, true);
+    }
 }

@@ -13,4 +13,18 @@ public final class ComposeHelpers {
     public static void setKeyHashAndInit(int hash, Object composer, Object setter, Object composer2, Object hook) {
         ComposeUpdater.setKeyHash(hash, composer);
     }
+
+
+    /** Kotlin's string template of three or four parts (a null part reads "null"). */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

@@ -17,4 +17,50 @@ public final class ComposeRowHelpers {
     public static void updateKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
         ComposeUpdater.setKeyHash(hash, composer);
     }
+
+
+    /** Kotlin's string template of two, three or four parts (a null part reads "null"). */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+
+    /** Kotlin's error(message): the IllegalStateException for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+
+    /**
+     * Outlined steps of a data class's hashCode (each field folded as result * 31 + hash): the
+     * running result plus the field's hash, times the factor.
+     */
+    public static int combineHash(float value, int result, int factor) {
+        return (Float.hashCode(value) + result) * factor;
+    }
+
+    public static int combineLong(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+
+    public static int combineFloat(float value, int result, int factor) {
+        return (Float.hashCode(value) + result) * factor;
+    }
+
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -8,4 +8,10 @@ public final class ComposeUtil {
     public static ComposableContent rememberLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);
     }
+
+
+    /** Kotlin's forEachIndexed guard: the index ran past Int.MAX_VALUE. Always throws. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

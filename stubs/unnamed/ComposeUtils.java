@@ -3,6 +3,14 @@
  */
 package unnamed;
 
+import android.view.View;
+import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
+import java.util.LinkedHashMap;
+import java.util.Collections;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -38,5 +46,312 @@ public final class ComposeUtils {
     /** materialize(composer, modifier) under a name the deobfuscation gave it: ModifierMaterializer. */
     public static Modifier renderPaymentScaffold(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    // The form widgets under the names the screens call them by here (FormWidgets does the work).
+    public static void j(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void chipButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void selectableItem(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void renderTextButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void selectableChip(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void TabButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void submitButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void CheckboxRow(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void chip(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void choiceChip(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void checkable(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
+
+    public static void textField(String value, TextCallback onValueChange, Object modifier, String label, String placeholder, String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError, int keyboardType, boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag, Composer composer, int changed, int changed1, int defaults) {
+        FormWidgets.textField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting, isError, keyboardType, singleLine, key, minHeight, secret, trailing, flag, composer, changed, changed1, defaults);
+    }
+
+    public static void r(String value, TextCallback onValueChange, Object modifier, String label, String placeholder, String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError, int keyboardType, boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag, Composer composer, int changed, int changed1, int defaults) {
+        FormWidgets.textField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting, isError, keyboardType, singleLine, key, minHeight, secret, trailing, flag, composer, changed, changed1, defaults);
+    }
+
+    public static void TextField(String value, TextCallback onValueChange, Object modifier, String label, String placeholder, String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError, int keyboardType, boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag, Composer composer, int changed, int changed1, int defaults) {
+        FormWidgets.textField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting, isError, keyboardType, singleLine, key, minHeight, secret, trailing, flag, composer, changed, changed1, defaults);
+    }
+
+    public static void searchField(String value, TextCallback onValueChange, Object modifier, String label, String placeholder, String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError, int keyboardType, boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag, Composer composer, int changed, int changed1, int defaults) {
+        FormWidgets.textField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting, isError, keyboardType, singleLine, key, minHeight, secret, trailing, flag, composer, changed, changed1, defaults);
+    }
+
+    public static void pickerField(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void dateField(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void DropdownField(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void m(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void selectField(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void labeledIcon(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void iconChip(String label, String value, Object modifier, Object leading, String icon, boolean readOnly, boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.pickerField(label, value, modifier, leading, icon, readOnly, flag, hint, onClick, composer, changed, defaults);
+    }
+
+    public static void actionItem(String icon, String title, String subtitle, Object trailing, Object badge, boolean flag, boolean enabled, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.actionRow(icon, title, subtitle, trailing, badge, flag, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void listItem(String icon, String title, String subtitle, Object trailing, Object badge, boolean flag, boolean enabled, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.actionRow(icon, title, subtitle, trailing, badge, flag, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void renderTextStyle(String icon, String title, String subtitle, Object trailing, Object badge, boolean flag, boolean enabled, ValueSupplier onClick, Composer composer, int changed, int defaults) {
+        FormWidgets.actionRow(icon, title, subtitle, trailing, badge, flag, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void switchRow(String key, String title, String description, boolean checked, TextCallback onCheckedChange, Object modifier, boolean flag, Composer composer, int changed, int defaults) {
+        FormWidgets.switchRow(key, title, description, checked, onCheckedChange, modifier, flag, composer, changed, defaults);
+    }
+
+    public static void ToggleRow(String key, String title, String description, boolean checked, TextCallback onCheckedChange, Object modifier, boolean flag, Composer composer, int changed, int defaults) {
+        FormWidgets.switchRow(key, title, description, checked, onCheckedChange, modifier, flag, composer, changed, defaults);
+    }
+
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        FormWidgets.label(text, composer, changed);
+    }
+
+    public static void renderLabel(String text, Composer composer, int changed) {
+        FormWidgets.label(text, composer, changed);
+    }
+
+
+    /**
+     * CompositionLocalProvider(values, content): content composed with each value provided under
+     * its composition local.
+     */
+    public static void b(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        Map<Object, Object> provided = new HashMap<>();
+        for (ProvidedValue value : values) {
+            provided.put(value.key, value.getValue());
+        }
+        composer.provide(provided, () -> Lambdas.invoke(content, composer, Integer.valueOf((changed >> 3) & 14)));
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, title, text, buttons): one node that carries the title as its
+     * label, the text and the dismiss action (as onClick); the buttons are composed inside it.
+     */
+    public static void showDialog(Object onDismiss, String title, String text, Object buttons, Composer composer, int changed) {
+        composer.startNode();
+        composer.createNode(null);
+        UiNode node = composer.currentUiNode();
+        node.label = title;
+        node.text = text;
+        node.onClick = onDismiss;
+        node.extras.put("dialog", Boolean.TRUE);
+        Lambdas.invoke(buttons, composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    // kotlin.collections helpers under the names the merged code calls them by here.
+
+    /** listOf(vararg) under its minified name. */
+    @SafeVarargs
+    public static <E> List<E> T(E... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    @SafeVarargs
+    public static <E> List<E> toList(E... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element): a read-only list of one element. */
+    public static <E> List<E> singletonList(E element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <E> List<E> singletonListOf(E element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <E> List<E> S(E element) {
+        return Collections.singletonList(element);
+    }
+
+    /** listOf(map): the callers send the map as a JSON array of one object. */
+    public static List toList(Map map) {
+        return Collections.singletonList(map);
+    }
+
+    /** listOfNotNull(vararg): the elements that are not null. */
+    @SafeVarargs
+    public static <E> List<E> listOfNotNull(E... elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    /** listOfNotNull under another name (callers join optional detail lines with it). */
+    @SafeVarargs
+    public static <E> List<E> listOfValues(E... elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    /** buildList's builder: a fresh mutable list; build(list) hands it back read-only. */
+    public static List newList() {
+        return new ArrayList();
+    }
+
+    public static List build(List list) {
+        return Collections.unmodifiableList(list);
+    }
+
+    /** buildList's builder (qs0), and its build step returning the same list. */
+    @SuppressWarnings("unchecked")
+    public static <L extends List> L H() {
+        return (L) new qs0();
+    }
+
+    public static <L extends List> L E(L builder) {
+        return builder;
+    }
+
+    /** Kotlin's count overflow: a counting loop went past Int.MAX_VALUE. Always throws. */
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void k0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** The bank list stored under key in the check.banks JSON, as RuleEntry items. */
+    public static ArrayList getListFromMap(String key, Map json) {
+        return BankAccounts.fromMaps(json.get(key));
+    }
+
+    /** An amount with a separator every three digits, as the caller popup shows a balance. */
+    public static String formatAmount(long amount) {
+        return AccountingUtils.formatAmount(amount);
+    }
+
+    /** Oklab's curve between its two matrices: the signed cube root. */
+    public static float applyCurve(float value) {
+        return (float) Math.cbrt(value);
+    }
+
+    /** Rect(offset, size): offset and size are two packed floats each (x or width high, y or height low). */
+    public static FloatRect v(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** The "modules" object of a billing answer (null when absent), in its order. */
+    public static LinkedHashMap modulesOf(BillingResponse response) {
+        Map modules = AppUtils.getMapValue("modules", response.values);
+        return modules == null ? null : new LinkedHashMap(modules);
+    }
+
+
+    /** A balance tile (caption, value, modifier, emphasis, note, flag): the stat tile of FormWidgets. */
+    public static void balanceTile(String caption, String value, Object modifier, Object emphasis, Object note, boolean flag,
+            Composer composer, int changed, int defaults) {
+        FormWidgets.statCard(caption, value, modifier, emphasis, note, flag, composer, changed, defaults);
+    }
+
+    /**
+     * A bottom sheet (onDismiss, title, subtitle, content): one node with the title as label, the
+     * subtitle as text and the dismiss action as onClick; the content is composed inside it.
+     */
+    public static void showSheet(ValueSupplier onDismiss, String title, String subtitle, Object content, Composer composer,
+            int changed) {
+        composer.startNode();
+        composer.createNode(null);
+        UiNode node = composer.currentUiNode();
+        node.label = title;
+        node.text = subtitle;
+        node.onClick = onDismiss;
+        node.extras.put("sheet", Boolean.TRUE);
+        Lambdas.invoke(content, composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content): one node holding the items; nothing is laid out.
+     */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Composer composer, int changed, int defaults) {
+        composer.startNode();
+        composer.createNode(null);
+        UiNode node = composer.currentUiNode();
+        node.modifier = modifier;
+        // The flow scope is not used by the stand-in items; the content gets none.
+        Lambdas.invoke(content, null, composer, Integer.valueOf(0));
+        composer.end(true);
+    }
+
+    public static void layoutBox(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Composer composer, int changed, int defaults) {
+        flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
+    /** The pooling-container listeners of a view (kept beside the view, not in its tags). */
+    public static final class ViewListeners {
+        public final ArrayList listeners = new ArrayList();
+    }
+
+    private static final WeakHashMap<View, ViewListeners> VIEW_LISTENERS = new WeakHashMap<>();
+
+    public static ViewListeners listenerHolder(View view) {
+        synchronized (VIEW_LISTENERS) {
+            ViewListeners holder = VIEW_LISTENERS.get(view);
+            if (holder == null) {
+                holder = new ViewListeners();
+                VIEW_LISTENERS.put(view, holder);
+            }
+            return holder;
+        }
     }
 }

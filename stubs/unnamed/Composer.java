@@ -534,4 +534,10 @@ public class Composer {
     /** Internals that a movable-content re-entry saves and restores around a nested pass (plain here). */
     public int[] o;
     public Dimension v;
+
+
+    /** start(key, objectKey, kind, data) as the minified materialize calls it: a replace group. */
+    public void Y(int key, Object objectKey, int kind, Object data) {
+        startReplaceGroup(key);
+    }
 }

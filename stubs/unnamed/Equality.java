@@ -44,4 +44,9 @@ public final class Equality {
 
     /** The rectangle shape under the name the pairing screen reads it by. */
     public static final RoundedShape RECT = RoundedShape.RECTANGLE;
+
+
+    public static int compare(float a, float b) {
+        return Float.compare(a, b);
+    }
 }

@@ -23,4 +23,13 @@ public class MeasureBlocks {
     public static final class Owner {
         public LayoutPhase phase = LayoutPhase.Idle;
     }
+
+
+    /** How the parent used this node when it last measured it. */
+    public UsageState measuredByParent = UsageState.NotUsed;
+
+    /** Called when the node is placed; nothing is laid out here, so it only marks the layout done. */
+    public void onPlaced() {
+        layoutPending = false;
+    }
 }

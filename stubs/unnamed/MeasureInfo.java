@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class MeasureInfo {
-    public ComposeUtils policy;
+    public CrossAxisAlignment policy;
 }

@@ -56,16 +56,7 @@ public final class MutableVector {
 
     /** The elements as a list view (MutableVector.asMutableList); reads go through this vector. */
     public java.util.List asList() {
-        return new java.util.AbstractList() {
-            @Override
-            public Object get(int index) {
-                return MutableVector.this.content[index];
-            }
-
-            @Override
-            public int size() {
-                return MutableVector.this.size;
-            }
-        };
+        // NodeVectorList is the view type that callers cast the result to.
+        return new NodeVectorList(this);
     }
 }

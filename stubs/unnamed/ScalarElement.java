@@ -16,4 +16,9 @@ public interface ScalarElement {
     CoroutineContext minusKey(ElementKey key);
 
     float floatValue();
+
+
+    /** The key a scale is found under in a coroutine context (MotionDurationScale.Key). */
+    ElementKey Key = new ElementKey() {
+    };
 }

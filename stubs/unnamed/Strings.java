@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,5 +41,60 @@ public class Strings {
     /** Kotlin's "read-only collection" error: always throws. */
     public static void unsupported() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    /** Null-safe equals, as Kotlin's == (Intrinsics.areEqual under its minified name). */
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Null-safe equals under the other names callers use. */
+    public static boolean equalsTo(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws Kotlin's error for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** throwUninitialized under another name. */
+    public static void missing(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's string template of three parts (a null part reads "null", as in Kotlin). */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Kotlin's string template of two parts. */
+    public static String concat2(String first, String second) {
+        return first + second;
+    }
+
+    /** Kotlin's compareValues: nulls first, else natural order. */
+    public static int compareValues(Comparable first, Comparable second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 }

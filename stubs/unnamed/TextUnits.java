@@ -8,4 +8,14 @@ public final class TextUnits {
     public static long sp(int value) {
         return 4294967296L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** The unit type of a packed text unit (upper bits): 1L << 32 is sp, 2L << 32 is em. */
+    public static long type(long unit) {
+        return unit & 0xFF00000000L;
+    }
+
+    /** The float value of a packed text unit (lower 32 bits). */
+    public static float value(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
 }

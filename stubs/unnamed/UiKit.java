@@ -8,4 +8,10 @@ public final class UiKit {
     public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableContent.remember(key, block, composer);
     }
+
+
+    /** The theme typography of the running composition. */
+    public static TableSet typography(Composer composer) {
+        return (TableSet) composer.consume(ThemeLocals.LocalTypography);
+    }
 }

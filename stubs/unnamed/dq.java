@@ -8,4 +8,10 @@ public final class dq {
     public static int l0(int flags) {
         return flags;
     }
+
+
+    /** Modifier.clip(shape) as the minified code names it: drawing only, so the chain is kept. */
+    public static Modifier k(Modifier modifier, Object shape) {
+        return modifier;
+    }
 }

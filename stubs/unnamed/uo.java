@@ -42,4 +42,10 @@ public final class uo {
     public static LayoutCoordinates z(LayoutCoordinates coordinates) {
         return coordinates;
     }
+
+
+    /** Kotlin's Continuation.intercepted(): the continuation wrapped by its context's interceptor. */
+    public static <T> kotlin.coroutines.Continuation<T> B(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

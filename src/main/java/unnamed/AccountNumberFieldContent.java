@@ -89,7 +89,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                                 ? "\u0647\u0646\u0648\u0632 \u0634\u062e\u0635\u06cc \u0627\u0632 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0627\u0645\u062f\u0647 \u0627\u0633\u062a."
                                 : "\u0634\u062e\u0635\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.withColor(((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
+                                TextStyle.copy(((TableSet) composer.consume(ThemeLocals.typography)).bodyStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
                                 0, 0, 131070);
                         composer.end(false);
                     } else {
@@ -102,7 +102,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                             composer.startReplaceGroup(2085324005);
                             AlertDialog.Text("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0628\u0642\u06cc\u0647\u060c \u062c\u0633\u062a\u062c\u0648 \u0631\u0627 \u062f\u0642\u06cc\u0642\u200c\u062a\u0631 \u06a9\u0646\u06cc\u062f.",
                                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.withColor(((TableSet) composer.consume(ThemeLocals.typography)).smallStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214),
+                                    TextStyle.copy(((TableSet) composer.consume(ThemeLocals.typography)).smallStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 6, 0, 131070);
                         } else {
                             // An empty group keeps the start and end calls balanced when no hint
@@ -168,7 +168,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                                 string,
                                 " (\u062e\u0648\u062f\u06a9\u0627\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f)"),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.withColor(((TableSet) composer2.consume(ThemeLocals.typography)).bodyStyle, appColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2,
+                                TextStyle.copy(((TableSet) composer2.consume(ThemeLocals.typography)).bodyStyle, appColors.accentColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2,
                                 0, 0, 131070);
                         composer2.end(false);
                     }
@@ -177,7 +177,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                         composer2.startReplaceGroup(581595024);
                         AlertDialog.Text("\u0634\u0645\u0627\u0631\u0647\u200c\u06cc \u062f\u06cc\u06af\u0631\u06cc \u0627\u0636\u0627\u0641\u0647 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.withColor(((TableSet) composer2.consume(ThemeLocals.typography)).bodyStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2,
+                                TextStyle.copy(((TableSet) composer2.consume(ThemeLocals.typography)).bodyStyle, appColors.mutedColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2,
                                 6, 0, 131070);
                         composer2.end(false);
                     } else {
@@ -188,7 +188,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                     }
                     AlertDialog.Text("\u0627\u0641\u0632\u0648\u062f\u0646 \u0634\u0645\u0627\u0631\u0647", null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.withColor(((TableSet) composer2.consume(ThemeLocals.typography)).headerStyle, appColors.headerColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 6,
+                            TextStyle.copy(((TableSet) composer2.consume(ThemeLocals.typography)).headerStyle, appColors.headerColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer2, 6,
                             0, 131070);
                     MutableState mutableState2 = this.accountTitleText;
                     ListJvm.WrapRow(null, new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), new SpacedAlignment(8.0F, true, new GammaTransfer((byte) 1)), null, 0,

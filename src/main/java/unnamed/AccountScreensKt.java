@@ -278,20 +278,20 @@ public abstract class AccountScreensKt {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            Analytics.dataStore = new ContextStore(dataContext, (byte) 2);
-            Object repositoryLock = ContextRepository.LOCK;
+            Analytics.vault = new PairingStore(dataContext, (byte) 2);
+            Object repositoryLock = SessionStore.class;
             Context repositoryContext = Analytics.appContext;
             if (repositoryContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            Analytics.repository = new ContextRepository(repositoryContext);
+            Analytics.sessions = new SessionStore(repositoryContext);
             Context extraContext = Analytics.appContext;
             if (extraContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            Analytics.extraStore = new ContextStore(extraContext, (byte) 3);
+            Analytics.permitVault = new PairingStore(extraContext, (byte) 3);
             PhotoIndex photoIndex = PhotoIndex.INSTANCE;
             Context photoContext = Analytics.appContext;
             if (photoContext == null) {
@@ -498,19 +498,19 @@ public abstract class AccountScreensKt {
             // Recurses to the root first, so each ancestor's offsets go into the matrix before
             // this view's own scroll and position.
             mapViewToRoot((View) parent, fArr, fArr2, iArr);
-            AppHelpers.multiplyMatrixTranslated(fArr, (float) (-view.getScrollX()), (float) (-view.getScrollY()), fArr2);
-            AppHelpers.multiplyMatrixTranslated(fArr, (float) view.getLeft(), (float) view.getTop(), fArr2);
+            AppHelpers.preTranslate(fArr, (float) (-view.getScrollX()), (float) (-view.getScrollY()), fArr2);
+            AppHelpers.preTranslate(fArr, (float) view.getLeft(), (float) view.getTop(), fArr2);
         } else {
             // At the root, the window location stands in for the parent-relative left/top.
             view.getLocationInWindow(iArr);
-            AppHelpers.multiplyMatrixTranslated(fArr, (float) (-view.getScrollX()), (float) (-view.getScrollY()), fArr2);
-            AppHelpers.multiplyMatrixTranslated(fArr, (float) iArr[0], (float) iArr[1], fArr2);
+            AppHelpers.preTranslate(fArr, (float) (-view.getScrollX()), (float) (-view.getScrollY()), fArr2);
+            AppHelpers.preTranslate(fArr, (float) iArr[0], (float) iArr[1], fArr2);
         }
         Matrix matrix = view.getMatrix();
         // The view's own transform is folded in only when it is not the identity.
         if (!matrix.isIdentity()) {
             AssistantScreen.mapPointByMatrix(matrix, fArr2);
-            AppHelpers.multiplyMatrix4x4(fArr, fArr2);
+            AppHelpers.preMultiply(fArr, fArr2);
         }
     }
 
@@ -1123,7 +1123,7 @@ public abstract class AccountScreensKt {
                     object$iv7 = new DateSelectionHandler(book$delegate, amount$delegate6, amount$delegate4, (byte) 0);
                     passed.k0(object$iv7);
                 }
-                AppHelpers.showDatePicker(value, charSequence, onDismiss, (TextCallback) object$iv7, passed, 3456);
+                AppHelpers.datePickerDialog(value, charSequence, onDismiss, (TextCallback) object$iv7, passed, 3456);
             } else {
                 passed.c0(915604407);
             }
@@ -1580,7 +1580,7 @@ public abstract class AccountScreensKt {
                     object$iv4 = new DateSelectionHandler(selectedPrice, isBestPrice, bestPrice, (byte) 1);
                     passed.k0(object$iv4);
                 }
-                AppHelpers.showDatePicker(pickerValue, "\u0631\u0648\u0632 \u062c\u062f\u06cc\u062f", onDismiss, (TextCallback) object$iv4, passed, 3504);
+                AppHelpers.datePickerDialog(pickerValue, "\u0631\u0648\u0632 \u062c\u062f\u06cc\u062f", onDismiss, (TextCallback) object$iv4, passed, 3504);
             } else {
                 passed.c0(1691864786);
             }
@@ -2331,17 +2331,14 @@ public abstract class AccountScreensKt {
     public static final Shape cardShape2;
     public static final Shape contentPadding;
     public static final Shape bodyTextStyle;
-    public static final ReturnToken NO_STATE;
     public static final SortComparator NO_COUNT;
     public static final LiteralMatcher STATE_COMPLETING_ALREADY;
     public static final LiteralMatcher STATE_SEALED;
     public static final ResultHolder TRUE_RESULT;
-    public static final ComposableContent SAVER_C;
     public static final ChatApiClient dateFormatter;
     public static final Shape colorPrimary;
     public static final ToolbarState colorScheme;
     public static final ComposableContent searchQuery;
-    public static final Object[] EMPTY_OBJECTS;
 
     /**
      * Waiting-list dialog. The selected day is seeded once from dayKey. A dayKey of 0 or less
@@ -2509,7 +2506,7 @@ public abstract class AccountScreensKt {
                     onPick = new SelectionHandler(chosenDate, showDatePicker, (byte) 5);
                     composer.updateRememberedValue(onPick);
                 }
-                AppHelpers.renderCalendarPicker(value, "\u0631\u0648\u0632 \u062f\u0644\u062e\u0648\u0627\u0647", dateCallback, (TextCallback) onPick, composer, 3504);
+                AppHelpers.datePickerDialog(value, "\u0631\u0648\u0632 \u062f\u0644\u062e\u0648\u0627\u0647", dateCallback, (TextCallback) onPick, composer, 3504);
             } else {
                 composer.startReplaceGroup(-1358627682);
             }
@@ -2988,7 +2985,7 @@ public abstract class AccountScreensKt {
                 openClick = new ListItemRenderer(filterIndex, (byte) 5);
                 composer.updateRememberedValue(openClick);
             }
-            StringFormatter.filterChip(6, 24, (ValueSupplier) openClick, composer, null, "باز", null, openSelected);
+            FormWidgets.chip(6, 24, (ValueSupplier) openClick, composer, null, "باز", null, openSelected);
             boolean cancelledSelected = filterIndex.getIntValue() == 1;
             boolean cancelledChanged = composer.changed(filterIndex);
             Object cancelledClick = composer.rememberedValue();
@@ -2996,7 +2993,7 @@ public abstract class AccountScreensKt {
                 cancelledClick = new ListItemRenderer(filterIndex, (byte) 6);
                 composer.updateRememberedValue(cancelledClick);
             }
-            StringFormatter.filterChip(6, 24, (ValueSupplier) cancelledClick, composer, null, "لغوها", null, cancelledSelected);
+            FormWidgets.chip(6, 24, (ValueSupplier) cancelledClick, composer, null, "لغوها", null, cancelledSelected);
             boolean allSelected = filterIndex.getIntValue() == 2;
             boolean allChanged = composer.changed(filterIndex);
             Object allClick = composer.rememberedValue();
@@ -3004,7 +3001,7 @@ public abstract class AccountScreensKt {
                 allClick = new ListItemRenderer(filterIndex, (byte) 7);
                 composer.updateRememberedValue(allClick);
             }
-            StringFormatter.filterChip(6, 24, (ValueSupplier) allClick, composer, null, "همه", null, allSelected);
+            FormWidgets.chip(6, 24, (ValueSupplier) allClick, composer, null, "همه", null, allSelected);
             // Closes the row node started above, so the text field that follows is laid out
             // outside the row.
             composer.end(true);
@@ -3014,7 +3011,7 @@ public abstract class AccountScreensKt {
                 onQueryChange = new StateSetter(query, (byte) 17);
                 composer.updateRememberedValue(onQueryChange);
             }
-            StringFormatter.textField(queryText, (TextCallback) onQueryChange, null, "جستجو", "نام، موبایل یا شماره",
+            FormWidgets.textField(queryText, (TextCallback) onQueryChange, null, "جستجو", "نام، موبایل یا شماره",
                     null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 27696, 0,
                     262116);
             String trimmed = StringUtils.trim((String) query.getValue()).toString();
@@ -3346,17 +3343,7 @@ public abstract class AccountScreensKt {
      * mask from the arguments, then either emit nodes or skip to the group end, and finally register a
      * restart lambda.
      */
-    public static final StateSaver SAVER_B;
-    public static final StateSaver searchQuery;
-    public static final long[] EMPTY_LONGS;
-    public static final ShapeSpec cardShape2;
-    public static final ShapeSpec contentPadding;
     public static final ShapeSpec bodyTextStyle2;
-    public static final TextStyleSet NO_STATE;
-    public static final SortComparator NO_COUNT;
-    public static final LiteralMatcher STATE_COMPLETING_ALREADY;
-    public static final LiteralMatcher STATE_SEALED;
-    public static final TextStyle TRUE_RESULT;
 
     /**
      * Renders the pairing screen: a header card, an optional error banner, a scan frame, scan and
@@ -3767,7 +3754,7 @@ public abstract class AccountScreensKt {
                 final BorderSpec border = createStroke(1.5f, borderColor);
                 // The border uses the same circle shape as the clip, so the stroke follows the dot
                 // outline.
-                Painters.drawBox(ArrayUtils.withOffset(dot, border.width, border.brush, circle), composer, 0);
+                Painters.drawBox(LayoutUtils.border(dot, border.width, border.brush, circle), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -3849,7 +3836,7 @@ public abstract class AccountScreensKt {
                 final Modifier cornerModifier = SizeElements.size(ComposeDefaults.align(EmptyModifier.INSTANCE, corner), 36.0f);
                 final BorderSpec border = createStroke(4.0f, defaultColor);
                 final ShapeSpec shape = Paddings.all(10.0f);
-                Painters.drawBox(ArrayUtils.withOffset(cornerModifier, border.width, border.brush, shape), composer, 0);
+                Painters.drawBox(LayoutUtils.border(cornerModifier, border.width, border.brush, shape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -4041,7 +4028,7 @@ public abstract class AccountScreensKt {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fullSize = ModifierHelpers.fillMaxSize(emptyModifier);
             Modifier rootModifier = Strings.background(colors.background, fullSize);
-            Alignment alignment1 = ContextKey.columnStart;
+            AxisBias alignment1 = ContextKey.columnStart;
             AlignedMeasurePolicy measurePolicy = StyleDefaults.columnMeasurePolicy(Spacings.top, alignment1, composer, 0);
             int rootKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
             LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -4117,7 +4104,7 @@ public abstract class AccountScreensKt {
                 composer.endReplaceableGroup();
                 actions = EmptyLists.EMPTY;
             }
-            StringFormatter.SearchBar(query, onChangeCallback, null, null, "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "search", null, null, false, null, false, 0, false, null, 0f, false, actions, false, composer, 221232, 0, 196556);
+            FormWidgets.textField(query, onChangeCallback, null, null, "\u062c\u0633\u062a\u062c\u0648 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "search", null, null, false, null, false, 0, false, null, 0f, false, actions, false, composer, 221232, 0, 196556);
             if (showNoResults) {
                 composer.startReplaceableGroup(-2124117898);
                 Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
@@ -4560,15 +4547,11 @@ public abstract class AccountScreensKt {
 
     public static final ou CONTENT_PRIMARY;
     public static final ou CONTENT_SECONDARY;
-    public static final long[] EMPTY_LONGS;
-    public static final Object[] EMPTY_OBJECTS;
     public static final ws DEFAULT_PRESET;
     public static final gp1 DEFAULT_CONFIG;
     public static final ws SECONDARY_PRESET;
-    public static final LiteralMatcher STATE_COMPLETING_ALREADY;
     public static final LiteralMatcher STATE_COMPLETING_RETRY;
     public static final LiteralMatcher STATE_TOO_LATE;
-    public static final LiteralMatcher STATE_SEALED;
     public static final r70 STATE_EMPTY_NEW;
     public static final r70 STATE_EMPTY_ACTIVE;
 

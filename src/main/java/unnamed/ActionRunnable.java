@@ -170,8 +170,8 @@ public final class ActionRunnable implements Runnable {
                                         Analytics.prefs().edit().putBoolean("aiReady", false).putBoolean("canBalance", false)
                                                 .putBoolean("isMain", false).remove("sub").remove("serialInInvoice")
                                                 .remove("modules").apply();
-                                        IntState counter = Analytics.connectionCounter;
-                                        counter.set(counter.get() + 1);
+                                        ParcelableIntState counter = Analytics.cacheVersion;
+                                        counter.setIntValue(counter.getIntValue() + 1);
                                         SessionStore sessions = Analytics.sessions;
                                         sessions.clear();
                                         iterator = Analytics.channelIds().iterator();

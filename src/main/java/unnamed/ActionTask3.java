@@ -110,7 +110,7 @@ public final class ActionTask3 implements ValueSupplier {
                 MutableState secondState = (MutableState) captured5;
                 // 0 is the platform's granted result. Only then does capture start; otherwise the
                 // camera permission is requested and capture is not started here.
-                if (AppHelpers.checkPermissionCompat(context, "android.permission.CAMERA") == 0) {
+                if (AppHelpers.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     ComposeUtils3.startCapture(captureLauncher, firstState, secondState, context);
                 } else {
                     permissionLauncher.launch("android.permission.CAMERA");

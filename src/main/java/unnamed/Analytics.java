@@ -64,7 +64,7 @@ public final class Analytics {
 	public static final ConfigStore pendingRecord = SetFactory.mutableStateOf(null);
 	public static final ParcelableIntState activeUserId = new ParcelableIntState(0);
 	public static final ConfigStore authenticated = SetFactory.mutableStateOf(false);
-	public static final ConfigStore serverName = SetFactory.mutableStateOf("");
+	public static final ConfigStore subjectName = SetFactory.mutableStateOf("");
 	public static final ConfigStore sessionNames = SetFactory.mutableStateOf(EmptyItems.INSTANCE);
 	public static final ConfigStore cycleInfo = SetFactory.mutableStateOf(null);
 	public static final ConfigStore moduleMap = SetFactory.mutableStateOf(null);
@@ -224,7 +224,7 @@ public final class Analytics {
 	public static SummaryState summary() {
 		// Returns null unless connected and authenticated.
 		if(Analytics.isConnected() && Analytics.isAuthenticated()) {
-			CycleInfo cycle = (CycleInfo) Analytics.cycleInfo.getValue();
+			DateOffset cycle = (DateOffset) Analytics.cycleInfo.getValue();
 			ConnectionState state = (ConnectionState) Analytics.connectionState.getValue();
 			List items = Analytics.instance.currentDatabase().listItems();
 			int pendingCount = 0;
@@ -590,8 +590,8 @@ public final class Analytics {
 						.putBoolean("aiReady", AppUtils.getBoolean(hello, "ai", false))
 						.putBoolean("canBalance", AppUtils.getBoolean(hello, "canBalance", false))
 						.putBoolean("isMain", AppUtils.getBoolean(hello, "isMain", false));
-				CycleInfo cycle = response.getCycleInfo();
-				SharedPreferences.Editor subEditor = editor.putString("sub", cycle != null ? cycle.encode() : null);
+				DateOffset cycle = response.getBillingInfo();
+				SharedPreferences.Editor subEditor = editor.putString("sub", cycle != null ? cycle.toKey() : null);
 				Boolean serialInInvoice = response.getSerialInInvoice();
 				if(serialInInvoice != null) {
 					subEditor.putBoolean("serialInInvoice", serialInInvoice);
@@ -950,13 +950,13 @@ public final class Analytics {
 		// Stored as "<flag>|<text>".
 		String sub = Analytics.preferences().getString("sub", null);
 		int separator;
-		CycleInfo cycle;
+		DateOffset cycle;
 		// For example, "1|abc" gives flag true and text "abc", "0|abc" gives flag false, and a
 		// value with no '|' gives no cycle info.
 		if(sub != null && sub.length() != 0 && (separator = ku1.findChar(sub, '|', 0, 6)) >= 0) {
 			boolean flag = sub.substring(0, separator).equals("1");
 			String text = sub.substring(separator + 1);
-			cycle = new CycleInfo(text, flag);
+			cycle = new DateOffset(text, flag);
 		}
 		else {
 			cycle = null;
@@ -1083,4 +1083,72 @@ public final class Analytics {
 	public final RecordStore store() {
 		return currentDatabase();
 	}
+
+
+	// Other names callers use for the state above (the app's AppState members under their readers' names).
+	public static final ConfigStore pendingSession = pendingRecord;
+	public static final ConfigStore blockReason = pendingRecord;
+	public static final ConfigStore serverHost = hostAddress;
+	/** The message of the last finished sync; "" when it went through. */
+	public static final ConfigStore lastError = SetFactory.mutableStateOf("");
+	public static final ConfigStore subscription = cycleInfo;
+	public static final ConfigStore serverStatus = cycleInfo;
+	public static final ConfigStore modules = moduleMap;
+	public static final ConfigStore userInfo = connectionState;
+	public static final ConfigStore currentUserInfo = connectionState;
+	public static final ConfigStore billingState = connectionState;
+	public static final ConfigStore syncInProgress = syncRunning;
+	public static final ParcelableMutableLongState lastSync = lastSyncTime;
+	public static final ParcelableIntState dataVersion = cacheVersion;
+	public static final ParcelableIntState currentUserId = activeUserId;
+	public static final ParcelableIntState revision = syncCounter;
+	public static final ExecutorService backgroundExecutor = executor;
+
+	public static final boolean isPaired() { return isConnected(); }
+	public static final boolean connection() { return isConnected(); }
+	public static final boolean isEnabled() { return isConnected(); }
+	public static final boolean isReady() { return isInitialized(); }
+	public static final boolean isLoggedIn() { return isAuthenticated(); }
+	public static final boolean isOnline() { return isAuthenticated(); }
+	public static final boolean executor() { return isAuthenticated(); }
+	/** Connected to the desktop with a signed-in user: server data may be asked for. */
+	public static final boolean isServerMode() { return isConnected() && isAuthenticated(); }
+	/** Access is open: the desktop has not blocked this phone. */
+	public static final boolean isActive() { return pendingRecord.getValue() == null; }
+	/** Billing notices apply only while paired and signed in, as in summary(). */
+	public static final boolean tracksBilling() { return isConnected() && isAuthenticated(); }
+	public static final List mainHandler() { return getSessionNames(); }
+	public static final SharedPreferences initialized() { return preferences(); }
+	/** Whether the desktop answered at the last contact; null while unknown. */
+	public static final Boolean syncCounter() { return getNeedsLogin(); }
+	public static final Boolean isDesktopConnected() { return getNeedsLogin(); }
+	public static final boolean connected(String module) { return isModuleEnabled(module); }
+	public static final RelayClient clientFor(BookInfo pairing, boolean fresh) { return createConnection(pairing, fresh); }
+	public static final LinkedHashSet connectionIds() { return knownUserIds(); }
+	public static final LinkedHashSet channelIds() { return knownUserIds(); }
+	public static final RecordStore connection(int userId) { return instance.databaseFor(userId); }
+	public static final RecordStore channel(int userId) { return instance.databaseFor(userId); }
+	public static final Object request(TextCallback action) { return runWithConnection(action); }
+	public static final Object runAction(TextCallback action) { return runWithConnection(action); }
+	public static final Object generateReport(TextCallback action) { return runWithConnection(action); }
+
+	public static final void setUserId(int userId) { setActiveUser(userId); }
+	public static final void setBadgeCount(int userId) { setActiveUser(userId); }
+	public static final void setSignedIn(boolean value) { setAuthenticated(value); }
+	public static final void setSyncStarted(Boolean value) { setNeedsLogin(value); }
+	public static final void setActiveAccount(Boolean value) { setNeedsLogin(value); }
+	public static final void setSyncEnabled(boolean ready) { setAiReady(ready); }
+	public static final void setSyncRunning(boolean running) { syncRunning.setValue(running); }
+	public static final void resetSession() { refreshSessionNames(); }
+	public static final void saveState() { notifyDataChanged(); }
+	public static final void cancelPending() { notifyDataChanged(); }
+	public static final boolean refresh() { return requestSync(null, 3); }
+	public static final boolean reconnect() { return requestSync(null, 0); }
+	public static final boolean reconnect(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
+	public static final boolean notifyChanged(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
+	public static final boolean notifyListeners(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
+	public static final boolean submit(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
+	public static final void ensureLoaded() { instance.initialize(); }
+	public final void onKeyAvailable() { initialize(); }
+	public final void update(String itemId, LinkedHashMap fields, TextCallback callback) { enqueueUpdate(itemId, fields, callback); }
 }

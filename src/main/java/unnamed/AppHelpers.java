@@ -1954,29 +1954,29 @@ public abstract class AppHelpers {
             Object yearValue = composer.rememberedValue();
             if (yearChanged || yearValue == empty) {
                 int year = persian.year;
-                yearValue = new Counter(year);
+                yearValue = new ParcelableIntState(year);
                 composer.updateRememberedValue(yearValue);
             }
-            Counter year = (Counter) yearValue;
+            ParcelableIntState year = (ParcelableIntState) yearValue;
             boolean monthChanged = composer.changed(date);
             Object monthValue = composer.rememberedValue();
             if (monthChanged || monthValue == empty) {
                 int month = persian.month;
-                monthValue = new Counter(month);
+                monthValue = new ParcelableIntState(month);
                 composer.updateRememberedValue(monthValue);
             }
-            Counter month = (Counter) monthValue;
+            ParcelableIntState month = (ParcelableIntState) monthValue;
             boolean dayChanged = composer.changed(date);
             Object dayValue = composer.rememberedValue();
             if (dayChanged || dayValue == empty) {
                 int day = persian.day;
-                dayValue = new Counter(day);
+                dayValue = new ParcelableIntState(day);
                 composer.updateRememberedValue(dayValue);
             }
-            Counter day = (Counter) dayValue;
+            ParcelableIntState day = (ParcelableIntState) dayValue;
             // Recomputed on every run, so changing the year or month clamps the day. A day of 31
             // in a 30-day month becomes 30.
-            int daysInMonth = DateUtils.daysInMonth(year.get(), month.get());
+            int daysInMonth = AppUtils.daysInPersianMonth(year.get(), month.get());
             if (day.get() > daysInMonth) {
                 day.set(daysInMonth);
             }

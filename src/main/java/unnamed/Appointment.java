@@ -36,6 +36,13 @@ public final class Appointment {
     public final String subtitle;
     public final String note;
     public final boolean inSend;
+    public final int minute;
+    public final int state;
+    public final String reason;
+    public final String mobile;
+    public final String detail;
+    /** The booking's day as an epoch day. */
+    public final long dayId;
 
     public Appointment(long id, long number, long providerId, String providerName, LocalDate date, int start, int end,
             long customerId, String name, String phone, String service, String notes, int status, long invoiceId,
@@ -63,6 +70,12 @@ public final class Appointment {
         this.subtitle = providerName;
         this.note = notes;
         this.inSend = pendingSync;
+        this.minute = start;
+        this.state = status;
+        this.reason = cancelReason;
+        this.mobile = phone;
+        this.detail = notes;
+        this.dayId = date.toEpochDay();
     }
 
     /** Whether the booking still holds its slot: not cancelled (4, 5) and not moved away (7). */

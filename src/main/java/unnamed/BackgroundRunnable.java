@@ -184,7 +184,7 @@ public final class BackgroundRunnable implements Runnable {
                 ConfigStore store2 = ApiClient.store;
                 ApiClient.configure(AppUtils.getStringValue("host", values), new DesktopUser(0, "", null));
                 Analytics.setSyncRunning(false);
-                CycleInfo billingInfo = response.getBillingInfo();
+                DateOffset billingInfo = response.getBillingInfo();
                 Analytics.subscription.setValue(billingInfo);
                 Analytics.modules.setValue(null);
                 Analytics.userInfo.setValue(null);
@@ -276,7 +276,7 @@ public final class BackgroundRunnable implements Runnable {
                     if (connectionErrorEntry.enabled) {
                         Analytics.userInfo.setValue(null);
                     } else {
-                        UserInfo config = connectionErrorEntry.config;
+                        ConnectionState config = connectionErrorEntry.config;
                         if (config != null) {
                             Analytics.userInfo.setValue(config);
                         }

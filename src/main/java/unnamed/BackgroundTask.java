@@ -87,7 +87,7 @@ public final class BackgroundTask implements Runnable {
                 case 5:
                     // Mode 5 resets in-memory session state to signed-out defaults, clears caches
                     // and strings, and notifies the context last.
-                    Analytics.pendingRequest = null;
+                    Analytics.connection = null;
                     Analytics.connected.setValue(Boolean.FALSE);
                     Analytics.pendingSession.setValue(null);
                     Analytics.setAuthenticated(false);

@@ -78,4 +78,9 @@ public final class BankSms {
         s.append(note); s.append(", ownId="); s.append(ownId); s.append(", ownName="); return g80.q(s, ownName, ")");
     }
 
+
+    /** The message id, as the Kotlin screens read it (sms.id). */
+    public final long getId() {
+        return this.smsId;
+    }
 }

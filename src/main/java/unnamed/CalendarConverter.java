@@ -25,6 +25,6 @@ public final class CalendarConverter {
 
     /** Digits as the calendar is shown: Persian digits, Latin ones for the Gregorian calendar. */
     public static String localizeDigits(CalendarType type, String text) {
-        return type == CalendarType.Gregorian ? text : AccountingUtils.toPersianDigitsString(text);
+        return type == CalendarType.Gregorian ? text : DateUtils.toPersianDigitsString(text);
     }
 }

@@ -186,7 +186,7 @@ public abstract class CalendarScreens {
                     ComposeUtils.composableLambda(547228454, new CalendarActions(selectedTab, displayedEpochDay, calendarType,
                             displayedYear, displayedMonth, today, showDayDialog), composer),
                     composer, 224262, 2);
-            Modifier contentModifier = StringFormatter.scrollModifier(composer, new WeightModifier(1.0F, true), true, 16.0F);
+            Modifier contentModifier = StringFormatter.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
             AlignedMeasurePolicy contentPolicy = Columns.measurePolicy(new SpacedAlignment(12.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap contentLocals = composer.currentCompositionLocalMap();
@@ -695,9 +695,9 @@ public abstract class CalendarScreens {
                     ArrangementAlignment.throwNoWhenBranch();
                     return;
                 }
-            } else if (SettingsFlags.showGregorian()) {
+            } else if (SettingsFlags.isShowGregorian()) {
                 secondaryType = CalendarType.Gregorian;
-            } else if (SettingsFlags.showHijri()) {
+            } else if (SettingsFlags.isShowHijri()) {
                 secondaryType = CalendarType.Hijri;
             } else {
                 secondaryType = null;
@@ -1130,7 +1130,7 @@ public abstract class CalendarScreens {
                 CalendarType type = (CalendarType) item;
                 // Persian is always listed as a secondary calendar; Gregorian and Hijri are listed
                 // only when their setting is on. The calendar already shown is never listed.
-                if (type != calendarType && (type == gregorian && SettingsFlags.showGregorian() || type == CalendarType.Hijri && SettingsFlags.showHijri()
+                if (type != calendarType && (type == gregorian && SettingsFlags.isShowGregorian() || type == CalendarType.Hijri && SettingsFlags.isShowHijri()
                         || type == CalendarType.Persian)) {
                     otherTypes.add(item);
                 }
@@ -1491,7 +1491,7 @@ public abstract class CalendarScreens {
         PermissionNoticeRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            boolean notificationsEnabled = SettingsFlags.notificationsEnabled();
+            boolean notificationsEnabled = ((Boolean) SettingsFlags.notifications.getValue()).booleanValue();
             IconStyle outline = IconStyle.Outline;
             ItemIcon warn = ItemIcon.Warn;
             EmptyMarker empty = ComposerMarkers.EMPTY;

@@ -299,7 +299,7 @@ public abstract class ChatReportBuilder {
                             Number priceNumber = priceValue instanceof Number ? (Number) priceValue : null;
                             long price = priceNumber != null ? priceNumber.longValue() : 0L;
                             Long givenPrice = price > 0 ? Long.valueOf(price) : null;
-                            lines.add(new InvoiceLine(product, (int) Math.rint(qty), givenPrice != null ? givenPrice.longValue() : product.unitPrice));
+                            lines.add(new OrderLine(product, (int) Math.rint(qty), givenPrice != null ? givenPrice.longValue() : product.unitPrice));
                         }
                     }
                 }

@@ -50,7 +50,7 @@ public final class ChildPlacer implements TextCallback {
          }
 
          // Children without their own alignment use the policy's cross-axis alignment.
-         ComposeUtils alignment;
+         CrossAxisAlignment alignment;
          if (info == null || (alignment = info.policy) == null) {
             alignment = this.$measurePolicy.crossAxisAlignment;
          }

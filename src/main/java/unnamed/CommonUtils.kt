@@ -31,17 +31,18 @@ import org.xmlpull.v1.XmlPullParserException
 
 abstract class CommonUtils() : ScaleConverter {
     companion object {
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         @kotlin.jvm.JvmStatic
-        fun getDispatcher(context: gy): k10 {
+        fun getDispatcher(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Delay {
             // The result is never null. A missing or foreign element falls back to o00.a.
-            val element: ey? = context.k(h2.J)
-            val dispatcher: k10? = if ((element is k10)) element else null
+            val element: kotlin.coroutines.CoroutineContext.Element? = context[kotlin.coroutines.ContinuationInterceptor]
+            val dispatcher: kotlinx.coroutines.Delay? = if ((element is kotlinx.coroutines.Delay)) element else null
             return if ((dispatcher != null)) dispatcher else o00.a
         }
 
         @kotlin.jvm.JvmStatic
-        fun toBoxedClass(classRef: rr): Class<*> {
-            val type: Class<*> = classRef.a
+        fun toBoxedClass(classRef: kotlin.reflect.KClass<*>): Class<*> {
+            val type: Class<*> = classRef.java
             // Non-primitive classes pass through unchanged. Primitives map to their wrappers, and
             // "void" maps to Void.
             if ((type.isPrimitive())) {
@@ -122,13 +123,13 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun handleCoroutineException(context: gy, exception: Throwable) {
+        fun handleCoroutineException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
             var e = exception
             try {
                 // A handler stored under h2.K takes the exception, and no.F is not called.
-                val handler: jy? = context.k(h2.K) as jy?
+                val handler: kotlinx.coroutines.CoroutineExceptionHandler? = context[kotlinx.coroutines.CoroutineExceptionHandler]
                 if ((handler != null)) {
-                    handler.m(context, e)
+                    handler.handleException(context, e)
                     return
                 }
             } catch (handlerError: Throwable) {
@@ -268,7 +269,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun rememberValue(composer: jf0, modifier: sx0): sx0 {
+        fun rememberValue(composer: Composer, modifier: Modifier): Modifier {
             // When modifier.b accepts the ActionDispatcher(14) check, the modifier is returned
             // untouched and no group is opened.
             if ((modifier.b(ActionDispatcher(14.toByte())))) {
@@ -276,19 +277,82 @@ abstract class CommonUtils() : ScaleConverter {
             }
             // The group opened by Y is closed by q(false) before returning.
             composer.Y(1219399079, null, 0, null)
-            val result = modifier.a(MaterializeAction(composer, 6.toByte()), px0.a) as sx0
+            val result = modifier.a(MaterializeAction(composer, 6.toByte()), px0.a) as Modifier
             composer.q(false)
             return result
         }
 
         @kotlin.jvm.JvmStatic
-        fun rememberValueWithGroup(composer: jf0, modifier: sx0): sx0 {
+        fun rememberValueWithGroup(composer: Composer, modifier: Modifier): Modifier {
             // The outer group wraps the one rememberValue may open. Both must close in this order.
             composer.c0(439770924)
             val result = rememberValue(composer, modifier)
             composer.q(false)
             return result
         }
+
+        // Names the Java callers use for the helpers above.
+        @kotlin.jvm.JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier): Modifier = rememberValue(composer, modifier)
+
+        @kotlin.jvm.JvmStatic
+        fun materializeModifier(composer: Composer, modifier: Modifier): Modifier =
+            rememberValueWithGroup(composer, modifier)
+
+        @kotlin.jvm.JvmStatic
+        fun I(composer: Composer, modifier: Modifier): Modifier = rememberValueWithGroup(composer, modifier)
+
+        @Throws(IOException::class)
+        @kotlin.jvm.JvmStatic
+        fun closeFinally(closeable: Closeable?, e: Throwable?) = closeWithException(closeable, e)
+
+        @kotlin.jvm.JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        // Kotlin's sortWith as the Java callers name it: sorts list in place by comparator.
+        @kotlin.jvm.JvmStatic
+        fun chainComparators(list: MutableList<Any?>, comparator: Comparator<in Any?>) {
+            list.sortWith(comparator)
+        }
+
+        // Modifier and widget names the Java callers use: the stand-in modifiers of ModifierExtensions.
+        @kotlin.jvm.JvmStatic
+        fun background(modifier: Modifier, color: Long, shape: Any?): Modifier =
+            ModifierExtensions.background(modifier, color, shape)
+
+        @kotlin.jvm.JvmStatic
+        fun backgroundColor(color: Long, modifier: Modifier): Modifier =
+            ModifierExtensions.background(modifier, color, null)
+
+        @kotlin.jvm.JvmStatic
+        fun imePadding(modifier: Modifier): Modifier = ModifierExtensions.imePadding(modifier)
+
+        @kotlin.jvm.JvmStatic
+        fun safeDrawingPadding(modifier: Modifier): Modifier = ModifierExtensions.safePadding(modifier)
+
+        @kotlin.jvm.JvmStatic
+        fun navigationBarsPadding(modifier: Modifier): Modifier =
+            modifier.then(PlainElement("navigationBarsPadding"))
+
+        // ImageBitmap.asAndroidBitmap(): the platform bitmap the image wraps.
+        @kotlin.jvm.JvmStatic
+        fun asAndroidBitmap(image: BitmapImage): android.graphics.Bitmap = image.bitmap
+
+        // ProvideContentColorTextStyle under the name ContentLambda calls it.
+        @kotlin.jvm.JvmStatic
+        fun bindColorTheme(color: Long, style: TextStyle, content: ou, composer: Composer, changed: Int) =
+            renderContent(color, style, content, composer, changed)
+
+        // The permission requester and its dialogs under the names the screens call them.
+        @kotlin.jvm.JvmStatic
+        fun rememberPermissionRequester(composer: Composer): PermissionRequester = resolveStyle(composer)
+
+        @kotlin.jvm.JvmStatic
+        fun createPermissionRequester(composer: Composer): PermissionRequester = resolveStyle(composer)
+
+        @kotlin.jvm.JvmStatic
+        fun PermissionHost(requester: PermissionRequester, composer: Composer, changed: Int) =
+            showErrorDialogs(requester, composer, changed)
 
         @kotlin.jvm.JvmStatic
         fun parseFontFamily(
@@ -472,7 +536,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun withEvents(modifier: sx0, handler: u8): sx0 {
+        fun withEvents(modifier: Modifier, handler: u8): Modifier {
             return modifier.c(rb1(handler))
         }
 
@@ -746,17 +810,17 @@ abstract class CommonUtils() : ScaleConverter {
 
         @Suppress("UNCHECKED_CAST")
         @kotlin.jvm.JvmStatic
-        fun resolveStyle(composer: jf0): ContextPolicyHolder {
+        fun resolveStyle(composer: Composer): PermissionRequester {
             val context = composer.j(l6.b) as Context
             var rememberedHolders: Any? = composer.R()
             val empty = kv.a
             // kv.a is the composer's empty marker. On first composition a one-slot holder array is
             // allocated and remembered.
             if (rememberedHolders === empty) {
-                rememberedHolders = arrayOfNulls<ContextPolicyHolder>(1)
+                rememberedHolders = arrayOfNulls<PermissionRequester>(1)
                 composer.k0(rememberedHolders)
             }
-            val holders = rememberedHolders as Array<ContextPolicyHolder?>
+            val holders = rememberedHolders as Array<PermissionRequester?>
             val contract = ContextPolicyHolder2(2.toByte())
             val changed = composer.h(holders)
             var rememberedValue: Any? = composer.R()
@@ -772,12 +836,12 @@ abstract class CommonUtils() : ScaleConverter {
                 // The holder is built only once. Storing it in holders[0] lets the
                 // Action2(holders) callback, which was created before the holder existed, reach it
                 // later.
-                val newRoot = ContextPolicyHolder(context, Action2(launcher, 3.toByte()))
+                val newRoot = PermissionRequester(context, Action2(launcher, 3.toByte()))
                 rememberedValue2 = newRoot
                 holders[0] = newRoot
                 composer.k0(rememberedValue2)
             }
-            return rememberedValue2 as ContextPolicyHolder
+            return rememberedValue2 as PermissionRequester
         }
 
         @kotlin.jvm.JvmStatic
@@ -863,15 +927,15 @@ abstract class CommonUtils() : ScaleConverter {
         fun createChannel(
             capacity: Int,
             defaultsMask: Int,
-            overflow: hm?
-        ): jm? {
+            overflow: kotlinx.coroutines.channels.BufferOverflow?
+        ): kotlinx.coroutines.channels.Channel<Any?>? {
             var bufferCapacity: Int = capacity
             // Bit 1 forces capacity 0 and bit 2 forces SUSPEND, overriding the arguments.
             if ((defaultsMask and 1) != 0) {
                 bufferCapacity = 0
             }
-            var bufferOverflow: hm? = overflow
-            val suspend = hm.SUSPEND
+            var bufferOverflow: kotlinx.coroutines.channels.BufferOverflow = overflow ?: kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+            val suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
             if ((defaultsMask and 2) != 0) {
                 bufferOverflow = suspend
             }
@@ -880,13 +944,13 @@ abstract class CommonUtils() : ScaleConverter {
             when (bufferCapacity) {
                 -2 -> {
                     if ((bufferOverflow == suspend)) {
-                        return jm(kq.b)
+                        return kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.BUFFERED)
                     }
-                    return gw(1, bufferOverflow)
+                    return kotlinx.coroutines.channels.Channel(1, bufferOverflow)
                 }
                 -1 -> {
                     if ((bufferOverflow == suspend)) {
-                        return gw(1, hm.DROP_OLDEST)
+                        return kotlinx.coroutines.channels.Channel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
                     }
                     ParamsFactory.throwIllegalArgumentMessage(
                         "CONFLATED capacity cannot be used with non-default onBufferOverflow"
@@ -895,16 +959,16 @@ abstract class CommonUtils() : ScaleConverter {
                 }
                 0 -> {
                     if ((bufferOverflow == suspend)) {
-                        return jm(0)
+                        return kotlinx.coroutines.channels.Channel(0)
                     }
-                    return gw(1, bufferOverflow)
+                    return kotlinx.coroutines.channels.Channel(1, bufferOverflow)
                 }
-                Int.MAX_VALUE -> return jm(Int.MAX_VALUE)
+                Int.MAX_VALUE -> return kotlinx.coroutines.channels.Channel(Int.MAX_VALUE)
             }
             if ((bufferOverflow == suspend)) {
-                return jm(bufferCapacity)
+                return kotlinx.coroutines.channels.Channel(bufferCapacity)
             }
-            return gw(bufferCapacity, bufferOverflow)
+            return kotlinx.coroutines.channels.Channel(bufferCapacity, bufferOverflow)
         }
 
         // High 32 bits hold the float, low bits the two flags.
@@ -916,7 +980,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun renderContent(color: Long, style: r02, content: ou, composer: jf0, changed: Int) {
+        fun renderContent(color: Long, style: TextStyle, content: ou, composer: Composer, changed: Int) {
             composer.d0(-684938728)
             // Two bits per parameter: color uses 4 or 2, style uses 32 or 16, content uses 256 or
             // 128. Content is only checked when the caller left its bits (0x180) at zero.
@@ -927,11 +991,11 @@ abstract class CommonUtils() : ScaleConverter {
             // 0x93 keeps bit 0 plus the three "unchanged" bits, 2, 16 and 128, which sum to 146.
             // Work is skipped only when all three parameters are unchanged and bit 0 is clear.
             if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val values = arrayOfNulls<vd1>(2)
+                val values = arrayOfNulls<ProvidedValue>(2)
                 val styleLocal = uz1.a
-                val mergedStyle = (composer.j(styleLocal) as r02).d(style)
-                values[0] = tw.a.a(rs(color))
-                values[1] = styleLocal.a(mergedStyle)
+                val mergedStyle = (composer.j(styleLocal) as TextStyle).merge(style)
+                values[0] = tw.a.newRequest(rs(color))
+                values[1] = styleLocal.newRequest(mergedStyle)
                 ComposeUtils.b(values, content, composer, 8 or ((dirty shr 3) and 0x70))
             } else {
                 composer.X()
@@ -944,7 +1008,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun showErrorDialogs(requester: ContextPolicyHolder, composer: jf0, changed: Int) {
+        fun showErrorDialogs(requester: PermissionRequester, composer: Composer, changed: Int) {
             composer.d0(-959428971)
             val dirty = (if (composer.h(requester)) 4 else 2) or changed
             // Skipping is possible only when the requester bits read 2, meaning unchanged.
@@ -968,7 +1032,7 @@ abstract class CommonUtils() : ScaleConverter {
                         composer.k0(onDismiss)
                     }
                     ComposeUtils.showDialog(
-                        onDismiss as ce0,
+                        onDismiss,
                         TextConcat.join("\u0627\u062c\u0627\u0632\u0647\u200c\u06cc \u00ab", rationale.label, "\u00bb"),
                         "\u062f\u0644\u06cc\u0644 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0631\u0633\u06cc",
                         ComposeUtils.d0(-1090894213, ErrorDialogLambda(rationale, colors, requester, 0.toByte()), composer),
@@ -990,7 +1054,7 @@ abstract class CommonUtils() : ScaleConverter {
                         composer.k0(onDismiss)
                     }
                     ComposeUtils.showDialog(
-                        onDismiss as ce0,
+                        onDismiss,
                         "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0633\u062a\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a",
                         blocked.label,
                         ComposeUtils.d0(-607567310, ErrorDialogLambda(blocked, colors, requester, 1.toByte()), composer),
@@ -1133,7 +1197,7 @@ abstract class CommonUtils() : ScaleConverter {
                 state.i = 1
                 val cancellable = tp(1, uo.B(state))
                 cancellable.s()
-                if ((cancellable.r() === qy.COROUTINE_SUSPENDED)) {
+                if ((cancellable.r() === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)) {
                     return
                 }
             }
@@ -1181,7 +1245,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun listOfNonEmpty(vararg nes: ne0): tt? {
+        fun listOfNonEmpty(vararg nes: TextCallback): tt? {
             // An empty argument list is rejected.
             if (nes.size > 0) {
                 return tt(nes)
@@ -1191,7 +1255,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun compareNullable(comparable: Comparable<Any>?, comparable2: Comparable<Any>?): Int {
+        fun <T : Comparable<*>> compareNullable(comparable: T?, comparable2: T?): Int {
             // Null sorts before any value, and two nulls are equal.
             if ((comparable == null)) {
                 if ((comparable2 == null)) {
@@ -1202,11 +1266,12 @@ abstract class CommonUtils() : ScaleConverter {
             if ((comparable2 == null)) {
                 return 1
             }
-            return comparable.compareTo(comparable2)
+            @Suppress("UNCHECKED_CAST")
+            return (comparable as Comparable<Any>).compareTo(comparable2)
         }
 
         @kotlin.jvm.JvmStatic
-        fun withInteractions(modifier: sx0, handler: se0): sx0 {
+        fun withInteractions(modifier: Modifier, handler: se0): Modifier {
             return modifier.c(jv(handler))
         }
 
@@ -1245,18 +1310,19 @@ abstract class CommonUtils() : ScaleConverter {
             return false
         }
 
+        @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         @kotlin.jvm.JvmStatic
-        fun delayCoroutine(millis: Long, continuation: ix): Any? {
+        fun delayCoroutine(millis: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             // A non-positive delay returns at once without suspending.
             if (millis > 0L) {
                 val cancellable = tp(1, uo.B(continuation))
                 cancellable.s()
                 // Long.MAX_VALUE schedules no resume, so the call stays suspended until cancelled.
                 if ((millis < Long.MAX_VALUE)) {
-                    getDispatcher(cancellable.i).c(millis, cancellable)
+                    getDispatcher(cancellable.context).scheduleResumeAfterDelay(millis, cancellable)
                 }
                 val result = cancellable.r()
-                if ((result === qy.COROUTINE_SUSPENDED)) {
+                if ((result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED)) {
                     return result
                 }
             }

@@ -158,7 +158,7 @@ public final class ComposeAction implements ContentFunction {
                                 pillWithBorder = emptyModifier2;
                             } else {
                                 BorderSpec stroke = AccountScreensKt.createStroke(1f, colors.g);
-                                pillWithBorder = ArrayUtils.q(emptyModifier2, stroke.width, stroke.brush, rounded);
+                                pillWithBorder = LayoutUtils.border(emptyModifier2, stroke.width, stroke.brush, rounded);
                             }
                             Modifier pillWithBorder2 = background.c(pillWithBorder);
 

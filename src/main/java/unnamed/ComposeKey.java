@@ -43,7 +43,7 @@ public final class ComposeKey implements ContentFunction {
                     // Comparing against Boolean.TRUE makes a null from syncCounter count as off.
                     if (Intrinsics.areEqual(Analytics.syncCounter(), Boolean.TRUE) && (Boolean) Analytics.aiReady.getValue()) {
                         try {
-                            AppSession relay = Analytics.sessions();
+                            RelayClient relay = Analytics.currentConnection();
                             if (relay != null) {
                                 try {
                                     // The relay call runs on the shared executor and this thread

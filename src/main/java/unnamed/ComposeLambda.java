@@ -129,7 +129,7 @@ public final class ComposeLambda implements ContentFunction {
                     }
                     // The effect is keyed by the remembered object, which changes only when the
                     // password-screen state object changes.
-                    ArrayUtils.runEffect((ContentFunction) rememberedValue2, $composer, unit);
+                    LayoutUtils.launchedEffect((ContentFunction) rememberedValue2, $composer, unit);
                     // While the password screen is requested, it is the only content composed and
                     // every other overlay below is left out.
                     if ((Boolean) showApiKeyPasswordScreen.getValue()) {

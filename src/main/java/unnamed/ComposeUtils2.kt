@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 var traceTagApp: Long = 0L
 var isTagEnabledMethod: Method? = null
 
-fun shareReportAsText(context: Context, report: ShareReport) {
+fun shareReportAsText(context: Context, report: PrintableDocument) {
     val intent = Intent("android.intent.action.SEND")
     intent.setType("text/plain")
     val title = report.title
@@ -146,7 +146,7 @@ fun boundsInWindowOf(coordinates: sp0): kf1 {
  */
 fun packRange(start: Int, end: Int): Long {
     if (start < 0 || end < 0) {
-        kk0.a("start and end cannot be negative. [start: $start, end: $end]")
+        GammaTransfer.throwIllegalArgumentMessage("start and end cannot be negative. [start: $start, end: $end]")
     }
     return (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
@@ -320,35 +320,35 @@ fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, anim
 /**
  * The walk stops at the first parent that is not a View.
  */
-fun findViewTreeOwner(view: View): nr0? {
+fun findViewTreeOwner(view: View): LifecycleOwner? {
     var current: View? = view
     // Walks up the view hierarchy until a view carries the owner tag
     while (current != null) {
-        val owner = current.getTag(2131099755) as? nr0
+        val owner = current.getTag(2131099755) as? LifecycleOwner
         if (owner != null) {
             return owner
         }
-        val parent = cl1.l(current)
+        val parent = current.parent
         current = if (parent is View) parent else null
     }
     return null
 }
 
-fun currentSnapshot(): wr1 {
-    return es1.b.u() as wr1
+fun currentSnapshot(): Snapshot {
+    return SnapshotOps.currentSnapshot()
 }
 
 /**
- * Defaults to 1 when the context carries no scale. A negative factor is passed to mc1.b and, if
+ * Defaults to 1 when the context carries no scale. A negative factor is passed to throwIllegalState and, if
  * that returns, is still returned.
  */
 fun durationScaleOf(context: CoroutineContext): Float {
-    val scale = context[h2.b0] as cy0?
-    val factor = if (scale != null) scale.t() else 1.0f
+    val scale = context[ScalarElement.Key] as ScalarElement?
+    val factor = if (scale != null) scale.floatValue() else 1.0f
     if (factor >= 0.0f) {
         return factor
     }
-    mc1.b("negative scale factor")
+    GammaTransfer.throwIllegalState("negative scale factor")
     return factor
 }
 
@@ -369,7 +369,7 @@ fun indexSegment(index: Int, shift: Int): Int {
  */
 fun isTraceEnabled(): Boolean {
     if (Build.VERSION.SDK_INT >= 29) {
-        return z12.a()
+        return Trace.isEnabled()
     }
     try {
         var method = isTagEnabledMethod
@@ -532,20 +532,20 @@ fun removeValueFromAll(map: vz0, value: Any?) {
  * scales fontSizePx directly, so 1.5em at 20px is 30px. Any other unit yields NaN.
  */
 fun lineHeightPx(lineHeight: Long, fontSizePx: Float, density: x10): Float {
-    val type = u02.b(lineHeight)
+    val type = TextUnits.type(lineHeight)
     val scale: Float
     // 4294967296L is the sp unit type, 8589934592L the em unit type
-    if (v02.a(type, 4294967296L)) {
+    if (type == 4294967296L) {
         if (!(density.n() > 1.05)) {
             return density.d0(lineHeight)
         }
         val fontSizeSp = density.m0(fontSizePx)
-        scale = u02.c(lineHeight) / u02.c(fontSizeSp)
+        scale = TextUnits.value(lineHeight) / TextUnits.value(fontSizeSp)
     } else {
-        if (!v02.a(type, 8589934592L)) {
+        if (!(type == 8589934592L)) {
             return Float.NaN
         }
-        scale = u02.c(lineHeight)
+        scale = TextUnits.value(lineHeight)
     }
     return scale * fontSizePx
 }
@@ -571,82 +571,82 @@ fun restoreSnapshot(previous: wr1, snapshot: wr1, readObserver: ((Any) -> Unit)?
     snapshot.c()
 }
 
-fun lookupSerials(client: DesktopClient, serials: List<String>, includeHistory: Boolean): ArrayList<SerialLookupResult> {
+fun lookupSerials(client: RelayClient, serials: List<String>, includeHistory: Boolean): ArrayList<SearchResult> {
     val data = LinkedHashMap<String, Any>()
     data["serials"] = serials
     if (includeHistory) {
         data["history"] = true
     }
-    val reply = client.send(mapOf("id" to UUID.randomUUID().toString(), "kind" to "serial.lookup", "data" to data))
+    val reply = client.runCommand(mapOf("id" to UUID.randomUUID().toString(), "kind" to "serial.lookup", "data" to data))
     val payload = reply.data
     // Any state other than "done" throws. The reply's error message is used when it is not empty,
     // otherwise a fixed message.
-    if (JsonFields.readString("state", payload) != "done") {
+    if (AppUtils.getStringValue("state", payload) != "done") {
         val message = reply.errorMessage()
         throw DesktopException(
             if (message.length == 0) "\u062f\u0633\u06a9\u062a\u0627\u067e \u0633\u0631\u06cc\u0627\u0644 \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a." else message,
             false, false, "", "", false
         )
     }
-    val results = ArrayList<SerialLookupResult>()
-    for (item in JsonFields.readList("items", payload)) {
+    val results = ArrayList<SearchResult>()
+    for (item in AppUtils.getListValue("items", payload)) {
         // Items, matches and history entries that are not maps are skipped rather than failing the
         // lookup.
         val itemMap = item as? Map<*, *>
         val result = if (itemMap == null) {
             null
         } else {
-            val serial = JsonFields.readString("serial", itemMap)
-            val matches = ArrayList<SerialMatch>()
-            for (matchItem in JsonFields.readList("matches", itemMap)) {
+            val serial = AppUtils.getStringValue("serial", itemMap)
+            val matches = ArrayList<ShelfEntry>()
+            for (matchItem in AppUtils.getListValue("matches", itemMap)) {
                 val matchMap = matchItem as? Map<*, *>
                 val match = if (matchMap == null) {
                     null
                 } else {
-                    val lastExit = JsonFields.readMap("lastExit", matchMap)
-                    val productId = JsonFields.readLong(matchMap, "productId", 0L)
-                    val productName = JsonFields.readString("productName", matchMap)
-                    val inStock = JsonFields.readBoolean(matchMap, "inStock", false)
-                    val repositoryName = JsonFields.readString("repositoryName", matchMap)
-                    val lastExitDate = lastExit?.let { JsonFields.readString("date", it) } ?: ""
-                    val lastExitText = lastExit?.let { JsonFields.readString("text", it) } ?: ""
-                    SerialMatch(productId, productName, inStock, repositoryName, lastExitDate, lastExitText)
+                    val lastExit = AppUtils.getMapValue("lastExit", matchMap)
+                    val productId = AppUtils.getLongValue(matchMap, "productId", 0L)
+                    val productName = AppUtils.getStringValue("productName", matchMap)
+                    val inStock = AppUtils.getBooleanValue(matchMap, "inStock", false)
+                    val repositoryName = AppUtils.getStringValue("repositoryName", matchMap)
+                    val lastExitDate = lastExit?.let { AppUtils.getStringValue("date", it) } ?: ""
+                    val lastExitText = lastExit?.let { AppUtils.getStringValue("text", it) } ?: ""
+                    ShelfEntry(productId, productName, inStock, repositoryName, lastExitDate, lastExitText)
                 }
                 if (match != null) {
                     matches.add(match)
                 }
             }
-            val suggestedProductId = JsonFields.readLong(itemMap, "suggestedProductId", 0L)
-            val history = ArrayList<SerialHistoryEntry>()
-            for (historyItem in JsonFields.readList("history", itemMap)) {
+            val suggestedProductId = AppUtils.getLongValue(itemMap, "suggestedProductId", 0L)
+            val history = ArrayList<TransactionEntry>()
+            for (historyItem in AppUtils.getListValue("history", itemMap)) {
                 val historyMap = historyItem as? Map<*, *>
                 val entry = if (historyMap == null) {
                     null
                 } else {
-                    val date = JsonFields.readString("date", historyMap)
+                    val date = AppUtils.getStringValue("date", historyMap)
                     // Only the value "in" counts as incoming. Anything else, including a missing
                     // direction, is outgoing.
-                    val isIncoming = JsonFields.readString("direction", historyMap) == "in"
-                    val title = JsonFields.readString("title", historyMap)
-                    val number = JsonFields.readLong(historyMap, "number", 0L)
-                    val party = JsonFields.readString("party", historyMap)
-                    val productName = JsonFields.readString("productName", historyMap)
-                    val repositoryName = JsonFields.readString("repositoryName", historyMap)
+                    val isIncoming = AppUtils.getStringValue("direction", historyMap) == "in"
+                    val title = AppUtils.getStringValue("title", historyMap)
+                    val number = AppUtils.getLongValue(historyMap, "number", 0L)
+                    val party = AppUtils.getStringValue("party", historyMap)
+                    val productName = AppUtils.getStringValue("productName", historyMap)
+                    val repositoryName = AppUtils.getStringValue("repositoryName", historyMap)
                     // unitPrice stays null when the field is missing, so it is not confused with a
                     // price of 0.
                     val unitPrice = if (historyMap["unitPrice"] != null) {
-                        JsonFields.readNumber("unitPrice", historyMap).toLong()
+                        AppUtils.getDecimalValue("unitPrice", historyMap).toLong()
                     } else {
                         null
                     }
-                    val note = JsonFields.readString("note", historyMap)
-                    SerialHistoryEntry(date, isIncoming, title, number, party, productName, repositoryName, unitPrice, note)
+                    val note = AppUtils.getStringValue("note", historyMap)
+                    TransactionEntry(date, isIncoming, title, number, party, productName, repositoryName, unitPrice, note)
                 }
                 if (entry != null) {
                     history.add(entry)
                 }
             }
-            SerialLookupResult(serial, matches, suggestedProductId, history, false)
+            SearchResult(serial, matches, suggestedProductId, history, false)
         }
         if (result != null) {
             results.add(result)
@@ -665,26 +665,26 @@ fun setColorSpan(spannable: Spannable, color: Long, start: Int, end: Int) {
 }
 
 fun setFontSizeSpan(spannable: Spannable, fontSize: Long, density: x10, start: Int, end: Int) {
-    val type = u02.b(fontSize)
-    if (v02.a(type, 4294967296L)) {
+    val type = TextUnits.type(fontSize)
+    if (type == 4294967296L) {
         // An sp size becomes absolute pixels (dip = false). An em size becomes a relative span.
         // Any other unit adds no span.
         spannable.setSpan(AbsoluteSizeSpan(density.d0(fontSize).roundToInt(), false), start, end, 33)
         return
     }
-    if (v02.a(type, 8589934592L)) {
-        spannable.setSpan(RelativeSizeSpan(u02.c(fontSize)), start, end, 33)
+    if (type == 8589934592L) {
+        spannable.setSpan(RelativeSizeSpan(TextUnits.value(fontSize)), start, end, 33)
     }
 }
 
-fun setLocaleSpan(spannable: Spannable, localeList: wt0?, start: Int, end: Int) {
+fun setLocaleSpan(spannable: Spannable, localeList: LocaleSpec?, start: Int, end: Int) {
     if (localeList != null) {
-        val locales = localeList.map { it.a }.toTypedArray()
+        val locales = localeList.locales.toTypedArray()
         spannable.setSpan(LocaleSpan(LocaleList(*locales)), start, end, 33)
     }
 }
 
-fun shareReportAsPdf(context: Context, report: ShareReport) {
+fun shareReportAsPdf(context: Context, report: PrintableDocument) {
     val subtitle = report.subtitle
     val title = report.title
     val directory = File(context.cacheDir, "shared")
@@ -706,17 +706,17 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
     val pdfFile = File(directory, fileName + ".pdf")
     val writer = PdfReportWriter(context, report)
     val document = writer.document
-    writer.startPage()
-    val boldTypeface = writer.boldTypeface
-    val titlePaint = PdfReportWriter.textPaint(18.0f, boldTypeface, -16777216)
+    writer.startNewPage()
+    val boldTypeface = writer.boldFont
+    val titlePaint = PdfReportWriter.createPaint(18.0f, boldTypeface, -16777216)
     val alignment = Layout.Alignment.ALIGN_NORMAL
     val contentWidth = writer.contentWidth
-    val titleLayout = PdfReportWriter.makeLayout(title, titlePaint, contentWidth, alignment)
+    val titleLayout = PdfReportWriter.buildLayout(title, titlePaint, contentWidth, alignment)
     writer.drawLayout(titleLayout, 36.0f)
     writer.cursorY = titleLayout.height + 2.0f + writer.cursorY
-    val regularTypeface = writer.regularTypeface
+    val regularTypeface = writer.regularFont
     if (subtitle.length > 0) {
-        val subtitleLayout = PdfReportWriter.makeLayout(subtitle, PdfReportWriter.textPaint(10.0f, regularTypeface, -12303292), contentWidth, alignment)
+        val subtitleLayout = PdfReportWriter.buildLayout(subtitle, PdfReportWriter.createPaint(10.0f, regularTypeface, -12303292), contentWidth, alignment)
         writer.drawLayout(subtitleLayout, 36.0f)
         writer.cursorY = subtitleLayout.height + 4.0f + writer.cursorY
     }
@@ -729,7 +729,7 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
     canvas.drawLine(36.0f, lineY, 559.0f, lineY, linePaint)
     writer.cursorY += 8.0f
     if (!infoRows.isEmpty()) {
-        writer.drawInfoRows(infoRows)
+        writer.drawItems(infoRows)
         writer.cursorY += 6.0f
     }
     for (section in report.sections) {
@@ -739,7 +739,7 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
         val note = section.note
         val sectionRows = section.rows
         if (heading.length > 0) {
-            val headingLayout = PdfReportWriter.makeLayout(section.title, PdfReportWriter.textPaint(12.0f, boldTypeface, -14725492), contentWidth, Layout.Alignment.ALIGN_NORMAL)
+            val headingLayout = PdfReportWriter.buildLayout(section.title, PdfReportWriter.createPaint(12.0f, boldTypeface, -14725492), contentWidth, Layout.Alignment.ALIGN_NORMAL)
             writer.drawLayout(headingLayout, 36.0f)
             writer.cursorY = headingLayout.height + 3.0f + writer.cursorY
             val headingCanvas = writer.canvas!!
@@ -759,12 +759,12 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
                 totalWeight = weight.toFloat() + totalWeight
             }
             // Column widths share the content width in proportion to their weights
-            val columnWidths = weights.map { it.toFloat() * contentWidth / totalWeight }
-            val headerPaint = PdfReportWriter.textPaint(9.0f, boldTypeface, -12303292)
-            val cellPaint = PdfReportWriter.textPaint(9.5f, regularTypeface, -16777216)
-            PdfReportWriter.drawTableRow(writer, columnWidths, table.headers as List<*>, headerPaint, true)
+            val columnWidths = ArrayList(weights.map { it.toFloat() * contentWidth / totalWeight })
+            val headerPaint = PdfReportWriter.createPaint(9.0f, boldTypeface, -12303292)
+            val cellPaint = PdfReportWriter.createPaint(9.5f, regularTypeface, -16777216)
+            PdfReportWriter.drawRow(writer, columnWidths, table.headers as List<*>, headerPaint, true)
             rows.forEachIndexed { index, row ->
-                PdfReportWriter.drawTableRow(writer, columnWidths, row as List<*>, cellPaint, false)
+                PdfReportWriter.drawRow(writer, columnWidths, row as List<*>, cellPaint, false)
                 val rowCanvas = writer.canvas!!
                 val rowLineY = writer.cursorY
                 val rowLinePaint = Paint()
@@ -779,10 +779,10 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
         }
         if (!sectionRows.isEmpty()) {
             writer.cursorY += 3.0f
-            writer.drawInfoRows(sectionRows)
+            writer.drawItems(sectionRows)
         }
         if (note.length > 0) {
-            val noteLayout = PdfReportWriter.makeLayout(note, PdfReportWriter.textPaint(9.0f, regularTypeface, -12303292), contentWidth, Layout.Alignment.ALIGN_NORMAL)
+            val noteLayout = PdfReportWriter.buildLayout(note, PdfReportWriter.createPaint(9.0f, regularTypeface, -12303292), contentWidth, Layout.Alignment.ALIGN_NORMAL)
             // Space for the whole note is reserved first, so the note layout is drawn in one
             // piece.
             writer.ensureSpace(noteLayout.height.toFloat())
@@ -790,7 +790,7 @@ fun shareReportAsPdf(context: Context, report: ShareReport) {
             writer.cursorY = noteLayout.height + 4.0f + writer.cursorY
         }
     }
-    writer.finishPage()
+    writer.finishCurrentPage()
     FileOutputStream(pdfFile).use { stream ->
         document.writeTo(stream)
     }

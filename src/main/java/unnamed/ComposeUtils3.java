@@ -161,7 +161,7 @@ public abstract class ComposeUtils3 {
             // compares against this count.
             synchronized (lock) {
                 StateListRecord record = (StateListRecord) SnapshotOps.currentRecord(list.head);
-                modification = record.modification;
+                modification = record.version;
                 state = record.list;
             }
             PersistentListBuilder builder = state.builder();
@@ -557,7 +557,7 @@ public abstract class ComposeUtils3 {
             }
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier screenModifier = CommonOps.background(fillMax, colors.screenBackground, labelSpec);
-            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.topStart, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(ContextKey.topStart, false);
             // Each layout node is emitted in one fixed sequence: capture the key hash, locals and
             // materialized modifier; start a reusable node; create it when inserting, or reuse the
             // existing one; then set the measure policy, locals, composite hash and modifier. The
@@ -584,7 +584,7 @@ public abstract class ComposeUtils3 {
             NodeUpdater.applyKeyHash(composer, keyHashSetter);
             NodeSetter setModifier = LayoutDefaults.setModifier;
             NodeUpdater.setNodeValue(setModifier, composer, boxModifier);
-            AxisBias start = LayoutDefaults.start;
+            AxisBias start = ContextKey.start;
             // The outer column fills the box; its children are the screen header and the list
             // column.
             AlignedMeasurePolicy columnPolicy = ColumnOps.columnPolicy(Arrangements.top, start, composer, 0);
@@ -678,7 +678,7 @@ public abstract class ComposeUtils3 {
                     composer.startReplaceGroup(-1236151646);
                     // The header shows the group's formatted size joined to a literal suffix, and
                     // the card below lists the group's documents with onDocumentClick.
-                    UiKit.SectionHeader(label, null, ContentKit.formatCount(group.size()).concat(" \u0633\u0646\u062f"),
+                    AssistantScreen.sectionHeader(label, null, ContentKit.formatCount(group.size()).concat(" \u0633\u0646\u062f"),
                             labelColor, null, composer, 0, 18);
                     UiKit.Card(null, SheetKit.composableLambda(1565396292,
                             new DocumentGroupContent(group, onDocumentClick, (byte) 2), composer), composer, 48);
@@ -698,7 +698,7 @@ public abstract class ComposeUtils3 {
                     showMore = new ShowMoreAction(visibleLimit, (byte) 28);
                     composer.updateRememberedValue(showMore);
                 }
-                UiKit.AppButton("\u0646\u0645\u0627\u06cc\u0634 \u0628\u06cc\u0634\u062a\u0631", (ValueSupplier) showMore,
+                AssistantScreen.actionButton("\u0646\u0645\u0627\u06cc\u0634 \u0628\u06cc\u0634\u062a\u0631", (ValueSupplier) showMore,
                         null, ButtonStyle.Outline, null, false, true, 0.0F, composer, 1575990, 180);
                 composer.endGroup(false);
             } else {
@@ -710,7 +710,7 @@ public abstract class ComposeUtils3 {
             // last endGroup(true) closes the box.
             composer.endGroup(true);
             composer.endGroup(true);
-            BoxAlignment bottomEnd = LayoutDefaults.bottomEnd;
+            BiasAlignment2 bottomEnd = ContextKey.BOTTOM_END;
             usedModifier = EmptyUiModifier.INSTANCE;
             SheetKit.FloatingButton("\u0633\u0646\u062f \u062c\u062f\u06cc\u062f", "add", onAddDocument,
                     UiKit.padding(LayoutDefaults.align(usedModifier, bottomEnd), 0.0F, 16.0F, 16.0F, 3), composer, 438);
@@ -828,7 +828,7 @@ public abstract class ComposeUtils3 {
             // 1-wide outline.
             RoundedShape shape = ShapeOps.rounded(14.0F);
             AlignedMeasurePolicy rowPolicy = RowOps.rowPolicy(new SpacedAlignment(12.0F, true, new GammaTransfer((byte) 1)),
-                    LayoutDefaults.centerVertically, composer, 48);
+                    ContextKey.centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
@@ -857,9 +857,9 @@ public abstract class ComposeUtils3 {
             BorderSpec border = StrokeOps.stroke(1.0F, appColors.outline);
             // The whole photo box is clickable and runs the same onCameraClick as the camera
             // button.
-            Modifier photoBoxModifier = UiKit.clickable(
+            Modifier photoBoxModifier = AssistantScreen.clickable(
                     ModifierEffects.border(photoBox, border.width, border.brush, shape), false, null, onCameraClick, 15);
-            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(ContextKey.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = NodeOps.materialize(composer, photoBoxModifier);
@@ -883,7 +883,7 @@ public abstract class ComposeUtils3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1079791183);
-                UiKit.Glyph(emptyStateText, null, 36.0F, appColors.textSecondary, false, composer, 390, 18);
+                AssistantScreen.icon(emptyStateText, null, 36.0F, appColors.textSecondary, false, composer, 390, 18);
                 composer.endGroup(false);
             }
             // Closes the photo box node; the next node, the text column, becomes the row's second
@@ -894,7 +894,7 @@ public abstract class ComposeUtils3 {
             // box.
             Modifier textColumnModifier = rowScope.weight(emptyModifier, 1.0F);
             AlignedMeasurePolicy textColumnPolicy = ColumnOps.columnPolicy(
-                    new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)), LayoutDefaults.start, composer, 0);
+                    new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)), ContextKey.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = NodeOps.materialize(composer, textColumnModifier);
@@ -920,7 +920,7 @@ public abstract class ComposeUtils3 {
                             appColors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214),
                     composer, 6, 0, 131070);
             AlignedMeasurePolicy buttonRowPolicy = RowOps.rowPolicy(new SpacedAlignment(6.0F, true, new GammaTransfer((byte) 1)),
-                    LayoutDefaults.top, composer, 0);
+                    ContextKey.top, composer, 0);
             int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocals = composer.currentLocals();
             Modifier buttonRowMaterialized = NodeOps.materialize(composer, emptyModifier);
@@ -937,9 +937,9 @@ public abstract class ComposeUtils3 {
             // Both buttons get weight 1, so they split the button row equally.
             Modifier cameraButtonModifier = rowScope.weight(emptyModifier, 1.0F);
             ButtonStyle outline = ButtonStyle.Outline;
-            UiKit.AppButton("\u062f\u0648\u0631\u0628\u06cc\u0646", onCameraClick, cameraButtonModifier, outline,
+            AssistantScreen.actionButton("\u062f\u0648\u0631\u0628\u06cc\u0646", onCameraClick, cameraButtonModifier, outline,
                     "photo_camera", false, false, 40.0F, composer, 12610566, 96);
-            UiKit.AppButton("\u06af\u0627\u0644\u0631\u06cc", onGalleryClick, rowScope.weight(emptyModifier, 1.0F),
+            AssistantScreen.actionButton("\u06af\u0627\u0644\u0631\u06cc", onGalleryClick, rowScope.weight(emptyModifier, 1.0F),
                     outline, "photo_library", false, false, 40.0F, composer, 12610566, 96);
             composer.endGroup(true);
             // The remove link depends only on photoPath being non-null, so it appears even when
@@ -952,7 +952,7 @@ public abstract class ComposeUtils3 {
                     composer.updateRememberedValue(it8);
                 }
                 TextKit.Text("\u062d\u0630\u0641 \u0639\u06a9\u0633",
-                        UiKit.clickable(emptyModifier, false, null, (ValueSupplier) it8, 15), 0L, 0L, null, 0L, null,
+                        AssistantScreen.clickable(emptyModifier, false, null, (ValueSupplier) it8, 15), 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0,
                         TextStyleOps.copy(((TableSet) composer.consume(typographyKey)).caption, appColors.danger,
                                 0L, null, null, 0L, 0L, null, null, 16777214),
@@ -1051,7 +1051,7 @@ public abstract class ComposeUtils3 {
                 // 0x30 marks contentDescription as fixed, while the masked bits keep the change
                 // state computed here for modifier and contentScale.
                 int imageFlags = shifted & 0x380 | 0x30 | shifted & 0xe000;
-                BoxAlignment center = LayoutDefaults.center;
+                BiasAlignment2 center = ContextKey.center;
                 boolean imageChanged = composer.changed(image);
                 Object painterSlot = composer.rememberedValue();
                 if (imageChanged || painterSlot == empty) {
@@ -1097,7 +1097,7 @@ public abstract class ComposeUtils3 {
             Modifier boxModifier = CommonOps.background(
                     ValueOps.clip(SizeModifiers.size(emptyModifier, 72.0F), ShapeOps.rounded(10.0F)),
                     colors.thumbnailBackground, labelSpec);
-            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(LayoutDefaults.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxOps.boxPolicy(ContextKey.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = NodeOps.materialize(composer, boxModifier);
@@ -1123,7 +1123,7 @@ public abstract class ComposeUtils3 {
                 composer.startReplaceGroup(830183972);
                 // dirty >> 3 & 0xe moves placeholder's field from bits 4–6 into bits 1–3, the slot
                 // for Glyph's first argument.
-                UiKit.Glyph(placeholder, null, 36.0F, colors.textSecondary, false, composer, dirty >> 3 & 0xe, 18);
+                AssistantScreen.icon(placeholder, null, 36.0F, colors.textSecondary, false, composer, dirty >> 3 & 0xe, 18);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1148,16 +1148,16 @@ public abstract class ComposeUtils3 {
             LineCollection newList, boolean structural) {
         boolean applied;
         synchronized (lock) {
-            int modification = record.modification;
+            int modification = record.version;
             if (modification == expectedModification) {
                 record.list = newList;
                 applied = true;
-                // Only structural writes advance structuralChange, which getStateVersion reports;
-                // every successful write advances modification.
+                // Only structural writes advance modCount, which getStateVersion reports;
+                // every successful write advances version.
                 if (structural) {
-                    record.structuralChange++;
+                    record.modCount++;
                 }
-                record.modification = modification + 1;
+                record.version = modification + 1;
             } else {
                 applied = false;
             }
@@ -1290,7 +1290,7 @@ public abstract class ComposeUtils3 {
         // characters added by this call.
         int start = builder.length();
         for (; count > 1; count -= 2) {
-            if (bits.available() < 11) {
+            if (bits.bitsLeft() < 11) {
                 throw CachedControlException.getInstance();
             }
             int pairValue = bits.readBits(11);
@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils3 {
             builder.append(alphanumericChar(pairValue % 45));
         }
         if (count == 1) {
-            if (bits.available() < 6) {
+            if (bits.bitsLeft() < 6) {
                 throw CachedControlException.getInstance();
             }
             builder.append(alphanumericChar(bits.readBits(6)));
@@ -1330,7 +1330,7 @@ public abstract class ComposeUtils3 {
             ArrayList byteSegments, Map hints) throws CachedControlException {
         // count << 3 is the number of bits needed, so 5 bytes need 40 available bits; this is
         // checked before any byte is read.
-        if (count << 3 > bits.available()) {
+        if (count << 3 > bits.bitsLeft()) {
             throw CachedControlException.getInstance();
         }
         byte[] bytes = new byte[count];
@@ -1518,7 +1518,7 @@ public abstract class ComposeUtils3 {
             throw CachedControlException.getInstance();
         }
         // The bits are checked before any reading: 4 characters need 52.
-        if (count * 13 > bits.available()) {
+        if (count * 13 > bits.bitsLeft()) {
             throw CachedControlException.getInstance();
         }
         byte[] buffer = new byte[count << 1];
@@ -1544,7 +1544,7 @@ public abstract class ComposeUtils3 {
         if (CharsetGuess.shiftJis == null) {
             throw CachedControlException.getInstance();
         }
-        if (count * 13 > bits.available()) {
+        if (count * 13 > bits.bitsLeft()) {
             throw CachedControlException.getInstance();
         }
         byte[] buffer = new byte[count << 1];
@@ -1570,7 +1570,7 @@ public abstract class ComposeUtils3 {
      */
     public static void decodeNumericSegment(BitReader bits, StringBuilder builder, int count) throws CachedControlException {
         for (; count >= 3; count -= 3) {
-            if (bits.available() < 10) {
+            if (bits.bitsLeft() < 10) {
                 throw CachedControlException.getInstance();
             }
             int threeDigits = bits.readBits(10);
@@ -1582,7 +1582,7 @@ public abstract class ComposeUtils3 {
             builder.append(alphanumericChar(threeDigits % 10));
         }
         if (count == 2) {
-            if (bits.available() < 7) {
+            if (bits.bitsLeft() < 7) {
                 throw CachedControlException.getInstance();
             }
             int twoDigits = bits.readBits(7);
@@ -1594,7 +1594,7 @@ public abstract class ComposeUtils3 {
             return;
         }
         if (count == 1) {
-            if (bits.available() < 4) {
+            if (bits.bitsLeft() < 4) {
                 throw CachedControlException.getInstance();
             }
             int digit = bits.readBits(4);
@@ -1914,7 +1914,7 @@ public abstract class ComposeUtils3 {
      * in between.
      */
     public static final int getStateVersion(final SnapshotStateListImpl list) {
-        return ((StateListRecord) SnapshotOps.currentRecord(list.head)).structuralChange;
+        return ((StateListRecord) SnapshotOps.currentRecord(list.head)).modCount;
     }
 
     public static String pickImageMimeType(MediaRequest request) {

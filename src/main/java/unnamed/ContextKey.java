@@ -187,7 +187,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
      * replaces byteSelector with a new ActionDispatcher of tag 1 as the number formatter; without
      * those bits the given values are used even if null.
      */
-    public static LicenseNotice buildLicenseMessage(CycleInfo cycleInfo, ConnectionState connectionState, int pendingCount, LocalDate localDate, ByteSelector byteSelector, int flags) {
+    public static LicenseNotice buildLicenseMessage(DateOffset cycleInfo, ConnectionState connectionState, int pendingCount, LocalDate localDate, ByteSelector byteSelector, int flags) {
         LocalDate today;
         TextCallback formatter;
         String pendingNote;
@@ -520,4 +520,37 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
         }
         return "NeverEqualPolicy";
     }
+
+
+    // The alignment constants under the names the screens use. Horizontal ones reuse the biases
+    // above; the screens type their own start and default column alignment as HorizontalBias and
+    // some vertical ones as AxisBias, so those get values of that type.
+    public static final AxisBias alignStart = START_BIAS;
+    public static final AxisBias start = START_BIAS;
+    public static final AxisBias columnAlignment = START_BIAS;
+    public static final AxisBias COLUMN_ALIGNMENT = START_BIAS;
+    public static final AxisBias s = START_BIAS;
+    public static final AxisBias centerHorizontally = CENTER_HORIZONTAL_BIAS;
+    public static final AxisBias alignCenter = CENTER_HORIZONTAL_BIAS;
+    public static final AxisBias alignEnd = END_BIAS;
+    public static final AxisBias top = new AxisBias(-1.0f);
+    public static final AxisBias alignTop = top;
+    public static final AxisBias topAlignment = top;
+    public static final AxisBias centerVertically = new AxisBias(0.0f);
+    public static final AxisBias alignCenterV = centerVertically;
+    public static final AxisBias itemVerticalAlignment = centerVertically;
+    public static final HorizontalBias defaultBias = new HorizontalBias(-1.0f);
+    public static final HorizontalBias START = defaultBias;
+    public static final HorizontalBias startAlignment = defaultBias;
+    public static final HorizontalBias columnHorizontalAlignment = new HorizontalBias(0.0f);
+    public static final HorizontalBias defaultSpacing = TOP_BIAS;
+    public static final HorizontalBias rowVerticalAlignment = CENTER_VERTICAL_BIAS;
+    public static final HorizontalBias p = CENTER_VERTICAL_BIAS;
+    public static final RowAlignment ROW_ALIGNMENT = new RowAlignment();
+    public static final BiasAlignment2 center = CENTER;
+    public static final BiasAlignment2 topStart = TOP_START;
+    public static final BiasAlignment2 ALIGNMENT = TOP_START;
+    public static final BiasAlignment2 DEFAULT_ALIGNMENT = TOP_START;
+    /** The key of the coroutine's Job in its context. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 }

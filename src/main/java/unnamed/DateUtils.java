@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+import java.util.ArrayList;
 import java.time.LocalDate;
 
 public final class DateUtils {
@@ -41,5 +43,66 @@ public final class DateUtils {
             jd = 1 + ((days - 186) % 30);
         }
         return new int[]{jy, jm, jd};
+    }
+
+
+    /**
+     * The contacts (CustomerContact) with a phone that is the calling number: both compared by
+     * their last ten digits, after Persian digits become Latin and other characters drop out, so
+     * 0912..., +98912... and 98912... are one number.
+     */
+    public static List filterByPhoneNumber(String number, List contacts) {
+        String wanted = phoneKey(number);
+        List matches = new ArrayList();
+        if (wanted.isEmpty()) {
+            return matches;
+        }
+        for (Object item : contacts) {
+            CustomerContact contact = (CustomerContact) item;
+            for (Object phone : contact.phones) {
+                if (phone != null && wanted.equals(phoneKey(phone.toString()))) {
+                    matches.add(contact);
+                    break;
+                }
+            }
+        }
+        return matches;
+    }
+
+    private static String phoneKey(String number) {
+        // Persian and Arabic-Indic digits count as digits too.
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < number.length(); i++) {
+            int d = Character.digit(number.charAt(i), 10);
+            if (d >= 0) {
+                digits.append((char) ('0' + d));
+            }
+        }
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits.toString();
+    }
+
+    /** Two pointer ids are equal (PointerId is a value class over a long). */
+    public static boolean areLongsEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** PointerId.toString. */
+    public static String pointerIdToString(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /** Latin and Arabic-Indic digits written as Persian digits. */
+    public static String toPersianDigitsString(String text) {
+        StringBuilder sb = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            if ('0' <= ch && ch <= '9') {
+                ch = "\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9".charAt(ch - '0');
+            } else if ('\u0660' <= ch && ch <= '\u0669') {
+                ch = "\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9".charAt(ch - '\u0660');
+            }
+            sb.append(ch);
+        }
+        return sb.toString();
     }
 }

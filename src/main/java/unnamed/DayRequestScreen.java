@@ -305,7 +305,7 @@ public final class DayRequestScreen implements TernaryAction {
             // Weight is capped at Float.MAX_VALUE. With 1.0 it stays 1.0, so both buttons split
             // the row equally.
             WeightModifier cancelWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            UiKit.actionButton("\u0627\u0646\u0635\u0631\u0627\u0641", this.label, cancelWeight, ButtonStyle.Outline, null, false, false, 0.0F, composer, 3078,
+            AssistantScreen.actionButton("\u0627\u0646\u0635\u0631\u0627\u0641", this.label, cancelWeight, ButtonStyle.Outline, null, false, false, 0.0F, composer, 3078,
                     240);
             Appointment callback = this.modifier;
             TextCallback textCallback = this.onReasonChange;
@@ -325,7 +325,7 @@ public final class DayRequestScreen implements TernaryAction {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            UiKit.actionButton("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u0648\u062f", valueSupplier3,
+            AssistantScreen.actionButton("\u062c\u0627\u0628\u0647\u200c\u062c\u0627 \u0634\u0648\u062f", valueSupplier3,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fMax2, true), null, "check", false, false, 0.0F, composer,
                     24582, 232);
             // Closes the button row node and then the outer column node opened at the top.

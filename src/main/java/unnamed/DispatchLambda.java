@@ -317,7 +317,7 @@ public final class DispatchLambda implements ContentFunction {
                 } else {
                     // Each branch opens a group with its own key, so the slot layout differs
                     // depending on whether equality is present.
-                    Equality equality = resultState.equality;
+                    Strings equality = resultState.owner;
                     if (equality != null) {
                         composer12.startGroup(-1308624384);
                         AssistantScreen.ReceiptBody(resultState, equality, composer12, 72);
@@ -326,8 +326,8 @@ public final class DispatchLambda implements ContentFunction {
                     }
                     composer12.endGroup(false);
                     if (resultState.showAccount) {
-                        // The card appears only when a non-blank label exists.
-                        if ((accounts != null ? accounts.label : null) != null && !StringUtils.isBlank(accounts.label)) {
+                        // The card appears only when a non-blank recharge address exists.
+                        if ((accounts != null ? accounts.rechargeUrl : null) != null && !StringUtils.isBlank(accounts.rechargeUrl)) {
                             composer12.startGroup(-1308455310);
                             // The click callback is rebuilt when onAccountClick or accounts
                             // changes, and reused otherwise.

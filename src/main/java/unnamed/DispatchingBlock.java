@@ -145,7 +145,7 @@ public final class DispatchingBlock implements ContentFunction {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                SmsBankingScreens.SendScreen((List) this.captured1, (List) this.captured2, (ValueSupplier) this.captured3, (Modifier) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
+                SmsBankingScreens.SendScreen((List) this.captured1, (List) this.captured2, KotlinLambdas.fn0((ValueSupplier) this.captured3), androidx.compose.ui.Modifier.Companion);
                 return Unit.INSTANCE;
         }
     }

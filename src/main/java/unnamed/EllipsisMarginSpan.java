@@ -28,7 +28,7 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (layout.getEllipsisCount(lineForOffset) > 0) {
             // Sum of the left and right ellipsis offsets. Zero means there is nothing to shift, so
             // the canvas is left as is.
-            float ellipsisLeftOffset = AppUtils.getEllipsisLeftOffset(layout, lineForOffset, paint) + AppUtils.getEllipsisRightOffset(layout, lineForOffset, paint);
+            float ellipsisLeftOffset = AppUtils.getEllipsizedLeftPadding(layout, lineForOffset, paint) + AppUtils.getEllipsizedRightPadding(layout, lineForOffset, paint);
             if (ellipsisLeftOffset == 0.0f) {
                 return;
             }

@@ -104,6 +104,24 @@ class EmptyMarker(
         @JvmField
         val emptyBackground = EmptyBackground()
 
+        /** The composer's empty-slot sentinel (Composer.EMPTY); Java reads it under these names too. */
+        @JvmField
+        val EMPTY = EmptyMarker(23)
+
+        @JvmField
+        val VALUE = EMPTY
+
+        @JvmField
+        val instance = EMPTY
+
+        /** The "no value yet" start of StateHolder3.current: the same empty sentinel. */
+        @JvmField
+        val NONE = EMPTY
+
+        /** The unspecified text foreground: color() is the unspecified colour and brush() is null. */
+        @JvmField
+        val UNSPECIFIED = EmptyMarker(15)
+
         /**
          * The "report up to" line: [lastSync] when it holds a date-time, otherwise the
          * last sync time, with the clock written in Persian digits.
@@ -166,7 +184,7 @@ class EmptyMarker(
             val number = AppUtils.getLongValue(fields, "number", 0L).toInt()
             val title = "$type ${AccountingUtils.formatPersianInt(number)}"
 
-            val productNames = state.currentDatabase().all("Product")
+            val productNames = state.currentDatabase().listByType("Product").filterIsInstance<PayrollRow>()
                 .associate { it.id to AppUtils.getStringValue("name", it.fields) }
 
             val rows = mutableListOf<List<String>>()
@@ -363,7 +381,7 @@ class EmptyMarker(
         /** Shared PDF subtitle line: the subject name, then the date it was prepared. */
         @JvmStatic
         fun currentDateLine(): String {
-            val subject = Analytics.subjectName.value.trim()
+            val subject = (Analytics.subjectName.value as String).trim()
             // A blank subject name leaves no separator before the date text.
             val prefix = if (subject.isNotEmpty()) "$subject · " else ""
             return prefix + "تهیه\u200cشده در " + persianDateString(LocalDate.now())

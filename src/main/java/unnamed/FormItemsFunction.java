@@ -258,7 +258,7 @@ public final class FormItemsFunction implements TernaryAction {
                     MutableState mutableState8 = this.state;
                     // Each template (Kotlin's Pair) supplies a label first and the value written to the state second. The
                     // handler is keyed on that value, not on the label.
-                    Iterator it3 = SmsBankingScreens.messageTemplates.iterator();
+                    Iterator it3 = SmsBankingScreens.getMessageTemplates().iterator();
                     while (it3.hasNext()) {
                         kotlin.Pair pair = (kotlin.Pair) it3.next();
                         String templateLabel = (String) pair.getFirst();

@@ -277,7 +277,7 @@ public final class IconContentLambda implements ContentFunction {
             case 25:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SmsBankingScreens.ManageAccountNumbers(valueSupplier, composer26, AppUtils.spreadBits(7));
+                SmsBankingScreens.ManageAccountNumbers(KotlinLambdas.fn0(valueSupplier));
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +19,7 @@ public abstract class IndentUtils extends ComposeUpdater {
         } else {
             Object first = lines.next();
             if (!lines.hasNext()) {
-                resultList = ComposeUtils.listOf(first);
+                resultList = CollectionsKt.listOf(first);
             } else {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(first);
@@ -92,7 +94,7 @@ public abstract class IndentUtils extends ComposeUpdater {
         for (Object line : resultList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ComposeUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String lineStr = (String) line;

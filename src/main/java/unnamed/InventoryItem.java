@@ -4,7 +4,7 @@ package unnamed;
  * A product as the screens hold it: the product code, name, sort position, sale price, barcode,
  * photo file, the desktop record id (negative for one made on the phone and not yet known to the
  * desktop), the record version an edit is based on, and the unit. The product editor builds it in
- * this order (ProfileSaveAction). Screens read some parts under other names (code, sequence, price,
+ * this order (ProfileSaveAction). Screens read some parts under other names (code/productId, sequence, price/singlePrice,
  * barcode, photo/photoFile, desktopId/entityId, version, unit); both names are kept.
  */
 public final class InventoryItem {
@@ -27,6 +27,9 @@ public final class InventoryItem {
     public final long version;
     public final String imageUri;
     public final String unit;
+    // The names the invoice mapper reads: the product code and the sale price.
+    public final int productId;
+    public final long singlePrice;
 
     public InventoryItem(int id, String name, int sequence, long price, String barcode, String photo, long desktopId,
             long version, String unit) {
@@ -49,5 +52,7 @@ public final class InventoryItem {
         this.version = version;
         this.imageUri = unit;
         this.unit = unit;
+        this.productId = id;
+        this.singlePrice = price;
     }
 }

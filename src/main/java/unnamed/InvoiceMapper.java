@@ -153,8 +153,8 @@ public abstract class InvoiceMapper
                         }
                         productLookup = lookupIterator.next();
                      }
-                     while ( ( (SearchEntry) productLookup ).productId != productId );
-                     SearchEntry product = (SearchEntry) productLookup;
+                     while ( ( (InventoryItem) productLookup ).productId != productId );
+                     InventoryItem product = (InventoryItem) productLookup;
                      String name;
                      if ( product == null || ( name = product.name ) == null )
                      {
@@ -398,7 +398,7 @@ public abstract class InvoiceMapper
     * that an empty barcode or unit1 is omitted. An empty barcode is still sent against an existing
     * edit, while unit1 is never sent empty.
     */
-   public static LinkedHashMap buildProductDiff( SearchEntry localProduct, SearchEntry edit )
+   public static LinkedHashMap buildProductDiff( InventoryItem localProduct, InventoryItem edit )
    {
       long singlePrice = localProduct.singlePrice;
       String name = localProduct.name;

@@ -42,7 +42,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                         String title = ((NamedListHolder) strings).title;
                         Pair descriptionField = new Pair("description", title);
                         ArrayList newItems = ((NamedListHolder) strings).entries;
-                        // Each InvoiceLine becomes a map of productId, quantity and unitPrice.
+                        // Each OrderLine becomes a map of productId, quantity and unitPrice.
                         ArrayList rows = new ArrayList(CollectionUtils2.withCapacity(newItems, 10));
                         int size = newItems.size();
                         int i = 0;
@@ -50,7 +50,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                             Pair[] rowFields = new Pair[3];
                             Object element = newItems.get(i);
                             i++;
-                            InvoiceLine invoiceLine = (InvoiceLine) element;
+                            OrderLine invoiceLine = (OrderLine) element;
                             Long productId = invoiceLine.product.id;
                             rowFields[0] = new Pair("productId", productId);
                             Integer quantity = invoiceLine.quantity;

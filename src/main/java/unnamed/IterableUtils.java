@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import kotlin.sequences.Sequence;
 public abstract class IterableUtils extends CollectionFacade {
     /**
      * Only sources with two or more elements get a new ArrayList. Empty ones return EmptyLists.INSTANCE
-     * and single ones return ComposeUtils.listOf(element).
+     * and single ones return CollectionsKt.listOf(element).
      */
     public static List toList(Sequence source) {
         Iterator iterator2 = source.iterator();
@@ -17,7 +19,7 @@ public abstract class IterableUtils extends CollectionFacade {
         }
         Object element = iterator2.next();
         if (!iterator2.hasNext()) {
-            return ComposeUtils.listOf(element);
+            return CollectionsKt.listOf(element);
         }
         ArrayList destination3 = new ArrayList();
         destination3.add(element);
@@ -25,5 +27,11 @@ public abstract class IterableUtils extends CollectionFacade {
             destination3.add(iterator2.next());
         }
         return destination3;
+    }
+
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else defaultSize. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -695,7 +695,7 @@ public final class LambdaContent implements TernaryAction {
                     effect = new ComposeEffect(state, valueMerger, null, (byte) 15);
                     composer.updateRememberedValue(effect);
                 }
-                ArrayUtils.runEffect((ContentFunction) effect, composer, unit);
+                LayoutUtils.launchedEffect((ContentFunction) effect, composer, unit);
                 ValueSource valueSource = valueMerger.source;
                 boolean sourceChanged = composer.changed(valueSource);
                 Object sourceAction = composer.rememberedValue();
@@ -992,7 +992,7 @@ public final class LambdaContent implements TernaryAction {
                         } else {
                             kindLabel = "از پیامک";
                         }
-                        String format = StringFormatter.format(kindLabel, " ", AppHelpers.toPersianDigits(accountNumber.number));
+                        String format = StringFormatter.format(kindLabel, " ", FormatUtils.persianDigits(accountNumber.number));
                         // Rebuilt when the account, the list or the number at this position
                         // changes, or on first composition.
                         boolean changed = composer.changedInstance(bankAccount) | composer.changedInstance(accounts) | composer.changedInstance(accountNumber);

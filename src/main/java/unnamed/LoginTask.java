@@ -69,7 +69,7 @@ public final class LoginTask implements Runnable {
                   Pair credentials = Refresher.hashWithNewSalt(pin);
                   String salt = (String)credentials.first;
                   String hash = (String)credentials.second;
-                  session = new LoginRequest(result.userId, (String)result.token, (String)result.name, salt, hash, true, System.currentTimeMillis());
+                  session = new LoginRequest(result.userId, (String)result.token, (String)result.user, salt, hash, true, System.currentTimeMillis());
                } catch (ApiException2 apiException) {
                   // Offline: fall back to a session stored on this device.
                   SessionStore sessions = Analytics.sessions;

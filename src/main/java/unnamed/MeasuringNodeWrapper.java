@@ -88,7 +88,7 @@ public final class MeasuringNodeWrapper extends Session {
                     long best = result.bestHit();
                     // A hit that is in the layer, not expanded, and has negative distance ends the
                     // search, unless shareWithSiblings lets siblings be tested too.
-                    if (AppUtils.hitDistance(best) < 0.0F && AppUtils.isInLayer(best) && !AppUtils.isExpanded(best)
+                    if (AppUtils.unpackFloat2(best) < 0.0F && AppUtils.isPrimaryFlagSet(best) && !AppUtils.isSecondaryFlagSet(best)
                             && !source.shareWithSiblings(result, child)) {
                         break;
                     }

@@ -231,11 +231,11 @@ public final class MessageDetailScreen
             ComposeUpdater.set(setModifier, composer, boxModifier);
             // Copies the message fields it needs into locals once, so every branch below reads the
             // same values.
-            boolean isDeposit = message.isDeposit;
-            String answerDetail = message.answerDetail;
-            String answerLabel = message.answerLabel;
-            long balanceAfter = message.balanceAfter;
-            long messageId = message.id;
+            boolean isDeposit = message.deposit;
+            String answerDetail = message.partyName;
+            String answerLabel = message.purpose;
+            long balanceAfter = message.balance;
+            long messageId = message.smsId;
             int status = message.status;
             // Picks the icon name from isDeposit, tinted with the accent colour.
             AssistantScreen.symbolIcon(isDeposit ? "download" : "upload", null, 0.0F, resources.accent, false, composer, 0, 22);
@@ -261,7 +261,7 @@ public final class MessageDetailScreen
             ComposeUpdater.set(setModifier, composer, textModifier);
             BankMatch bankMatch = this.matchInfo;
             String summary = MessageCards.accountSummary(message, bankMatch);
-            String accountNumber = message.accountNumber;
+            String accountNumber = message.account;
             int length = accountNumber.length();
             String noHint = null;
             // An empty account number is treated as missing, so the headline gets no account
@@ -298,7 +298,7 @@ public final class MessageDetailScreen
             }
             // Nulls are dropped before joining with " · ". A summary of "A" with accountText "B"
             // gives "A · B"; with accountText null it gives just "A".
-            Iterable parts = UiKit.listOf(new String[]{summary, accountText});
+            Iterable parts = java.util.Arrays.asList(new String[]{summary, accountText});
             ArrayList nonNullParts = new ArrayList<>();
             for (Object part : parts) {
                 if (part != null) {
@@ -495,7 +495,7 @@ public final class MessageDetailScreen
                     MutableState selectedTab = this.selectedTab;
                     // The first chip row gets bankOptions and selectedTab, which feeds the tab
                     // checks further down.
-                    UiKit.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
+                    ComposeUtils.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
                             UiKit.composableLambda(845001373, new ChipRowContent(bankOptions, selectedTab, (byte) 0), composer), composer, 1573296, 57);
                     ArrayList accounts = this.accounts;
                     boolean noAccounts = accounts.isEmpty();
@@ -586,7 +586,7 @@ public final class MessageDetailScreen
                             pickerAction = new ToggleAction(this.searchQuery, (byte) 29);
                             composer.updateRememberedValue(pickerAction);
                         }
-                        UiKit.pickerField(pickerLabel, pickerValue, pickerModifier, null, "expand_more", false, false, pickerHint, (ValueSupplier) pickerAction, composer, 100688256, 104);
+                        ComposeUtils.pickerField(pickerLabel, pickerValue, pickerModifier, null, "expand_more", false, false, pickerHint, (ValueSupplier) pickerAction, composer, 100688256, 104);
                         // Related-message chips need an account to be selected and a non-empty
                         // relatedMessages list. A selection that is the by-number match skips
                         // them, since that number is already linked.
@@ -612,7 +612,7 @@ public final class MessageDetailScreen
                                             TextStyleSpec.copyWith(UiKit.typography(composer).noteStyle, colors.textBody, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
                                             0, 0, 131070);
                                     linkChoice = selectedAccount;
-                                    UiKit.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
+                                    ComposeUtils.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
                                             UiKit.composableLambda(-120189675, new ChipRowContent(relatedMessages, linkChoice, (byte) 1), composer), composer, 1573296, 57);
                                     composer.endReplaceGroup();
                                 }
@@ -660,7 +660,7 @@ public final class MessageDetailScreen
                                 searchAction = new SearchAction(this.searchText, (byte) 0);
                                 composer.updateRememberedValue(searchAction);
                             }
-                            UiKit.pickerField(ownerLabel, ownerValue, ownerModifier, null, "search", false, false, ownerHint, (ValueSupplier) searchAction, composer, 100688256, 104);
+                            ComposeUtils.pickerField(ownerLabel, ownerValue, ownerModifier, null, "search", false, false, ownerHint, (ValueSupplier) searchAction, composer, 100688256, 104);
                             List lookupResults = this.lookupResults;
                             // Suggestion chips appear only while no owner is selected. Once one is
                             // chosen, they are not drawn on the next pass.
@@ -670,7 +670,7 @@ public final class MessageDetailScreen
                                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         TextStyleSpec.copyWith(UiKit.typography(composer).captionStyle, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
                                         131070);
-                                UiKit.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
+                                ComposeUtils.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
                                         UiKit.composableLambda(787232241, new ChipRowContent(lookupResults, selectedOwner, (byte) 2), composer), composer, 1573296, 57);
                                 composer.endReplaceGroup();
                             } else {
@@ -776,7 +776,7 @@ public final class MessageDetailScreen
                         TextViews.text("\u0627\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0639\u0645\u0648\u0645\u06cc \u0627\u0633\u062a \u0648 \u0646\u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u067e\u0631\u0633\u0645\u061f",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copyWith(UiKit.typography(composer).noteStyle, colors.textBody, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
-                        UiKit.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
+                        ComposeUtils.flowRow(null, Sizes.spacedBy(8.0F), Sizes.spacedBy(8.0F), null, 0, 0,
                                 UiKit.composableLambda(-1373570060, new ListContent(categories, this.onDescriptionChange, (byte) 16), composer), composer, 1573296, 57);
                         composer.endReplaceGroup();
                     } else {

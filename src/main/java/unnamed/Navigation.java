@@ -41,7 +41,7 @@ public abstract class Navigation {
                 false,
                 0,
                 0,
-                TextStyles.create(((TableSet) composer.consume(ThemeLocals.tables)).bodyStyle, ((AppColors) composer.consume(ThemeLocals.colors)).hintText, 0L, null, null, 0L, 0L, null, null, 16777214),
+                TextStyle.copy(((TableSet) composer.consume(ThemeLocals.tables)).bodyStyle, ((AppColors) composer.consume(ThemeLocals.colors)).hintText, 0L, null, null, 0L, 0L, null, null, 16777214),
                 composer,
                 6,
                 0,

@@ -97,4 +97,10 @@ public final class ParcelableIntState extends SnapshotState implements Parcelabl
     public final int h() {
         return getIntValue();
     }
+
+
+    /** The callers read the count under this name too. */
+    public final int intValue() {
+        return getIntValue();
+    }
 }

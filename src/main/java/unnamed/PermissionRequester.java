@@ -63,4 +63,17 @@ public final class PermissionRequester {
             Lambdas.invoke(callback, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
         }
     }
+
+
+    /** The permission whose rationale dialog is showing, else null (a state: the dialogs follow it). */
+    public final MutableState rationaleRequest = SetFactory.mutableStateOf(null);
+    /** The permission the user has blocked, for the go-to-settings dialog, else null. */
+    public final MutableState blockedRequest = SetFactory.mutableStateOf(null);
+    /** The activity-result callback the composable requester was built with, if any. */
+    public Object launcher;
+
+    public PermissionRequester(Context context, Object launcher) {
+        this(context);
+        this.launcher = launcher;
+    }
 }

@@ -9,7 +9,10 @@ class PrintableDocument(
     @JvmField val subtitle: String,
     @JvmField val infoRows: List<Pair<String, String>>,
     @JvmField val sections: List<DocumentSection>,
-)
+) {
+    /** A closing line shared as text after the sections; none when empty. */
+    @JvmField var footer: String = ""
+}
 
 /**
  * One section of a printable document: a heading (none when empty), then a table, label and value

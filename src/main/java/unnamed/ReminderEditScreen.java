@@ -210,7 +210,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         composer.q(false);
                     } else {
                         composer.c0(1688293250);
-                        AlertDialog.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableG, colors.u, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TableSet) composer.j(ThemeLocals.b)).tableG, colors.u, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     }
                     AlignedMeasurePolicy shape2 = RowLayouts.a(new SpacedAlignment(10.0F, true, new AlignmentFunction((byte) 1)), ContextKey.p, composer, 0);
@@ -341,7 +341,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     // 120, formatted by formatPersianInt. Equal sizes show nothing.
                     if (nameField.size() > stateSuggestions.size()) {
                         composer.c0(-1204181161);
-                        AlertDialog.b(AccountingUtils.formatPersianInt(nameField.size()).concat(" کالا پیدا شد؛ برای دیدن بقیه، جستجو را دقیق\u200cتر کنید."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableG, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(AccountingUtils.formatPersianInt(nameField.size()).concat(" کالا پیدا شد؛ برای دیدن بقیه، جستجو را دقیق\u200cتر کنید."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TableSet) composer.j(ThemeLocals.b)).tableG, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.c0(1325227098);
@@ -353,7 +353,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         // nothing.
                         String emptyMessage = allProducts.isEmpty() ?
                                 "هنوز کالایی از دسکتاپ نیامده است." : "کالایی با این مشخصات پیدا نشد.";
-                        AlertDialog.b(emptyMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.a(((TableSet) composer.j(ThemeLocals.b)).tableF, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                        AlertDialog.b(emptyMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TableSet) composer.j(ThemeLocals.b)).tableF, errorText.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                         composer.q(false);
                     } else {
                         composer.c0(1325492241);

@@ -233,7 +233,7 @@ public final class RenderAction implements TriFunction {
                         if (text.length() == 0) {
                             composer.startReplaceableGroup(865033634);
                             Label.text(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).caption,
+                                    TextStyle.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).caption,
                                             activityDetails.highlight, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
                         } else {
@@ -407,7 +407,7 @@ public final class RenderAction implements TriFunction {
                         if (form.showPrice) {
                             composer.startReplaceableGroup(-304739602);
                             Label.text(Formats.amount(stock.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                    TextStyles.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).body,
+                                    TextStyle.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).body,
                                             activityDetails.muted, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
                         } else {

@@ -133,7 +133,7 @@ public abstract class ReportBuilder {
         });
         // 60 here and the 60 tested for the section note below are one limit, so change them
         // together.
-        final List latest = CollectionUtils.chunked(sorted, 60);
+        final List latest = CollectionUtils.take(sorted, 60);
         List detailRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(latest, 10));
         for (Object o : latest) {
             JournalEntry entry = (JournalEntry) o;
@@ -305,7 +305,7 @@ public abstract class ReportBuilder {
             new SummaryRow("مانده", roundToDouble(closing), "qty", "neutral", "")
         });
         // 150 here and the 150 tested for the section note are one limit, so change them together.
-        final List accessor = CollectionUtils.chunked(new IterableWrapper(scoped), 150);
+        final List accessor = CollectionUtils.take(new IterableWrapper(scoped), 150);
         List rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(accessor, 10));
         for (Object o : accessor) {
             KardexEntry entry = (KardexEntry) ((Pair) o).first;
@@ -466,7 +466,7 @@ public abstract class ReportBuilder {
             sections.add(new ReportSection("یادداشت\u200cهای بازه", "", rows));
         }
         if (!overdueNotes.isEmpty()) {
-            List latest = CollectionUtils.chunked(overdueNotes, 25);
+            List latest = CollectionUtils.take(overdueNotes, 25);
             ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(latest, 10));
             for (Object o : latest) {
                 rows.add(reminderRow("bad", (Map) o));
@@ -1006,7 +1006,7 @@ public abstract class ReportBuilder {
             String sectionTitle = "کالاهای " + name;
             String subtitle = nonZero.size() + " کالا";
             List sorted = CollectionUtils.sortedWith(nonZero, new KeyComparator((byte) 0));
-            List topAccessor = CollectionUtils.chunked(sorted, 60);
+            List topAccessor = CollectionUtils.take(sorted, 60);
             List details = new ArrayList(CollectionUtils2.collectionSizeOrDefault(topAccessor, 10));
             for (Object topObj : topAccessor) {
                 Pair item = (Pair) topObj;
@@ -1114,7 +1114,7 @@ public abstract class ReportBuilder {
             List sorted = CollectionUtils.sortedWith(nonZeroPairs, new SortKeyComparator((byte) 29));
             // 25 here and the "25" in the section subtitle below are one limit, so change them
             // together.
-            List topAccessor = CollectionUtils.chunked(sorted, 25);
+            List topAccessor = CollectionUtils.take(sorted, 25);
             if (!topAccessor.isEmpty()) {
                 List topRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(topAccessor, 10));
                 for (Object o2 : topAccessor) {

@@ -744,7 +744,7 @@ public abstract class ReportComposables {
 			Object peakSlot = composer.rememberedValue();
 			if (barsChanged != 0 || peakSlot == empty) {
 				// Index of the highest bar, used while nothing is selected
-				IntRangeIterator indices = (IntRangeIterator) new IntStepRange(0, bars.size() - 1, 1).iterator();
+				IndexIterator indices = (IndexIterator) new IntStepRange(0, bars.size() - 1, 1).iterator();
 				Object peak;
 				if (!indices.hasMore) {
 					peak = null;

@@ -69,7 +69,7 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
         DateTimeFormatter formatter = DateParser.FORMATTER;
         LocalDate currentDate = LocalDate.now();
         Analytics analytics = Analytics.instance;
-        long clockMillis = Analytics.clock.nowMillis();
+        long clockMillis = Analytics.lastSyncTime.getLongValue();
         // a non-positive clock value means the system time is used
         String nowV = LocalDateTime.ofInstant(Instant.ofEpochMilli(clockMillis <= 0L ? System.currentTimeMillis() : clockMillis),
                 ZoneId.systemDefault()).format(DateParser.FORMATTER);

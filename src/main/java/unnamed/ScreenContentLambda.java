@@ -273,12 +273,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     ComposeUpdater.set(setModifier, composer, headerMaterialized);
                     LocalKey typography = ThemeLocals.TYPOGRAPHY;
                     TextViews.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((TableSet) composer.consume(typography)).primaryStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
+                            TextStyle.copy(((TableSet) composer.consume(typography)).primaryStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0,
                             131070);
                     if (subtitle != null) {
                         composer.startGroup(-264398411);
                         TextViews.text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                TextStyles.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
+                                TextStyle.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer,
                                 0, 0, 131070);
                     } else {
                         composer.startGroup(393650162);
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     LocalKey typography = ThemeLocals.TYPOGRAPHY;
                     TextViews.text("\u067e\u06cc\u0627\u0645 \u0628\u0639\u062f\u06cc \u0631\u0627 \u0647\u0645 \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0646 \u0627\u0641\u0631\u0627\u062f \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u06cc\u062f\u061f",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TextStyles.copy(((TableSet) composer.consume(typography)).bodyStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
+                            TextStyle.copy(((TableSet) composer.consume(typography)).bodyStyle, colors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
                             131070);
                     // The label mapper and both button actions are created on first composition
                     // and then reused, since no key is checked.
@@ -588,7 +588,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     // Recipient names are joined through toLabel.
                     TextViews.text(CollectionUtils.joinToString(recipients, "\u060c ", null, null, (TextCallback) toLabel, 30), null, 0L, 0L, null, 0L, null, 0L, 2,
                             false, 3, 0,
-                            TextStyles.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0,
+                            TextStyle.copy(((TableSet) composer.consume(typography)).captionStyle, colors.mutedTextColor, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0,
                             24960, 110590);
                     Object onReuse = composer.rememberedValue();
                     if (onReuse == EmptyMarker.VALUE) {

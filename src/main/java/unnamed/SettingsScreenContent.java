@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements TernaryAction {
                             null, composer, 6, 16);
                     AlertDialog.show(state.label, null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0,
-                            TextStyles.create(
+                            TextStyle.copy(
                                     ((TableSet) composer.consume(ThemeLocals.localTableSet)).primaryStyle,
                                     theme.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
                             composer, 0, 0, 131070);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements TernaryAction {
                             state.tag, "\u00bb \u0631\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0646\u06cc\u062f \u0648 \u0628\u0631\u06af\u0631\u062f\u06cc\u062f.");
                     AlertDialog.show(message, null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0,
-                            TextStyles.create(
+                            TextStyle.copy(
                                     ((TableSet) composer.consume(ThemeLocals.localTableSet)).secondaryStyle,
                                     theme.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214),
                             composer, 0, 0, 131070);

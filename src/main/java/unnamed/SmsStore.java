@@ -23,9 +23,9 @@ public final class SmsStore {
     public static SmsDbHelper dbHelper;
     public static long cutoffMillis;
 
-    public static final Counter version = new Counter(0);
+    public static final ParcelableIntState version = new ParcelableIntState(0);
 
-    public static final Counter pendingCount = new Counter(0);
+    public static final ParcelableIntState pendingCount = new ParcelableIntState(0);
 
     public static ArrayList ruleCache;
 
@@ -70,7 +70,7 @@ public final class SmsStore {
         if (!SettingsFlags.isSmsBeforeInstall()) {
             return cutoffMillis;
         }
-        Counter dayCounter = SettingsFlags.smsBeforeInstallDays;
+        ParcelableIntState dayCounter = SettingsFlags.smsBeforeInstallDays;
         if (dayCounter.getIntValue() == 0) {
             return 0L;
         }
@@ -208,7 +208,7 @@ public final class SmsStore {
 
     public static int importOlder(Context context) {
         if (SettingsFlags.isSmsBeforeInstall()) {
-            Counter dayCounter = SettingsFlags.smsBeforeInstallDays;
+            ParcelableIntState dayCounter = SettingsFlags.smsBeforeInstallDays;
             long floor = dayCounter.getIntValue() == 0 ? 0L : System.currentTimeMillis() - dayCounter.getIntValue() * 86400000L;
             String olderSinceStr = readMeta("older_since");
             Long parsedOlderSince = olderSinceStr != null ? TextUtils2.toLongOrNull(olderSinceStr) : null;
@@ -474,12 +474,12 @@ public final class SmsStore {
             FileIteratorBreadthFirst cardIt = new FileIteratorBreadthFirst(cardMatches);
             while (cardIt.hasNext()) {
                 RegexMatch cardMatch = (RegexMatch) cardIt.next();
-                MatchGroups cardGroups = (MatchGroups) cardMatch.groupValues();
+                MatchGroups cardGroups = (MatchGroups) cardMatch.getGroups();
                 Object firstGroup = cardGroups.get(1);
                 Object secondPart = cardGroups.get(2);
                 String cardValue = firstGroup + "" + secondPart;
-                Object firstLabelPart = ((MatchGroups) cardMatch.groupValues()).get(1);
-                Object secondLabelPart = ((MatchGroups) cardMatch.groupValues()).get(2);
+                Object firstLabelPart = ((MatchGroups) cardMatch.getGroups()).get(1);
+                Object secondLabelPart = ((MatchGroups) cardMatch.getGroups()).get(2);
                 String finalCard = "" + firstLabelPart + "" + secondLabelPart;
                 MatchKey cardKey = new MatchKey("card", cardValue, finalCard);
                 BankPatterns.addKey(uniqueKeysMap, cardKey);
@@ -487,7 +487,7 @@ public final class SmsStore {
             FileTreeIterable standaloneMatches = RegexPattern.findAll(BankPatterns.CARD_SUFFIX_PATTERN, processedBody);
             FileIteratorBreadthFirst standIt = new FileIteratorBreadthFirst(standaloneMatches);
             while (standIt.hasNext()) {
-                String standDigits = (String) ((MatchGroups) ((RegexMatch) standIt.next()).groupValues()).get(1);
+                String standDigits = (String) ((MatchGroups) ((RegexMatch) standIt.next()).getGroups()).get(1);
                 if (Equality.areEqual(standDigits, accountNumber)) continue;
                 Collection existingKeys = uniqueKeysMap.values();
                 existingKeys.getClass();
@@ -517,9 +517,9 @@ public final class SmsStore {
             RegexPattern shebaRegex = BankPatterns.SHEBA_PATTERN;
             RegexMatch shebaMatch = RegexPattern.find(shebaRegex, processedBody);
             if (shebaMatch != null) {
-                MatchGroups shebaGroups = (MatchGroups) shebaMatch.groupValues();
+                MatchGroups shebaGroups = (MatchGroups) shebaMatch.getGroups();
                 Object nGroup = shebaGroups.get(1);
-                Object tenDigits = ((MatchGroups) shebaMatch.groupValues()).get(2);
+                Object tenDigits = ((MatchGroups) shebaMatch.getGroups()).get(2);
                 String rawSheba = "" + nGroup + tenDigits;
                 StringBuilder concatRaw = new StringBuilder();
                 for (int i = 0; i < rawSheba.length(); i++) {
@@ -543,7 +543,7 @@ public final class SmsStore {
                 FileTreeIterable nameMatches = RegexPattern.findAll(namePattern, processedBody);
                 FileIteratorBreadthFirst nameIt = new FileIteratorBreadthFirst(nameMatches);
                 while (nameIt.hasNext()) {
-                    MatchGroups nameGroups = (MatchGroups) ((RegexMatch) nameIt.next()).groupValues();
+                    MatchGroups nameGroups = (MatchGroups) ((RegexMatch) nameIt.next()).getGroups();
                     Object nameValObj = nameGroups.get(1);
                     String nameVal = (String) nameValObj;
                     List words = new ArrayList();
@@ -1245,5 +1245,30 @@ public final class SmsStore {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    // The names the Kotlin inbox screen calls these by.
+    public static List<BankSms> loadTransactions(Integer statusFilter, boolean includeOld) {
+        return (List<BankSms>) queryTransactions(statusFilter, includeOld);
+    }
+
+    public static BankSms decode(int status, long smsId, long date, String blob) throws JsonException {
+        return parseTransaction(status, smsId, date, blob);
+    }
+
+    public static SQLiteDatabase database() {
+        return getDatabase();
+    }
+
+
+    /** Moves the message to the ignored tab (status 4), keeping what was recorded on it. */
+    public static void ignore(BankSms sms) {
+        updateStatus(sms, 4, sms.purpose, sms.partyId, sms.partyName, sms.note, sms.ownId, sms.ownName);
+    }
+
+    /** Puts the message back among the pending ones (status 0). */
+    public static void restore(BankSms sms) {
+        updateStatus(sms, 0, sms.purpose, sms.partyId, sms.partyName, sms.note, sms.ownId, sms.ownName);
     }
 }

@@ -170,10 +170,10 @@ public final class SortKeyComparator implements Comparator {
             case 8:
                 return Long.valueOf(((TimestampedItem) a).timestamp).compareTo(((TimestampedItem) b).timestamp);
             case 9:
-                return Long.valueOf(((Contact) a).createdAt).compareTo(((Contact) b).createdAt);
+                return Long.valueOf(((Contact) a).balance).compareTo(((Contact) b).balance);
             case 10:
-                // Newest createdAt first.
-                return Long.valueOf(((Contact) b).createdAt).compareTo(((Contact) a).createdAt);
+                // Largest balance first (the top debtors).
+                return Long.valueOf(((Contact) b).balance).compareTo(((Contact) a).balance);
             case 11:
                 Pair pair = (Pair) b;
                 // Descending by pair.first, with nulls handled by compareNullable.

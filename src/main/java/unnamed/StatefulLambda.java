@@ -142,14 +142,14 @@ public final class StatefulLambda implements TextCallback {
                 long playTime = playTimeOverride != null ? ((Number) playTimeOverride.getValue()).longValue() : frameTime;
                 MutableVector interactions = changeset.interactions;
                 // restart all animations when starting or when the duration scale changed
-                if (changeset.startTime == Long.MIN_VALUE || layoutScope3.value != ComposeUtils2.getScaleFactor(frameScope.getContext())) {
+                if (changeset.startTime == Long.MIN_VALUE || layoutScope3.value != ComposeUtils2.durationScaleOf(frameScope.getContext())) {
                     changeset.startTime = frameTime;
                     Object[] restartContent = interactions.content;
                     int restartSize = interactions.size;
                     for (int i2 = 0; i2 < restartSize; i2++) {
                         ((AnimatedValue) restartContent[i2]).restartPending = true;
                     }
-                    layoutScope3.value = ComposeUtils2.getScaleFactor(frameScope.getContext());
+                    layoutScope3.value = ComposeUtils2.durationScaleOf(frameScope.getContext());
                 }
                 // A scale of zero jumps every animation to its target and marks it for restart, so
                 // no division by zero happens.
@@ -218,8 +218,8 @@ public final class StatefulLambda implements TextCallback {
                 // Kind 5: if the dispatcher leaves a non-negligible part of the delta, scrolling
                 // stops and onFinished runs without checking the predicate.
                 float delta = ((Number) offsetState.getValue()).floatValue() - layoutScope4.value;
-                if (!AppUtils.isNearZero(delta)) {
-                    if (!AppUtils.isNearZero(delta - scrollDispatcher.dispatch(scrollSource, delta))) {
+                if (!AppUtils.isNegligible(delta)) {
+                    if (!AppUtils.isNegligible(delta - scrollDispatcher.dispatch(scrollSource, delta))) {
                         scrolling.setValue(Boolean.FALSE);
                         onFinished.invoke();
                         return unit2;

@@ -61,7 +61,7 @@ public abstract class StatusNotifier {
         // Counts queue items in Rejected, Review or Conflict status. Other statuses are not
         // counted.
         int decisions = 0;
-        for (Object o : Analytics.INSTANCE.syncQueue().items()) {
+        for (Object o : Analytics.INSTANCE.currentDatabase().listItems()) {
             DocumentItem item = (DocumentItem) o;
             ItemStatus status = item.status;
             // شمارش با بررسی سرریز
@@ -93,7 +93,7 @@ public abstract class StatusNotifier {
         // earlier one counts as new again.
         String billingKey = "";
         if (Analytics.tracksBilling()) {
-            CycleInfo sub = (CycleInfo) Analytics.subscription.getValue();
+            DateOffset sub = (DateOffset) Analytics.subscription.getValue();
             ConnectionState billing = (ConnectionState) Analytics.billingState.getValue();
             LocalDate today = LocalDate.now();
             // A present but offline billing state leaves the key empty. The low-balance check runs
@@ -102,7 +102,7 @@ public abstract class StatusNotifier {
                 if (billing.isOnline()) {
                     billingKey = "denied:" + billing.status;
                 }
-            } else if (ContextKey.lowBalanceWarning(sub, null, 0, today, null, 16) != null) {
+            } else if (ContextKey.buildLicenseMessage(sub, null, 0, today, null, 16) != null) {
                 // The cycle date text is part of the key, so a new date gives a new key and a
                 // fresh alert.
                 billingKey = "low:".concat(sub == null || sub.dateText == null ? "" : sub.dateText);

@@ -83,4 +83,97 @@ public final class StringFormatter {
     public static String concatInts(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+
+    // The inlined string concatenations under the names the callers use: the parts in order,
+    // numbers in decimal.
+    public static String concat(String a, String b) { return a + b; }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
+    public static String concat(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static String concat3(String a, String b, String c) { return a + b + c; }
+
+    public static String concat4(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static String concatTriple(String a, String b, String c) { return a + b + c; }
+
+    public static String join(String a, String b, String c) { return a + b + c; }
+
+    public static String join3(String a, String b, String c) { return a + b + c; }
+
+    public static String concatPair(String a, String b) { return a + b; }
+
+    public static String concatAll(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static String concatAll(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
+
+    public static String indexMessage(String a, int b, String c, int d, String e) { return a + b + c + d + e; }
+
+    public static String concatInt(String prefix, int value) { return prefix + value; }
+
+    public static String prefixCount(String prefix, int value) { return prefix + value; }
+
+    public static String concatParts(String prefix, int value) { return prefix + value; }
+
+    /** prefix, the number, suffix. */
+    public static String wrapNumber(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    public static String wrap(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    public static String concatCount(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    /** Builders that the caller goes on appending to. */
+    public static StringBuilder buildString(String a, int b, String c, int d, String e) { return builder(a, b, c, d, e); }
+
+    public static StringBuilder buildPrefix(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the last two parts and returns the text. */
+    public static String appendAll(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    public static String joinWith(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    public static String suffixText(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+
+    // One step of a compiled hashCode: (hash + the field's hash) * multiplier.
+    public static int combineHash(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int hashCombine(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int hashFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int hashStep(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int combineHash(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int combineLongHash(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int e(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    /** A profile section kind is stored one above its file value (dex files 1 is value 0). */
+    public static int sectionId(int type) { return type - 1; }
+
+
+    /** A scrolling body: its remembered scroll state on the modifier; the padding is layout only here. */
+    public static Modifier scrollColumn(Composer composer, Modifier modifier, boolean enabled, float padding) {
+        return Scrolling.verticalScroll(modifier, Scrolling.rememberScrollState(composer), enabled);
+    }
+
+
+    public static String format(String a, String b, String c) { return a + b + c; }
+
+    public static String format(String a, String b, String c, String d) { return a + b + c + d; }
+
+    public static String format(String prefix, int value) { return prefix + value; }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

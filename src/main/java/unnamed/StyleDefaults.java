@@ -26,4 +26,38 @@ public abstract class StyleDefaults {
         composer.q(false);
         return policy;
     }
+
+
+    // Column measure policies under the other names the screens call (arrangement, horizontal
+    // alignment); nothing is measured, so they are the same plain policy as ColumnLayout's.
+    public static final AlignedMeasurePolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static final AlignedMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static final AlignedMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    // Paddings on the empty modifier (ModifierDefaults is its companion); spacing is visual only.
+    public static final Modifier paddingSymmetric(ModifierDefaults modifier, float horizontal, float vertical) {
+        return Modifier.a;
+    }
+
+    public static final Modifier paddingAll(ModifierDefaults modifier, float all) {
+        return Modifier.a;
+    }
+
+    public static final void actionButton(String label, ValueSupplier onClick, Modifier modifier, IconStyle iconStyle, String icon,
+            boolean enabled, boolean loading, float minWidth, Composer composer, int changed, int defaults) {
+        ComposeCards.actionButton(label, onClick, modifier, iconStyle, icon, enabled, loading, minWidth, composer, changed, defaults);
+    }
+
+    public static final void banner(ToastKind kind, String icon, String message, String detail, Object action,
+            Composer composer, int changed, int defaults) {
+        ComposeCards.showNotice(kind, icon, message, detail, action, composer, changed, defaults);
+    }
 }

@@ -187,7 +187,7 @@ public final class SwitchLambda implements TernaryAction {
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     final Context context = (Context) composer.consume(CompositionLocals.localContext);
-                    boolean syncEnabled = ((Boolean) SettingsFlags.syncEnabled.getValue()).booleanValue();
+                    boolean syncEnabled = ((Boolean) SettingsFlags.backgroundSync.getValue()).booleanValue();
                     boolean contextChanged = composer.changedInstance(context);
                     Object onSyncChange = composer.rememberedValue();
                     if (contextChanged || onSyncChange == empty) {
@@ -195,7 +195,7 @@ public final class SwitchLambda implements TernaryAction {
                         composer.updateRememberedValue(onSyncChange);
                     }
                     ComposeUtils.switchRow("sync", "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u062f\u0631 \u067e\u0633\u200c\u0632\u0645\u06cc\u0646\u0647", "\u062d\u062a\u06cc \u0648\u0642\u062a\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0633\u062a\u0647 \u0627\u0633\u062a\u060c \u0647\u0631 \u0646\u06cc\u0645\u200c\u0633\u0627\u0639\u062a (\u0627\u06af\u0631 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u06cc\u0627 \u0634\u0628\u06a9\u0647 \u0647\u0633\u062a) \u062b\u0628\u062a\u200c\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u200c\u0646\u0634\u062f\u0647 \u0631\u0627 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0645\u06cc\u200c\u0641\u0631\u0633\u062a\u062f \u0648 \u062a\u063a\u06cc\u06cc\u0631\u0647\u0627\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e \u0631\u0627 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f. \u0627\u06af\u0631 \u0628\u0631\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0645\u0632 \u06af\u0630\u0627\u0634\u062a\u0647\u200c\u0627\u06cc\u062f\u060c \u0641\u0642\u0637 \u062a\u0627 \u0648\u0642\u062a\u06cc \u06a9\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0632 \u062d\u0627\u0641\u0638\u0647\u200c\u06cc \u06af\u0648\u0634\u06cc \u0628\u06cc\u0631\u0648\u0646 \u0646\u0631\u0641\u062a\u0647 \u06a9\u0627\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f.", syncEnabled, (TextCallback) onSyncChange, null, false, composer, 438, 96);
-                    boolean notificationsEnabled = ((Boolean) SettingsFlags.notificationsEnabled.getValue()).booleanValue();
+                    boolean notificationsEnabled = ((Boolean) SettingsFlags.notifications.getValue()).booleanValue();
                     PermissionType permissionType = PermissionType.Notifications;
                     // The switch shows on only when the setting is enabled and the notification
                     // permission is granted.
@@ -208,7 +208,7 @@ public final class SwitchLambda implements TernaryAction {
                     }
                     ComposeUtils.switchRow("notifications", "\u0627\u0639\u0644\u0627\u0646", "\u0648\u0642\u062a\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0627\u0632\u0647\u200c\u0627\u06cc \u0645\u0646\u062a\u0638\u0631 \u067e\u0627\u0633\u062e \u0634\u0645\u0627\u0633\u062a \u06cc\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e \u062b\u0628\u062a\u06cc \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a\u0647\u060c \u062e\u0628\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f. \u0645\u062a\u0646 \u0627\u0639\u0644\u0627\u0646 \u0645\u0628\u0644\u063a \u0648 \u0646\u0627\u0645 \u0646\u062f\u0627\u0631\u062f.", notificationsOn, (TextCallback) onNotificationsChange, null, false, composer, 438, 96);
                     // Scheduling reuses the notification permission check.
-                    boolean scheduleOn = SettingsFlags.scheduleEnabled() && permissionRequester.isGranted(permissionType);
+                    boolean scheduleOn = SettingsFlags.isReminders() && permissionRequester.isGranted(permissionType);
                     boolean scheduleContextChanged = composer.changedInstance(context);
                     boolean scheduleChanged = composer.changedInstance(permissionRequester) | scheduleContextChanged;
                     Object onScheduleChange = composer.rememberedValue();
@@ -238,7 +238,7 @@ public final class SwitchLambda implements TernaryAction {
                         }
                         ItemListEntry itemListEntry = (ItemListEntry) item;
                         LayoutBase style = AppResources.iconStyle(itemListEntry.kind, composer);
-                        AppResources.listRow(itemListEntry.title, style.icon, style.tint, itemListEntry.subtitle, StringFormatter.join(AppHelpers.formatDate(itemListEntry.date), " \u00b7 ", itemListEntry.caption), null, AccountingUtils.formatAmount(itemListEntry.amount), itemListEntry.tone, itemListEntry.time, false, index < entries.size() - 1, 0, null, null, null, composer, 0, 0, 31264);
+                        AppResources.listRow(itemListEntry.title, style.icon, style.tint, itemListEntry.subtitle, StringFormatter.join(DisplayFormat.formatDate(itemListEntry.date), " \u00b7 ", itemListEntry.caption), null, AccountingUtils.formatAmount(itemListEntry.amount), itemListEntry.tone, itemListEntry.time, false, index < entries.size() - 1, 0, null, null, null, composer, 0, 0, 31264);
                         index = next;
                     }
                 } else {
@@ -423,7 +423,7 @@ public final class SwitchLambda implements TernaryAction {
                     effect = new DefaultProvider(mutableState, (byte) 21);
                     composer.updateRememberedValue(effect);
                 }
-                ArrayUtils.launchEffect(null, (TextCallback) effect, composer);
+                LayoutUtils.disposableEffect(null, (TextCallback) effect, composer);
                 boolean handlerChanged = composer.changedInstance(scanRunnable) | composer.changed(null) | composer.changed(latestState);
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.TimePickerDialog;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class TaskRunnable implements ValueSupplier {
     * Always selects case 9. The marker argument is never stored; it only keeps this signature
     * distinct from the other constructors.
     */
-   public TaskRunnable(Composer composer, Content content, MainState state, ConstructorMarker marker) {
+   public TaskRunnable(Composer composer, Content content, MainState state, DefaultConstructorMarker marker) {
       this.caseIndex = (byte)9;
       this.first = composer;
       this.second = content;

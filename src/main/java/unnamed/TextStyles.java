@@ -57,7 +57,7 @@ public abstract class TextStyles {
             } else {
                 // A solid brush becomes a plain color with alpha applied. If the result is 16, the
                 // foreground is unspecified.
-                long tinted = ComposeUtils2.withAlpha(alpha, ((SolidBrush) brush).value);
+                long tinted = ComposeUtils2.modulateAlpha(alpha, ((SolidBrush) brush).value);
                 foreground = tinted != 16L ? new ColorStyle(tinted) : unspecified;
             }
         } else if (color != 16L) {

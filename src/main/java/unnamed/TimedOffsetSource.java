@@ -21,6 +21,6 @@ public final class TimedOffsetSource implements OffsetComputer {
         // lastTime starts at 0, so an unspecified first reading yields 0.
         this.lastTime = newTime;
         long aligned = this.decay.align(time, 0L, density);
-        return PackedMath.plus(PackedMath.plus(base.getOffset(), AppUtils.round(newTime)), aligned);
+        return PackedMath.plus(PackedMath.plus(base.getOffset(), AppUtils.roundToIntOffset(newTime)), aligned);
     }
 }

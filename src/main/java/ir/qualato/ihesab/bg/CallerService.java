@@ -232,7 +232,7 @@ public final class CallerService extends Service {
                             WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN, PixelFormat.TRANSLUCENT);
             // 1 is centered, 2 is top with a 56dp offset, and anything else is bottom, raised by
             // 24% of screen height. For example, 2400px gives 576px.
-            switch (SettingsStore.callerPosition.intValue()) {
+            switch (SettingsStore.callerPosition.getIntValue()) {
                 case 1:
                     params.gravity = Gravity.CENTER_VERTICAL;
                     params.y = 0;
