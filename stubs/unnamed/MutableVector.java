@@ -42,6 +42,14 @@ public final class MutableVector {
         return removed;
     }
 
+    public Object removeAt(int index) {
+        return j(index);
+    }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
+
     private void setArray(Object[] array) {
         content = array;
         items = array;

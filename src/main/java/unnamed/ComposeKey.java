@@ -341,7 +341,7 @@ public final class ComposeKey implements ContentFunction {
                         for (; layoutModifierNode2 != null; layoutModifierNode2 = layoutModifierNode2.next) {
                             if ((layoutModifierNode2.kindFlags & 32768) != 0) {
                                 LayoutModifierNode layoutModifierNode3 = layoutModifierNode2;
-                                MutableNodeList mutableNodeList = null;
+                                MutableVector mutableNodeList = null;
                                 while (layoutModifierNode3 != null) {
                                     if (layoutModifierNode3 instanceof LocalConsumerNode) {
                                         LayoutModifierNode t = layoutModifierNode3.node;
@@ -365,7 +365,7 @@ public final class ComposeKey implements ContentFunction {
                                                     layoutModifierNode3 = t2;
                                                 } else {
                                                     if (mutableNodeList == null) {
-                                                        mutableNodeList = new MutableNodeList(new LayoutModifierNode[16]);
+                                                        mutableNodeList = new MutableVector(new LayoutModifierNode[16]);
                                                     }
                                                     if (layoutModifierNode3 != null) {
                                                         mutableNodeList.add(layoutModifierNode3);

@@ -95,7 +95,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
         }
         // Created only when a DelegatingNode has two or more bit-4 delegates. popLast takes from
         // the end, so delegates A, B, C are drawn C, B, A.
-        ObjectVector stack = null;
+        MutableVector stack = null;
         while (nearestNode != null) {
             if (nearestNode instanceof DrawNode) {
                 DrawNode modifier = (DrawNode) nearestNode;
@@ -116,7 +116,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
                             nearestNode = node;
                         } else {
                             if (stack == null) {
-                                stack = new ObjectVector(new LayoutModifierNode[16]);
+                                stack = new MutableVector(new LayoutModifierNode[16]);
                             }
                             if (nearestNode != null) {
                                 stack.add(nearestNode);
