@@ -1926,48 +1926,12 @@ public abstract class AppUtils {
 
     public static int updateFlags(int flags) { return flags; }
 
-    /** Days in a Jalali month: six of 31, five of 30, and Esfand 30 in a leap year, else 29. */
     public static int daysInPersianMonth(int year, int month) {
-        if (month <= 6) {
-            return 31;
-        }
-        if (month <= 11) {
-            return 30;
-        }
-        // Esfand 30 exists when the day after Esfand 29 is still in month 12.
-        int[] next = DateUtils.toPersianDate(fromPersianDate(year, 12, 29).plusDays(1L));
-        return next[1] == 12 ? 30 : 29;
+        return DateUtils.daysInPersianMonth(year, month);
     }
 
-    /** Jalali to Gregorian, the inverse of DateUtils.toPersianDate (same day count from the epoch). */
     public static java.time.LocalDate fromPersianDate(int year, int month, int day) {
-        int jy = year + 1595;
-        int days = -355668 + 365 * jy + (jy / 33) * 8 + ((jy % 33) + 3) / 4 + day
-                + (month < 7 ? (month - 1) * 31 : (month - 7) * 30 + 186);
-        int gy = 400 * (days / 146097);
-        days %= 146097;
-        if (days > 36524) {
-            gy += 100 * (--days / 36524);
-            days %= 36524;
-            if (days >= 365) {
-                days++;
-            }
-        }
-        gy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            gy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        int gd = days + 1;
-        boolean leap = (gy % 4 == 0 && gy % 100 != 0) || gy % 400 == 0;
-        int[] monthDays = {0, 31, leap ? 29 : 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
-        int gm = 1;
-        while (gm <= 12 && gd > monthDays[gm]) {
-            gd -= monthDays[gm];
-            gm++;
-        }
-        return java.time.LocalDate.of(gy, gm, gd);
+        return DateUtils.fromPersianDate(year, month, day);
     }
 
 

@@ -76,20 +76,8 @@ public abstract class Constants {
                     if (month < 1 || month > 12 || day < 1 || day > 31) {
                         return null;
                     }
-                    // Persian dates grow with the epoch day: search the day whose conversion matches.
-                    long wanted = (year * 12L + month) * 32L + day;
-                    long low = LocalDate.of(year + 620, 1, 1).toEpochDay();
-                    long high = LocalDate.of(year + 622, 1, 1).toEpochDay();
-                    while (low < high) {
-                        long mid = (low + high) / 2;
-                        int[] p = DateUtils.toPersianDate(LocalDate.ofEpochDay(mid));
-                        if ((p[0] * 12L + p[1]) * 32L + p[2] < wanted) {
-                            low = mid + 1;
-                        } else {
-                            high = mid;
-                        }
-                    }
-                    LocalDate found = LocalDate.ofEpochDay(low);
+                    // A day that does not exist (e.g. Esfand 30 of a common year) converts to another date.
+                    LocalDate found = DateUtils.fromPersianDate(year, month, day);
                     int[] p = DateUtils.toPersianDate(found);
                     return p[0] == year && p[1] == month && p[2] == day ? found : null;
                 }
