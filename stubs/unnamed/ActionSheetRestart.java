@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ActionSheetRestart implements ContentFunction {
-    public final DocumentItem document;
+    public final Document document;
     public final ValueSupplier onDismiss;
     public final ValueSupplier onOpen;
     public final ValueSupplier onEdit;
@@ -19,7 +19,7 @@ public final class ActionSheetRestart implements ContentFunction {
     public final ValueSupplier onRemoveLink;
     public final int changed;
 
-    public ActionSheetRestart(DocumentItem document, ValueSupplier onDismiss, ValueSupplier onOpen, ValueSupplier onEdit, ValueSupplier onShare, ValueSupplier onDuplicate, ValueSupplier onMarkDone, ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, int changed) {
+    public ActionSheetRestart(Document document, ValueSupplier onDismiss, ValueSupplier onOpen, ValueSupplier onEdit, ValueSupplier onShare, ValueSupplier onDuplicate, ValueSupplier onMarkDone, ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, int changed) {
         this.document = document;
         this.onDismiss = onDismiss;
         this.onOpen = onOpen;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ActionTarget {
+public class ActionTarget extends ActionHandler {
 
     public void dispatch() {
     }

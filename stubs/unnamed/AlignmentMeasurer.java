@@ -5,4 +5,10 @@
 package unnamed;
 
 public class AlignmentMeasurer {
+
+
+    /** Where the line lies in the measured content; nothing is measured in the stand-in, so no line is known (NaN). */
+    public float measure(AlignmentLine line) {
+        return Float.NaN;
+    }
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class AlphaColorNode extends LayoutModifierNode {
-    public long color;
+    public AlphaColor color;
 }

@@ -1,8 +1,21 @@
 /*
- * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
- * ScopeHolder2 declares and passes on; plain in the stand-in.
+ * Stand-in for a coroutine scope that ScopeHolder2 keeps: its context (kotlinx's CoroutineScope).
  */
 package unnamed;
 
-public class AppScope {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
+public class AppScope implements CoroutineScope {
+
+    public final CoroutineContext context;
+
+    public AppScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
 }

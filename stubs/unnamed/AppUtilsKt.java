@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -81,5 +82,62 @@ public final class AppUtilsKt {
         float y1 = to[lower + 1];
         float t = Math.max(0.0F, Math.min(1.0F, (x - x0) / (x1 - x0)));
         return sign * (y0 + (y1 - y0) * t);
+    }
+
+
+    /** MutableVector.pop as the node walks use it: the last element, removed, or null when empty. */
+    public static LayoutModifierNode peekLast(MutableVector vector) {
+        return vector.size == 0 ? null : (LayoutModifierNode) vector.removeAt(vector.size - 1);
+    }
+
+    /**
+     * Pushes the heads of the node chains of node's child layout nodes. In the stand-in the
+     * modifier nodes hang on no layout node tree, so there are none to push.
+     */
+    public static void collectChildNodes(MutableVector stack, LayoutModifierNode node) {
+    }
+
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the value of key where the node sits. The
+     * stand-in's nodes are not placed in the composition, so this is the value in scope of the pass
+     * that is running, else the key's default.
+     */
+    public static Object readCompositionLocal(Object node, Object key) {
+        Composer composer = Composer.current();
+        return composer != null ? composer.currentLocalMap().get(key) : Locals.defaultOf(key, null);
+    }
+
+    /** requireOwner: this runtime has one root, so every node shares its owner. */
+    public static RootOwner getNodeOwner(LayoutModifierNode node) {
+        return RootOwner.INSTANCE;
+    }
+
+    /** Nothing is placed on this runtime: a node has no coordinates of its own (root space). */
+    public static LayoutCoordinates requireLayoutCoordinates(LayoutModifierNode node) {
+        return null;
+    }
+
+
+    /** The outermost coordinates: the parent chain followed to its end. */
+    public static LayoutCoordinates findRootCoordinator(LayoutCoordinates coordinates) {
+        LayoutCoordinates root = coordinates;
+        for (LayoutCoordinates parent = root.getParent(); parent != null; parent = parent.getParent()) {
+            root = parent;
+        }
+        return root;
+    }
+
+    /** requireOwner under the name the scroll frame calls: this runtime's one root owner. */
+    public static RootOwner requireOwner(LayoutModifierNode node) {
+        return RootOwner.INSTANCE;
+    }
+
+    /** A scope over context, run on the default dispatcher when context names no dispatcher. */
+    public static AppScope withDefaultDispatcher(kotlin.coroutines.CoroutineContext context) {
+        if (context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
+            context = context.plus(kotlinx.coroutines.Dispatchers.getDefault());
+        }
+        return new AppScope(context);
     }
 }

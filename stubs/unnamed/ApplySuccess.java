@@ -4,9 +4,15 @@
  */
 package unnamed;
 
-public final class ApplySuccess {
+public final class ApplySuccess extends ApplyResult {
     public static final ApplySuccess INSTANCE = new ApplySuccess();
 
     private ApplySuccess() {
+    }
+
+
+    @Override
+    public boolean getSucceeded() {
+        return true;
     }
 }

@@ -1,9 +1,12 @@
 /*
  * Static array helpers the compiled code shares under this name (kotlin.collections' ArraysKt and
- * kotlin.jvm.internal.TypeIntrinsics).
+ * kotlin.jvm.internal.TypeIntrinsics), and the UI runtime's rememberCoroutineScope and DisposableEffect\n * merged into the same holder.
  */
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
 import java.util.Map;
@@ -56,5 +59,28 @@ public final class ArrayUtils {
 
     public static Object[] toArrayInto(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
+    }
+
+
+    /** Kotlin's copyInto: source[start, end) into destination at offset; the ranges may overlap. */
+    public static int[] copyInto(int[] source, int[] destination, int offset, int start, int end) {
+        return ArraysKt.copyInto(source, destination, offset, start, end);
+    }
+
+    /** rememberCoroutineScope's scope: on the main thread, cancelled when the group leaves the composition. */
+    public static WorkScope createWorkScope(Composer composer) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        composer.onDispose(() -> CoroutineScopeKt.cancel(scope, null));
+        return scope::getCoroutineContext;
+    }
+
+    /** The same scope under the other name the merged code calls it by. */
+    public static WorkScope createScope(Composer composer) {
+        return createWorkScope(composer);
+    }
+
+    /** DisposableEffect(key) { effect }: see LayoutUtils.disposableEffect. */
+    public static void disposableEffect(Object key, TextCallback effect, Composer composer) {
+        LayoutUtils.disposableEffect(key, effect, composer);
     }
 }

@@ -4,5 +4,15 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public class Attacher {
+
+    /** The remembered objects that entered the composition, in order. */
+    public final ArrayList<Object> attached = new ArrayList<>();
+
+    /** Records a remembered object entering the composition. */
+    public void attach(Object remembered) {
+        this.attached.add(remembered);
+    }
 }

@@ -37,4 +37,12 @@ public final class BoundsRect {
     public String toString() {
         return "Bounds[" + left + ", " + top + ", " + right + ", " + bottom + "]";
     }
+
+
+    /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low, as floats). */
+    public BoundsRect translate(long offset) {
+        int dx = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int dy = Math.round(Float.intBitsToFloat((int) offset));
+        return new BoundsRect(new Rect(left + dx, top + dy, right + dx, bottom + dy));
+    }
 }

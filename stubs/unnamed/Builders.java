@@ -97,4 +97,42 @@ public final class Builders {
     public static Modifier scroll(Modifier modifier, ScrollState state) {
         return Scrolling.verticalScroll(modifier, state, true);
     }
+
+
+    /** The sRGB D65 white point in XYZ (Y = 100), as the CAM16 viewing conditions read it. */
+    public static final float[] whitePointXyz = {95.047f, 100.0f, 108.883f};
+    /** CAM16's XYZ-to-cone-response matrix (rows: L, M, S). */
+    public static final float[][] rgbToXyzMatrix = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+    /** The companion object some callers touch before using the frame defaults. */
+    public static final Object DEFAULT = new Object();
+
+    /** Relative luminance Y (0..100) of the default background, L* = 50: CIE L* back to Y. */
+    public static float computeLuminance() {
+        double fy = (50.0 + 16.0) / 116.0;
+        double cube = fy * fy * fy;
+        double y = cube > 216.0 / 24389.0 ? cube : (116.0 * fy - 16.0) / (24389.0 / 27.0);
+        return (float) (100.0 * y);
+    }
+
+    /** A modifier that hands layout results to callback (see ComposeUtils3.withCallbackModifier). */
+    public static Modifier withAction(Modifier modifier, TextCallback callback) {
+        return modifier.then(new CallbackElement(callback));
+    }
+
+    public static Modifier withCallback(Modifier modifier, TextCallback callback) {
+        return modifier.then(new CallbackElement(callback));
+    }
+
+    /** A surface frame around content (a card). */
+    public static void Frame(Modifier modifier, Object content, Composer composer, int changed) {
+        AssistantScreen.Card(modifier, content, composer, changed);
+    }
+
+    /** An outlined frame around content (an outlined card). */
+    public static void OutlinedFrame(Modifier modifier, Object content, Composer composer, int changed) {
+        AssistantScreen.Card(modifier, content, composer, changed);
+    }
 }

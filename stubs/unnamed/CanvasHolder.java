@@ -15,4 +15,13 @@ public final class CanvasHolder implements DrawCanvas {
     public final void restore() {
         canvas.restore();
     }
+
+
+    /** Draws platform paths; other path kinds have no outline to draw. */
+    @Override
+    public final void drawPath(GraphicsPath path, android.graphics.Paint paint) {
+        if (path instanceof AndroidPathHolder) {
+            canvas.drawPath(((AndroidPathHolder) path).path, paint);
+        }
+    }
 }

@@ -152,4 +152,14 @@ public final class CollectionUtils {
     public static Collection toCollection(Iterable iterable, Collection destination) {
         return CollectionsKt.toCollection(iterable, destination);
     }
+
+
+    /** Kotlin's Collection.plus(Iterable): a new list of first's elements, then second's. */
+    public static List concat(Collection first, Iterable second) {
+        ArrayList result = new ArrayList(first);
+        for (Object element : second) {
+            result.add(element);
+        }
+        return result;
+    }
 }

@@ -63,4 +63,14 @@ public final class ComposeRowHelpers {
     public static int combineBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }
+
+
+    /** weight(...).verticalScroll(rememberScrollState()).padding(all): a screen's scrolling body. */
+    public static Modifier scrollColumn(Composer composer, Modifier weight, boolean enabled, float padding) {
+        return Widgets.padding(Scrolling.verticalScroll(weight, Scrolling.rememberScrollState(composer), enabled), padding);
+    }
+
+
+    /** The empty-slot sentinel under this holder's name (see ComposerMarkers). */
+    public static final EmptyMarker EMPTY = (EmptyMarker) Composer.EMPTY;
 }

@@ -112,4 +112,56 @@ public class ComposeUpdater {
 
     public static void runUpdate(Object composer, Object key) {
     }
+
+
+    /*
+     * The bank-SMS inbox's rule helpers, which the merged code reaches under this name.
+     */
+
+    /** How strongly a rule's kind of key identifies a party: an account beats an IBAN, then a card, a name, a text pattern. */
+    public static int weightOf(String type) {
+        switch (type) {
+            case "acct":
+                return 5;
+            case "sheba":
+                return 4;
+            case "card":
+                return 3;
+            case "name":
+                return 2;
+            default:
+                return 1;
+        }
+    }
+
+    /**
+     * The rules to save when the user assigns a message's keys to a party: for each key, its
+     * existing rule moved to the party (one more use when it already named this party, one more
+     * flip when it named another), or a new rule for it.
+     */
+    public static java.util.ArrayList buildRules(java.util.List existing, java.util.List matchKeys, long partyId,
+            String partyName) {
+        java.util.ArrayList rules = new java.util.ArrayList();
+        for (Object k : matchKeys) {
+            MatchKey key = (MatchKey) k;
+            RuleRecord found = null;
+            for (Object r : existing) {
+                RuleRecord rule = (RuleRecord) r;
+                if (!rule.mute && rule.matches(key)) {
+                    found = rule;
+                    break;
+                }
+            }
+            if (found == null) {
+                rules.add(new RuleRecord(0L, false, key.kind, key.value, key.label, partyId, partyName, 1, 0));
+            } else if (found.partyId == partyId) {
+                rules.add(new RuleRecord(found.id, false, found.type, found.key, found.label, partyId, partyName,
+                        found.uses + 1, found.flips));
+            } else {
+                rules.add(new RuleRecord(found.id, false, found.type, found.key, found.label, partyId, partyName, 1,
+                        found.flips + 1));
+            }
+        }
+        return rules;
+    }
 }

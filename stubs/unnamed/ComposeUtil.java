@@ -14,4 +14,11 @@ public final class ComposeUtil {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+
+    /** A selectable option chip (FormWidgets.chip): (changed, defaults, onClick, composer, modifier, label, icon, selected). */
+    public static void selectableOption(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier,
+            String label, String icon, boolean selected) {
+        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    }
 }

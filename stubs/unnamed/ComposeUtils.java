@@ -354,4 +354,9 @@ public final class ComposeUtils {
             return holder;
         }
     }
+
+    /** The UI runtime's packInts/packFloats on raw bits: high in the upper 32 bits, low in the lower 32. */
+    public static long pack(long high, long low) {
+        return (high << 32) | (low & 0xFFFFFFFFL);
+    }
 }

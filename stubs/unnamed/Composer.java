@@ -540,4 +540,31 @@ public class Composer {
     public void Y(int key, Object objectKey, int kind, Object data) {
         startReplaceGroup(key);
     }
+
+    // Composition internals that TaskRunnable case 9 (applying a movable content), ReportComposables
+    // (the effect context) and DispatchAction case 16 (inspection) read.
+
+    /** The pending-change holder: the content being applied and whether changes are recorded. */
+    public SnapshotHolder M = new SnapshotHolder();
+    /** The movable-content state being applied by H, set around the call. */
+    public MainState G;
+    /** The coroutine context of launched effects; EffectRunner launches on the main dispatcher. */
+    public EffectContext effectContext = new EffectContext();
+    /** The flat group table the inspection walks; the stand-in keeps its groups as objects, so it is empty. */
+    public SlotStorage slots = new SlotStorage();
+    /** The scope the inspection reports beside what it found: the composer itself. */
+    public Object scope = this;
+
+    /** Applies pending changes: the stand-in re-runs the whole composition from the root. */
+    public void H(Object invalidations, Object content) {
+        Composition.invalidate();
+    }
+
+    /** The composition-local values visible at the current position, for the inspection chain. */
+    public List<Object> getLocals() {
+        if (this.frames.isEmpty()) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(top().locals.values());
+    }
 }

@@ -36,4 +36,10 @@ public final class Density {
     public long dispatchScroll(Object scope, long offset, int source) {
         return offset;
     }
+
+
+    /** The density as the text delegate reads it (getDensity). */
+    public float b() {
+        return this.density;
+    }
 }

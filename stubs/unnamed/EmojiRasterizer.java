@@ -6,4 +6,22 @@ package unnamed;
 
 public class EmojiRasterizer {
     public int flags;
+
+
+    /** The emoji's index in the font (its glyph is chars index*2 and index*2+1 of the repo). */
+    public int index;
+    /** The metadata repo the emoji comes from (the font's char array and typeface). */
+    public Object metadataRepo;
+    /** The emoji's metadata item in the font's metadata list. */
+    public FlatTable item;
+
+    /** TypefaceEmojiRasterizer.getMetadataItem. */
+    public FlatTable metadata() {
+        return this.item;
+    }
+
+    /** The same, under the name the presentation tracker calls. */
+    public FlatTable getTable() {
+        return this.item;
+    }
 }

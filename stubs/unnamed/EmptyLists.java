@@ -22,4 +22,7 @@ public final class EmptyLists extends AbstractList implements RandomAccess {
 
     /** The same list under the field name some callers read. */
     public static final EmptyLists EMPTY = INSTANCE;
+
+    public static final EmptyLists emptyList = INSTANCE;
+    public static final EmptyLists empty = INSTANCE;
 }

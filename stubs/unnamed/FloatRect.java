@@ -62,4 +62,18 @@ public final class FloatRect {
     public long c() {
         return (long) Float.floatToRawIntBits(getWidth()) << 32 | Float.floatToRawIntBits(getHeight()) & 0xffffffffL;
     }
+
+
+    /** This rectangle moved by a packed offset (x in the high 32 bits, y in the low): Rect.translate. */
+    public FloatRect i(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new FloatRect(this.left + dx, this.top + dy, this.right + dx, this.bottom + dy);
+    }
+
+    /** The overlap of the two rectangles (Rect.intersect); empty ones come out with right < left or bottom < top. */
+    public FloatRect intersect(FloatRect other) {
+        return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class GalleryClickHandler implements ValueSupplier {
-    public final ActivityLauncher launcher;
+    public final PermissionLauncher launcher;
     public final byte kind;
 
-    public GalleryClickHandler(ActivityLauncher launcher, byte kind) {
+    public GalleryClickHandler(PermissionLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

@@ -9,4 +9,17 @@ public final class InlineHelpers {
     public static void setKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
         ComposeUpdater.setKeyHash(hash, composer);
     }
+
+    // The string templates the compiler outlined: the parts joined in order, null as "null".
+    public static String join(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    public static String concat(String a, String b) {
+        return String.valueOf(a).concat(String.valueOf(b));
+    }
 }

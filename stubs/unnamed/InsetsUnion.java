@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class InsetsUnion {
-    public final WindowInsetsSpec first;
-    public final WindowInsetsSpec second;
+    public final IntrinsicMeasurePolicy first;
+    public final IntrinsicMeasurePolicy second;
 
-    public InsetsUnion(WindowInsetsSpec first, WindowInsetsSpec second) {
+    public InsetsUnion(IntrinsicMeasurePolicy first, IntrinsicMeasurePolicy second) {
         this.first = first;
         this.second = second;
     }

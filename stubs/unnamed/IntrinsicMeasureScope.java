@@ -5,4 +5,9 @@
 package unnamed;
 
 public class IntrinsicMeasureScope {
+
+    /** Measurable.measure(constraints): the stand-in measures nothing, so no layout node reaches here. */
+    public Placeable measure(long constraints) {
+        throw new UnsupportedOperationException("the UI stand-in does not measure");
+    }
 }

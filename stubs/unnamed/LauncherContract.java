@@ -26,6 +26,15 @@ public final class LauncherContract {
 
     public Intent createIntent(Context context, Object input) {
         switch (this.kind) {
+            case 6:
+                // Speech to text: the input is the prompt shown by the recognizer.
+                return new Intent(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL, android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                        .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "fa-IR")
+                        .putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, (String) input);
+            case 7:
+                // A barcode scan (zxing-android-embedded's ScanContract); the input is unused.
+                return new com.journeyapps.barcodescanner.ScanOptions().setBeepEnabled(false).setOrientationLocked(false).createScanIntent(context);
             case 4:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
             case 2:
@@ -38,6 +47,13 @@ public final class LauncherContract {
 
     public Object parseResult(int resultCode, Intent intent) {
         switch (this.kind) {
+            case 6: {
+                java.util.ArrayList<String> texts = intent != null && resultCode == Activity.RESULT_OK
+                        ? intent.getStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS) : null;
+                return texts != null && !texts.isEmpty() ? texts.get(0) : null;
+            }
+            case 7:
+                return com.journeyapps.barcodescanner.ScanIntentResult.parseActivityResult(resultCode, intent).getContents();
             case 4:
                 return resultCode == Activity.RESULT_OK;
             case 2: {

@@ -5,4 +5,12 @@
 package unnamed;
 
 public class LayerCoordinator {
+
+
+    /** The block the layer takes its properties from (see LayerBlock); there is no layer to redraw. */
+    public LayerBlock layerBlock;
+
+    public void updateLayerBlock(LayerBlock block, boolean forceUpdate) {
+        this.layerBlock = block;
+    }
 }

@@ -10,4 +10,9 @@ public final class LayoutDefaults {
     public static final SetterKey setLocals = ComposeUpdater.SET_LOCALS;
     public static final SetterKey setCompositeHash = ComposeUpdater.SET_KEY_HASH;
     public static final SetterKey keyHashSetter = ComposeUpdater.NODE_HOOK;
+
+    /** BoxScope.align: where a child sits in its box; nothing is placed in the stand-in. */
+    public static Modifier align(Modifier modifier, Object alignment) {
+        return modifier;
+    }
 }

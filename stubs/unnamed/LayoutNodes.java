@@ -13,4 +13,9 @@ public final class LayoutNodes {
     public static final SetterKey setLocalMap = ComposeUpdater.SET_LOCALS;
     public static final SetterKey setKeyHash = ComposeUpdater.SET_KEY_HASH;
     public static final SetterKey keyHashApplier = ComposeUpdater.NODE_HOOK;
+
+
+    /** The default alignments of a row's children (top) and a column's children (start). */
+    public static final AxisBias rowAlignment = AxisBias.TOP;
+    public static final HorizontalBias columnAlignment = new HorizontalBias(-1.0f);
 }

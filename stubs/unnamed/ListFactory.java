@@ -137,4 +137,18 @@ public final class ListFactory {
         Lambdas.invoke(content, composer, Integer.valueOf(0));
         composer.end(true);
     }
+
+    /** DisposableEffect(key1, key2, key3): see LayoutUtils.disposable. */
+    public static void keyedEffect(Object key1, Object key2, Object key3, TextCallback effect, Composer composer, int changed) {
+        boolean keysChanged = composer.changed(key1);
+        keysChanged |= composer.changed(key2);
+        keysChanged |= composer.changed(key3);
+        LayoutUtils.disposable(effect, composer, keysChanged);
+    }
+
+
+    /** Kotlin's listOf(element): an immutable one-element list. */
+    public static List singletonList(Object element) {
+        return Collections.singletonList(element);
+    }
 }

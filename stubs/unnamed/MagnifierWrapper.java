@@ -6,7 +6,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class MagnifierWrapper {
+public class MagnifierWrapper implements Magnifier2 {
     public final Magnifier magnifier;
 
     public MagnifierWrapper(Magnifier magnifier) {
@@ -19,5 +19,12 @@ public class MagnifierWrapper {
 
     public void updateContent() {
         magnifier.update();
+    }
+
+
+    /** Shows the magnifier at the source centre (x in the upper 32 bits, y in the lower, as float bits). */
+    @Override
+    public void show(float zoom, long sourceCenter, long magnifierCenter) {
+        magnifier.show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) sourceCenter));
     }
 }

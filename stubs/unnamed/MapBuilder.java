@@ -41,4 +41,15 @@ public final class MapBuilder {
     public static int capacityFor(int expectedSize) {
         return capacity(expectedSize);
     }
+
+
+    /** Kotlin's toMap() over the app's pairs (id, value): a LinkedHashMap, a later id replacing an earlier one. */
+    public static Map indexById(java.util.List pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.size()));
+        for (Object item : pairs) {
+            unnamed.Pair pair = (unnamed.Pair) item;
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

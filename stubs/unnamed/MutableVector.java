@@ -67,4 +67,11 @@ public final class MutableVector {
         // NodeVectorList is the view type that callers cast the result to.
         return new NodeVectorList(this);
     }
+
+
+    /** Removes every element (MutableVector.clear). */
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        setSize(0);
+    }
 }

@@ -10,4 +10,8 @@ public final class NodeBoundsMap extends LinkedHashMap<Integer, Object> {
     public NodeBoundsMap(int initialCapacity) {
         super(initialCapacity);
     }
+
+
+    /** The shared empty map (androidx emptyIntObjectMap); callers only read it. */
+    public static final NodeBoundsMap EMPTY = new NodeBoundsMap(0);
 }

@@ -15,4 +15,13 @@ public final class NodeOps {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** IntSize.toSize(): a packed int size as a packed float size. */
+    public static long toFloatSize(long intSize) {
+        return IntSizeUtils.toSize(intSize);
+    }
+
+
+    /** Vertical centring (UiConstants.CENTER_VERTICALLY) under this holder name. */
+    public static final AxisBias CENTER_VERTICALLY = AxisBias.CENTER;
 }

@@ -13,4 +13,12 @@ public class NodeOwner {
         Composition.invalidate();
         return DispatchResult.SCHEDULED;
     }
+
+    public final ValueNode props = new ValueNode();
+    /** Semantics configuration: whether this node merges its descendants' semantics. */
+    public boolean mergesDescendants;
+
+
+    /** The modifier node that NodeReference elements of this owner stand for. */
+    public LayoutModifierNode node;
 }

@@ -4,5 +4,6 @@
  */
 package unnamed;
 
-public class ObserverNodeOwner {
+public class ObserverNodeOwner extends LayoutModifierNode {
+    // A modifier node that observes the state it reads (ObserverModifierNode).
 }

@@ -6,4 +6,9 @@ package unnamed;
 
 public interface OffsetMapping {
     int j(int offset);
+
+    /** The same mapping under the name the selection manager calls. */
+    default int map(int offset) {
+        return j(offset);
+    }
 }

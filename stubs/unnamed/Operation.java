@@ -1,6 +1,7 @@
 /*
  * Stand-in for the composer's change-list Operation base (ints, objects, name). The stand-in
- * composer runs no change lists, so execute is only called by code that builds one itself.
+ * composer runs no change lists, so execute is only called by code that builds one itself. The
+ * writer is the slot table writer (SlotTableWriter; the tree's SlotWriter is the node applier).
  */
 package unnamed;
 
@@ -15,5 +16,5 @@ public abstract class Operation {
         this.kind = kind;
     }
 
-    public abstract void execute(OperationArgs args, Applier applier, SlotWriter writer, RememberManager rememberManager, OperationContext context);
+    public abstract void execute(OperationArgs args, Applier applier, SlotTableWriter writer, RememberManager rememberManager, OperationContext context);
 }

@@ -1,8 +1,15 @@
 /*
- * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
- * PaddingTable declares and passes on; plain in the stand-in.
+ * Stand-in for the UI runtime's RulerScope as PaddingTable.applyPadding uses it: set gives a
+ * ruler edge its position.
  */
 package unnamed;
 
 public class PaddingSink {
+
+    /** Positions given to ruler edges (Gauge.left ...) in this pass; RulerScope.provides. */
+    public final java.util.Map<Object, Integer> values = new java.util.HashMap<>();
+
+    public void set(Object edge, int position) {
+        values.put(edge, position);
+    }
 }

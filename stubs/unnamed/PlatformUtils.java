@@ -14,4 +14,14 @@ public final class PlatformUtils {
     public static int readIntProperty(int defaultValue, int defaultsMask, String name) {
         return SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }
+
+
+    /**
+     * Insets.toInsetsValues(): the four sides of platform insets as the runtime keeps them. The
+     * androidx Insets already hold left, top, right and bottom with value equality, so they are
+     * the values.
+     */
+    public static androidx.core.graphics.Insets toInsetsValues(androidx.core.graphics.Insets insets) {
+        return insets;
+    }
 }

@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class RestartLambda implements ContentFunction {
-    public final DocumentItem document;
+    public final Document document;
     public final ValueSupplier onDismiss;
     public final TextCallback onConfirm;
     public final int changed;
 
-    public RestartLambda(DocumentItem document, ValueSupplier onDismiss, TextCallback onConfirm, int changed, byte kind) {
+    public RestartLambda(Document document, ValueSupplier onDismiss, TextCallback onConfirm, int changed, byte kind) {
         this.document = document;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

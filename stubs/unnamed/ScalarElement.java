@@ -5,8 +5,30 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 
-public interface ScalarElement {
+public interface ScalarElement extends CoroutineContext.Element {
+    // The Element members Kotlin callers use, answered as any single element answers them.
+    @Override
+    default CoroutineContext.Key<?> getKey() {
+        return Key;
+    }
+
+    @Override
+    default <E extends Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
+    }
+
+    @Override
+    default <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
     CoroutineContext plus(CoroutineContext context);
 
     Element get(ElementKey key);

@@ -18,4 +18,11 @@ public final class SelectionState {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    /** Whether the user is dragging out a selection (the handles follow it). */
+    public boolean selecting;
+
+    public void setSelecting(boolean selecting) {
+        this.selecting = selecting;
+    }
 }

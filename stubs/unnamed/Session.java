@@ -107,4 +107,23 @@ public abstract class Session extends MeasureResult {
     public FloatRect childBounds(Session child, boolean clip) {
         return FloatRect.e;
     }
+
+
+    /** What callers check of a session: whether it is enabled and whether it is attached. */
+    public static final class SessionFlags {
+        public boolean enabled = true;
+        public boolean attached;
+    }
+
+    public final SessionFlags flags = new SessionFlags();
+
+    /** The flags under the name the bounds lookup reads them by. */
+    public SessionFlags getSettings() {
+        return flags;
+    }
+
+    /** The flags under the name the text field's focus handler reads them by. */
+    public SessionFlags getSessionState() {
+        return flags;
+    }
 }

@@ -12,4 +12,8 @@ public class SheetState {
     public static final class AnchoredState {
         public TextCallback confirmValueChange;
     }
+
+
+    /** Where the sheet rests now. */
+    public SheetPosition currentValue = SheetPosition.Hidden;
 }

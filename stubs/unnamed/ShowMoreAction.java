@@ -6,10 +6,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ShowMoreAction implements ValueSupplier {
-    public final MutableState limit;
+    public final MutableValue limit;
     public final byte kind;
 
-    public ShowMoreAction(MutableState limit, byte kind) {
+    public ShowMoreAction(MutableValue limit, byte kind) {
         this.limit = limit;
         this.kind = kind;
     }

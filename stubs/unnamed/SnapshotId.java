@@ -41,4 +41,24 @@ public final class SnapshotId {
     public final String toString() {
         return "SnapshotId" + this.ids;
     }
+
+
+    /** set(id) under the name the writable snapshots use. */
+    public final SnapshotId add(long id) {
+        return set(id);
+    }
+
+    /** The ids of both sets. */
+    public final SnapshotId addAll(SnapshotId other) {
+        if (other.ids.isEmpty() || this.ids.containsAll(other.ids)) {
+            return this;
+        }
+        TreeSet<Long> copy = new TreeSet<>(this.ids);
+        copy.addAll(other.ids);
+        return new SnapshotId(copy);
+    }
+
+    public final SnapshotId unionWith(SnapshotId other) {
+        return addAll(other);
+    }
 }

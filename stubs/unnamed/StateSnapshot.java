@@ -37,4 +37,11 @@ public abstract class StateSnapshot extends Snapshot {
     /** Releases what the snapshot pinned; with one global version nothing is pinned. */
     public void releaseLocked() {
     }
+
+
+    /** dispose() under the base class's minified name. */
+    @Override
+    public void c() {
+        dispose();
+    }
 }

@@ -9,4 +9,9 @@ public final class StringHelpers {
     public static void setKeyHash(int hash, Object composer, Object setter, Object composer2, Object hook) {
         ComposeUpdater.setKeyHash(hash, composer);
     }
+
+    /** Kotlin's string template of three parts, as the compiled screens outline it. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

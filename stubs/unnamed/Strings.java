@@ -97,4 +97,38 @@ public class Strings {
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }
+
+
+    // Modifier and text-style helpers the screens call under this holder name: nothing draws, so
+    // backgrounds keep the chain (as Backgrounds does), and copy is TextStyle.copy.
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Modifier background(long color, Modifier modifier) {
+        return Backgrounds.background(color, modifier);
+    }
+
+    public static Modifier styled(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static Modifier f(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object textAlign, Object textDecoration, int mask) {
+        return TextStyle.copy(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, textDecoration, mask);
+    }
+
+    /** The weight element with the given weight, size limit and key. */
+    public static LayoutWeightModifier create(float weight, float maxSize, Object key, int mask) {
+        return new LayoutWeightModifier(weight, maxSize, key);
+    }
+
+    /** Kotlin's Intrinsics.compare(int, int): the sign of first - second without overflow. */
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -6,5 +6,6 @@ package unnamed;
 
 public class TextLayout {
 
-    public Object text;
+    /** The laid-out text. */
+    public String text;
 }

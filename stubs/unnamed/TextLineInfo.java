@@ -5,4 +5,8 @@
 package unnamed;
 
 public class TextLineInfo {
+
+
+    /** The text layout result the line positions come from. */
+    public Layout a;
 }

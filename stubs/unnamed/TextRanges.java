@@ -10,4 +10,14 @@ public final class TextRanges {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    /** TextRange.min: the smaller end of a packed range. */
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** TextRange.max: the larger end of a packed range. */
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

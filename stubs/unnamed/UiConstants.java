@@ -28,4 +28,11 @@ public final class UiConstants {
     public static final AxisBias ALIGN_START = START;
 
     public static final AxisBias ALIGN_TOP = AxisBias.TOP;
+
+
+    /** Stands for null where a holder must not hold null (AppHelpers.wrapValue). */
+    public static final Object nullValue = new Object();
+
+    /** The money field's visual transformation, passed to the text field as its key. */
+    public static final UiConstants MONEY = new UiConstants();
 }

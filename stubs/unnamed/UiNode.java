@@ -95,4 +95,63 @@ public final class UiNode {
     public static final NodeFactories FACTORY = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories constructor = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories COMPANION = NodeFactories.CONSTRUCTOR;
+
+
+    /** The node's modifier-node chain: nothing attaches in the stand-in, so head and tail are one
+     * empty node with no kind bits, and ancestor searches pass over this node. */
+    public final NodeChain nodes = emptyChain();
+
+    private static NodeChain emptyChain() {
+        NodeChain chain = new NodeChain();
+        TailNode tail = new TailNode();
+        chain.head = tail;
+        chain.tail = tail;
+        return chain;
+    }
+
+    public UiNode parent() {
+        return parent;
+    }
+
+
+    /** LayoutNode.CONSTRUCTOR: the node factory; createNode ignores it. */
+    public static final NodeFactories CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
+
+    /** The layout-side fields the node setters write. Nothing is measured, so they are only kept. */
+    public Object layoutParent;
+    public Density density;
+    public Constraints constraints;
+    public android.view.View ownerView;
+    /** The state the node's value is pushed to, when there is one. */
+    public StatePair valueState;
+    public boolean dirty;
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        ClickElement.record(this, modifier);
+    }
+
+    public void setLayoutParent$ui_release(Object layoutParent) {
+        this.layoutParent = layoutParent;
+    }
+
+    public void setConstraints(Constraints constraints) {
+        this.constraints = constraints;
+    }
+
+    public UiNode getParent$ui_release() {
+        return this.parent;
+    }
+
+    /** Marks the node for a new layout pass (there is none in the stand-in). */
+    public void markDirty() {
+        this.dirty = true;
+    }
+
+    public void requestRemeasure$ui_release() {
+        this.dirty = true;
+    }
+
+    public void onDensityChanged$ui_release() {
+    }
 }

@@ -68,4 +68,22 @@ public final class UpCompose {
                 : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
         return new BitmapImage(android.graphics.Bitmap.createBitmap(width, height, c));
     }
+
+
+    /** from until to (IndexRange.until). */
+    public static IndexRange until(int from, int to) {
+        return IndexRange.until(from, to);
+    }
+
+
+    /** rememberCompositionContext: this position's parent context, kept across passes. */
+    public static ParentContext rememberCompositionContext(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new ParentContext(composer, composer.currentLocalMap());
+            composer.updateRememberedValue(remembered);
+        }
+        ((ParentContext) remembered).locals = composer.currentLocalMap();
+        return (ParentContext) remembered;
+    }
 }

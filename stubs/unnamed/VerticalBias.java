@@ -5,4 +5,11 @@
 package unnamed;
 
 public class VerticalBias {
+
+    /** Position between top (-1) and bottom (1), as the runtime's vertical alignment keeps it. */
+    public final float bias;
+
+    public VerticalBias(float bias) {
+        this.bias = bias;
+    }
 }

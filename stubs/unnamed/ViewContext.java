@@ -25,4 +25,16 @@ public class ViewContext {
 
     public void refresh(LayoutNode3 node) {
     }
+
+
+    /** A node's bounds in screen coordinates: its bounds in the view moved by the view's place on screen. */
+    public android.graphics.Rect toRect(NodeInfo node) {
+        android.graphics.Rect rect = new android.graphics.Rect(node.bounds);
+        if (this.view != null) {
+            int[] location = new int[2];
+            this.view.getLocationOnScreen(location);
+            rect.offset(location[0], location[1]);
+        }
+        return rect;
+    }
 }

@@ -6,9 +6,9 @@ package unnamed;
 public final class WeightLayoutSpec implements LayoutSpec {
     public final float weight;
     public final float maxSize;
-    public final WeightHolder holder;
+    public final AnimationVector holder;
 
-    public WeightLayoutSpec(float weight, float maxSize, WeightHolder holder) {
+    public WeightLayoutSpec(float weight, float maxSize, AnimationVector holder) {
         this.weight = weight;
         this.maxSize = maxSize;
         this.holder = holder;

@@ -118,4 +118,9 @@ public final class bw0 {
     public static void w(Object modifier, Object content, Composer composer, int changed) {
         AssistantScreen.box(composer, modifier, content);
     }
+
+    /** Kotlin's Float.roundToInt (the velocity an edge effect absorbs). */
+    public static int n0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 public final class ej implements ContentFunction {
     public final s12 imagePicker;
-    public final w12 settingsVm;
-    public final py authVm;
+    public final BusyStateHolder settingsVm;
+    public final kotlinx.coroutines.CoroutineScope authVm;
     public final boolean showDeleteAccountDialog;
     public final MutableState deleteDialogMessage;
     public final ou loginDestination;
     public final int i;
 
-    public ej(s12 imagePicker, w12 settingsVm, py authVm, boolean showDeleteAccountDialog, MutableState deleteDialogMessage, ou loginDestination, int i) {
+    public ej(s12 imagePicker, BusyStateHolder settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog, MutableState deleteDialogMessage, ou loginDestination, int i) {
         this.imagePicker = imagePicker;
         this.settingsVm = settingsVm;
         this.authVm = authVm;

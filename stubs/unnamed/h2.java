@@ -22,4 +22,25 @@ public final class h2 {
     public static final BiasAlignment2 g = new BiasAlignment2(-1f, -1f);
     public static final BiasAlignment2 j = new BiasAlignment2(0f, 0f);
     public static final BiasAlignment2 k = new BiasAlignment2(0f, 0f);
+
+    /** The context key of the continuation interceptor (the dispatcher), ContinuationInterceptor.Key. */
+    public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> J =
+            kotlin.coroutines.ContinuationInterceptor.Key;
+
+
+    /** The key of InfiniteAnimationPolicy in a coroutine context; the stand-in never puts one there. */
+    public static final ElementKey X = new ElementKey() {
+    };
+
+
+    /** Alignment.Start and Alignment.CenterHorizontally (horizontal), as the minified screens read them. */
+    public static final AxisBias s = ContextKey.start;
+    public static final AxisBias t = ContextKey.centerHorizontally;
+    /** Alignment.BottomCenter: where a screen's footer sits in its box. */
+    public static final BiasAlignment2 n = ContextKey.BOTTOM_CENTER;
+
+    /** BoxScope.align: the child is placed at alignment inside its box. */
+    public static Modifier g(Modifier modifier, BiasAlignment2 alignment) {
+        return ComposeDefaults.align(modifier, alignment);
+    }
 }

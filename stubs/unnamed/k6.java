@@ -41,4 +41,9 @@ public final class k6 {
         next.onClick = onNext;
         AssistantScreen.close(composer);
     }
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static kotlinx.coroutines.flow.MutableStateFlow k(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

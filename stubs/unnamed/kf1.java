@@ -15,4 +15,16 @@ public class kf1 {
         this.c = c;
         this.d = d;
     }
+
+
+    /** topLeft: the offset (left, top), each float's bits in one half of a long (x high, y low). */
+    public long d() {
+        return ((long) Float.floatToRawIntBits(this.a) << 32) | (Float.floatToRawIntBits(this.b) & 0xffffffffL);
+    }
+
+
+    /** Rect.Zero: the empty rectangle (vm1.g reports it when there is no text layout). */
+    public kf1() {
+        this(0.0f, 0.0f, 0.0f, 0.0f);
+    }
 }

@@ -6,4 +6,9 @@
 package unnamed;
 
 public interface q62 {
+
+    /** As a visual transformation (VisualTransformation.filter): unchanged text unless overridden. */
+    default h22 localizeText(TextValue text) {
+        return new h22(text, w21.a);
+    }
 }

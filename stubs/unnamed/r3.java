@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class r3 implements ContentFunction {
-    public final w12 settingsVm;
+    public final BusyStateHolder settingsVm;
     public final MutableState imagePicker;
     public final Modifier modifier;
     public final ou loginDestination;
     public final int i;
 
-    public r3(w12 settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination, int i) {
+    public r3(BusyStateHolder settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination, int i) {
         this.settingsVm = settingsVm;
         this.imagePicker = imagePicker;
         this.modifier = modifier;

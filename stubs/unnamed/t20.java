@@ -5,4 +5,17 @@
 package unnamed;
 
 public class t20 {
+
+
+    /** The latest dismiss callback, properties and layout direction (updateParameters keeps them). */
+    public ValueSupplier onDismissRequest;
+    public r20 properties;
+    public LayoutDirection layoutDirection;
+
+    /** updateParameters of the sheet's dialog window: keeps what the next pass gave. */
+    public void h(ValueSupplier onDismissRequest, r20 properties, LayoutDirection layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.layoutDirection = layoutDirection;
+    }
 }

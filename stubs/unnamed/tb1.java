@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class tb1 {
+public final class tb1 implements SharedValue {
     public static final tb1 f = new tb1("Fit");
 
     public final String name;

@@ -48,4 +48,22 @@ public final class uo {
     public static <T> kotlin.coroutines.Continuation<T> B(kotlin.coroutines.Continuation<T> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /**
+     * requireLayoutNode: the layout node a modifier node sits in. The stand-in keeps no layout tree,
+     * so every node sits in the one root layout node.
+     */
+    public static fq0 R(Object node) {
+        return fq0.ROOT;
+    }
+
+
+    /**
+     * boundsInRoot(coordinates, clip): a coordinates object is its own root in the stand-in, so
+     * its bounds are (0, 0) to its size (width in the high half of the packed size, height low).
+     */
+    public static kf1 m(LayoutCoordinates coordinates, boolean clipBounds) {
+        long size = coordinates.getSize();
+        return new kf1(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) (size & 0xffffffffL));
+    }
 }

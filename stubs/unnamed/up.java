@@ -34,4 +34,13 @@ public final class up {
     public static int h0(long color) {
         return (int) (color >>> 32);
     }
+
+
+    /**
+     * The monotonic frame clock of a coroutine context. The stand-in has one clock, the frames of
+     * the calling (main) thread's Choreographer; the animation code waits on it through c.
+     */
+    public static CoroutineOwnerBase D(kotlin.coroutines.CoroutineContext context) {
+        return new CoroutineOwnerBase(android.view.Choreographer.getInstance());
+    }
 }

@@ -58,7 +58,7 @@ public final class AccountPage implements TernaryAction {
                 int status = appointment.status;
                 ChartConfig config = (ChartConfig) item;
                 String label = config.label;
-                FeatureFlags flags = config.flags;
+                Permissions flags = config.archetype;
                 ValueSupplier onClose = (ValueSupplier) onBack;
                 MutableState rescheduleState = (MutableState) dateSelector;
                 MutableState cancelState = (MutableState) closeAction;
@@ -296,7 +296,7 @@ public final class AccountPage implements TernaryAction {
                             // Closes the chip row opened by e0 above. The reschedule and cancel
                             // buttons are laid out after it, not inside it.
                             jf.q(true);
-                            if (flags.canReschedule) {
+                            if (flags.canMove) {
                                 jf.c0(189156109);
                                 // This action has no change keys. The first StateAction, with its
                                 // first rescheduleState, is kept for as long as the slot returns

@@ -206,7 +206,7 @@ public abstract class AccountReports {
 
     /**
      * Builds one customer's ledger for an inclusive date range. Records before the range fold into
-     * an opening balance, and records after it are ignored. Throws NetworkException, undeclared,
+     * an opening balance, and records after it are ignored. Throws AccountException, undeclared,
      * when the customer row is absent.
      */
     public static ReportDocument buildCustomerStatement(RecordStore store, long customerId, LocalDate fromDate, LocalDate toDate, String token) {
@@ -217,7 +217,7 @@ public abstract class AccountReports {
         if (customer == null) {
             // sneakyThrow throws by itself. The throw keyword only tells the compiler this path
             // ends.
-            throw sneakyThrow(new NetworkException("\u0627\u06cc\u0646 \u0634\u062e\u0635 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0646\u06cc\u0633\u062a\u061b \u06cc\u06a9 \u0628\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
+            throw sneakyThrow(new AccountException("\u0627\u06cc\u0646 \u0634\u062e\u0635 \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0646\u06cc\u0633\u062a\u061b \u06cc\u06a9 \u0628\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                     false, false, "", "", false));
         }
         String customerName = StringUtils.trim(AppUtils.getStringValue("name", customer.fields)).toString();

@@ -61,7 +61,7 @@ public abstract class AccountScreensKt {
     public static final Shape ON_SURFACE_VARIANT;
     public static final TextStyleToken BODY_MEDIUM;
     public static final Shape SECONDARY;
-    public static final StateMarker NO_STATE;
+    public static final EmptyState NO_STATE;
     public static final SortComparator SORT_COMPARATOR;
     public static final LiteralMatcher COMPLETING_ALREADY;
     public static final LiteralMatcher COMPLETING_WAITING_CHILDREN;
@@ -73,21 +73,21 @@ public abstract class AccountScreensKt {
     public static final LiteralMatcher NULL_SYMBOL;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final HttpClient DEFAULT_CLIENT;
-    public static final ChatApiClient CLIENT_ICON_2;
-    public static final ChatApiClient CLIENT_ICON_3;
-    public static final ChatApiClient CLIENT_ICON_4;
-    public static final ChatApiClient CLIENT_ICON_5;
-    public static final ChatApiClient CLIENT_ICON_6;
+    public static final TwoWayConverter CLIENT_ICON_2;
+    public static final TwoWayConverter CLIENT_ICON_3;
+    public static final TwoWayConverter CLIENT_ICON_4;
+    public static final TwoWayConverter CLIENT_ICON_5;
+    public static final TwoWayConverter CLIENT_ICON_6;
     public static final float DEFAULT_SCALE;
-    public static final ChatApiClient CLIENT_SNAPSHOT_24;
-    public static final ChatApiClient CLIENT_SNAPSHOT_25;
-    public static final ChatApiClient CLIENT_SNAPSHOT_27;
-    public static final ChatApiClient CLIENT_SNAPSHOT_29;
-    public static final ChatApiClient CLIENT_BOX_1;
-    public static final ChatApiClient CLIENT_BOX_3;
-    public static final ChatApiClient CLIENT_BOX_5;
-    public static final ChatApiClient CLIENT_BOX_7;
-    public static final ChatApiClient CLIENT_BOX_9;
+    public static final TwoWayConverter CLIENT_SNAPSHOT_24;
+    public static final TwoWayConverter CLIENT_SNAPSHOT_25;
+    public static final TwoWayConverter CLIENT_SNAPSHOT_27;
+    public static final TwoWayConverter CLIENT_SNAPSHOT_29;
+    public static final TwoWayConverter CLIENT_BOX_1;
+    public static final TwoWayConverter CLIENT_BOX_3;
+    public static final TwoWayConverter CLIENT_BOX_5;
+    public static final TwoWayConverter CLIENT_BOX_7;
+    public static final TwoWayConverter CLIENT_BOX_9;
 
     static {
         CONTENT_TAGGED = new ComposableContent(210148896, false, new TaggedFunction((byte) 3));
@@ -106,7 +106,7 @@ public abstract class AccountScreensKt {
         ON_SURFACE_VARIANT = Shape.OnSurfaceVariant;
         BODY_MEDIUM = TextStyleToken.BodyMedium;
         SECONDARY = Shape.Secondary;
-        NO_STATE = new StateMarker(false);
+        NO_STATE = new EmptyState(false);
         SORT_COMPARATOR = new SortComparator((byte) 1);
         COMPLETING_ALREADY = new LiteralMatcher("COMPLETING_ALREADY", (byte) 1);
         COMPLETING_WAITING_CHILDREN = new LiteralMatcher("COMPLETING_WAITING_CHILDREN", (byte) 1);
@@ -118,21 +118,21 @@ public abstract class AccountScreensKt {
         NULL_SYMBOL = new LiteralMatcher("NULL", (byte) 1);
         EMPTY_STACK_TRACE = new StackTraceElement[0];
         DEFAULT_CLIENT = new HttpClient((byte) 26);
-        CLIENT_ICON_2 = new ChatApiClient(new IconSetHolder((byte) 2), new IconSetLoader((byte) 20), (byte) 10);
-        CLIENT_ICON_3 = new ChatApiClient(new IconSetHolder((byte) 3), new IconSetLoader((byte) 21), (byte) 10);
-        CLIENT_ICON_4 = new ChatApiClient(new IconSetHolder((byte) 4), new IconSetLoader((byte) 22), (byte) 10);
-        CLIENT_ICON_5 = new ChatApiClient(new IconSetHolder((byte) 5), new IconSetLoader((byte) 23), (byte) 10);
-        CLIENT_ICON_6 = new ChatApiClient(new IconSetHolder((byte) 6), new IconSetLoader((byte) 24), (byte) 10);
+        CLIENT_ICON_2 = new TwoWayConverter(new IconSetHolder((byte) 2), new IconSetLoader((byte) 20), (byte) 10);
+        CLIENT_ICON_3 = new TwoWayConverter(new IconSetHolder((byte) 3), new IconSetLoader((byte) 21), (byte) 10);
+        CLIENT_ICON_4 = new TwoWayConverter(new IconSetHolder((byte) 4), new IconSetLoader((byte) 22), (byte) 10);
+        CLIENT_ICON_5 = new TwoWayConverter(new IconSetHolder((byte) 5), new IconSetLoader((byte) 23), (byte) 10);
+        CLIENT_ICON_6 = new TwoWayConverter(new IconSetHolder((byte) 6), new IconSetLoader((byte) 24), (byte) 10);
         DEFAULT_SCALE = 1.0F;
-        CLIENT_SNAPSHOT_24 = new ChatApiClient(new SnapshotLock((byte) 24), new BoxFactory((byte) 11), (byte) 13);
-        CLIENT_SNAPSHOT_25 = new ChatApiClient(new SnapshotLock((byte) 25), new SnapshotLock((byte) 26), (byte) 13);
-        CLIENT_SNAPSHOT_27 = new ChatApiClient(new SnapshotLock((byte) 27), new SnapshotLock((byte) 28), (byte) 13);
-        CLIENT_SNAPSHOT_29 = new ChatApiClient(new SnapshotLock((byte) 29), new BoxFactory((byte) 0), (byte) 13);
-        CLIENT_BOX_1 = new ChatApiClient(new BoxFactory((byte) 1), new BoxFactory((byte) 2), (byte) 13);
-        CLIENT_BOX_3 = new ChatApiClient(new BoxFactory((byte) 3), new BoxFactory((byte) 4), (byte) 13);
-        CLIENT_BOX_5 = new ChatApiClient(new BoxFactory((byte) 5), new BoxFactory((byte) 6), (byte) 13);
-        CLIENT_BOX_7 = new ChatApiClient(new BoxFactory((byte) 7), new BoxFactory((byte) 8), (byte) 13);
-        CLIENT_BOX_9 = new ChatApiClient(new BoxFactory((byte) 9), new BoxFactory((byte) 10), (byte) 13);
+        CLIENT_SNAPSHOT_24 = new TwoWayConverter(new BoxFactory((byte) 24), new BoxFactory((byte) 11), (byte) 13);
+        CLIENT_SNAPSHOT_25 = new TwoWayConverter(new BoxFactory((byte) 25), new BoxFactory((byte) 26), (byte) 13);
+        CLIENT_SNAPSHOT_27 = new TwoWayConverter(new BoxFactory((byte) 27), new BoxFactory((byte) 28), (byte) 13);
+        CLIENT_SNAPSHOT_29 = new TwoWayConverter(new BoxFactory((byte) 29), new BoxFactory((byte) 0), (byte) 13);
+        CLIENT_BOX_1 = new TwoWayConverter(new BoxFactory((byte) 1), new BoxFactory((byte) 2), (byte) 13);
+        CLIENT_BOX_3 = new TwoWayConverter(new BoxFactory((byte) 3), new BoxFactory((byte) 4), (byte) 13);
+        CLIENT_BOX_5 = new TwoWayConverter(new BoxFactory((byte) 5), new BoxFactory((byte) 6), (byte) 13);
+        CLIENT_BOX_7 = new TwoWayConverter(new BoxFactory((byte) 7), new BoxFactory((byte) 8), (byte) 13);
+        CLIENT_BOX_9 = new TwoWayConverter(new BoxFactory((byte) 9), new BoxFactory((byte) 10), (byte) 13);
     }
 
     public static final int binarySearchInt(int size, int key, int[] array) {
@@ -321,7 +321,7 @@ public abstract class AccountScreensKt {
                 Context applicationContext2 = holderContext.getApplicationContext();
                 applicationContext2.getClass();
                 AppContextHolder.context = applicationContext2;
-                AppContextHolder.store = new ContextStore(applicationContext2, (byte) 0);
+                AppContextHolder.store = new PairingStore(applicationContext2, (byte) 0);
             }
             AssistantScreen.defaultFunction = new TaggedFunction((byte) 0);
             AssistantScreen.defaultHandler = new TaggedHandler((byte) 14);
@@ -679,7 +679,7 @@ public abstract class AccountScreensKt {
                         }
 
                         byte[] versionBytes = StreamBytes.readAll(stream, 4);
-                        DexProfile[] lines = Constants.readProfileVersionFile(
+                        DexProfileData[] lines = AppHelpers.readProfile(
                                 stream,
                                 versionBytes,
                                 profileWriter.apkName
@@ -699,7 +699,7 @@ public abstract class AccountScreensKt {
                         }
                     }
                 }
-                DexProfile[] compiledManpages = profileWriter.profiles;
+                DexProfileData[] compiledManpages = profileWriter.profiles;
                 // The metadata asset is read only on SDK 31 and above, and only when baseline.prof
                 // parsed. A missing file reports 9 and keeps the profiles already read, while a
                 // bad magic clears them.
@@ -717,7 +717,7 @@ public abstract class AccountScreensKt {
                                 }
 
                                 byte[] versionBytes = StreamBytes.readAll(stream2, 4);
-                                DexProfile[] updatedLines = Constants.readDexMetadata(
+                                DexProfileData[] updatedLines = AppHelpers.readMetadata(
                                         stream2,
                                         versionBytes,
                                         profileMeta,
@@ -753,7 +753,7 @@ public abstract class AccountScreensKt {
                     }
                 }
                 InstallResultCallback resultCode = profileWriter.callback;
-                DexProfile[] mergedProfiles = profileWriter.profiles;
+                DexProfileData[] mergedProfiles = profileWriter.profiles;
                 if (mergedProfiles != null && profileMeta != null) {
                     if (!profileWriter.deviceSupported) {
                         StateChecks.throwIllegalState(
@@ -767,7 +767,7 @@ public abstract class AccountScreensKt {
                     try (ByteArrayOutputStream out2 = new ByteArrayOutputStream()) {
                         out2.write(Constants.magicBytesA);
                         out2.write(profileMeta);
-                        if (Constants.writeProfileData(out2, profileMeta, mergedProfiles)) {
+                        if (AppHelpers.writeProfile(out2, profileMeta, mergedProfiles)) {
                             profileWriter.transcodedData = out2.toByteArray();
                         } else {
                             resultCode.onResult(5, null);
@@ -844,7 +844,7 @@ public abstract class AccountScreensKt {
      * Fills in the defaults the caller left out and passes everything to DialogLayout.render. Bit
      * 3 of defaults marks dismissContent as omitted.
      */
-    public static final void renderDefaults(ActionHandler onAction, SlotContent confirmContent, Modifier modifier,
+    public static final void renderDefaults(ValueSupplier onAction, SlotContent confirmContent, Modifier modifier,
             SlotContent dismissContent, SlotContent titleContent, SlotContent textContent, ShapeSpec shape,
             long containerColor, long iconColor, long titleColor, long textColor, PopupOptions options,
             Composer composer, int changed, int defaults) {
@@ -1210,7 +1210,7 @@ public abstract class AccountScreensKt {
         }
         int total = 0;
         ScopeUpdate scope;
-        ScopeUpdate restart;
+        DayAppointmentsRestart restart;
         // 18 is 0x12, the 2-valued bits of the date and onEntrySelect fields.
         if (passed.U($dirty & 1, ($dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) passed.j(ThemeLocals.colors);
@@ -1231,7 +1231,7 @@ public abstract class AccountScreensKt {
             if (chart == null) {
                 scope = passed.v();
                 if (scope != null) {
-                    restart = new ScopeUpdate(date, onEntrySelect, startRestartGroup, (byte) 0);
+                    restart = new DayAppointmentsRestart(date, onEntrySelect, startRestartGroup, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -1266,7 +1266,7 @@ public abstract class AccountScreensKt {
             if (list.isEmpty()) {
                 scope = passed.v();
                 if (scope != null) {
-                    restart = new ScopeUpdate(date, onEntrySelect, startRestartGroup, (byte) 1);
+                    restart = new DayAppointmentsRestart(date, onEntrySelect, startRestartGroup, (byte) 1);
                     scope.d = restart;
                     return;
                 }
@@ -1296,7 +1296,7 @@ public abstract class AccountScreensKt {
             return;
         }
         // Variant 2 is the normal exit, reached after drawing or after X().
-        restart = new ScopeUpdate(date, onEntrySelect, startRestartGroup, (byte) 2);
+        restart = new DayAppointmentsRestart(date, onEntrySelect, startRestartGroup, (byte) 2);
         scope.d = restart;
     }
 
@@ -1619,9 +1619,9 @@ public abstract class AccountScreensKt {
 
     public static final LiteralMatcher sharedO70;
 
-    public static final r70 primaryR70;
+    public static final EmptyState primaryR70;
 
-    public static final r70 secondaryR70;
+    public static final EmptyState secondaryR70;
 
     public static final u81 sharedU81;
 
@@ -1649,25 +1649,25 @@ public abstract class AccountScreensKt {
         // masked value lacks 0x2 and the body runs.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             AppColors colors = (AppColors) composer.j(qi0.a);
-            SyncStore store = SyncStore.INSTANCE;
-            int version = SyncStore.version.h();
+            Analytics store = Analytics.INSTANCE;
+            int version = Analytics.syncCounter.h();
             boolean configStale = composer.d(version);
             Object rememberedConfig = composer.R();
             EmptyMarker empty = kv.a;
-            // Config, appointments and the merged wait list are all rebuilt when SyncStore.version
+            // Config, appointments and the merged wait list are all rebuilt when Analytics.syncCounter
             // changes. This keeps the three views from a single repository snapshot.
             if (configStale || rememberedConfig == empty) {
-                rememberedConfig = AppointmentUtils.loadConfig(store.repository());
+                rememberedConfig = AppHelpers.loadAppointmentSetup(store.currentDatabase());
                 composer.k0(rememberedConfig);
             }
-            BookingConfig config = (BookingConfig) rememberedConfig;
+            ChartConfig config = (ChartConfig) rememberedConfig;
             boolean appointmentsStale = composer.d(version);
             Object rememberedAppointments = composer.R();
             if (appointmentsStale || rememberedAppointments == empty) {
                 // Without a config there is nothing to load appointments against, so w70.e is
                 // cached in its place.
                 if (config != null) {
-                    rememberedAppointments = AppointmentUtils.loadAppointments(store.repository(), config);
+                    rememberedAppointments = AppHelpers.loadAppointments(store.currentDatabase(), config);
                 } else {
                     rememberedAppointments = w70.e;
                 }
@@ -1678,24 +1678,24 @@ public abstract class AccountScreensKt {
             Object rememberedWait = composer.R();
             if (waitStale || rememberedWait == empty) {
                 // Merge stored wait entries with queued add/remove actions that are not synced yet.
-                LocalRepository repository = store.repository();
+                RecordStore repository = store.currentDatabase();
                 HashSet removedIds = new HashSet<>();
                 ArrayList addedEntries = new ArrayList<>();
                 // Pending actions are scanned in queue order, which fixes the order of the
                 // negative ids given to queued adds.
-                ArrayList queued = repository.pendingActions();
+                ArrayList queued = repository.listItems();
                 int queuedSize = queued.size();
                 int queuedIndex = 0;
                 long tempId = 0L;
                 while (queuedIndex < queuedSize) {
                     Object item = queued.get(queuedIndex);
                     queuedIndex++;
-                    QueuedAction action = (QueuedAction) item;
+                    DocumentItem action = (DocumentItem) item;
                     String type = action.type;
                     // Only actions whose type starts with this prefix and that are still Pending
                     // count. Failed or finished actions, and any other wait types, are ignored
                     // here.
-                    if (type.startsWith("appt.wait") && action.state == ActionState.Pending) {
+                    if (type.startsWith("appt.wait") && action.status == ItemStatus.Pending) {
                         Map payload = action.payload;
                         // A remove action only marks the stored entry; nothing is dropped from the
                         // list. A payload without entityId marks id 0.
@@ -1713,7 +1713,7 @@ public abstract class AccountScreensKt {
                         }
                     }
                 }
-                ArrayList stored = repository.entitiesOfType("ApptWait");
+                ArrayList stored = repository.listByType("ApptWait");
                 ArrayList storedEntries = new ArrayList<>(ls.n0(stored, 10));
                 int storedSize = stored.size();
                 int storedIndex = 0;
@@ -1809,7 +1809,7 @@ public abstract class AccountScreensKt {
             LocalDate day = LocalDate.ofEpochDay(selectedDay.getLongValue());
             s90 fillMax = iq1.c;
             Modifier rootModifier = rm0.f(fillMax, colors.b, qm0.r);
-            gk start = h2.s;
+            AxisBias start = h2.s;
             AlignedMeasurePolicy columnPolicy = ft.a(xf.b, start, composer, 0);
             int keyHash = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
@@ -1828,8 +1828,8 @@ public abstract class AccountScreensKt {
             g80.w(keyHash, composer, setKeyHash, composer, applyKeyHash);
             pk1.m(setModifier, composer, rootMaterialized);
             composer.c0(1996329710);
-            // When config is null, a fixed title is shown instead of config.title().
-            String title = config == null ? "\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc" : config.title();
+            // When config is null, a fixed title is shown instead of config.getTitle().
+            String title = config == null ? "\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc" : config.getTitle();
             today.getClass();
             bw0.ScreenHeader(title, null, formatPersianDate(today), true, ap.d0(1986089233, new IconContentLambda(onBack, (byte) 2), composer),
                     ap.d0(-1869437254, new HeaderContent(selectedDay, today, selectedTab, (byte) 3), composer), composer, 224256, 2);
@@ -1838,7 +1838,7 @@ public abstract class AccountScreensKt {
             LocalDate shownDay;
             MutableState pickerState;
             MutableState slotState;
-            BookingConfig shownConfig;
+            ChartConfig shownConfig;
             // With no config, only a message box is shown. shownConfig stays null, and the dialogs
             // below check it before opening.
             if (config == null) {
@@ -1871,8 +1871,8 @@ public abstract class AccountScreensKt {
                 pickerState = dayPickerVisible;
                 slotState = selectedSlot;
             } else {
-                boolean waitlistEnabled = config.options.waitlistEnabled;
-                ArrayList resources = config.resources;
+                boolean waitlistEnabled = config.archetype.canCreate;
+                ArrayList resources = config.items;
                 composer.c0(1996870163);
                 composer.q(false);
                 Modifier contentModifier = g80.h(composer, new kq0(1.0F, true), true, 16.0F);
@@ -1936,7 +1936,7 @@ public abstract class AccountScreensKt {
                 // The count is appended in parentheses only when it is above zero. With zero, the
                 // bare title is used.
                 String appointmentsLabel = upcomingCount > 0
-                        ? g80.p(config.title(), " (", NumberFormats.localized(upcomingCount), ")") : config.title();
+                        ? g80.p(config.getTitle(), " (", NumberFormats.localized(upcomingCount), ")") : config.getTitle();
                 boolean appointmentsTabSelected = selectedTab.h() == 1;
                 boolean appointmentsTabChanged = composer.f(selectedTab);
                 Object onAppointmentsTab = composer.R();
@@ -2059,7 +2059,7 @@ public abstract class AccountScreensKt {
                     while (resourceIndex < resourceCount) {
                         Object candidate = resources.get(resourceIndex);
                         resourceIndex++;
-                        if (((BookingResource) candidate).active) {
+                        if (((DayItem) candidate).active) {
                             activeResources.add(candidate);
                         }
                     }
@@ -2068,7 +2068,7 @@ public abstract class AccountScreensKt {
                     while (activeIndex < activeCount) {
                         Object candidate = activeResources.get(activeIndex);
                         activeIndex++;
-                        BookingResource resource = (BookingResource) candidate;
+                        DayItem resource = (DayItem) candidate;
                         String resourceName = resource.name;
                         boolean resourceSelected = selectedResource.getLongValue() == resource.id;
                         // Each resource chip's handler is rebuilt when either the resource or the
@@ -2104,7 +2104,7 @@ public abstract class AccountScreensKt {
                             onWaitMessage = new MessageUpdaters(message, (byte) 19);
                             composer.k0(onWaitMessage);
                         }
-                        WaitlistTab(config, resourceId, waitEntries, openAddWait, (ne0) onWaitMessage, composer, 27648);
+                        PendingItemsList(config, resourceId, waitEntries, openAddWait, (ne0) onWaitMessage, composer, 27648);
                         composer.q(false);
                         pickerState = dayPickerVisible;
                         slotState = selectedSlot;
@@ -2117,7 +2117,7 @@ public abstract class AccountScreensKt {
                             onOpenAppointment = new LongStateSetters(selectedAppointmentId, (byte) 1);
                             composer.k0(onOpenAppointment);
                         }
-                        AppointmentListTab(config, resourceId, appointments, today, (ne0) onOpenAppointment, composer, 24576);
+                        ShowDateSchedule(config, resourceId, appointments, today, (ne0) onOpenAppointment, composer, 24576);
                         composer.q(false);
                         pickerState = dayPickerVisible;
                         slotState = selectedSlot;
@@ -2147,7 +2147,7 @@ public abstract class AccountScreensKt {
                         onOpenSlot = new SelectionHandlers(selectedAppointmentId, slotState, (byte) 2);
                         composer.k0(onOpenSlot);
                     }
-                    DayScheduleTab(config, resourceId, day, appointments, setDay, openPicker, (ne0) onOpenSlot, composer, 1769472);
+                    ShowDateSchedule(config, resourceId, day, appointments, setDay, openPicker, (ne0) onOpenSlot, composer, 1769472);
                     composer.q(false);
                 }
                 composer.q(true);
@@ -2169,7 +2169,7 @@ public abstract class AccountScreensKt {
                     shownConfig = config;
                 } else if (waitlistEnabled && selectedTab.h() != 2) {
                     composer.c0(618680991);
-                    String newItemLabel = config.itemLabel.concat(" \u062a\u0627\u0632\u0647");
+                    String newItemLabel = config.title.concat(" \u062a\u0627\u0632\u0647");
                     // The new-item handler is rebuilt when config, the selected resource, the day
                     // or the appointment list change, because it captures all of them.
                     boolean newItemChanged = composer.h(config) | composer.f(selectedResource) | composer.h(day) | composer.h(appointments);
@@ -2240,7 +2240,7 @@ public abstract class AccountScreensKt {
                 // callee's flags, which is its third parameter. For example, actions flag 4
                 // becomes 4 << 6 = 256. Keep actions third in this call or the flag describes the
                 // wrong argument.
-                showSlotDetail(shownConfig, slot, actions, appointments, dismissSlot, (ne0) onSlotResult, composer, 0x36040 | dirty << 6 & 0x380);
+                showDayDetail(shownConfig, slot, actions, appointments, dismissSlot, (ne0) onSlotResult, composer, 0x36040 | dirty << 6 & 0x380);
                 composer.q(false);
             }
             // This is a linear search for the open appointment id. When nothing matches, match
@@ -2278,7 +2278,7 @@ public abstract class AccountScreensKt {
                     onAppointmentMessage = new SelectionHandlers(selectedAppointmentId, message, (byte) 1);
                     composer.k0(onAppointmentMessage);
                 }
-                showAppointmentDetail(shownConfig, selectedAppointment, actions, appointments, dismissAppointment, requestHandler,
+                showAppointmentDetails(shownConfig, selectedAppointment, actions, appointments, dismissAppointment, requestHandler,
                         (ne0) onAppointmentMessage, composer, 0x186040 | dirty << 6 & 0x380);
                 composer.q(false);
             } else {
@@ -2303,7 +2303,7 @@ public abstract class AccountScreensKt {
                 }
                 // Same shift again: the actions group moves into bits 0x380, matching actions as
                 // the third argument.
-                showWaitEntryDialog(shownConfig, resourceId, actions, dismissAddWait, (ne0) onAddWaitResult, composer, 0x6c00 | dirty << 6 & 0x380);
+                ShowWaitingList(shownConfig, resourceId, actions, dismissAddWait, (ne0) onAddWaitResult, composer, 0x6c00 | dirty << 6 & 0x380);
             } else {
                 composer.c0(984411017);
             }
@@ -2459,7 +2459,7 @@ public abstract class AccountScreensKt {
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
-            ComposeUtils.dialogSheet(onDismiss, "\u0644\u06cc\u0633\u062a \u0627\u0646\u062a\u0638\u0627\u0631",
+            ComposeUtils.showSheet(onDismiss, "\u0644\u06cc\u0633\u062a \u0627\u0646\u062a\u0638\u0627\u0631",
                     StringFormatter.join("\u0628\u0627 \u0644\u063a\u0648 \u06cc\u06a9 ", chartConfig.title,
                     " \u0628\u0647 \u0627\u0648 \u062e\u0628\u0631 \u062f\u0627\u062f\u0647 \u06cc\u0627 \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u0645\u06cc\u200c\u0634\u0648\u062f"),
                     ComposeUtils.rememberLambda(-1495763646,
@@ -2526,7 +2526,7 @@ public abstract class AccountScreensKt {
      * Nine comparison slots. Slots 4-7 compare fixed constants (null, false, true, false), so only
      * the other five can actually vary.
      */
-    public static final void AccessStateUpdateScope(AccessState accessState, ComposableContent composableContent, BusyStateHolder busyStateHolder, Modifier modifier2, ComposableContent composableContent2, Composer composer, int changed) {
+    public static final void AccessStateUpdateScope(s12 accessState, ComposableContent composableContent, BusyStateHolder busyStateHolder, Modifier modifier2, ComposableContent composableContent2, Composer composer, int changed) {
         composer.startRestartGroup(-1221877520);
         int flags;
         if ((changed & 6) == 0) {
@@ -2687,14 +2687,14 @@ public abstract class AccountScreensKt {
             LocalKey typographyKey = ThemeLocals.typography;
             TextStyle titleStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableA, appColors.titleColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0634\u062f\u0647 \u0627\u0633\u062a",
-                    titleModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130044);
+                    titleModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130044);
             Modifier messageModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 10.0F, 0.0F, 24.0F, 5), 1.0F);
             TextStyle messageStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableD, appColors.textColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-            Texts.text(str, messageModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130044);
+            Texts.text(str, messageModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, dirty & 0xe, 0, 130044);
             Modifier noteModifier = Modifiers.fillWidth(ComposeCards.paddingEdges(baseModifier, 0.0F, 0.0F, 24.0F, 7), 1.0F);
             TextStyle noteStyle = TextStyleSpec.copyOf(((TableSet) composer.consume(typographyKey)).tableG, appColors.secondaryTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             Texts.text("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062f\u0641\u062a\u0631 \u0627\u0632 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0631\u062f\u0627\u0634\u062a\u0647 \u0634\u062f. \u0628\u0627 \u0641\u0639\u0627\u0644 \u0634\u062f\u0646 \u062f\u0648\u0628\u0627\u0631\u0647\u200c\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc\u060c \u0628\u0639\u062f \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0648\u0628\u0627\u0631\u0647 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.",
-                    noteModifier, 0L, 0L, null, 0L, new TextDecorationSpec(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 130044);
+                    noteModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 130044);
             ComposeCards.actionButton(z ? "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0631\u0631\u0633\u06cc\u2026"
                     : "\u0628\u0631\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647", valueSupplier, null, null, "sync", !z,
                     true, 0.0F, composer, 1597488, 140);
@@ -2827,7 +2827,7 @@ public abstract class AccountScreensKt {
                 // Every path through this iteration must close this group exactly once, as done in
                 // the three branches below.
                 composer.startReplaceGroup(-419524796);
-                ArrayList slots = AppHelpers.slotsForDay(chartConfig, dayItem, localDate, absences, now);
+                ArrayList slots = AppHelpers.buildSlots(chartConfig, dayItem, localDate, absences, now);
                 // With several days, days without slots are left out.
                 if (slots.isEmpty() && activeDays.size() > 1) {
                     composer.endGroup(false);
@@ -2930,7 +2930,7 @@ public abstract class AccountScreensKt {
      * tab and search text. At most 120 items are shown, and a placeholder text appears when
      * nothing matches.
      */
-    public static final void ShowDateSchedule(ChartConfig config, long familyId, List<ListSortUtils> items, LocalDate initialDate, TextCallback onNavigate, Composer composer, int $changed) {
+    public static final void ShowDateSchedule(ChartConfig config, long familyId, List<Appointment> items, LocalDate initialDate, TextCallback onNavigate, Composer composer, int $changed) {
         composer.startRestartGroup(351952323);
         // Each parameter gets a pair of bits: the higher value means the composer saw a change,
         // the lower one means it is unchanged.
@@ -2982,7 +2982,7 @@ public abstract class AccountScreensKt {
             boolean openChanged = composer.changed(filterIndex);
             Object openClick = composer.rememberedValue();
             if (openChanged || openClick == empty) {
-                openClick = new ListItemRenderer(filterIndex, (byte) 5);
+                openClick = new TabSelectors(filterIndex, (byte) 5);
                 composer.updateRememberedValue(openClick);
             }
             FormWidgets.chip(6, 24, (ValueSupplier) openClick, composer, null, "باز", null, openSelected);
@@ -2990,7 +2990,7 @@ public abstract class AccountScreensKt {
             boolean cancelledChanged = composer.changed(filterIndex);
             Object cancelledClick = composer.rememberedValue();
             if (cancelledChanged || cancelledClick == empty) {
-                cancelledClick = new ListItemRenderer(filterIndex, (byte) 6);
+                cancelledClick = new TabSelectors(filterIndex, (byte) 6);
                 composer.updateRememberedValue(cancelledClick);
             }
             FormWidgets.chip(6, 24, (ValueSupplier) cancelledClick, composer, null, "لغوها", null, cancelledSelected);
@@ -2998,7 +2998,7 @@ public abstract class AccountScreensKt {
             boolean allChanged = composer.changed(filterIndex);
             Object allClick = composer.rememberedValue();
             if (allChanged || allClick == empty) {
-                allClick = new ListItemRenderer(filterIndex, (byte) 7);
+                allClick = new TabSelectors(filterIndex, (byte) 7);
                 composer.updateRememberedValue(allClick);
             }
             FormWidgets.chip(6, 24, (ValueSupplier) allClick, composer, null, "همه", null, allSelected);
@@ -3038,10 +3038,10 @@ public abstract class AccountScreensKt {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                ListSortUtils item = (ListSortUtils) element;
+                Appointment item = (Appointment) element;
                 // A familyId of 0 disables the family filter; any other value keeps only items
                 // with that exact familyId.
-                if (familyId != 0L && item.familyId != familyId) {
+                if (familyId != 0L && item.providerId != familyId) {
                     continue;
                 }
                 int tab = filterIndex.getIntValue();
@@ -3206,7 +3206,7 @@ public abstract class AccountScreensKt {
             }
             // The pointer handler is keyed on a constant, so it is installed once and not replaced
             // on recomposition.
-            Modifier columnModifier = AppUtilsKt.symmetricPadding(ModifierExtensions.imePadding(ModifierExtensions.safePadding(
+            Modifier columnModifier = ComposeCards.paddingSymmetric(ModifierExtensions.imePadding(ModifierExtensions.safePadding(
                     PointerInputModifiers.pointerInput(background, unit, (PointerInputEventHandler) tapHandler))), 24.0F, 0.0F, 2);
             AxisBias centerHorizontally = ComposeDefaults.centerHorizontally;
             AlignedMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(VerticalArrangements.top, centerHorizontally, composer, 54);
@@ -3236,7 +3236,7 @@ public abstract class AccountScreensKt {
             Painter icon = PainterResources.painterResource(2130968585, composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             TextUtils.image(icon, "آی حساب", SizeModifiers.size(base, 64.0F), null, null, 0.0F, composer, 440, 120);
-            Modifier titleModifier = AppUtilsKt.padding(base, 12.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ComposeCards.paddingEdges(base, 12.0F, 0.0F, 0.0F, 13);
             LocalKey typographyKey = ThemeLocals.localTypography;
             Strings titleStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).title, colors.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.text("رمز قدیمی برنامه", titleModifier, 0L, 0L,
@@ -3256,7 +3256,7 @@ public abstract class AccountScreensKt {
                     message = "این رمز شش\u200cرقمی را فقط یک بار وارد کنید تا برداشته شود. از این به بعد با نام کاربری و رمز دسکتاپ وارد می\u200cشوید.";
                 }
             }
-            Modifier messageModifier = SizeModifiers.fillMaxWidth(AppUtilsKt.padding(base, 6.0F, 0.0F, 24.0F, 5), 1.0F);
+            Modifier messageModifier = SizeModifiers.fillMaxWidth(ComposeCards.paddingEdges(base, 6.0F, 0.0F, 24.0F, 5), 1.0F);
             // The error color is used when the code is flagged wrong or a lockout is positive;
             // otherwise the secondary color is used.
             Strings messageStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).body,
@@ -3268,7 +3268,7 @@ public abstract class AccountScreensKt {
             // When the body runs, the restarter receives the default modifier rather than the
             // incoming one. Only the skip path passes the argument on.
             resultModifier = base;
-            Modifier boxModifier = AppUtilsKt.padding(resultModifier, 24.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = ComposeCards.paddingEdges(resultModifier, 24.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
@@ -3389,7 +3389,7 @@ public abstract class AccountScreensKt {
             final MutableValue pairingCode = (MutableValue)rememberedCode;
             final FloatValueElement fillSize = SizeElements.FILL_SIZE;
             final long accentColor = appColors.accent;
-            final BackgroundSpec rectShape = Equality.RECT;
+            final RoundedShape rectShape = Equality.RECT;
             final Modifier rootModifier = Strings.background(fillSize, accentColor, rectShape);
             final HorizontalBias start = ComposeDefaults.START;
             final TopArrangement top = Arrangements.top;
@@ -3419,7 +3419,7 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, rootMaterialized);
             AssistantScreen.ScreenTopBar("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e", null, null, true, ListFactory.composableLambda(-1412282383, new IconContentLambda(onBack, (byte)11), composer), null, composer, 27654, 38);
             // Scrollable content column
-            final Modifier scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new RowOptions(1.0f, true), true, 16.0f);
+            final Modifier scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new WeightSpec(1.0f, true), true, 16.0f);
             final AlignedMeasurePolicy contentSpec = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap contentLocals = composer.currentLocalMap();
@@ -3962,16 +3962,16 @@ public abstract class AccountScreensKt {
             // more than one list, such as the ones shared by the account and SMS lists, the SMS
             // and privacy lists, and the sync and date lists. One term can therefore show several
             // sections.
-            boolean hasConnection = AccountScreensKt.matchesAll(items, "\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e",
+            boolean hasConnection = AccountScreensKt.matchesAllTerms(items, "\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e",
                     "\u062c\u0641\u062a \u0633\u0627\u0632\u06cc", "\u0633\u0631\u0648\u0631 \u0648\u0627\u0633\u0637",
                     "\u0645\u0633\u06cc\u0631 \u0627\u062a\u0635\u0627\u0644", "\u0634\u0628\u06a9\u0647",
                     "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc",
                     "\u0647\u0645\u06af\u0627\u0645", "sync", "\u062f\u0641\u062a\u0631");
-            boolean hasAccount = AccountScreensKt.matchesAll(items, "\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc",
+            boolean hasAccount = AccountScreensKt.matchesAllTerms(items, "\u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc",
                     "\u06a9\u0627\u0631\u0628\u0631", "\u0646\u0642\u0634", "\u0645\u0634\u062e\u0635\u0627\u062a",
                     "\u062f\u0633\u062a\u0631\u0633\u06cc", "\u0645\u062f\u06cc\u0631", "\u062e\u0631\u0648\u062c",
                     "\u062a\u0639\u0648\u06cc\u0636 \u06a9\u0627\u0631\u0628\u0631", "\u0648\u0631\u0648\u062f");
-            boolean hasSms = AccountScreensKt.matchesAll(items, "\u067e\u06cc\u0627\u0645\u06a9 \u0648 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646",
+            boolean hasSms = AccountScreensKt.matchesAllTerms(items, "\u067e\u06cc\u0627\u0645\u06a9 \u0648 \u0645\u062e\u0627\u0637\u0628\u06cc\u0646",
                     "\u067e\u06cc\u0627\u0645\u06a9", "sms", "\u0645\u062e\u0627\u0637\u0628\u06cc\u0646",
                     "\u0645\u062c\u0648\u0632", "\u062f\u0633\u062a\u0631\u0633\u06cc",
                     "\u0627\u062c\u0627\u0632\u0647", "\u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9",
@@ -3982,7 +3982,7 @@ public abstract class AccountScreensKt {
                     "\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc",
                     "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a",
                     "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628");
-            boolean hasSyncAd = AccountScreensKt.matchesAll(items,
+            boolean hasSyncAd = AccountScreensKt.matchesAllTerms(items,
                     "\u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u0648 \u0627\u0639\u0644\u0627\u0646",
                     "\u067e\u0633 \u0632\u0645\u06cc\u0646\u0647", "\u0627\u0639\u0644\u0627\u0646",
                     "\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc", "\u062a\u0642\u0648\u06cc\u0645",
@@ -3994,7 +3994,7 @@ public abstract class AccountScreensKt {
             // This section has an extra condition: it appears only while legacyUserId() is true,
             // even when the query is empty. When that is false it also counts as "no match" for
             // the notice.
-            if (Analytics.legacyUserId() && AccountScreensKt.matchesAll(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
+            if (Analytics.legacyUserId() && AccountScreensKt.matchesAllTerms(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
                     "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0647\u0646\u06af\u0627\u0645 \u062a\u0645\u0627\u0633",
                     "\u0645\u0634\u062a\u0631\u06cc", "\u0634\u0645\u0627\u0631\u0647",
                     "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u062a\u0645\u0627\u0633",
@@ -4003,22 +4003,22 @@ public abstract class AccountScreensKt {
             } else {
                 hasContacts = 0;
             }
-            boolean hasTheme = AccountScreensKt.matchesAll(items, "\u0646\u0645\u0627\u06cc\u0634", "\u062d\u0627\u0644\u062a \u0631\u0646\u06af",
+            boolean hasTheme = AccountScreensKt.matchesAllTerms(items, "\u0646\u0645\u0627\u06cc\u0634", "\u062d\u0627\u0644\u062a \u0631\u0646\u06af",
                     "\u062a\u06cc\u0631\u0647", "\u0631\u0648\u0634\u0646", "\u062e\u0648\u062f\u06a9\u0627\u0631",
                     "\u062a\u0645", "\u062a\u0627\u0631\u06cc\u06a9\u06cc", "\u0627\u0631\u0642\u0627\u0645",
                     "\u0648\u0627\u062d\u062f \u067e\u0648\u0644", "dark", "theme");
-            boolean hasVoice = AccountScreensKt.matchesAll(items, "\u062c\u0633\u062a\u062c\u0648\u06cc \u0635\u0648\u062a\u06cc", "\u0635\u062f\u0627",
+            boolean hasVoice = AccountScreensKt.matchesAllTerms(items, "\u062c\u0633\u062a\u062c\u0648\u06cc \u0635\u0648\u062a\u06cc", "\u0635\u062f\u0627",
                     "\u06af\u0641\u062a\u0627\u0631", "\u06af\u0648\u06af\u0644",
                     "\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f",
                     "\u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646",
                     "\u062a\u0634\u062e\u06cc\u0635 \u06af\u0641\u062a\u0627\u0631", "voice");
-            boolean hasDate = AccountScreensKt.matchesAll(items, "\u062a\u0627\u0631\u06cc\u062e", "\u0634\u0645\u0633\u06cc",
+            boolean hasDate = AccountScreensKt.matchesAllTerms(items, "\u062a\u0627\u0631\u06cc\u062e", "\u0634\u0645\u0633\u06cc",
                     "\u0645\u06cc\u0644\u0627\u062f\u06cc", "\u0642\u0645\u0631\u06cc", "\u0647\u062c\u0631\u06cc",
                     "\u062a\u0642\u0648\u06cc\u0645");
-            boolean hasDisconnect = AccountScreensKt.matchesAll(items, "\u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644",
+            boolean hasDisconnect = AccountScreensKt.matchesAllTerms(items, "\u0642\u0637\u0639 \u0627\u062a\u0635\u0627\u0644",
                     "\u062c\u0641\u062a \u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e",
                     "\u062f\u0633\u06a9\u062a\u0627\u067e");
-            boolean hasPrivacy = AccountScreensKt.matchesAll(items, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc", "privacy",
+            boolean hasPrivacy = AccountScreensKt.matchesAllTerms(items, "\u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc", "privacy",
                     "\u0627\u0637\u0644\u0627\u0639\u0627\u062a", "\u0645\u062c\u0648\u0632",
                     "\u0627\u0645\u0646\u06cc\u062a");
             // The notice needs at least one search term and no matching section, so an empty query
@@ -4097,7 +4097,7 @@ public abstract class AccountScreensKt {
                     o12 = new StateSetterAction2(searchQuery, (byte) 0xB);
                     composer.updateRememberedValue(o12);
                 }
-                actions = StringFormatter.listOfItems(new ActionItem("close", (ValueSupplier) o12));
+                actions = ComposeUtils.listOf(new IconAction("close", (ValueSupplier) o12));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(208572237);
@@ -4133,8 +4133,8 @@ public abstract class AccountScreensKt {
                 ComposeUpdater.set(localMapSetter, composer, locals);
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHashSetter, composer, nodeApplier);
                 ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier4);
-                HeaderStyle sectionHeaderComponent = ContextKey.centerVertically;
-                HeaderItem rowPolicy = HeaderFactory.rowMeasurePolicy(Spacings.start, sectionHeaderComponent, composer, 48);
+                AxisBias sectionHeaderComponent = ContextKey.centerVertically;
+                AlignedMeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Spacings.start, sectionHeaderComponent, composer, 48);
                 int rowKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
@@ -4151,7 +4151,7 @@ public abstract class AccountScreensKt {
                 NodeUpdates.applyKeyHash(rowKeyHash, composer, keyHashSetter, composer, nodeApplier);
                 ComposeUpdater.set(layoutNodeSetterBlock, composer, modifier5);
                 WeightSpec weight = new WeightSpec(1.0f, true);
-                ValueBox box = ValueFactory.boxMeasurePolicy(ContextKey.boxStart, false);
+                AlignedMeasurePolicy box = BoxLayout.measurePolicy(ContextKey.boxStart, false);
                 int boxKeyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 
@@ -4381,7 +4381,7 @@ public abstract class AccountScreensKt {
             // executor() to be true and the "isMain" flag, which defaults to false when absent and
             // hides the panel.
             if (Analytics.connection()) {
-                Analytics.dataVersion.refresh();
+                Analytics.dataVersion.getIntValue();
                 boolean booleanValue;
                 if (Analytics.executor() && Analytics.initialized().getBoolean("isMain", false)) {
                     booleanValue = true;
@@ -4498,7 +4498,7 @@ public abstract class AccountScreensKt {
                 composer.startReplaceableGroup(209299834);
                 Modifier fullWidth = ModifierHelpers.fillMaxWidth(emptyModifier);
                 Modifier paddedTop = AssistantScreen.paddingSides(fullWidth, 10.0f, 0.0f, 0.0f, 13);
-                ValueBox box = ValueFactory.boxMeasurePolicy(ContextKey.boxCenter, false);
+                AlignedMeasurePolicy box = BoxLayout.measurePolicy(ContextKey.boxCenter, false);
                 int keyHash = Long.hashCode(ComposerKeys.currentCompositeKeyHash(composer));
                 LocalMap locals = composer.getCurrentCompositionLocalMap();
 
@@ -4552,8 +4552,8 @@ public abstract class AccountScreensKt {
     public static final ws SECONDARY_PRESET;
     public static final LiteralMatcher STATE_COMPLETING_RETRY;
     public static final LiteralMatcher STATE_TOO_LATE;
-    public static final r70 STATE_EMPTY_NEW;
-    public static final r70 STATE_EMPTY_ACTIVE;
+    public static final EmptyState STATE_EMPTY_NEW;
+    public static final EmptyState STATE_EMPTY_ACTIVE;
 
     // True when the joined parts contain every term of the list.
     public static final boolean matchesAllTerms(List terms, String... parts) {
@@ -4622,7 +4622,7 @@ public abstract class AccountScreensKt {
             BiasAlignment2 contentAlignment = h2.k;
             px0 base = px0.a;
             Modifier headerModifier = h2.g(base, contentAlignment);
-            gk horizontalAlignment = h2.t;
+            AxisBias horizontalAlignment = h2.t;
             AlignedMeasurePolicy headerPolicy = ft.a(new SpacedAlignment(16.0F, true, new rf((byte) 1)), horizontalAlignment, composer, 48);
             int headerHashCode = Long.hashCode(composer.S);
             LocalMap headerLocalMap = composer.l();
@@ -4722,7 +4722,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void showDialog(s12 imagePicker, w12 settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog,
+    public static final void showDialog(s12 imagePicker, BusyStateHolder settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog,
             MutableState deleteDialogMessage, ou loginDestination, Composer composer, int i) {
         composer.d0(-1413720282);
         int dirty;
@@ -4778,7 +4778,7 @@ public abstract class AccountScreensKt {
         }
     }
 
-    public static final void PendingItemsList(LayoutNode labels, long targetId, List items, ValueSupplier onRequest,
+    public static final void PendingItemsList(ChartConfig labels, long targetId, List items, ValueSupplier onRequest,
             ne0 onSelect, Composer composer, int i) {
         composer.d0(-1446385381);
         int dirty = i | (composer.f(labels) ? 4 : 2) | (composer.e(targetId) ? 32 : 16) | (composer.f(items) ? 256 : 128);
@@ -4790,9 +4790,9 @@ public abstract class AccountScreensKt {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                WaitlistEntry entry = (WaitlistEntry) item;
+                WaitEntry entry = (WaitEntry) item;
                 // Only waiting entries, optionally limited to the given target
-                if (entry.status == 1 && (targetId == 0L || entry.targetId == targetId)) {
+                if (entry.state == 1 && (targetId == 0L || entry.providerId == targetId)) {
                     filtered.add(item);
                 }
             }
@@ -4803,7 +4803,7 @@ public abstract class AccountScreensKt {
                 uz1.b(k02.c("\u06a9\u0633\u06cc \u062f\u0631 \u0644\u06cc\u0633\u062a \u0627\u0646\u062a\u0638\u0627\u0631 \u0646\u06cc\u0633\u062a. \u0627\u06af\u0631 \u0631\u0648\u0632\u06cc \u067e\u0631 \u0634\u062f\u060c ",
                         labels.personLabel,
                         " \u0631\u0627 \u0627\u06cc\u0646\u062c\u0627 \u062b\u0628\u062a \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0628\u0627 \u0644\u063a\u0648 \u06cc\u06a9 ",
-                        labels.bookingLabel, " \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u0634\u0648\u062f."), null, 0L, 0L,
+                        labels.title, " \u062c\u0627\u06cc\u06af\u0632\u06cc\u0646 \u0634\u0648\u062f."), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0,
                         r02.a(((TableSet) composer.j(ThemeLocals.LocalAppTypography)).body, oi.textMuted, 0L, null, null, 0L,
                                 0L, null, null, 16777214), composer, 0, 0,
@@ -4833,7 +4833,7 @@ public abstract class AccountScreensKt {
         scopeUpdate.d = restart;
     }
 
-    public static final void SettingsHeader(w12 settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination,
+    public static final void SettingsHeader(BusyStateHolder settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination,
             Composer composer, int i) {
         composer.d0(1873232064);
         int dirty;
@@ -4911,4 +4911,18 @@ public abstract class AccountScreensKt {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Result callback of the startup profile install: logs each result code. */
+    public static final InstallResultCallback DEFAULT_LOADER = (code, data) -> Log.d("ProfileInstaller", "result " + code + (data != null ? ": " + data : ""));
+
+    // Identity keys of DefaultFactorMap's nine factors (one per animated value type).
+    public static final Object MATCH_FIRST = new Object();
+    public static final Object MATCH_SECOND = new Object();
+    public static final Object MATCH_THIRD = new Object();
+    public static final Object MATCH_FOURTH = new Object();
+    public static final Object MATCH_FIFTH = new Object();
+    public static final Object MATCH_SIXTH = new Object();
+    public static final Object MATCH_SEVENTH = new Object();
+    public static final Object MATCH_EIGHTH = new Object();
+    public static final Object MATCH_NINTH = new Object();
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import java.util.Map;
+import java.util.List;
+import java.util.ArrayList;
 import kotlin.Pair;
 
 /**
@@ -209,5 +213,179 @@ public final class AccountingUtils {
             case 3: return "Cmyk";
             default: return "Unknown";
         }
+    }
+
+    /**
+     * The values on the way from a found position of the group table up to its root: the found
+     * slot (or the group's node), then the node of each enclosing group. A group's third int is its
+     * parent, -1 at the root.
+     */
+    public static ArrayList collectAncestorChain(SlotReader reader, int group, Integer slot) {
+        ArrayList chain = new ArrayList();
+        chain.add(slot != null ? reader.slotAt(group, slot) : reader.nodeAt(group));
+        for (int g = reader.groups[group * 5 + 2]; g >= 0; g = reader.groups[g * 5 + 2]) {
+            if (reader.isNode(g)) {
+                chain.add(reader.nodeAt(g));
+            }
+        }
+        return chain;
+    }
+
+
+    /** A pasted code or number without its whitespace (spaces, tabs, line breaks, zero-width joiners); null reads as "". */
+    public static String cleanText(String text) {
+        if (text == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isWhitespace(c) && c != '\u200c' && c != '\u200f' && c != '\u200e') {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
+     * The items of a list from offset from on, in offset order: each target the context knows,
+     * as an Item at its offset (the offset is also its key). filter and end are not used by the
+     * callers (null).
+     */
+    public static List collectItems(RenderContext context, Object filter, int from, Object end) {
+        ArrayList<Map.Entry<Object, Integer>> entries = new ArrayList<>(context.offsets.entrySet());
+        entries.sort((a, b) -> Integer.compare(a.getValue(), b.getValue()));
+        ArrayList items = new ArrayList();
+        for (Map.Entry<Object, Integer> e : entries) {
+            if (e.getValue() >= from) {
+                items.add(new Item(e.getValue(), e.getKey(), e.getValue()));
+            }
+        }
+        return items;
+    }
+
+
+    /** Equality of two packed values (inline value classes compare their bits). */
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long constraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * A flow layout's main/cross-axis constraints for a vertical flow: the main axis is the
+     * height, so (mainMin, mainMax, crossMin, crossMax) become Constraints(crossMin, crossMax,
+     * mainMin, mainMax).
+     */
+    public static long packConstraintsVerticalFirst(int mainMin, int mainMax, int crossMin, int crossMax) {
+        return Constraints.of(crossMin, crossMax, mainMin, mainMax);
+    }
+
+    /** Padding on all four sides. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return Widgets.padding(modifier, all);
+    }
+
+    /** True for a node that is not (or no longer) in the tree. */
+    public static boolean isDetachedLayoutNode(LayoutNode3 node) {
+        return !node.isAttached();
+    }
+
+    /**
+     * rememberLauncherForActivityResult for speech to text, as a click action: the recognizer opens
+     * with prompt; the recognised text goes to onText, a failure (no recognizer, nothing heard) to
+     * onError with a message.
+     */
+    public static ValueSupplier rememberVoiceInput(String prompt, TextCallback onText, TextCallback onError, Composer composer, int changed,
+            int defaults) {
+        PermissionLauncher launcher = UiKit.rememberLauncher(new LauncherContract((byte) 6), new TextCallback() {
+            @Override
+            public Object invoke(Object text) {
+                if (text != null) {
+                    onText.invoke(text);
+                } else {
+                    onError.invoke("\u0635\u062f\u0627\u06cc\u06cc \u0634\u0646\u06cc\u062f\u0647 \u0646\u0634\u062f.");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                try {
+                    launcher.launch(prompt);
+                } catch (android.content.ActivityNotFoundException | ClassCastException e) {
+                    onError.invoke("\u062a\u0628\u062f\u06cc\u0644 \u06af\u0641\u062a\u0627\u0631 \u0628\u0647 \u0645\u062a\u0646 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * rememberLauncherForActivityResult for a barcode scan, as a click action: the scanner opens and
+     * the scanned text (null when cancelled) goes to onResult.
+     */
+    public static ValueSupplier rememberBarcodeHint(int changed, int defaults, TextCallback onResult, Composer composer, Object unused) {
+        PermissionLauncher launcher = UiKit.rememberLauncher(new LauncherContract((byte) 7), onResult, composer);
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                launcher.launch(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * The participant picker sheet: a row per participant (its name); a click hands the participant
+     * to onSelect, and a close button runs onDismiss.
+     */
+    public static void participantSheet(List participants, TextCallback onSelect, ValueSupplier onDismiss, Composer composer, int changed) {
+        UiNode sheet = AssistantScreen.open(composer, null);
+        sheet.extras.put("sheet", true);
+        for (Object item : participants) {
+            Participant participant = (Participant) item;
+            UiNode row = AssistantScreen.textNode(composer, participant.name, null);
+            row.onClick = AssistantScreen.bind(onSelect, participant);
+        }
+        AssistantScreen.button("\u0628\u0633\u062a\u0646", onDismiss, null, null, "close", true, false, 0f, composer, 0, 0);
+        AssistantScreen.close(composer);
+    }
+
+
+    /** context + element, as Kotlin's CoroutineContext.plus (the element's own key replaces a same-key one). */
+    public static CoroutineContext appendElementTo(CoroutineContext element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
+    }
+
+
+    /** Whether the focus target itself holds focus (not only one of its children). */
+    public static boolean isDirectlyFocused(ItemSource source) {
+        return source.getStatus().isFocused();
+    }
+
+    /** The layout node a focus target sits in. */
+    public static LayoutNode3 getLayoutNode(ItemSource source) {
+        return (LayoutNode3) source.layoutNode;
+    }
+
+
+    /** element[key], as Kotlin's CoroutineContext.Element.get: the element itself under its own key. */
+    public static CoroutineContext.Element findElementByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** element.minusKey(key), as Kotlin's Element.minusKey: empty under its own key, else unchanged. */
+    public static CoroutineContext removeKeyedElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+
+    /** A text node asks to be measured again; the stand-in runtime measures nothing. */
+    public static void requestMeasure(Object node) {
     }
 }

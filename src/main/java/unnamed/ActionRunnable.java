@@ -43,7 +43,7 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.actionId) {
             case 0: {
-                AuthData data = (AuthData) this.first;
+                ValueHolder data = (ValueHolder) this.first;
                 BackupProfile profile = (BackupProfile) this.second;
                 AppContextHolder.messages.add(data.value);
                 if (profile != null) {
@@ -70,15 +70,15 @@ public final class ActionRunnable implements Runnable {
                 String user = MapValues.getString("user", values);
                 HostRegistry.register(host, new UserInfo(userId, user, null));
                 Analytics.applySettings(MapValues.toSettings(values, "", false));
-                ServerStatus status = billingResponse.toStatus();
+                DateOffset status = billingResponse.getBillingInfo();
                 Analytics.serverStatus.setValue(status);
                 return;
             }
             case 3: {
                 RelayClient client = (RelayClient) this.first;
                 ResultCallback resultListener = (ResultCallback) this.second;
-                AuthData errorRef = new AuthData();
-                AuthData usersRef = new AuthData();
+                ValueHolder errorRef = new ValueHolder();
+                ValueHolder usersRef = new ValueHolder();
                 usersRef.value = EmptyItems.INSTANCE;
                 try {
                     // lets the checked exceptions below be caught
@@ -125,7 +125,7 @@ public final class ActionRunnable implements Runnable {
                         Iterable allSessions = sessions.all();
                         int capacity = Iterables.sizeOrDefault(allSessions, 10);
                         ArrayList sessionUsers = new ArrayList<>(capacity);
-                        for (SessionInfo session : (Iterable<SessionInfo>) allSessions) {
+                        for (LoginRequest session : (Iterable<LoginRequest>) allSessions) {
                             int sessionUserId = session.userId;
                             String sessionName = session.name;
                             sessionUsers.add(new UserEntry(sessionName, sessionUserId));
@@ -133,7 +133,7 @@ public final class ActionRunnable implements Runnable {
                         usersRef.value = sessionUsers;
                     }
                 }
-                Analytics.mainHandler.post(new CallbackRunnable(resultListener, usersRef, errorRef, (byte) 3));
+                Analytics.mainHandler.post(new BackgroundRunnable(resultListener, usersRef, errorRef, (byte) 3));
                 return;
             }
             case 4: {
@@ -162,10 +162,10 @@ public final class ActionRunnable implements Runnable {
                                         if (false) {
                                             throw (ConnectionRejectedException) null;
                                         }
-                                        Map map = client.request(15000, "hello", EmptyParams.INSTANCE);
+                                        Map map = client.requestWithRetry(15000, "hello", x70.e);
                                         response = new BillingResponse(map);
-                                        Vault vault = Analytics.vault;
-                                        vault.save(bookInfo);
+                                        PairingStore vault = Analytics.vault;
+                                        vault.savePairing(bookInfo);
                                         Analytics.putString("host", MapValues.getString("host", map));
                                         Analytics.prefs().edit().putBoolean("aiReady", false).putBoolean("canBalance", false)
                                                 .putBoolean("isMain", false).remove("sub").remove("serialInInvoice")
@@ -195,7 +195,7 @@ public final class ActionRunnable implements Runnable {
                                                 throw (ConnectionRejectedException) null;
                                             }
                                             if (!iterator.hasNext()) {
-                                                handler.post(new CallbackRunnable(client, bookInfo, response, (byte) 4));
+                                                handler.post(new BackgroundRunnable(client, bookInfo, response, (byte) 4));
                                                 error = null;
                                                 break finished;
                                             }
@@ -343,19 +343,19 @@ public final class ActionRunnable implements Runnable {
                 }
                 Map metadata = scanResult.metadata;
                 if (metadata != null) {
-                    MetadataType extension = MetadataType.UPC_EAN_EXTENSION;
+                    ResultMetadataType extension = ResultMetadataType.UPC_EAN_EXTENSION;
                     if (metadata.containsKey(extension)) {
                         intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(extension).toString());
                     }
-                    Number number = (Number) metadata.get(MetadataType.ORIENTATION);
+                    Number number = (Number) metadata.get(ResultMetadataType.ORIENTATION);
                     if (number != null) {
                         intent.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
                     }
-                    String level = (String) metadata.get(MetadataType.ERROR_CORRECTION_LEVEL);
+                    String level = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                     if (level != null) {
                         intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", level);
                     }
-                    Iterable segments = (Iterable) metadata.get(MetadataType.BYTE_SEGMENTS);
+                    Iterable segments = (Iterable) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
                     if (segments != null) {
                         int index = 0;
                         for (byte[] segment : (Iterable<byte[]>) segments) {

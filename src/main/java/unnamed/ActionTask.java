@@ -153,7 +153,7 @@ public final class ActionTask implements ValueSupplier {
                 zp1 sheetState = (zp1) this.arg0;
                 // Expanded with a partially expanded anchor: two jobs are launched and onFinish is
                 // not attached. Every other state takes the fallback below, which hooks onFinish
-                // onto the job through q.
+                // onto the job through invokeOnCompletion.
                 if ((aq1) sheetState.d.g.getValue() == aq1.Expanded) {
                     uv0 anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
@@ -162,10 +162,10 @@ public final class ActionTask implements ValueSupplier {
                         return Unit.INSTANCE;
                     }
                 }
-                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).q(new rd((ValueSupplier) this.arg1, (byte)1));
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).invokeOnCompletion(new rd((ValueSupplier) this.arg1, (byte)1));
                 return Unit.INSTANCE;
             case 9:
-                qz.r((kotlinx.coroutines.CoroutineScope) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (TaskInput) this.arg3, null, (byte)11), 3);
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (AccountRepository) this.arg3, null, (byte)11), 3);
                 return Unit.INSTANCE;
             case 10:
                 int intValue = ((ParcelableIntState) this.arg1).h();
@@ -202,7 +202,7 @@ public final class ActionTask implements ValueSupplier {
                     definitionId.getClass();
                     optionId.getClass();
                     token.getClass();
-                    ReportCatalog.selections.put(definitionId + "|" + optionId, token);
+                    ReportCatalog.savedChoices.put(definitionId + "|" + optionId, token);
                 }
                 Map currentMap = (Map) indexMap.getValue();
                 ReportOption opts = reportOption;

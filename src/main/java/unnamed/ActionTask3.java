@@ -111,7 +111,7 @@ public final class ActionTask3 implements ValueSupplier {
                 // 0 is the platform's granted result. Only then does capture start; otherwise the
                 // camera permission is requested and capture is not started here.
                 if (AppHelpers.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-                    ComposeUtils3.startCapture(captureLauncher, firstState, secondState, context);
+                    ComposeUtils3.launchCamera(captureLauncher, firstState, secondState, context);
                 } else {
                     permissionLauncher.launch("android.permission.CAMERA");
                 }
@@ -129,10 +129,10 @@ public final class ActionTask3 implements ValueSupplier {
                 MutableState inputState = (MutableState) captured3;
                 MutableState errorState = (MutableState) captured4;
                 MutableState labelState = (MutableState) captured5;
-                RegexPattern pattern = AccountNumbers.pattern;
+                RegexPattern pattern = RuleNormalizer.PATTERN;
                 // Length is checked on the normalized digits. Fewer than 4 or more than 26 sets an
                 // error; otherwise the error is cleared to null.
-                String digits = AccountNumbers.normalize((String) inputState.getValue());
+                String digits = RuleNormalizer.normalizeDigits((String) inputState.getValue());
                 errorState.setValue(digits.length() < 4 ? "\u062d\u062f\u0627\u0642\u0644 \u0686\u0647\u0627\u0631 \u0631\u0642\u0645 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a (\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u0628\u062e\u0634\u06cc \u0627\u0632 \u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0634\u062f)." : digits.length() > 26 ? "\u0634\u0645\u0627\u0631\u0647 \u0627\u0632 \u062d\u062f \u0645\u0639\u0645\u0648\u0644 \u0628\u0644\u0646\u062f\u062a\u0631 \u0627\u0633\u062a." : null);
                 // Reads back the error just set. Only when it is null is the number appended to
                 // the existing list, saved for this account, and the input cleared.

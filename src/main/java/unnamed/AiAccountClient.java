@@ -420,7 +420,7 @@ public final class AiAccountClient {
             }
 
             // Only 401, 402, 403 and 429 become ApiException with code and rechargeUrl; other
-            // statuses go to ErrorHelper.fail, and request returns null if that returns.
+            // statuses go to GammaTransfer.throwIllegalState, and request returns null if that returns.
             if (status != 429) {
                 switch (status) {
                     case 401:
@@ -428,7 +428,7 @@ public final class AiAccountClient {
                     case 403:
                         break;
                     default:
-                        ErrorHelper.fail(errMsg);
+                        GammaTransfer.throwIllegalState(errMsg);
                         return null;
                 }
             }
@@ -450,4 +450,7 @@ public final class AiAccountClient {
         throw (T) t;
     }
 
+
+    /** Told after each assistant request that used credit; null when no screen listens. */
+    public volatile UsageListener usageListener;
 }

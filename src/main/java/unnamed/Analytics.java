@@ -221,7 +221,7 @@ public final class Analytics {
 		return userIds;
 	}
 
-	public static SummaryState summary() {
+	public static LicenseNotice summary() {
 		// Returns null unless connected and authenticated.
 		if(Analytics.isConnected() && Analytics.isAuthenticated()) {
 			DateOffset cycle = (DateOffset) Analytics.cycleInfo.getValue();
@@ -237,7 +237,7 @@ public final class Analytics {
 					}
 				}
 			}
-			return ContextKey.build(cycle, state, pendingCount, null, new ByteSelector(((byte)18)), 8);
+			return ContextKey.buildLicenseMessage(cycle, state, pendingCount, null, new ByteSelector(((byte)18)), 8);
 		}
 		return null;
 	}
@@ -552,7 +552,7 @@ public final class Analytics {
 
 	/**
 	 * Returns whether the session counts as synced, a message, and a conflict state. Only a
-	 * NetworkException with a non-empty stateCode yields a conflict.
+	 * AccountException with a non-empty billing state yields a conflict.
 	 */
 	public final ConfigEntry syncSession(LoginRequest session, boolean refreshConfig, boolean skipHistory) {
 		RelayClient client = Analytics.connection;
@@ -569,7 +569,7 @@ public final class Analytics {
 		boolean handshakeDone = false;
 		String message;
 		try {
-			Map hello = userClient.request(15000, "hello", EmptyParams.INSTANCE);
+			Map hello = userClient.requestWithRetry(15000, "hello", x70.e);
 			BillingResponse response = new BillingResponse(hello);
 			// A handshake asking for login logs the session out without forgetting it, and the
 			// call reports failure.
@@ -612,7 +612,7 @@ public final class Analytics {
 			Number remaining = response.getRemaining();
 			// The client is renewed once 10 or fewer remain: at 10 it renews, at 11 it does not.
 			if(remaining != null && remaining.intValue() <= 10) {
-				client.renew();
+				client.refreshPermit();
 			}
 			if(!skipHistory) {
 				// Until one full history pull has finished, the feed version is reset to "0" so
@@ -629,14 +629,14 @@ public final class Analytics {
 			handshakeDone = true;
 			// Pending items are stamped before pushing, so they carry the current schema versions.
 			Analytics.stampSchemaVersions(recordStore);
-			j3 result = syncManager.pushPending();
+			PushResult result = syncManager.pushPending();
 			message = result.text;
 			int pushed = result.index;
 			if(!skipHistory) {
 				// A second push runs only when the first ended without a message and the count is
 				// still above zero. Any successful push is followed by a pull.
 				if(EinkRenderer.count(recordStore, new ActionLambda(((byte)0))) > 0 && message.length() == 0) {
-					j3 retry = syncManager.pushPending();
+					PushResult retry = syncManager.pushPending();
 					message = retry.text;
 					pushed += retry.index;
 				}
@@ -646,7 +646,7 @@ public final class Analytics {
 			}
 			synced = true;
 		}
-		catch(ApiException2 apiException) {
+		catch(RelayException apiException) {
 			synced = handshakeDone;
 			switch(ErrorKindMap.KIND_CASES[apiException.kind.ordinal()]) {
 				case 3: {
@@ -665,14 +665,14 @@ public final class Analytics {
 				}
 			}
 		}
-		catch(NetworkException networkException) {
+		catch(AccountException networkException) {
 			message = networkException.getMessage();
 			if(message == null) {
 				message = "\u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a.";
 			}
 			// An unpaired desktop forgets the session and deletes local photos and the preference
 			// cache. A required login only logs out.
-			if(networkException.unpaired) {
+			if(networkException.revoked) {
 				this.endSession(session, message, true);
 				Context context = Analytics.appContext;
 				if(context == null) {
@@ -683,11 +683,11 @@ public final class Analytics {
 				FileHelpers.deleteRecursively(new File(filesDir, "photos"));
 				PreferenceCache.instance.clear();
 			}
-			else if(networkException.loginRequired) {
+			else if(networkException.authError) {
 				this.endSession(session, message, false);
 			}
 			else {
-				String stateCode = networkException.stateCode;
+				String stateCode = networkException.billing;
 				if(stateCode.length() > 0) {
 					conflict = new ConnectionState(stateCode, message);
 				}
@@ -836,12 +836,12 @@ public final class Analytics {
 				callback.invoke(Boolean.FALSE);
 				return;
 			}
-			DateTimeFormatter formatter = ReminderCodec.formatter;
-			LinkedHashMap payload = ReminderCodec.buildPayload(event.title, event.note, event.time, !event.muted, done);
+			DateTimeFormatter formatter = ReminderCodec.dateTimeFormat;
+			LinkedHashMap payload = ReminderCodec.buildNoteFields(event.title, event.note, event.time, !event.muted, done);
 			this.enqueueUpdate(pendingId, payload, callback);
 			return;
 		}
-		DateTimeFormatter formatter = ReminderCodec.formatter;
+		DateTimeFormatter formatter = ReminderCodec.dateTimeFormat;
 		Pair[] entries = new Pair[2];
 		Long boxedId = eventId;
 		entries[0] = new Pair("entityId", boxedId);
@@ -967,15 +967,15 @@ public final class Analytics {
 		LinkedHashMap modules;
 		if(modulesJson != null && modulesJson.length() != 0) {
 			try {
-				j3 parser = new j3(modulesJson);
+				JsonParser parser = new JsonParser(modulesJson);
 				parser.skipWhitespace();
-				Serializable value = parser.readValue();
+				Serializable value = parser.parseValue();
 				parser.skipWhitespace();
 				// Text left after the JSON value counts as an error. Any error leaves modules
 				// null, which isModuleEnabled treats as all enabled.
-				if(parser.index != modulesJson.length()) {
+				if(parser.position != modulesJson.length()) {
 					String error = "\u0645\u062a\u0646 \u0627\u0636\u0627\u0641\u0647 \u0628\u0639\u062f \u0627\u0632 JSON (\u062c\u0627\u06cc\u06af\u0627\u0647 "
-							+ parser.index + ")";
+							+ parser.position + ")";
 					throw new JsonException(error);
 				}
 				modules = ConstantsHolder.toModuleMap((value instanceof Map ? ((Map) value) : null));
@@ -1151,4 +1151,77 @@ public final class Analytics {
 	public static final void ensureLoaded() { instance.initialize(); }
 	public final void onKeyAvailable() { initialize(); }
 	public final void update(String itemId, LinkedHashMap fields, TextCallback callback) { enqueueUpdate(itemId, fields, callback); }
+
+	/**
+	 * Has the desktop print a recorded document (a "cmd" of kind "print", as serial.lookup is sent)
+	 * and saves the PDF it returns (base64 in the reply's data) under cache/shared, where the
+	 * FileProvider serves it. Without a connection or when the desktop cannot be reached the
+	 * caller falls back to a PDF built on the phone; a refusal carries the desktop's own text.
+	 */
+	public static File requestPdf(Context context, Document document) {
+		RelayClient client = Analytics.currentConnection();
+		if(client == null) {
+			throw new DesktopUnavailableException("\u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a\u06cc\u062f.");
+		}
+		Map data = new LinkedHashMap();
+		// An invoice goes by its id; a voucher by its id and whether it is a receipt or a payment.
+		if(document.invoiceId > 0L) {
+			data.put("invoiceId", document.invoiceId);
+		} else {
+			data.put("accountId", document.accountId);
+			data.put("type", document.type == DocumentType.Payment ? "payment" : "receipt");
+		}
+		Map command = new LinkedHashMap();
+		command.put("id", UUID.randomUUID().toString());
+		command.put("kind", "print");
+		command.put("data", data);
+		CommandResult reply;
+		try {
+			reply = client.runCommand(command);
+		}
+		catch(RelayException e) {
+			// Only an unreachable desktop falls back; other relay failures reach the caller.
+			if(e.kind != RelayRoute.Offline) {
+				throw e;
+			}
+			throw new DesktopUnavailableException(String.valueOf(e.getMessage()));
+		}
+		String pdf = AppUtils.getStringValue("pdf", reply.data);
+		if(!"done".equals(AppUtils.getStringValue("state", reply.data)) || pdf.length() == 0) {
+			String message = reply.errorMessage();
+			throw new DesktopPrintException(message.length() == 0 ? "\u062f\u0633\u06a9\u062a\u0627\u067e \u0633\u0646\u062f \u0631\u0627 \u0686\u0627\u067e \u0646\u06a9\u0631\u062f." : message);
+		}
+		File directory = new File(context.getCacheDir(), "shared");
+		directory.mkdirs();
+		File file = new File(directory, (document.invoiceId > 0L ? "invoice-" + document.invoiceId : "voucher-" + document.accountId) + ".pdf");
+		try(java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			out.write(android.util.Base64.decode(pdf, android.util.Base64.DEFAULT));
+		}
+		catch(java.io.IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return file;
+	}
+
+
+	/** Whether the last sync error is being shown (it is cleared when a sync succeeds). */
+	public static final boolean isLastErrorShown() {
+		Object error = lastError.getValue();
+		return error != null && ((String) error).length() > 0;
+	}
+
+    /**
+     * Rewrites a queued, not yet sent document with a new payload (Analytics.enqueueUpdate) and
+     * tells the callback on the main thread: savedMessage when the queued item was changed, or that
+     * it has already gone to the desktop.
+     */
+    public static void postEventWithPayload(DocumentItem item, TextCallback callback, LinkedHashMap payload, String savedMessage) {
+        INSTANCE.enqueueUpdate(item.id, payload, new TextCallback() {
+            @Override
+            public Object invoke(Object saved) {
+                return callback.invoke((Boolean) saved ? savedMessage
+                        : "این مورد همین حالا به دسکتاپ فرستاده شد؛ پس از همگام\u200cسازی دوباره ویرایشش کنید.");
+            }
+        });
+    }
 }

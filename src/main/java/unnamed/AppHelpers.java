@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -720,14 +721,14 @@ public abstract class AppHelpers {
                         Object oldValue = SharedKit.updateThreadContext(context, countOrElement);
                         ThreadLocalScope undispatched;
                         if (oldValue != SharedKit.noThreadElements) {
-                            undispatched = AppUtils.updateUndispatchedCompletion(delegate, context, oldValue);
+                            undispatched = AppUtils.findUndispatchedCoroutine(delegate, context, oldValue);
                         } else {
                             undispatched = null;
                         }
                         try {
                             delegate.resumeWith(result);
                         } finally {
-                            if (undispatched == null || undispatched.clearThreadContext()) {
+                            if (undispatched == null || undispatched.tryRelease()) {
                                 SharedKit.restoreThreadContext(context, oldValue);
                             }
                         }
@@ -757,7 +758,7 @@ public abstract class AppHelpers {
      * Reads the "ApptSetup" record with id 1, or returns null when it is missing. List entries
      * that are not maps are dropped. Missing values fall back to the default given in each read.
      */
-    public static AppointmentSetup loadAppointmentSetup(RecordStore store) {
+    public static ChartConfig loadAppointmentSetup(RecordStore store) {
         PayrollRow row = store.find("ApptSetup", 1L);
         if (row != null) {
             Map data = row.data;
@@ -812,7 +813,7 @@ public abstract class AppHelpers {
                     String shiftTitle = AppUtils.stringValue("title", shiftMap);
                     shifts.add(new ShiftRule(shiftId, weekDay, start, end, capacity, shiftTitle));
                 }
-                providers.add(new ProviderEntry(id, name, mobile, active, advanceDays, minNotice, title, shifts));
+                providers.add(new DayItem(id, name, mobile, active, advanceDays, minNotice, title, shifts));
             }
             Iterable offItems = AppUtils.listValue("offs", data);
             ArrayList offMaps = new ArrayList<>();
@@ -929,7 +930,7 @@ public abstract class AppHelpers {
                 canInvoice = false;
             }
             Permissions permissions = new Permissions(canCreate, canMove, canCancel, canInvoice);
-            return new AppointmentSetup(bookingLabel, providerLabel, clientLabel, providers, offs, holidaysByDate, allowPast,
+            return new ChartConfig(bookingLabel, providerLabel, clientLabel, providers, offs, holidaysByDate, allowPast,
                     permissions);
         }
         return null;
@@ -967,7 +968,7 @@ public abstract class AppHelpers {
      * Taken. Otherwise a matching day off or a holiday makes it Off with a label. Otherwise a date
      * too far ahead makes it TooFar. Failing all of those, it is Past or Free.
      */
-    public static ArrayList buildSlots(AppointmentSetup setup, ProviderEntry provider, LocalDate date, List bookings,
+    public static ArrayList buildSlots(ChartConfig setup, DayItem provider, LocalDate date, List bookings,
             LocalDateTime now) {
         provider.getClass();
         long providerId = provider.id;
@@ -975,7 +976,7 @@ public abstract class AppHelpers {
         date.getClass();
         bookings.getClass();
         ArrayList slots = new ArrayList<>();
-        String holiday = (String) setup.holidays.get(date);
+        String holiday = (String) setup.mode.get(date);
         ArrayList shifts = provider.shifts;
         ArrayList dayShifts = new ArrayList<>();
         int shiftCount = shifts.size();
@@ -1015,7 +1016,7 @@ public abstract class AppHelpers {
                 } while (!booking.isActive() || (booking.providerId != providerId || !booking.date.equals(date)
                         || booking.start >= end || booking.end <= start));
                 Appointment taken = (Appointment) candidate;
-                ArrayList offs = setup.offs;
+                ArrayList offs = setup.index;
                 int offCount = offs.size();
                 int offIndex = 0;
                 while (offIndex < offCount) {
@@ -1362,7 +1363,7 @@ public abstract class AppHelpers {
     /**
      * Dialog listing the account numbers of profile, with input state for adding one.
      */
-    public static final void accountIdsDialog(ProfileInfo profile, ValueSupplier onDismiss, Composer composer, int changed) {
+    public static final void accountIdsDialog(BankAccount profile, ValueSupplier onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-614244468);
         // Change bits: each parameter has a 3-bit slot starting at bit 1 (bits 1..3, 4..6, 7..9,
         // …). A slot value of 4 means changed and 2 means unchanged. Bit 0 forces a run.
@@ -1506,7 +1507,7 @@ public abstract class AppHelpers {
                 enabled = true;
             }
             Object owner = (NavEventOwner) composer.consume(NavigationLocals.owner);
-            BackDispatcher noDispatcher = null;
+            BackPressDispatcher noDispatcher = null;
             if (owner == null) {
                 composer.startReplaceGroup(950836184);
                 View view = (View) composer.consume(ComposeLocals.localView);
@@ -1652,7 +1653,7 @@ public abstract class AppHelpers {
             boolean enabledChanged = dispatcherInstanceChanged | enabledBits == 4;
             Object enableAction = composer.rememberedValue();
             if (enabledChanged || enableAction == empty) {
-                enableAction = new ActionWrapper(dispatcher, enabled);
+                enableAction = new ClearInputAction(dispatcher, enabled, (byte) 6);
                 composer.updateRememberedValue(enableAction);
             }
             ListFactory.keyedEffect(enabledKey, dispatcher, null, (TextCallback) enableAction, composer, enabledBits);
@@ -1798,7 +1799,7 @@ public abstract class AppHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             // Moves content's slot from bits 4..6 of dirty down to bits 1..3 for the content call.
             // A changed content (32) arrives as 4; the | 6 is shifted away by the final >> 6 &
             // 0xe.
@@ -1844,7 +1845,7 @@ public abstract class AppHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(UiNode.constructor);
@@ -2101,7 +2102,7 @@ public abstract class AppHelpers {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, screenModifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNode.constructor;
@@ -2114,7 +2115,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setLocals, composer, locals);
             StringFormatter.setCompositeKeyHash(keyHash, composer, setKeyHash, composer, checkHash);
             ComposeUpdater.set(setModifier, composer, materialized);
-            ImagePainter logo = DateUtils.painterResource(2130968585, composer);
+            ImagePainter logo = painterResource(2130968585, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Widgets.image(logo, "\u0622\u06cc \u062d\u0633\u0627\u0628", SizeModifiers.size(base, 64.0F), null, null, 0.0F,
                     composer, 440, 120);
@@ -2247,12 +2248,12 @@ public abstract class AppHelpers {
                             AppUtils.clip(SizeModifiers.fillWidth(base, 1.0F), shape), 1.0F, new SolidBrush(outline), shape),
                             surface, rectangle);
                     AxisBias start = ContextKey.start;
-                    VerticalArrangement top = Arrangements.top;
+                    PlacementPolicy top = Arrangements.top;
                     AlignedMeasurePolicy listPolicy = ColumnLayouts.column(top, start, composer, 0);
                     int listHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap listLocals = composer.currentLocalMap();
                     Modifier listMaterialized = ModifierFactory.materialize(composer, listModifier);
-                    NodeFactory.companion.getClass();
+                    UiNode.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -2338,7 +2339,7 @@ public abstract class AppHelpers {
                         int userRowHash = Long.hashCode(UpCompose.compoundKeyOf(composer));
                         LocalMap userRowLocals = composer.localMap();
                         Modifier userRowMaterialized = ModifierFactory.materialize(composer, userRowModifier);
-                        NodeFactory.companion.getClass();
+                        UiNode.companion.getClass();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(constructor);
@@ -2625,7 +2626,7 @@ public abstract class AppHelpers {
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNode.constructor;
@@ -2953,7 +2954,7 @@ public abstract class AppHelpers {
             int screenHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap screenLocals = composer.currentLocalMap();
             Modifier screenMaterialized = ModifierFactory.materialize(composer, screenModifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNode.constructor;
@@ -3035,7 +3036,7 @@ public abstract class AppHelpers {
             }
             composer.endGroup(true);
             composer.endGroup(true);
-            ProfileInfo selectedProfile = (ProfileInfo) selected.getValue();
+            BankAccount selectedProfile = (BankAccount) selected.getValue();
             if (selectedProfile == null) {
                 composer.startReplaceGroup(-696265184);
             } else {
@@ -3076,7 +3077,7 @@ public abstract class AppHelpers {
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = ModifierFactory.materialize(composer, modifier);
-            NodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = UiNode.constructor;
@@ -3143,7 +3144,7 @@ public abstract class AppHelpers {
      * Builds the appointment list from stored "Appt" records, then applies pending "appt."
      * operations in op order. Records whose date does not parse are skipped.
      */
-    public static List loadAppointments(RecordStore store, AppointmentSetup setup) {
+    public static List loadAppointments(RecordStore store, ChartConfig setup) {
         LinkedHashMap byId = new LinkedHashMap<>();
         ArrayList records = store.listByType("Appt");
         int recordCount = records.size();
@@ -3217,7 +3218,7 @@ public abstract class AppHelpers {
                                 // provider's shifts, that starts at `start`. The weekday is not
                                 // compared. Without a provider or a matching slot, the booking
                                 // lasts 30 minutes.
-                                ProviderEntry provider = setup.provider(AppUtils.longValue(payload, "providerId", 0L));
+                                DayItem provider = setup.findItem(AppUtils.longValue(payload, "providerId", 0L));
                                 int start = AppUtils.intValue(0, "start", payload);
                                 int end;
                                 findEnd: {
@@ -3326,7 +3327,7 @@ public abstract class AppHelpers {
                                 } else {
                                     providerId = existing.providerId;
                                 }
-                                ProviderEntry provider = setup.provider(providerId);
+                                DayItem provider = setup.findItem(providerId);
                                 int start = AppUtils.intValue(0, "start", payload);
                                 int end;
                                 findEnd: {
@@ -3434,7 +3435,7 @@ public abstract class AppHelpers {
      * boundsProvider. Returns the suspended marker if the parent suspends, otherwise UnitValue. A
      * detached node does nothing.
      */
-    public static final Object scrollIntoView(TreeNode node, ValueSupplier boundsProvider, ContinuationBase continuation) {
+    public static final Object scrollIntoView(LayoutModifierNode node, ValueSupplier boundsProvider, ContinuationBase continuation) {
         if (((LayoutModifierNode) node).node.isAttached) {
             LayoutModifierNode self = (LayoutModifierNode) node;
             if (!self.node.isAttached) {
@@ -3729,5 +3730,17 @@ public abstract class AppHelpers {
 
     public static final Modifier onSizeChanged(Modifier modifier, TextCallback onChanged) {
         return modifier.then(new SizeChangedElement(onChanged));
+    }
+
+    /** painterResource: the drawable resId of the composition's context, drawn once into a bitmap. */
+    private static ImagePainter painterResource(int resId, Composer composer) {
+        Context context = (Context) composer.consume(PlatformLocals.localContext);
+        Drawable drawable = context.getDrawable(resId);
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        return new ImagePainter(new BitmapImage(bitmap), (long) width << 32 | height);
     }
 }

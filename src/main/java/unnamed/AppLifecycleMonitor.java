@@ -23,7 +23,7 @@ public final class AppLifecycleMonitor implements LifecycleOwner {
       this.resumedCount = count;
       if (count == 1) {
          if (this.firstResume) {
-            this.lifecycleRegistry.handleLifecycleEvent(Event.ON_RESUME);
+            this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
             this.firstResume = false;
          } else {
             Handler handler = this.handler;
@@ -36,5 +36,21 @@ public final class AppLifecycleMonitor implements LifecycleOwner {
    @Override
    public final LifecycleRegistry getLifecycle() {
       return this.lifecycleRegistry;
+   }
+
+
+   /**
+    * Run a moment after the last activity pauses (delayedPauseRunnable): ON_PAUSE when no activity
+    * has resumed meanwhile, then ON_STOP when none is started either.
+    */
+   public final void dispatchPauseAndStop() {
+      if (this.resumedCount == 0) {
+         this.firstResume = true;
+         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+      }
+      if (this.startedCount == 0 && this.firstResume) {
+         this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+         this.firstStart = true;
+      }
    }
 }

@@ -558,10 +558,10 @@ public abstract class AppUtils {
     /**
      * Empty keys return the fallback. When finding the minimum, equal values also replace best.
      */
-    public static final float extremeAlignmentValue(AlignmentMeasurer measurer, boolean findMax, AlignmentKey[] keys,
+    public static final float extremeAlignmentValue(AlignmentMeasurer measurer, boolean findMax, AlignmentLine[] keys,
             float fallback) {
         float best = Float.NaN;
-        for (AlignmentKey key : keys) {
+        for (AlignmentLine key : keys) {
             float value = measurer.measure(key);
             if (Float.isNaN(best) || findMax == value > best) {
                 best = value;
@@ -754,11 +754,11 @@ public abstract class AppUtils {
         return vector;
     }
 
-    public static ColorSpaceBase adaptToReferenceWhitePoint(ColorSpaceBase space) {
-        ChromaticityPoint reference = WhitePoints.reference;
+    public static ColorSpace adaptToReferenceWhitePoint(ColorSpace space) {
+        ChromaticityPoint reference = Illuminant.D50;
         // Only spaces whose model passes this check are cast to RgbSpace. Any other model is
         // returned unchanged.
-        if (AccountingUtils.packedEquals(space.model, 12884901888L)) {
+        if (AccountingUtils.packedEquals(space.modelBits, 12884901888L)) {
             RgbSpace rgb = (RgbSpace) space;
             ChromaticityPoint whitePoint = rgb.whitePoint;
             // Spaces already at the reference white point, within whitePointsMatch's tolerance,
@@ -844,7 +844,7 @@ public abstract class AppUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final CompositionHandle requireComposition(CompositionHandle composition) {
+    public static final Composition requireComposition(Composition composition) {
         if (composition == null) {
             composition = null;
         }
@@ -1227,7 +1227,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final Modifier applyDefaultModifier(Modifier modifier, LayerBlock shape) {
+    public static final Modifier applyDefaultModifier(Modifier modifier, ShapeSpec shape) {
         return AppHelpers.graphicsLayer(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
@@ -1311,16 +1311,16 @@ public abstract class AppUtils {
     /**
      * Returns the suspended marker when collection suspends, and Unit otherwise.
      */
-    public static final Object runSuspendingCollect(FlowSource source, SuspendAction action,
+    public static final Object runSuspendingCollect(FlowSource source, kotlin.jvm.functions.Function2 action,
             SuspendContinuation continuation) {
-        int defaults = FlowDefaults.DEFAULT;
+        int defaults = kotlinx.coroutines.channels.Channel.BUFFERED;
         CollectBlock block = new CollectBlock(action, null);
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         kotlinx.coroutines.channels.BufferOverflow strategy = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         Object result = new BufferedFlow(block, source, context, -2, strategy).fuse(context, 0, strategy)
                 .collect(NoOpCollector.INSTANCE, continuation);
         Unit unit = UnitValue.INSTANCE;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -1335,24 +1335,24 @@ public abstract class AppUtils {
      * first DispatchedFrame. The matching coroutine found on the way gets the thread context
      * saved.
      */
-    public static final UndispatchedCoroutine findUndispatchedCoroutine(CallFrame frame, CoroutineContext context,
+    public static final ThreadLocalScope findUndispatchedCoroutine(kotlin.coroutines.Continuation frame, CoroutineContext context,
             Object state) {
         boolean isStackFrame = frame instanceof CoroutineStackFrame;
-        UndispatchedCoroutine coroutine = null;
-        if (isStackFrame && context.get(ContextKeys.UNDISPATCHED_MARKER) != null) {
+        ThreadLocalScope coroutine = null;
+        if (isStackFrame && context.get(ContextKeyRef.INSTANCE) != null) {
             CoroutineStackFrame current = (CoroutineStackFrame) frame;
             while (!(current instanceof DispatchedFrame)) {
                 current = current.getCallerFrame();
                 if (current == null) {
                     break;
                 }
-                if (current instanceof UndispatchedCoroutine) {
-                    coroutine = (UndispatchedCoroutine) current;
+                if (current instanceof ThreadLocalScope) {
+                    coroutine = (ThreadLocalScope) current;
                     break;
                 }
             }
             if (coroutine != null) {
-                coroutine.saveThreadContext(context, state);
+                coroutine.setThreadLocalState(context, state);
             }
             return coroutine;
         }
@@ -1606,7 +1606,7 @@ public abstract class AppUtils {
                 break;
             }
         }
-        FontRequestInfo request;
+        androidx.core.provider.FontRequest request;
         if (info != null) {
             try {
                 String authority = info.authority;
@@ -1618,8 +1618,7 @@ public abstract class AppUtils {
                     certificates.add(signatures[i].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new FontRequestInfo(authority, packageName, "emojicompat-emoji-font", certificateSets, null,
-                        null);
+                request = new androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 request = null;
@@ -1627,19 +1626,19 @@ public abstract class AppUtils {
         } else {
             request = null;
         }
-        return request != null ? new EmojiFontConfig(new FontRequestLoader(context, request)) : null;
+        return request != null ? new EmojiFontConfig(new FontMetadataLoader(context, request)) : null;
     }
 
     /**
      * The identity transform is used only for the same instance. Two RGB-model spaces get the
      * dedicated RGB transform.
      */
-    public static final ColorTransform createNodePair(ColorSpaceBase source, ColorSpaceBase destination) {
+    public static final ColorTransform createNodePair(ColorSpace source, ColorSpace destination) {
         if (source == destination) {
             return new IdentityTransform(source, source, 1);
         }
-        if (AccountingUtils.packedEquals(source.model, 12884901888L)
-                && AccountingUtils.packedEquals(destination.model, 12884901888L)) {
+        if (AccountingUtils.packedEquals(source.modelBits, 12884901888L)
+                && AccountingUtils.packedEquals(destination.modelBits, 12884901888L)) {
             return new RgbTransform((RgbSpace) source, (RgbSpace) destination);
         }
         return new ColorTransform(source, destination, 0);
@@ -1667,7 +1666,7 @@ public abstract class AppUtils {
         } else if (value instanceof Number) {
             result = new BigDecimal(((Number) value).toString());
         } else if (value instanceof String) {
-            BigDecimal parsed = InvoiceTotals.toBigOrNull((String) value);
+            BigDecimal parsed = kotlin.text.StringsKt.toBigDecimalOrNull((String) value);
             if (parsed == null) {
                 parsed = BigDecimal.ZERO;
             }
@@ -1874,15 +1873,15 @@ public abstract class AppUtils {
         Boolean none = Boolean.FALSE;
         // When neither context contains an element that the byte-24 folder reports, the two are
         // simply added together.
-        boolean originalHasCopyable = (Boolean) original.fold(new ContextFolder((byte) 24), none);
-        boolean appendedHasCopyable = (Boolean) appended.fold(new ContextFolder((byte) 24), none);
+        boolean originalHasCopyable = (Boolean) original.fold(none, new ContextFolder((byte) 24));
+        boolean appendedHasCopyable = (Boolean) appended.fold(none, new ContextFolder((byte) 24));
         if (!originalHasCopyable && !appendedHasCopyable) {
             return original.plus(appended);
         }
         ContextFolder folder = new ContextFolder((byte) 22);
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
-        return ((CoroutineContext) original.fold(folder, empty)).plus(
-                (CoroutineContext) (appendedHasCopyable ? appended.fold(new ContextFolder((byte) 23), empty) : appended));
+        return ((CoroutineContext) original.fold(empty, folder)).plus(
+                (CoroutineContext) (appendedHasCopyable ? appended.fold(empty, new ContextFolder((byte) 23)) : appended));
     }
 
     public abstract BoundsRect getRect();
@@ -1937,4 +1936,21 @@ public abstract class AppUtils {
 
     /** The clip modifier: drawing only on this runtime, so the chain is kept as it is. */
     public static Modifier clip(Modifier modifier, Object shape) { return modifier; }
+
+    /**
+     * kotlinx.coroutines' newCoroutineContext(scope context, added context): the scope's context
+     * with the added one on top (the flag asks for the copyable elements to be folded, which this
+     * tree has none of).
+     */
+    public static kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext scopeContext,
+            kotlin.coroutines.CoroutineContext added, boolean fold) {
+        return scopeContext.plus(added);
+    }
+
+
+    /** The bounds of what an instance resolved to, in its layout's coordinates (null when not placed). */
+    public abstract FloatRect getLayoutCoordinates();
+
+    /** Takes an error an instance's work raised. */
+    public abstract void handleError(Throwable error);
 }

@@ -76,6 +76,9 @@ public final class Appointment {
         this.mobile = phone;
         this.detail = notes;
         this.dayId = date.toEpochDay();
+        this.code = name;
+        this.birthDate = date;
+        this.place = providerName;
     }
 
     /** Whether the booking still holds its slot: not cancelled (4, 5) and not moved away (7). */
@@ -89,4 +92,10 @@ public final class Appointment {
                 this.customerId, this.name, this.phone, this.service, this.notes, status, this.invoiceId,
                 this.invoiceNumber, cancelReason, this.pendingSync, this.opId);
     }
+
+    // The names the booking rows of a customer's page read: the name as the row title (code), the
+    // day (birthDate) and the provider (place) in the line under it.
+    public final String code;
+    public final LocalDate birthDate;
+    public final String place;
 }

@@ -12,11 +12,11 @@ public final class BackPressDispatcher {
 
     public BackPressDispatcher(Runnable onBackPressed) {
         this.onBackPressed = onBackPressed;
-        this.dispatcherHolder = new LazyHolder(new LazyInitializer(this, (byte) 22));
+        this.dispatcherHolder = new LazyHolder(new WrapperTask(this, (byte) 22));
     }
 
     public InvoiceTypeInfo getDispatcher() {
-        return ((EmojiInputFilterHelper) dispatcherHolder.getValue()).emojiCompat;
+        return ((EmojiInputFilterHelper) dispatcherHolder.getValue()).info;
     }
 
     /**

@@ -125,7 +125,7 @@ public final class BackgroundRunnable implements Runnable {
                     Analytics.pendingSession.setValue(null);
                     Analytics.setSyncStarted(null);
                     Analytics.lastError.setValue("");
-                    ReportCatalog.INSTANCE.clearCache();
+                    ReportCatalog.INSTANCE.invalidate();
                     AssistantSession.reset();
                     Analytics.setSyncRunning(false);
                     ConfigStore store = ApiClient.store;
@@ -189,7 +189,7 @@ public final class BackgroundRunnable implements Runnable {
                 Analytics.modules.setValue(null);
                 Analytics.userInfo.setValue(null);
                 AssistantSession.reset();
-                ReportCatalog.INSTANCE.clearCache();
+                ReportCatalog.INSTANCE.invalidate();
                 Analytics.setSyncStarted(Boolean.TRUE);
                 Analytics.saveState();
                 Context appContext2 = Analytics.appContext;
@@ -285,7 +285,7 @@ public final class BackgroundRunnable implements Runnable {
                 // Only an enabled entry records the sync time and may start a backup.
                 if (connectionErrorEntry != null && connectionErrorEntry.enabled) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    ParcelableLongState lastSync = Analytics.lastSync;
+                    ParcelableMutableLongState lastSync = Analytics.lastSync;
                     lastSync.setLongValue(currentTimeMillis);
                     Analytics.getPrefs().edit().putLong("lastSync", lastSync.getLongValue()).apply();
                     if (BackupSettings.isEnabled()) {
@@ -303,7 +303,7 @@ public final class BackgroundRunnable implements Runnable {
                 AccountingUtils loaderCallback = (AccountingUtils) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    EmojiFontConfig fontConfig = AppUtils.buildDefaultEmojiConfig(emojiConfig.context);
+                    EmojiFontConfig fontConfig = AppUtils.createDefaultEmojiConfig(emojiConfig.context);
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

@@ -46,18 +46,18 @@ public final class BackgroundTask implements Runnable {
                 case 3:
                     // The instances lock is held while items and size are read and walked, so the
                     // list cannot change mid-loop.
-                    synchronized (ViewHost2.instances) {
+                    synchronized (HostView.instances) {
                         int sdk = Build.VERSION.SDK_INT;
-                        Object[] items = ViewHost2.instances.items;
-                        int size = ViewHost2.instances.size;
+                        Object[] items = HostView.instances.items;
+                        int size = HostView.instances.size;
                         // Below API 30 the layout-bounds flag is refreshed here and a task is
                         // posted only for views whose flag changed. From API 30 every view gets a
                         // task.
                         if (sdk < 30) {
                             for (int i = 0; i < size; i++) {
-                                ViewHost2 viewHost2 = (ViewHost2) items[i];
+                                HostView viewHost2 = (HostView) items[i];
                                 boolean showLayoutBounds = viewHost2.getShowLayoutBounds();
-                                Class<?> reflected = ViewHost2.reflectedClass;
+                                Class<?> reflected = HostView.reflectedClass;
                                 viewHost2.setShowLayoutBounds(Equality.isDebugLayoutEnabled());
                                 if (showLayoutBounds != viewHost2.getShowLayoutBounds()) {
                                     viewHost2.post(new ViewHostTask(viewHost2, (byte) 2));
@@ -65,7 +65,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         } else {
                             for (int i = 0; i < size; i++) {
-                                ViewHost2 viewHost2 = (ViewHost2) items[i];
+                                HostView viewHost2 = (HostView) items[i];
                                 viewHost2.post(new ViewHostTask(viewHost2, (byte) 3));
                             }
                         }

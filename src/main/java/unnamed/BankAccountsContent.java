@@ -68,7 +68,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         // Emits the column node: created when inserting, reused otherwise, then given its policy,
         // locals, key hash and modifier. It is closed by the final end(true).
         composer.startReusableNode();
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        NodeConstructor nodeFactory = UiNode.CONSTRUCTOR;
         if (composer.inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -183,7 +183,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         WeightScope weightScope = WeightScope.INSTANCE;
         Modifier dateModifier = weightScope.weight(emptyModifier, 1.0f);
         LocalDate dateValue = (LocalDate) dueDate.getValue();
-        ListBuilder dateParts = ListFactory.createListBuilder();
+        List dateParts = ListFactory.createListBuilder();
         // Each extra date note is added only when its setting is on. No notes means a null note.
         if (DateDisplaySettings.showSecondaryDate()) {
             dateParts.add(Constants.secondaryDate(dateValue));
@@ -191,7 +191,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         if (DateDisplaySettings.showTertiaryDate()) {
             dateParts.add(Constants.tertiaryDate(dateValue));
         }
-        ListBuilder dateNotes = ListFactory.build(dateParts);
+        List dateNotes = ListFactory.build(dateParts);
         String dateNote = dateNotes.isEmpty() ? null : CollectionHelpers.joinToString(dateNotes, " · ", null, null, null, 62);
         Object openDatePicker = composer.rememberedValue();
         if (openDatePicker == emptyMarker) {

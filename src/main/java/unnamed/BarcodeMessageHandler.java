@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
 
@@ -100,10 +102,10 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                         }
                         na = new na1(data, width, height, width, height);
                     }
-                    mi det = null;
+                    com.google.zxing.Result det = null;
                     if (na != null) {
                         b00 decoder = decoderThread.d;
-                        rk0 bitmap = decoder.b(na);
+                        BinaryBitmap bitmap = decoder.b(na);
                         vy0 reader = decoder.a;
                         // The point list is cleared before each attempt, so the points sent later
                         // come only from this frame.
@@ -140,16 +142,16 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                         ArrayList arrayList = new ArrayList<Object>(decoder2.b);
                         ArrayList points = new ArrayList(arrayList.size());
                         for (Object obj2 : arrayList) {
-                            oi1 block = (oi1) obj2;
+                            ResultPoint block = (ResultPoint) obj2;
                             // Points move from crop space to frame space by adding the crop
                             // origin. When im.e is set, x is mirrored against the pre-rotation
                             // width: with a width of 640, x = 100 becomes 540.
-                            float x = (block.a * 1.0F) + im.d.left;
-                            float y = (block.b * 1.0F) + im.d.top;
+                            float x = (block.getX() * 1.0F) + im.d.left;
+                            float y = (block.getY() * 1.0F) + im.d.top;
                             if (im.e) {
                                 x = dataWidth - x;
                             }
-                            points.add(new oi1(x, y));
+                            points.add(new ResultPoint(x, y));
                         }
                         Message.obtain(h, 2131099769, points).sendToTarget();
                     }

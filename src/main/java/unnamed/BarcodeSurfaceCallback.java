@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 import android.view.SurfaceHolder;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import unnamed.BarcodeView;
 
 public final class BarcodeSurfaceCallback implements SurfaceHolder.Callback {
     public final BarcodeView view;

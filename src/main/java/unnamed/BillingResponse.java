@@ -40,4 +40,10 @@ public final class BillingResponse {
         }
         return null;
     }
+
+
+    /** The permit's days left under the name the handshake reads it by (the client renews at 10 or fewer). */
+    public final Integer getRemaining() {
+        return getDaysLeft();
+    }
 }

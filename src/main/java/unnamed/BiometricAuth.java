@@ -99,4 +99,10 @@ public abstract class BiometricAuth {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+
+   /** The unlock counter (pendingResult) under the name the password screen keys its lockout effect on. */
+   public static final ParcelableIntState changeCounter = pendingResult;
+   /** Whether fingerprint unlock is on (biometricEnabled), as the password screen reads it. */
+   public static final ConfigStore fingerprintAvailable = biometricEnabled;
 }

@@ -24,11 +24,16 @@ public final class BookInfo {
     public final String permitToken;
     public final String pairId;
     public final String pairKey;
+    /** The relay and lookup server the client reaches the desktop through (the QR server address). */
+    public final String baseUrl;
+    /** The room credentials, derived from the secret once, when first asked for (WrapperTask 23). */
+    public final kotlin.Lazy credentialsSupplier = kotlin.LazyKt.lazy(() -> new WrapperTask(this, (byte) 23).invoke());
 
     public BookInfo(byte[] secret, String apiUrl, String deviceId, String bookId, String permitToken) {
         this.secret = secret;
         this.apiUrl = apiUrl;
         this.address = apiUrl;
+        this.baseUrl = apiUrl;
         this.deviceId = deviceId;
         this.bookId = bookId;
         this.name = bookId;

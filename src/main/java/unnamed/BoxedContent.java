@@ -33,7 +33,7 @@ public final class BoxedContent implements ContentFunction {
         // Changed flags are always spread from 1. The constructor's flags argument is not used
         // here.
         int changedFlags = AppUtils.spreadBits(1);
-        Navigation.render(this.config, this.modifier, this.items, this.minWidth,
+        Navigation.personEditor(this.config, this.modifier, this.items, this.minWidth,
                 this.maxWidth, this.onDismiss, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }

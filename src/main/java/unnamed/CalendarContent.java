@@ -85,7 +85,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    RoundedShape z = tj1.a(14.0F);
                    Modifier border3 = bw0.f0(y22.q(border, k.a, k.b, z), 16.0F);
                    SpacedAlignment spacedBy = new SpacedAlignment(12.0F, true, new rf((byte) 1));
-                   gk topCenter = h2.s;
+                   AxisBias topCenter = h2.s;
                    // Each layout node follows the same sequence: e0, then k(nodeFactory) while
                    // inserting (R) or n0 otherwise, then the measure policy, the local map, the
                    // key hash and the modifier, in that order. Every node opened this way is
@@ -145,11 +145,10 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    if (shouldShowQamari) {
                        extraDates.add("\u0642\u0645\u0631\u06cc: ".concat(k6.D(date)));
                    }
-                   // The loop relies on the returned iterator being a kh0. Otherwise the cast
-                   // throws on the first pass.
+                   // The loop walks the extra dates with the list's own iterator.
                    ListIterator iterator = ap.E(extraDates).listIterator(0);
                    while (true) {
-                       kh0 listCursor = (kh0) iterator;
+                       ListIterator listCursor = iterator;
                        if (!listCursor.hasNext()) {
                            break;
                        }

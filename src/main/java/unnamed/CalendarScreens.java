@@ -182,7 +182,7 @@ public abstract class CalendarScreens {
             String[] labels = Constants.LABELS;
             AssistantScreen.ScreenScaffold("\u062a\u0642\u0648\u06cc\u0645 \u0648 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc", null,
                     Constants.formatDate(today, CalendarType.Persian), true,
-                    ComposeUtils.composableLambda(-848593987, new BackIconContent(onBack, (byte) 3), composer),
+                    ComposeUtils.composableLambda(-848593987, new CloseAction(onBack, (byte) 3), composer),
                     ComposeUtils.composableLambda(547228454, new CalendarActions(selectedTab, displayedEpochDay, calendarType,
                             displayedYear, displayedMonth, today, showDayDialog), composer),
                     composer, 224262, 2);
@@ -380,7 +380,7 @@ public abstract class CalendarScreens {
                 TextCallback onEditReminder = (TextCallback) editReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateAssign(infoMessage, (byte) 26);
+                    showInfo = new StateSetter(infoMessage, (byte) 26);
                     composer.updateRememberedValue(showInfo);
                 }
                 DayReminders(27648, onAddForDay, onEditReminder, (TextCallback) showInfo, composer, selectedDate, reminders);
@@ -392,7 +392,7 @@ public abstract class CalendarScreens {
                 boolean expandedChanged = composer.changedInstance(eventsExpanded);
                 Object toggleEvents = composer.rememberedValue();
                 if (expandedChanged || toggleEvents == empty) {
-                    toggleEvents = new StateAssign(eventsExpanded, (byte) 27);
+                    toggleEvents = new StateSetter(eventsExpanded, (byte) 27);
                     composer.updateRememberedValue(toggleEvents);
                 }
                 TextCallback onExpandedChange = (TextCallback) toggleEvents;
@@ -409,7 +409,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(670745146);
                 Object editReminder = composer.rememberedValue();
                 if (editReminder == empty) {
-                    editReminder = new StateAssign(editingReminder, (byte) 28);
+                    editReminder = new StateSetter(editingReminder, (byte) 28);
                     composer.updateRememberedValue(editReminder);
                 }
                 TextCallback onEditReminder = (TextCallback) editReminder;
@@ -424,7 +424,7 @@ public abstract class CalendarScreens {
                 ValueSupplier onAddReminder = (ValueSupplier) addReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateAssign(infoMessage, (byte) 29);
+                    showInfo = new StateSetter(infoMessage, (byte) 29);
                     composer.updateRememberedValue(showInfo);
                 }
                 ReminderSections(24960, onAddReminder, onEditReminder, (TextCallback) showInfo, composer, today, reminders);
@@ -787,7 +787,7 @@ public abstract class CalendarScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(194426467);
-                AssistantScreen.ItemList(null, ComposeUtils.composableLambda(635457809, new ReminderListContent(dayReminders, onEdit, onInfo, (byte) 1), composer),
+                AssistantScreen.ItemList(null, ComposeUtils.composableLambda(635457809, new ReminderGroupContent(dayReminders, onEdit, onInfo, (byte) 1), composer),
                         composer, 48);
                 composer.end(false);
             }
@@ -929,7 +929,7 @@ public abstract class CalendarScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1920270481);
-                AssistantScreen.ItemList(null, ComposeUtils.composableLambda(-1696572869, new ReminderListContent(upcoming, onEdit, onInfo, (byte) 0), composer),
+                AssistantScreen.ItemList(null, ComposeUtils.composableLambda(-1696572869, new ReminderGroupContent(upcoming, onEdit, onInfo, (byte) 0), composer),
                         composer, 48);
                 composer.end(false);
             }
@@ -1051,7 +1051,7 @@ public abstract class CalendarScreens {
             RoundedShape shape = RoundedShapes.rounded(10.0F);
             Modifier cardModifier = AssistantScreen.paddingSymmetric(Drawing.border(cardBackground, border.width, border.brush, shape), 6.0F, 10.0F);
             AxisBias start = UiConstants.START;
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            PlacementPolicy topArrangement = Arrangements.TOP;
             AlignedMeasurePolicy cardPolicy = Columns.measurePolicy(topArrangement, start, composer, 0);
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap cardLocals = composer.currentCompositionLocalMap();

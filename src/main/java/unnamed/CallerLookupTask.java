@@ -51,20 +51,20 @@ public final class CallerLookupTask implements Runnable {
                 }
                 LoginRequest session = sessionStore.find(code);
                 // Both steps need a session and a client. Each swallows its own exception, so a
-                // failed local close still attempts the server logout, and neither failure skips
+                // failed last sync (no config refresh, no history pull) still attempts the server logout, and neither failure skips
                 // the local reset below.
                 if (!(session == null || relayClient == null)) {
                     try {
-                        Analytics.instance.closeSession(session, false, true);
+                        Analytics.instance.syncSession(session, false, true);
                     } catch (Exception ignored) {
                     }
                     try {
-                        relayClient.withToken(session.token).request(8000, "logout", EmptyBody.INSTANCE);
+                        relayClient.withToken(session.token).requestWithRetry(8000, "logout", x70.e);
                     } catch (Exception ignored) {
                     }
                 }
                 // Runs even when logout was skipped or failed. The session is looked up again so
-                // the saved copy reflects the store after closeSession.
+                // the saved copy reflects the store after that sync.
                 sessionStore = Analytics.sessions;
                 if (sessionStore == null) {
                     Strings.throwUninitialized("sessions");
@@ -212,14 +212,14 @@ public final class CallerLookupTask implements Runnable {
                         // The contact is shown right away, before the balance fetch. The second
                         // post below replaces it with balance details.
                         handler.post(new CallerUiTask(callerService, code, firstContact, multipleNote, (byte) 0));
-                        BalanceInfo balanceInfo;
+                        CallerSummary balanceInfo;
                         try {
                             // lets the checked AccountException be caught around the Kotlin call below
                             if (false) {
                                 throw (AccountException) null;
                             }
-                            BalanceResponse response = CallerService.fetchBalance(firstContact.id);
-                            balanceInfo = new BalanceInfo(response.balance, null, CallerService.describe(response), true, multipleNote);
+                            TaxMode response = CallerService.fetchWithTimeout(firstContact.id);
+                            balanceInfo = new CallerSummary(response.balance, null, CallerService.formatSummary(response), true, multipleNote);
                         } catch (AccountException error) {
                             // Auth or access errors end the lookup with no balance shown. Any
                             // other failure falls back to the locally stored balance, marked as
@@ -228,9 +228,9 @@ public final class CallerLookupTask implements Runnable {
                                 callerService.postUpdate(code);
                                 return;
                             }
-                            balanceInfo = new BalanceInfo(firstContact.balance, "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc", null, false, multipleNote);
+                            balanceInfo = new CallerSummary(firstContact.balance, "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc", null, false, multipleNote);
                         } catch (Exception error) {
-                            balanceInfo = new BalanceInfo(firstContact.balance, "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc", null, false, multipleNote);
+                            balanceInfo = new CallerSummary(firstContact.balance, "\u0622\u062e\u0631\u06cc\u0646 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc", null, false, multipleNote);
                         }
                         handler.post(new CallerUiTask(callerService, code, firstContact, balanceInfo, (byte) 1));
                         return;

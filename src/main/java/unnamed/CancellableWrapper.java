@@ -7,30 +7,30 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
-public final class CancellableWrapper implements Completable, Resumable {
+public final class CancellableWrapper implements Completable, Resumable, ScopeOwner {
     public final Continuation2 delegate;
-    public final OwnerRef owner;
+    public final ScopeHolder owner;
 
     @Override
     public final void g(Object p0) {
         this.delegate.g(p0);
     }
 
-    public CancellableWrapper(OwnerRef owner, Continuation2 delegate) {
+    public CancellableWrapper(ScopeHolder owner, Continuation2 delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
     public final LiteralMatcher j(Object value, TernaryAction onCancel) {
-        OwnerRef owner = this.owner;
+        ScopeHolder owner = this.owner;
         // The caller's onCancel is replaced by a SwitchLambda bound to owner and this wrapper.
         // value must be Unit, or the cast throws.
         LiteralMatcher token = this.delegate.j((Unit) value, new SwitchLambda(owner, this));
-        // A non-null token means the delegate accepted the value, and then OwnerRef.h is set to
+        // A non-null token means the delegate accepted the value, and then ScopeHolder.OWNER is set to
         // null for owner.
         if (token != null) {
-            OwnerRef.h.set(owner, null);
+            ScopeHolder.OWNER.set(owner, null);
         }
         return token;
     }

@@ -40,7 +40,7 @@ public final class CategoryPickerContent implements TernaryAction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier headerModifier = AssistantScreen.padding(emptyModifier, 16.0f, 10.0f, 16.0f, 6.0f);
-            VerticalArrangement top = Arrangements.top;
+            PlacementPolicy top = Arrangements.top;
             MeasurePolicy headerPolicy = ColumnPolicies.rememberColumnPolicy(top, startAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();

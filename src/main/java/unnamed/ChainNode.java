@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChainNode extends rx0 implements NodeLinkable, qp0 {
+public final class ChainNode extends LayoutModifierNode implements NodeLinkable, qp0 {
    public ChainNode left;
    public ChainNode right;
    public long timestamp;

@@ -5,10 +5,13 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Holds the lists and settings one chart is built from; all fields are fixed at construction.
+ * The appointment book's setup as the desktop sends it (AppHelpers.loadAppointmentSetup): the words
+ * for a booking, a provider and a client, the providers (DayItem), their days off, the holidays by
+ * date, whether past days can be booked, and what this user may do. All fields are fixed at
+ * construction.
  */
 public final class ChartConfig {
-    public final Archetype archetype;
+    public final Permissions archetype;
     public final boolean caseSensitive;
     public final String group;
     public final ArrayList index;
@@ -17,7 +20,7 @@ public final class ChartConfig {
     public final Map mode;
     public final String root;
 
-    public ChartConfig(String str, String str2, String str3, ArrayList arrayList, ArrayList arrayList2, Map map, boolean z, Archetype archetype) {
+    public ChartConfig(String str, String str2, String str3, ArrayList arrayList, ArrayList arrayList2, Map map, boolean z, Permissions archetype) {
         this.root = str;
         this.kind = str2;
         this.group = str3;
@@ -26,6 +29,16 @@ public final class ChartConfig {
         this.mode = map;
         this.caseSensitive = z;
         this.archetype = archetype;
+        this.title = str;
+        this.label = str;
+        this.owner = str2;
+        this.sender = str2;
+        this.key = str3;
+        this.requester = str3;
+        this.personLabel = str3;
+        this.enabled = z;
+        this.allowPast = z;
+        this.enabledDays = arrayList;
     }
 
     /**
@@ -52,5 +65,29 @@ public final class ChartConfig {
             }
         }
         return (DayItem) next;
+    }
+
+    // The screens read the fields above under these names: title and label are the booking word
+    // (root), owner and sender the provider word (kind), key, requester and personLabel the client
+    // word (group), enabled and allowPast caseSensitive, enabledDays the providers (items).
+    public final String title;
+    public final String label;
+    public final String owner;
+    public final String sender;
+    public final String key;
+    public final String requester;
+    public final String personLabel;
+    public final boolean enabled;
+    public final boolean allowPast;
+    public final ArrayList enabledDays;
+
+    /** The provider with this id, or null. */
+    public final DayItem findDay(long id) {
+        return findItem(id);
+    }
+
+    /** The plural of the booking word, as getTitle. */
+    public final String displayName() {
+        return getTitle();
     }
 }

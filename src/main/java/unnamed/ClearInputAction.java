@@ -8,6 +8,9 @@ public final class ClearInputAction implements TextCallback
 
 	public final TextCallback callback;
 	public final MutableState state;
+	// The back handler's effects (kinds 5 and 6) keep their dispatcher pieces here.
+	public Object first;
+	public Object second;
 
 	public ClearInputAction(TextCallback callback, MutableState state, byte kind)
 	{
@@ -17,9 +20,19 @@ public final class ClearInputAction implements TextCallback
 
 	}
 
+	/** Kind 5 registers a back handler (first: its NavHolder, second: its NavDispatcher); kind 6 sets whether it is enabled (second: the flag). */
+	public ClearInputAction(Object first, Object second, byte kind)
+	{
+		this(null, null, kind);
+		this.first = first;
+		this.second = second;
+	}
+
 	@Override
 	public final Object invoke(Object textQuery)
 	{
+		if (kind == 5 || kind == 6)
+			return backEffect();
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		MutableState state1 = state;
@@ -41,5 +54,19 @@ public final class ClearInputAction implements TextCallback
 				return unit;
 		}
 
+	}
+
+	// The back handler's disposable effects: kind 5 registers the dispatcher until the effect is
+	// disposed; kind 6 applies the enabled flag.
+	private Object backEffect()
+	{
+		if (kind == 6)
+		{
+			((NavDispatcher) first).enabled = (Boolean) second;
+			return (Runnable) () -> { };
+		}
+		NavDispatcher dispatcher = (NavDispatcher) second;
+		dispatcher.register();
+		return (Runnable) dispatcher::unregister;
 	}
 }

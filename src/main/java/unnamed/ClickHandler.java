@@ -34,7 +34,7 @@ public final class ClickHandler extends ClickElement implements ValueSupplier {
             case -1:
                 return Lambdas.invoke(this.onClick);
             case 9:
-                ((ItemList) this.first).remove(this.second);
+                ((SnapshotStateListImpl) this.first).remove(this.second);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 // Without layout there is no handle position to magnify.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The back button of a report screen's top bar (its navigation content): clicking it runs onBack. */
+/** The back button of a screen's top bar (reports, calendar) (its navigation content): clicking it runs onBack. */
 public final class CloseAction implements ContentFunction {
     public final Object onBack;
     public final byte kind;

@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +134,7 @@ public final class ClosingRunnable implements h30 {
             // when the last user disposes.
             if(--insets.u == 0) {
                int ignored = a62.a;
-               v52.b(view, null);
+               ViewCompat.setOnApplyWindowInsetsListener(view, null);
                InsetsAnimationHelper.setInsetsAnimationCallback(view, null);
                view.removeOnAttachStateChangeListener(insets.v);
             }

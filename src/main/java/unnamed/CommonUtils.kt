@@ -27,6 +27,11 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.Pair
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry as wc0
+import kotlin.coroutines.CoroutineContext as gy
+import kotlinx.coroutines.CoroutineScope as hx
+import kotlinx.coroutines.CoroutineStart as sy
+import kotlinx.coroutines.flow.SharingStarted as rt1
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class CommonUtils() : ScaleConverter {
@@ -240,7 +245,7 @@ abstract class CommonUtils() : ScaleConverter {
                         // string "null".
                         numbers.add(it2.next().toString())
                     }
-                    val entry = CustomerEntry(
+                    val entry = CustomerContact(
                         id,
                         code,
                         name,
@@ -255,7 +260,7 @@ abstract class CommonUtils() : ScaleConverter {
                         AppUtils.getIntValue(0, "cc", map)
                     }
                     records.add(
-                        UsageRecord(
+                        CachedCustomer(
                             entry,
                             cc,
                             AppUtils.getLongValue(map, "ct", 0L)
@@ -542,7 +547,7 @@ abstract class CommonUtils() : ScaleConverter {
 
         @kotlin.jvm.JvmStatic
         fun getMeasuredSize(
-            change: rj0,
+            change: PointerInputChange,
             orientation: a51?,
             constraints: qj0,
             ignoreConsumed: Boolean
@@ -574,7 +579,7 @@ abstract class CommonUtils() : ScaleConverter {
                             ).toLong() and 0xFFFFFFFFL)
                 }
             }
-            val delta = u21.d(
+            val delta = DrawScope.subtractOffsets(
                 getFittedSize(
                     change,
                     orientation,
@@ -590,7 +595,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun getFittedSize(change: rj0, orientation: a51?, constraints: qj0): Long {
+        fun getFittedSize(change: PointerInputChange, orientation: a51?, constraints: qj0): Long {
             // Same projection applied to change.c. Any constraints.a other than 1 or 2 returns it
             // unchanged.
             if (orientation == null) {
@@ -676,7 +681,7 @@ abstract class CommonUtils() : ScaleConverter {
             }
             // No running sync, no connection or no legacy user id also wipes the cache rather than
             // writing a partial one.
-            if ((!(Analytics.isSyncRunning()) || !(Analytics.isConnected()) || !(Analytics.hasLegacyUserId()))) {
+            if ((!(Analytics.isReady()) || !(Analytics.isConnected()) || !(Analytics.canBalance()))) {
                 clearCallerCache(context)
                 return
             }
@@ -690,7 +695,7 @@ abstract class CommonUtils() : ScaleConverter {
             val it: Iterator<*> = cachedCustomers.iterator()
             while (it.hasNext()) {
                 val next = it.next()
-                linkedHashMap.put((next as UsageRecord).entry.id, next)
+                linkedHashMap.put((next as CachedCustomer).customer.id, next)
             }
             var enabled = false
             var linkedHashMap2: Map<Any?, Any?>? = null
@@ -698,7 +703,7 @@ abstract class CommonUtils() : ScaleConverter {
             // linkedHashMap2 null, and the code falls back to the cached values.
             try {
                 val dispatcher = ActionDispatcher(7.toByte())
-                val connection = Analytics.getConnection()
+                val connection = Analytics.currentConnection()
                     ?: throw IllegalStateException("\u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a\u06cc\u062f.")
                 val result = dispatcher.invoke(connection) as SyncResult
                 enabled = result.enabled
@@ -707,9 +712,9 @@ abstract class CommonUtils() : ScaleConverter {
                 linkedHashMap2 = null
             }
             val arrayList = ArrayList<Any?>()
-            val it2: Iterator<*> = Analytics.INSTANCE.getRepository().getRecords("Customer").iterator()
+            val it2: Iterator<*> = Analytics.instance.store().listByType("Customer").iterator()
             while (it2.hasNext()) {
-                val record = it2.next() as EntityRecord
+                val record = it2.next() as PayrollRow
                 val fields = record.fields
                 val id = record.id
                 // Only records with typeCode 1 that are not deleted and are active are written. A
@@ -734,7 +739,7 @@ abstract class CommonUtils() : ScaleConverter {
                     }
                     // A customer left with no usable number is left out of the cache entirely.
                     if (!(numbers.isEmpty())) {
-                        val cached = linkedHashMap[id] as UsageRecord?
+                        val cached = linkedHashMap[id] as CachedCustomer?
                         val first: Int
                         val second: Long
                         // cc/ct precedence. When the live result is available and enabled, its
@@ -756,9 +761,9 @@ abstract class CommonUtils() : ScaleConverter {
                                 second = 0L
                             }
                         } else if ((cached != null)) {
-                            val cc: Int? = cached.cc
+                            val cc: Int? = cached.bouncedCount
                             first = cc ?: -1
-                            second = cached.ct
+                            second = cached.bouncedAmount
                         } else {
                             first = -1
                             second = 0L
@@ -821,7 +826,7 @@ abstract class CommonUtils() : ScaleConverter {
                 composer.k0(rememberedHolders)
             }
             val holders = rememberedHolders as Array<PermissionRequester?>
-            val contract = ContextPolicyHolder2(2.toByte())
+            val contract = LauncherContract(2.toByte())
             val changed = composer.h(holders)
             var rememberedValue: Any? = composer.R()
             // The callback is rebuilt whenever the composer reports that holders changed, or when
@@ -830,7 +835,7 @@ abstract class CommonUtils() : ScaleConverter {
                 rememberedValue = Action2(holders, 2.toByte())
                 composer.k0(rememberedValue)
             }
-            val launcher = bw0.k0(contract, rememberedValue as ne0, composer)
+            val launcher = UiKit.rememberLauncher(contract, rememberedValue as ne0, composer)
             var rememberedValue2: Any? = composer.R()
             if (rememberedValue2 === empty) {
                 // The holder is built only once. Storing it in holders[0] lets the
@@ -863,7 +868,7 @@ abstract class CommonUtils() : ScaleConverter {
 
         @kotlin.jvm.JvmStatic
         fun launchCoroutine(
-            flow: m6,
+            flow: kotlinx.coroutines.flow.Flow<*>,
             scope: hx,
             started: rt1,
             initialValue: Float?
@@ -871,7 +876,7 @@ abstract class CommonUtils() : ScaleConverter {
             val config = FlowConfig(flow, u70.e, 11.toByte())
             val state = k6.k(initialValue)
             val configContext = config.context as gy
-            val upstream = config.upstream as ma0
+            val upstream = config.upstream as kotlinx.coroutines.flow.Flow<*>
             // Only tp1.a starts dispatched, and every other strategy starts undispatched.
             val start: sy =
                 if ((started == tp1.a)) sy.DEFAULT else sy.UNDISPATCHED
@@ -902,8 +907,8 @@ abstract class CommonUtils() : ScaleConverter {
             extractedText.partialEndOffset = text.length
             extractedText.partialStartOffset = -1
             val selection = value.b
-            extractedText.selectionStart = i02.f(selection)
-            extractedText.selectionEnd = i02.e(selection)
+            extractedText.selectionStart = TextRanges.min(selection)
+            extractedText.selectionEnd = TextRanges.max(selection)
             // Flag 1 is FLAG_SINGLE_LINE, set only when the text has no newline.
             extractedText.flags =
                 if (!(ku1.G(value.a.f, '\n'))) 1 else 0
@@ -1014,7 +1019,7 @@ abstract class CommonUtils() : ScaleConverter {
             // Skipping is possible only when the requester bits read 2, meaning unchanged.
             if (composer.U(dirty and 1, (dirty and 3) != 2)) {
                 val colors = composer.j(LocalColors.local) as AppColors
-                val rationale = requester.rationaleRequest.value as PermissionItem?
+                val rationale = requester.rationaleRequest.value as PermissionType?
                 val empty = kv.a
                 if (rationale == null) {
                     // Each dialog gets separate group keys for shown and hidden, and every group
@@ -1041,7 +1046,7 @@ abstract class CommonUtils() : ScaleConverter {
                     )
                     composer.q(false)
                 }
-                val blocked = requester.blockedRequest.value as PermissionItem?
+                val blocked = requester.blockedRequest.value as PermissionType?
                 if (blocked == null) {
                     composer.c0(659707644)
                     composer.q(false)
@@ -1206,13 +1211,13 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun isStartAnchored(change: rj0): Boolean {
+        fun isStartAnchored(change: PointerInputChange): Boolean {
             // The two checks are exclusive, so both can never be true.
             return if (change.h) false else change.d
         }
 
         @kotlin.jvm.JvmStatic
-        fun isEndAnchored(change: rj0): Boolean {
+        fun isEndAnchored(change: PointerInputChange): Boolean {
             return change.h && !(change.d)
         }
 
@@ -1271,21 +1276,21 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun withInteractions(modifier: Modifier, handler: se0): Modifier {
+        fun withInteractions(modifier: Modifier, handler: TernaryAction): Modifier {
             return modifier.c(jv(handler))
         }
 
         @kotlin.jvm.JvmStatic
-        fun containsOffset(node: m40, offset: Long): Boolean {
+        fun containsOffset(node: ChainNode, offset: Long): Boolean {
             // Both the node and its coordinator must be attached. The edges are inclusive. For
             // example, origin (10, 20) with size 100x50 contains x in 10..110 and y in 20..70.
-            if ((node.e.r)) {
+            if ((node.node.isAttached)) {
                 val coordinator = uo.R(node).I.d as pk0
                 if ((coordinator.f0.r)) {
                     val origin: Long = coordinator.M(0L)
                     val leftPadding = java.lang.Float.intBitsToFloat((origin shr 32).toInt())
                     val topPadding = java.lang.Float.intBitsToFloat((origin and 0xFFFFFFFFL).toInt())
-                    val size = node.u
+                    val size = node.timestamp
                     val bottom = (size and 0xFFFFFFFFL).toInt() + topPadding
                     val x = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
                     if ((leftPadding <= x && (x <= (size shr 32).toInt() + leftPadding))) {
@@ -1332,10 +1337,10 @@ abstract class CommonUtils() : ScaleConverter {
         @kotlin.jvm.JvmStatic
         fun getCachedTextMeasure(
             cache: rw0?,
-            direction: tp0,
-            style: r02,
+            direction: LayoutDirection,
+            style: TextStyle,
             density: x10,
-            resolver: ec0
+            resolver: FontLoader
         ): rw0 {
             // The caller's cache and then the shared rw0.h are reused only when direction and
             // resolver are identical, the resolved style is equal and the density is equal. A new
@@ -1354,7 +1359,7 @@ abstract class CommonUtils() : ScaleConverter {
             val resolvedStyle = ol1.n(style, direction)
             val densityValue = density.b()
             val fontScale = density.n()
-            val scale = a20(densityValue, fontScale)
+            val scale = DensityImpl(densityValue, fontScale)
             return rw0(
                 direction,
                 resolvedStyle,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ComposableAction implements re0 {
-   public final d61 painter;
+   public final Painter painter;
    public final String description;
    public final Modifier modifier;
    public final BiasAlignment2 alignment;
@@ -12,7 +12,7 @@ public final class ComposableAction implements re0 {
    public final int changed;
    public final byte defaults;
 
-   public ComposableAction(d61 painter, String description, Modifier modifier, BiasAlignment2 alignment, tb1 scale, float alpha, int changed, int defaults) {
+   public ComposableAction(Painter painter, String description, Modifier modifier, BiasAlignment2 alignment, tb1 scale, float alpha, int changed, int defaults) {
       this.painter = painter;
       this.description = description;
       this.modifier = modifier;

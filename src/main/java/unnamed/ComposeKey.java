@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.Unit;
 import android.view.View;
 
@@ -298,14 +300,14 @@ public final class ComposeKey implements ContentFunction {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    LayoutNode layoutNode = (LayoutNode) obj;
+                    UiNode layoutNode = (UiNode) obj;
                     Modifier it = (Modifier) obj2;
                     layoutNode.setModifier(it);
                     return Unit.INSTANCE;
                 case 18:
-                    LayoutNode layoutNode2 = (LayoutNode) obj;
+                    UiNode layoutNode2 = (UiNode) obj;
                     LocalMap value = (LocalMap) obj2;
-                    layoutNode2.localMap = value;
+                    layoutNode2.locals = value;
                     NodeChain nodeChain = layoutNode2.nodes;
                     // Parent, density and constraints are re-read from the local map on every
                     // update.
@@ -318,7 +320,7 @@ public final class ComposeKey implements ContentFunction {
                         layoutNode2.markDirty();
                         // A node with no parent is the root, so its owner view is invalidated
                         // instead.
-                        LayoutNode parent$ui_release = layoutNode2.getParent$ui_release();
+                        UiNode parent$ui_release = layoutNode2.getParent$ui_release();
                         if (parent$ui_release != null) {
                             parent$ui_release.requestRemeasure$ui_release();
                         } else {
@@ -394,7 +396,7 @@ public final class ComposeKey implements ContentFunction {
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    LayoutNode layoutNode3 = (LayoutNode) obj;
+                    UiNode layoutNode3 = (UiNode) obj;
                     Value div = (Value) obj2;
                     // An equal value changes nothing. A new value is pushed to the state store,
                     // when there is one, and marks the node dirty.
@@ -402,7 +404,7 @@ public final class ComposeKey implements ContentFunction {
                         layoutNode3.value = div;
                         StatePair statePair = layoutNode3.valueState;
                         if (statePair != null) {
-                            ((RenderStoreProvider) statePair.store).setValue(div);
+                            ((MutableState) statePair.store).setValue(div);
                         }
                         layoutNode3.markDirty();
                     }
@@ -419,8 +421,8 @@ public final class ComposeKey implements ContentFunction {
                     CoroutineContext minusKey = acc.minusKey(rhs.getKey());
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     if (minusKey != emptyContext) {
-                        ContextKey contextKey = ContextKey.KEY;
-                        ContextElement context = (ContextElement) minusKey.get(contextKey);
+                        ContinuationInterceptor.Key contextKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor context = (ContinuationInterceptor) minusKey.get(contextKey);
                         if (context == null) {
                             result = new CombinedContext(rhs, minusKey);
                         } else {
@@ -446,7 +448,7 @@ public final class ComposeKey implements ContentFunction {
                     return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
                 case 26:
                     Composer composer15 = (Composer) obj;
-                    Navigation.render(AppUtils.spreadBits(7), composer15);
+                    Navigation.showUnitCount(AppUtils.spreadBits(7), composer15);
                     return Unit.INSTANCE;
                 case 27:
                     Composer composer16 = (Composer) obj;

@@ -138,7 +138,7 @@ public final class ComposeLambda implements ContentFunction {
                         // runs.
                         $composer.startReplaceGroup(2089835855);
                         MainScreen.ApplyScreenFlag(false, $composer, 6);
-                        AccountScreensKt.showPasswordScreen(null, null, $composer, 0);
+                        AccountScreensKt.AccountScreen(null, null, $composer, 0);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(2089987879);
@@ -230,23 +230,23 @@ public final class ComposeLambda implements ContentFunction {
                             ValueSupplier onLogin = (ValueSupplier) rememberedValue9;
                             Object rememberedValue10 = $composer.rememberedValue();
                             if (rememberedValue10 == empty) {
-                                rememberedValue10 = new StateCallback(sessionState, (byte) 14);
+                                rememberedValue10 = new StateAction(sessionState, (byte) 14);
                                 $composer.updateRememberedValue(rememberedValue10);
                             }
                             // The callbacks come from the empty-check remembers, so they are
                             // created once and keep pointing to the same sessionState.
-                            AccountScreensKt.showDesktopAccessStatus(str2, lastErrorShown, onLogin, (ValueSupplier) rememberedValue10, null, $composer, 3456);
+                            AccountScreensKt.ConfirmDialogContent(str2, lastErrorShown, onLogin, (ValueSupplier) rememberedValue10, null, $composer, 3456);
                             if ((Boolean) sessionState.getValue()) {
                                 $composer.startReplaceGroup(-731378498);
                                 Object rememberedValue11 = $composer.rememberedValue();
                                 if (rememberedValue11 == empty) {
-                                    rememberedValue11 = new StateCallbackB(sessionState, (byte) 6);
+                                    rememberedValue11 = new StateAction(sessionState, (byte) 6);
                                     $composer.updateRememberedValue(rememberedValue11);
                                 }
                                 ValueSupplier onStartTour = (ValueSupplier) rememberedValue11;
                                 Object rememberedValue12 = $composer.rememberedValue();
                                 if (rememberedValue12 == empty) {
-                                    rememberedValue12 = new StateCallbackB(sessionState, (byte) 8);
+                                    rememberedValue12 = new StateAction(sessionState, (byte) 8);
                                     $composer.updateRememberedValue(rememberedValue12);
                                 }
                                 MainScreen.TopLevelScaffold(onStartTour, (ValueSupplier) rememberedValue12, $composer, 54);
@@ -261,7 +261,7 @@ public final class ComposeLambda implements ContentFunction {
                         if ((Boolean) BiometricAuth.authenticated.getValue()) {
                             $composer.startReplaceGroup(2091256244);
                             MainScreen.ApplyScreenFlag(!((AppColors) $composer.consume(ThemeLocals.LocalInfo)).dark, $composer, 0);
-                            AccountScreensKt.showAuthOverlay(null, $composer, 0);
+                            AccountScreensKt.showPasswordScreen(null, $composer, 0);
                             $composer.end(false);
                         } else {
                             $composer.startReplaceGroup(2091362915);
@@ -582,7 +582,7 @@ public final class ComposeLambda implements ContentFunction {
                 ScreenHelpers.renderCardSection((BankAccount) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(57));
                 return unit;
             case 21:
-                AccountScreensKt.showPasswordScreen((Modifier) this.captured, (String) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
+                AccountScreensKt.AccountScreen((Modifier) this.captured, (String) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 22:
                 AssistantScreen.ReceiptBody((ResultState) this.captured, (Strings) this.captured2, (Composer) obj, AppUtils.spreadBits(73));
@@ -590,7 +590,7 @@ public final class ComposeLambda implements ContentFunction {
             case 23: {
                 EmptyMarker tb = (EmptyMarker) this.captured;
                 Drawable drawable = (Drawable) this.captured2;
-                tb.renderDrawable(drawable, (Composer) obj, AppUtils.spreadBits(49));
+                tb.DrawableCanvas(drawable);
                 return unit;
             }
             case 24: {

@@ -129,7 +129,7 @@ fun appendWithPlus(builder: StringBuilder, part: String) {
     builder.append(part)
 }
 
-fun boundsInWindowOf(coordinates: sp0): kf1 {
+fun boundsInWindowOf(coordinates: LayoutCoordinates): kf1 {
     val bounds = uo.m(coordinates, true)
     val topLeft = coordinates.g(bounds.d())
     val right = bounds.c
@@ -193,7 +193,7 @@ suspend fun animateFloat(
 ) {
     val converter = n92.J
     val toVector = converter.b as (Any?) -> Any?
-    val velocityVector = (toVector(initialVelocity) as eb?) ?: (toVector(initialValue) as eb).c()
+    val velocityVector = (toVector(initialVelocity) as AnimationVector?) ?: (toVector(initialValue) as AnimationVector).c()
     val animation = xw1(animationSpec, converter, initialValue, targetValue, velocityVector)
     // Long.MIN_VALUE tells runAnimation to take the first frame's time as the start time.
     runAnimation(za(converter, initialValue, velocityVector), animation, Long.MIN_VALUE, { scope: xa ->
@@ -395,7 +395,7 @@ fun isTraceEnabled(): Boolean {
     }
 }
 
-fun takeTransparentSnapshot(snapshot: wr1): wr1 {
+fun takeTransparentSnapshot(snapshot: Snapshot): Snapshot {
     // A transparent snapshot of the current thread is reused without its read observer
     if (snapshot is n22 && snapshot.t == vm1.c()) {
         snapshot.r = null
@@ -426,8 +426,8 @@ fun modulateAlpha(alpha: Float, color: Long): Long {
  * and both observers are restored in finally, even on an exception. Otherwise a nested snapshot is
  * entered, and the previous snapshot is restored before the new one is closed.
  */
-fun observeReads(readObserver: v3, block: () -> Any?): Any? {
-    val current = es1.b.u() as wr1?
+fun observeReads(readObserver: (Any) -> Unit, block: () -> Any?): Any? {
+    val current = es1.b.u() as Snapshot?
     if (current is n22 && current.t == vm1.c()) {
         val previousRead = current.r
         val previousWrite = current.s
@@ -450,7 +450,7 @@ fun observeReads(readObserver: v3, block: () -> Any?): Any? {
         try {
             return block()
         } finally {
-            wr1.q(previous)
+            Snapshot.q(previous)
         }
     } finally {
         snapshot.c()
@@ -554,7 +554,7 @@ fun lineHeightPx(lineHeight: Long, fontSizePx: Float, density: x10): Float {
  * Counterpart of takeTransparentSnapshot. A reused snapshot only gets its read observer back. A
  * newly created one is left and then closed.
  */
-fun restoreSnapshot(previous: wr1, snapshot: wr1, readObserver: ((Any) -> Unit)?) {
+fun restoreSnapshot(previous: Snapshot, snapshot: Snapshot, readObserver: ((Any) -> Unit)?) {
     if (previous === snapshot) {
         if (previous is n22) {
             previous.r = readObserver
@@ -567,7 +567,7 @@ fun restoreSnapshot(previous: wr1, snapshot: wr1, readObserver: ((Any) -> Unit)?
         rf.f(previous, "Non-transparent snapshot was reused: ")
         return
     }
-    wr1.q(previous)
+    Snapshot.q(previous)
     snapshot.c()
 }
 

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.google.zxing.common.CharacterSetECI;
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.ActivityNotFoundException;
@@ -210,7 +211,7 @@ public abstract class ComposeUtils3 {
      * cleared and a fixed message string is passed to the function currently held by
      * latestMessageCallback.
      */
-    public static final void launchCamera(ActivityLauncher cameraLauncher, MutableValue latestMessageCallback,
+    public static final void launchCamera(PermissionLauncher cameraLauncher, MutableValue latestMessageCallback,
             MutableValue pendingCameraPath, Context context) {
         // Files go under a "photos" subdirectory of the app's internal files directory; mkdirs
         // leaves an existing directory as it is.
@@ -342,7 +343,7 @@ public abstract class ComposeUtils3 {
      * suffix. The second line is the subtitle text after its first "· " separator, then " · ", the
      * formatted amount and a literal unit text.
      */
-    public static final void DeleteDocumentDialog(DocumentItem document, ValueSupplier onDismiss,
+    public static final void DeleteDocumentDialog(Document document, ValueSupplier onDismiss,
             TextCallback onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1678784588);
         // Each tracked argument gets a three-bit field: bits 1–3 for document and bits 7–9 for
@@ -394,7 +395,7 @@ public abstract class ComposeUtils3 {
      * callbacks together with flags computed from the document. The header is a literal prefix
      * joined to the formatted title, and the second line is built as in DeleteDocumentDialog.
      */
-    public static final void DocumentActionsSheet(DocumentItem document, ValueSupplier onDismiss, ValueSupplier onOpen,
+    public static final void DocumentActionsSheet(Document document, ValueSupplier onDismiss, ValueSupplier onOpen,
             ValueSupplier onEdit, ValueSupplier onShare, ValueSupplier onDuplicate, ValueSupplier onMarkDone,
             ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, Composer composer,
             int changed) {
@@ -508,7 +509,7 @@ public abstract class ComposeUtils3 {
                 Iterator iterator = documents.iterator();
                 warningCount = 0;
                 while (iterator.hasNext()) {
-                    DocumentItem document = (DocumentItem) iterator.next();
+                    Document document = (Document) iterator.next();
                     // The pre-increment only goes negative after Integer.MAX_VALUE matches, and
                     // that case is routed to throwCountOverflow.
                     if (document.issue != null && document.severity == Severity.Warn && ++warningCount < 0) {
@@ -529,7 +530,7 @@ public abstract class ComposeUtils3 {
             Iterator iterator = documents.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                DocumentItem document = (DocumentItem) item;
+                Document document = (Document) item;
                 // A document is dropped when a kind filter is set and its kind differs, or when
                 // issues-only is on and it has no issue. For example, with the kind filter null
                 // and issues-only true, only documents with a non-null issue remain.
@@ -545,15 +546,15 @@ public abstract class ComposeUtils3 {
             String range;
             // With no documents, the range text is empty. Otherwise it is the last document's
             // date, a literal joiner and then the first document's date, each split into three
-            // parts and formatted by DateValue.
+            // parts and formatted by JalaliDate.
             if (documents.isEmpty()) {
                 range = "";
             } else {
-                int[] lastParts = UtilOps.splitDate(((DocumentItem) ListOps.last(documents)).date);
-                String from = new DateValue(lastParts[0], lastParts[1], lastParts[2]).format();
-                int[] firstParts = UtilOps.splitDate(((DocumentItem) ListOps.first(documents)).date);
+                int[] lastParts = UtilOps.splitDate(((Document) ListOps.last(documents)).date);
+                String from = new JalaliDate(lastParts[0], lastParts[1], lastParts[2]).format();
+                int[] firstParts = UtilOps.splitDate(((Document) ListOps.first(documents)).date);
                 range = StringFormatter.concat3(from, " \u062a\u0627 ",
-                        new DateValue(firstParts[0], firstParts[1], firstParts[2]).format());
+                        new JalaliDate(firstParts[0], firstParts[1], firstParts[2]).format());
             }
             FillModifier fillMax = SizeModifiers.fillMax;
             Modifier screenModifier = CommonOps.background(fillMax, colors.screenBackground, labelSpec);
@@ -659,7 +660,7 @@ public abstract class ComposeUtils3 {
             ArrayList groupLabels = new ArrayList<>(CollectionOps.sizeOrDefault(visible, 10));
             Iterator labelIterator = visible.iterator();
             while (labelIterator.hasNext()) {
-                groupLabels.add(((DocumentItem) labelIterator.next()).groupLabel);
+                groupLabels.add(((Document) labelIterator.next()).groupLabel);
             }
             for (String label : (List<String>) ListOps.distinct(groupLabels)) {
                 // One specific label literal is drawn in the accent color, and every other label
@@ -670,7 +671,7 @@ public abstract class ComposeUtils3 {
                 Iterator groupIterator = visible.iterator();
                 while (groupIterator.hasNext()) {
                     Object item = groupIterator.next();
-                    if (((DocumentItem) item).groupLabel.equals(label)) {
+                    if (((Document) item).groupLabel.equals(label)) {
                         group.add(item);
                     }
                 }
@@ -681,7 +682,7 @@ public abstract class ComposeUtils3 {
                     AssistantScreen.sectionHeader(label, null, ContentKit.formatCount(group.size()).concat(" \u0633\u0646\u062f"),
                             labelColor, null, composer, 0, 18);
                     UiKit.Card(null, SheetKit.composableLambda(1565396292,
-                            new DocumentGroupContent(group, onDocumentClick, (byte) 2), composer), composer, 48);
+                            new LambdaContent(group, onDocumentClick, (byte) 2), composer), composer, 48);
                     composer.endGroup(false);
                     continue;
                 }
@@ -785,16 +786,16 @@ public abstract class ComposeUtils3 {
             // The launchers are registered in a fixed order: camera, then permission, then
             // gallery. The permission handler captures cameraLauncher, so the camera launcher must
             // exist first.
-            ActivityLauncher cameraLauncher = UiKit.rememberLauncher(cameraContract, (TextCallback) it3, composer);
+            PermissionLauncher cameraLauncher = UiKit.rememberLauncher(cameraContract, (TextCallback) it3, composer);
             LauncherContract permissionContract = new LauncherContract((byte) 2);
             boolean permissionChanged = composer.changedInstance(context) | composer.changed(pendingCameraUri)
                     | composer.changedInstance(cameraLauncher) | composer.changed(latestMessageCallback);
             Object it4 = composer.rememberedValue();
             if (permissionChanged || it4 == empty) {
-                it4 = new PermissionResultHandler(cameraLauncher, latestMessageCallback, pendingCameraUri, context);
+                it4 = new StatefulLambda(latestMessageCallback, pendingCameraUri, context, cameraLauncher, (byte) 6);
                 composer.updateRememberedValue(it4);
             }
-            ActivityLauncher permissionLauncher = UiKit.rememberLauncher(permissionContract, (TextCallback) it4,
+            PermissionLauncher permissionLauncher = UiKit.rememberLauncher(permissionContract, (TextCallback) it4,
                     composer);
             LauncherContract galleryContract = new LauncherContract((byte) 1);
             boolean galleryChanged = composer.changedInstance(context) | composer.changed(latestPhotoChanged)
@@ -804,7 +805,7 @@ public abstract class ComposeUtils3 {
                 it5 = new GalleryResultHandler(context, latestPhotoChanged, latestMessageCallback, (byte) 10);
                 composer.updateRememberedValue(it5);
             }
-            ActivityLauncher galleryLauncher = UiKit.rememberLauncher(galleryContract, (TextCallback) it5, composer);
+            PermissionLauncher galleryLauncher = UiKit.rememberLauncher(galleryContract, (TextCallback) it5, composer);
             boolean cameraClickChanged = composer.changedInstance(context) | composer.changed(pendingCameraUri)
                     | composer.changedInstance(cameraLauncher) | composer.changed(latestMessageCallback)
                     | composer.changedInstance(permissionLauncher);
@@ -812,7 +813,7 @@ public abstract class ComposeUtils3 {
             if (cameraClickChanged || it6 == empty) {
                 // The camera-click handler captures both the permission launcher and the camera
                 // launcher, plus the pending-path holder and the message holder.
-                it6 = new CameraClickHandler(context, permissionLauncher, cameraLauncher, latestMessageCallback,
+                it6 = new ActionTask3(context, permissionLauncher, cameraLauncher, latestMessageCallback,
                         pendingCameraUri, (byte) 4);
                 composer.updateRememberedValue(it6);
             }
@@ -1171,12 +1172,12 @@ public abstract class ComposeUtils3 {
      * A repeated key keeps the last value, and a null value is stored through putString.
      * Unsupported types go to throwIllegalArgument with a message naming the class and the key.
      */
-    public static final Bundle pairsToBundle(final KeyValuePair... pairs) {
+    public static final Bundle pairsToBundle(final Pair... pairs) {
         final Bundle bundlePairsToBundle;
         bundlePairsToBundle = new Bundle(pairs.length);
-        final KeyValuePair[] items = pairs;
+        final Pair[] items = pairs;
         for (int index = 0, size = items.length; index < size; ) {
-            final KeyValuePair pair = items[index++];
+            final Pair pair = items[index++];
             final String key = (String) pair.first;
             final Object value = pair.second;
             // The checks run in order and the first match wins. Bundle is tested before
@@ -1326,7 +1327,7 @@ public abstract class ComposeUtils3 {
      * CHARACTER_SET hint; otherwise from a UTF-16 byte-order mark; and otherwise from a scan that
      * rules candidate encodings out byte by byte.
      */
-    public static void decodeByteSegment(BitReader bits, StringBuilder builder, int count, CharsetEci eci,
+    public static void decodeByteSegment(BitReader bits, StringBuilder builder, int count, CharacterSetECI eci,
             ArrayList byteSegments, Map hints) throws CachedControlException {
         // count << 3 is the number of bits needed, so 5 bytes need 40 available bits; this is
         // checked before any byte is read.
@@ -1643,7 +1644,7 @@ public abstract class ComposeUtils3 {
                 collectUncoveredNodes(new RegionHolder((byte) 28), unaccounted, skip, nodes, root, root);
                 return nodes;
             }
-            result = EmptyMaps.EMPTY;
+            result = NodeBoundsMap.EMPTY;
         } finally {
             Trace.endSection();
         }
@@ -2001,5 +2002,29 @@ public abstract class ComposeUtils3 {
             return true;
         }
         return false;
+    }
+
+    /** The default pointer icon (type 1000), under the name PointerHoverIconNode reads it by. */
+    public static final EventCode kindOne = IncomingCall;
+
+
+    /**
+     * One document of a list as a card: title, the two detail lines, the amount and subtitle, in the
+     * colors of its style, with its badge tone. A tap runs onClick; the long-press action (given the
+     * document) is recorded on the card's node, since the stand-in has no gestures.
+     */
+    public static final void RenderItemRow(Document item, ValueSupplier onClick, TextCallback onLongClick, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1318127307);
+        AppResources style = AssistantScreen.resolveStyle(item.styleKey, composer);
+        AssistantScreen.FileThumbnailCard(item.title, style.primary, style.secondary,
+                AccountingUtils.toPersianDigitsString(item.firstLine), AccountingUtils.toPersianDigitsString(item.secondLine),
+                null, AccountingUtils.formatGroupedNumber(item.amount), item.subtitle, item.level, false, false, 0, null, onClick,
+                null, composer, 0, 0, 23072);
+        List<UiNode> rows = composer.currentUiNode().children;
+        if (onLongClick != null && !rows.isEmpty()) {
+            rows.get(rows.size() - 1).extras.put("onLongClick", onLongClick);
+        }
+        composer.endRestartGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Base class that keeps the ActionInvoker given at construction as effect.
  */
@@ -9,4 +11,8 @@ public abstract class CompositionHolder {
     public CompositionHolder(ActionInvoker actionInvoker) {
         this.effect = actionInvoker;
     }
+
+
+    // Set by whoever attaches this holder to a composition; disposing it detaches it.
+    public DisposableHandle disposer;
 }

@@ -75,7 +75,7 @@ public final class ConditionalAction implements ValueSupplier {
             case 4:
                 boolean z5 = this.bool;
                 PermissionRequester smsRequester = (PermissionRequester) this.target;
-                BooleanState granted = (BooleanState) this.value;
+                MutableState granted = (MutableState) this.value;
                 // When the flag is set, the state is marked granted without any request.
                 if (!z5) {
                     smsRequester.request(PermissionType.SendSms, new FunctionDispatcher((byte) 5));

@@ -41,7 +41,7 @@ public final class ConfirmDialogContent implements ContentFunction {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int flags = AppUtils.updateFlags(3457);
-                AccountScreensKt.ShowDesktopAccessStatus(this.$text, this.$enabled, this.$callback, (ValueSupplier) this.$callbackArg, (Modifier) this.$extra, composer, flags);
+                AccountScreensKt.ConfirmDialogContent(this.$text, this.$enabled, this.$callback, (ValueSupplier) this.$callbackArg, (Modifier) this.$extra, composer, flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;

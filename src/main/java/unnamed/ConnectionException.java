@@ -9,4 +9,19 @@ public final class ConnectionException extends Exception {
     public ConnectionException(String message, Throwable cause) {
         super(message, cause);
     }
+
+
+    /** Why the connection failed; the pairing screen gives a network hint for UNREACHABLE and TIMEOUT. */
+    public enum Reason {
+        UNREACHABLE,
+        OTHER,
+        TIMEOUT
+    }
+
+    public Reason reason = Reason.OTHER;
+
+    public ConnectionException(String message, Reason reason) {
+        super(message);
+        this.reason = reason;
+    }
 }

@@ -15,4 +15,9 @@ public final class ConnectionState {
     public final boolean isOnline() {
         return (Strings.areEqual(this.status, "offline") ^ true) && (Strings.areEqual(this.status, "refused") ^ true);
     }
+
+    /** True when the licence server reports this phone's access as expired. */
+    public final boolean isExpired() {
+        return Strings.areEqual(this.status, "expired");
+    }
 }

@@ -55,7 +55,7 @@ public final class ContactFormContent implements TernaryAction {
       NodeSetter k4 = ContextKey.setLocalMap;
       NodeSetter k5 = ContextKey.setMeasurePolicy;
       ChartConfig formData = this.formData;
-      String title = formData.title;
+      String title = formData.personLabel;
       ModifierDefaults scope = (ModifierDefaults)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Routes every DrawScope call to one CanvasDrawScope. drawContent is the draw node being run, set
+ * Routes every DrawScope call to one DrawScopeImpl. drawContent is the draw node being run, set
  * only while drawInLayer runs; otherwise it holds the value that was there before.
  */
 public final class ContentDrawScopeDelegate implements DrawScope {
 
-    public final CanvasDrawScope drawScope;
+    public final DrawScopeImpl drawScope;
     public DrawNode drawContent;
 
     public ContentDrawScopeDelegate() {
-        CanvasDrawScope drawScope = new CanvasDrawScope();
+        DrawScopeImpl drawScope = new DrawScopeImpl();
         this.drawScope = drawScope;
     }
 
@@ -60,7 +60,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
      * called outside drawInLayer.
      */
     public final void drawContent() {
-        CanvasDrawScope scope = this.drawScope;
+        DrawScopeImpl scope = this.drawScope;
         DrawContext canvasParams = scope.drawContext;
         DrawCanvas canvas = scope.drawContext.getCanvas();
         DrawNode drawBlock = this.drawContent;
@@ -102,7 +102,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
                 GraphicsLayer graphicsLayer = (GraphicsLayer) canvasParams.graphicsLayer;
                 NodeCoordinator nodeCoordinate = DateUtils.requireCoordinator(modifier, 4);
                 long size = ComparatorChain.toSize(nodeCoordinate.measuredSize);
-                LayoutNode owner = nodeCoordinate.layoutNode;
+                LayoutNodeImpl owner = nodeCoordinate.layoutNode;
                 ComposeCards.requireOwner(owner).getSharedDrawScope().drawInLayer(canvas, size, nodeCoordinate, modifier, graphicsLayer);
             } else if ((nearestNode.kindSet & 4) != 0 && (nearestNode instanceof ModifierGroup)) {
                 LayoutModifierNode node = ((ModifierGroup) nearestNode).delegate;
@@ -188,9 +188,9 @@ public final class ContentDrawScopeDelegate implements DrawScope {
     }
 
     public final void drawShadow(GraphicsPath path, long color) {
-        CanvasDrawScope scope = this.drawScope;
+        DrawScopeImpl scope = this.drawScope;
         // Fills the path with the given color at alpha 1.0 through drawParams.canvas.
-        scope.drawParams.canvas.drawPath(path, CanvasDrawScope.configurePaint(scope, color, FillStyle.INSTANCE, 1.0f, 3));
+        scope.drawParams.canvas.drawPath(path, DrawScopeImpl.configurePaint(scope, color, FillStyle.INSTANCE, 1.0f, 3));
     }
 
     @Override

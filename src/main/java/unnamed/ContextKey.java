@@ -447,7 +447,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public h22 localizeText(TextValue textValue) {
         // ASCII and Arabic-Indic digits are shown as Persian digits
         if (this.tag == 17) {
-            String text = textValue.text;
+            String text = textValue.f;
             StringBuilder builder = new StringBuilder(text.length());
             int length = text.length();
             for (int i = 0; i < length; i++) {
@@ -464,7 +464,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
             }
             return new h22(new TextValue(builder.toString()), w21.a);
         }
-        String str = textValue.text;
+        String str = textValue.f;
         StringBuilder sb = new StringBuilder();
         int[] offsets = new int[str.length() + 1];
         int length = str.length();
@@ -553,4 +553,14 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public static final BiasAlignment2 DEFAULT_ALIGNMENT = TOP_START;
     /** The key of the coroutine's Job in its context. */
     public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
+
+
+    /** Column children at the start edge; a box's content at its top start or its centre; a column's default horizontal alignment. */
+    public static final AxisBias columnStart = START_BIAS;
+    public static final BiasAlignment2 boxStart = TOP_START;
+    public static final BiasAlignment2 boxCenter = CENTER;
+    public static final HorizontalBias defaultAlignment = defaultBias;
+
+    /** The key of the continuation interceptor (the dispatcher) in a coroutine context. */
+    public static final kotlin.coroutines.CoroutineContext.Key MARKER_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -86,7 +86,7 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
                     if (Analytics.isServerMode()) {
                         try {
                             value = (Report) ks.w0((List) Analytics.request(new StringActionFn(queryResult, (byte) 7)));
-                        } catch (ApiException2 | IllegalStateException e) {
+                        } catch (RelayException | IllegalStateException e) {
                             // falls back to the local data below
                         }
                     }

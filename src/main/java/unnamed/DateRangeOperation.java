@@ -38,13 +38,13 @@ public final class DateRangeOperation implements ContentFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits = AppUtils.spreadBits(24577);
-                AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer, spreadBits);
+                AccountScreensKt.ShowDateSchedule(this.profile, this.amount, this.items, this.date, this.filter, composer, spreadBits);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int spreadBits2 = AppUtils.spreadBits(24577);
-                AccountScreensKt.filterAndShowList(this.profile, this.amount, this.items, this.date, this.filter, composer2, spreadBits2);
+                AccountScreensKt.ShowDateSchedule(this.profile, this.amount, this.items, this.date, this.filter, composer2, spreadBits2);
                 return Unit.INSTANCE;
         }
     }

@@ -149,4 +149,28 @@ public final class DateUtils {
         }
         return LocalDate.of(gy, gm, gd);
     }
+
+    /** Takes the last node off a traversal stack, or null when the stack is null or empty. */
+    public static LayoutModifierNode popLast(MutableVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (LayoutModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** The same pop under the name the bring-into-view search calls it by. */
+    public static LayoutModifierNode pop(MutableVector stack) {
+        return popLast(stack);
+    }
+
+
+    /** The layout node a modifier node is attached to. Nothing attaches on this runtime. */
+    public static UiNode requireLayoutNode(LayoutModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /** The coordinates of an attached modifier node. Nothing attaches on this runtime. */
+    public static LayoutCoords requireCoordinates(LayoutModifierNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -1,21 +1,41 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * One bookable day of an appointments chart: its id, the label its chip shows, its start as epoch
- * milliseconds, whether it is listed at all and whether it still takes bookings.
+ * A service provider of the appointment book (one of ChartConfig.items): id, name, mobile, whether
+ * it takes bookings, how many days ahead and how many minutes' notice it allows, its title, and its
+ * weekly shifts (ShiftRule). The screens read the name as label, the id as key, and active as
+ * visible, available or enabled.
  */
 public final class DayItem {
     public final long id;
+    public final String name;
+    public final String mobile;
+    public final boolean active;
+    public final int advanceDays;
+    public final int minNotice;
+    public final String title;
+    public final List shifts;
     public final String label;
-    public final long epochMillis;
+    public final long key;
     public final boolean visible;
     public final boolean available;
+    public final boolean enabled;
 
-    public DayItem(long id, String label, long epochMillis, boolean visible, boolean available) {
+    public DayItem(long id, String name, String mobile, boolean active, int advanceDays, int minNotice, String title, List shifts) {
         this.id = id;
-        this.label = label;
-        this.epochMillis = epochMillis;
-        this.visible = visible;
-        this.available = available;
+        this.name = name;
+        this.mobile = mobile;
+        this.active = active;
+        this.advanceDays = advanceDays;
+        this.minNotice = minNotice;
+        this.title = title;
+        this.shifts = shifts;
+        this.label = name;
+        this.key = id;
+        this.visible = active;
+        this.available = active;
+        this.enabled = active;
     }
 }

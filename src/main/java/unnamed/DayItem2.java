@@ -21,4 +21,12 @@ public final class DayItem2 {
         this.pinned = pinned;
     }
 
+    // Calendar-row and task views of a day read these too: the day's title, whether it is a holiday
+    // or a special day, the item handed to the edit action, and the task's done/overdue state.
+    public String title;
+    public boolean holiday;
+    public boolean special;
+    public Object item;
+    public boolean completed;
+    public boolean overdue;
 }

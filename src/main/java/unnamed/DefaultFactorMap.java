@@ -22,4 +22,8 @@ public abstract class DefaultFactorMap {
         pairs[8] = new Pair(AccountScreensKt.MATCH_FOURTH, Float.valueOf(0.4f));
         factors = MapsKt.mapOf(pairs);
     }
+
+
+    /** The same map under the name UiDefaults reads. */
+    public static final Map INSTANCE = factors;
 }

@@ -13,4 +13,8 @@ public abstract class Defaults {
         Dispatchers dispatcherRef = Dispatchers.INSTANCE;
         defaultInterpolator = Dispatchers.getMain();
     }
+
+
+    /** The sync scope's default context: kotlinx's Default dispatcher (background threads). */
+    public static final kotlin.coroutines.CoroutineContext CONTEXT = Dispatchers.getDefault();
 }

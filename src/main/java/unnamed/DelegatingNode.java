@@ -12,7 +12,7 @@ public final class DelegatingNode extends LayoutModifierNode implements DrawModi
     public final void bind(ContentDrawScopeDelegate drawScope) {
 
         this.delegate.invoke(drawScope);
-        drawScope.drawContent2();
+        drawScope.drawContent();
     }
 
 }

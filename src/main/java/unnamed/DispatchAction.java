@@ -36,7 +36,7 @@ public final class DispatchAction implements ValueSupplier {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                return ViewHost2.dispatchKeyEvent((ViewHost2) this.first, (KeyEvent) this.second);
+                return HostView.dispatchKeyEvent((HostView) this.first, (KeyEvent) this.second);
             case 1: {
                 SelectionRange selectionRange = (SelectionRange) this.first;
                 ViewContext viewContext = (ViewContext) this.second;
@@ -359,7 +359,7 @@ public final class DispatchAction implements ValueSupplier {
                 ((NodeUpdater) this.first).apply((LayoutModifierNode) this.second);
                 return Unit.INSTANCE;
             case 25:
-                ((TextCallback) this.first).accept((Event) this.second);
+                ((TextCallback) this.first).accept((PointerInputChange) this.second);
                 return Unit.INSTANCE;
             case 26: {
                 ScannerLauncher scannerLauncher = (ScannerLauncher) this.first;

@@ -228,7 +228,7 @@ public final class DispatchLambda implements ContentFunction {
                 PointerPredicates.dayMarker(name2, callback3, action, composer4, dirty);
                 return defaultValue;
             case 5:
-                ViewHost2 host = (ViewHost2) secondValue;
+                HostView host = (HostView) secondValue;
                 Navigator titleRes = (Navigator) firstValue;
                 ContentFunction iconRes = (ContentFunction) thirdValue;
                 Composer composer5 = (Composer) columns;
@@ -372,7 +372,7 @@ public final class DispatchLambda implements ContentFunction {
                     // Two RequestAction kinds, 0 and 1, are each kept in their own slot and
                     // rebuilt when content2 changes. Both are bound to the same host before the
                     // content loads.
-                    ViewHost2 host2 = content2.host;
+                    HostView host2 = content2.host;
                     boolean firstChanged = composer14.changed(content2);
                     Object firstAction = composer14.nextSlot();
                     if (firstChanged || firstAction == defaultProvider) {

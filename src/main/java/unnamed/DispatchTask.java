@@ -54,7 +54,7 @@ public final class DispatchTask implements ne0 {
         float[] matrix = ((cw0)input).a;
         LayoutCoordinates coordinates = (LayoutCoordinates)this.payload;
         if (coordinates.w()) {
-            uo.z(coordinates).G(coordinates, matrix);
+            uo.z(coordinates).writeTransformFrom(coordinates, matrix);
         }
         return Unit.INSTANCE;
     }

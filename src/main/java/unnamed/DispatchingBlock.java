@@ -86,7 +86,7 @@ public final class DispatchingBlock implements ContentFunction {
             case 1:
                 ((Integer) obj2).intValue();
                 // The incoming flags are only unboxed. updateChangedFlags(1) is forwarded instead.
-                AccountScreensKt.ScheduleScreen((List) this.captured1, (ValueSupplier) this.captured2, (TextCallback) this.captured3, (Modifier) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
+                AccountScreensKt.BookingScreen((List) this.captured1, (ValueSupplier) this.captured2, (ne0) this.captured3, (Modifier) this.captured4, (Composer) obj, AppUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2: {
                 Modifier modifier = (Modifier) this.captured1;

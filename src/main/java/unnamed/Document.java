@@ -15,4 +15,29 @@ public final class Document {
         this.accountId = accountId;
         this.type = type;
     }
+
+    // The documents list shows a document with these parts (the fields above say which document
+    // it is when it is printed).
+    /** The list's title (e.g. the document kind and number) and its second line ("party · note"). */
+    public String title;
+    public String subtitle;
+    /** The card's two detail lines and the style key of its colors. */
+    public String firstLine;
+    public String secondLine;
+    public Object styleKey;
+    public long amount;
+    /** The desktop's status code (7 and 10 are closed). */
+    public int status;
+    /** The record this document is linked to (zero or less: none), and a second link. */
+    public long linkedId;
+    public LinkKind linkKind = LinkKind.None;
+    public long secondaryLinkedId;
+    /** A problem the desktop reports for this document (null: none), how serious it is, and the badge tone. */
+    public String issue;
+    public Severity severity;
+    public ItemIcon level;
+    public DocumentKind kind;
+    /** The Jalali date ("1403/05/21") and the list group it is shown under (e.g. today). */
+    public String date;
+    public String groupLabel;
 }

@@ -476,8 +476,8 @@ public abstract class DocumentForm {
                     composer.endReplaceGroup();
                 }
                 AccountingUtils.sectionTitle("افزودن به سند", null, null, payment ? paymentColor : receiptColor, null, composer, 6, 22);
-                Spacing horizontalSpacing = Arrangements.spacedBy(8.0F);
-                Spacing verticalSpacing = Arrangements.spacedBy(8.0F);
+                SpacedAlignment horizontalSpacing = Arrangements.spacedBy(8.0F);
+                SpacedAlignment verticalSpacing = Arrangements.spacedBy(8.0F);
                 UnnamedComposableLambda methodChips = ComposeUtils.rememberLambda(-1194389830, new FormItemsFunction(newLineMethod, (byte) 4), composer);
                 ComposeUtils.flowRow(null, horizontalSpacing, verticalSpacing, null, 0, 0, methodChips, composer, 1573296, 57);
                 if (Strings.areEqual((String) newLineMethod.getValue(), "چک")) {

@@ -352,7 +352,7 @@ public final class DocumentStatusContent implements TernaryAction {
                             // attempts; any other case gets an empty group.
                             if (currentStatus == pending && attempts == 0) {
                                 it.startGroup(1340608758);
-                                List entries = InvoiceMapper.ENTRIES;
+                                List entries = InvoiceMapper.paymentMethodKeys;
                                 // Editing is offered only for the create types below, when their data can be resolved
                                 actions: {
                                     noEdit: {

@@ -16,7 +16,7 @@ public final class DragTargetFilter implements TextCallback {
 
     @Override
     public final Object accept(Object obj) {
-        TraversalTarget target = (TraversalTarget) obj;
+        NodeLinkable target = (NodeLinkable) obj;
         ChainNode node = (ChainNode) target;
         // Stops at the first node that is a registered drag target and contains the packed offset;
         // that node goes into result.

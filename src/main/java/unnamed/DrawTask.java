@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Draws the painter through AssistantScreen with the stored scale, fill and kind.
  */
 public final class DrawTask implements ContentFunction {
-    public final SpecificPainter painter;
+    public final Painter painter;
     public final float scale;
     public final boolean filled;
     public final short flags;
@@ -16,7 +16,7 @@ public final class DrawTask implements ContentFunction {
      * flags is narrowed to short and kind to byte, so out-of-range values wrap. For example, kind
      * 300 becomes 44.
      */
-    public DrawTask(SpecificPainter painter, float scale, boolean filled, int flags, int kind) {
+    public DrawTask(Painter painter, float scale, boolean filled, int flags, int kind) {
         this.painter = painter;
         this.scale = scale;
         this.filled = filled;

@@ -28,15 +28,15 @@ public final class EdgeSlideState {
         StyleHolder qd = new StyleHolder();
         qd.width = -1;
         qd.height = -1;
-        qd.border = Insets.ZERO;
+        qd.border = Insets.NONE;
         qd.background = null;
         qd.selected = false;
         qd.translationX = 0.0f;
         qd.translationY = 0.0f;
         qd.alpha = 1.0f;
         this.props = qd;
-        this.showAnimator = Insets.ZERO;
-        this.hideAnimator = Insets.ZERO;
+        this.showAnimator = Insets.NONE;
+        this.hideAnimator = Insets.NONE;
         this.holder = null;
         // Only sides 1, 2, 4 and 8 are accepted; any other value ends construction with an
         // exception.

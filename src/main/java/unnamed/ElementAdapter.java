@@ -1,9 +1,9 @@
 package unnamed;
 
 final class ElementAdapter extends ModifierElement {
-    public final AnimationBlock source;
+    public final z3 source;
 
-    public ElementAdapter(AnimationBlock animationBlock) {
+    public ElementAdapter(z3 animationBlock) {
         this.source = animationBlock;
     }
 

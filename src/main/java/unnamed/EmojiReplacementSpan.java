@@ -110,7 +110,7 @@ public final class EmojiReplacementSpan extends ReplacementSpan {
         EmojiConfig.getInstance().getClass();
         Paint drawPaint = otherPaint != null ? otherPaint : paint;
         EmojiRasterizer rasterizer = this.rasterizer;
-        InvoiceTypeInfo repo = rasterizer.metadataRepo;
+        InvoiceTypeInfo repo = (InvoiceTypeInfo) rasterizer.metadataRepo;
         Typeface typeface = (Typeface) repo.fourth;
         Typeface prevTypeface = drawPaint.getTypeface();
         drawPaint.setTypeface(typeface);

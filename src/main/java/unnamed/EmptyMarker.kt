@@ -122,6 +122,15 @@ class EmptyMarker(
         @JvmField
         val UNSPECIFIED = EmptyMarker(15)
 
+        /** The GammaTransfer kind missing between 27 and 29; PointerSourceChecker keeps it. */
+        @JvmField
+        val ContextPolicyB = GammaTransfer(28)
+
+        /** [parseDateTimeLine] in the app's own Pair, as the Java report printer (StatementBuilder) takes it. */
+        @JvmStatic
+        fun personEntry(lastSync: String?): unnamed.Pair<String, String>? =
+            parseDateTimeLine(lastSync)?.let { unnamed.Pair(it.first, it.second) }
+
         /**
          * The "report up to" line: [lastSync] when it holds a date-time, otherwise the
          * last sync time, with the clock written in Persian digits.

@@ -21,7 +21,7 @@ public final class EventFilter implements TextCallback {
 			case 1:
 				// Stores only an item named "waiting", returning FALSE for it and TRUE otherwise.
 				LabeledItem pointerHandler = (LabeledItem) it;
-				if (!Strings.isEqual(pointerHandler.named(), "waiting")) {
+				if (!Strings.isEqual(pointerHandler.getLabel(), "waiting")) {
 					return Boolean.TRUE;
 				}
 				holder.value = pointerHandler;

@@ -21,10 +21,10 @@ final class FactoryNodeElement extends ModifierElement {
     }
 
     @Override
-    public final void f(rx0 node) {
+    public final void f(LayoutModifierNode node) {
         // The factory runs again on every update, even when input has not changed.
         LayoutModifierNodeImpl target = (LayoutModifierNodeImpl) node;
-        Mapper created = this.factory.a(this.input);
+        Mapper created = this.factory.create(this.input);
         // Releases the old mapper with J0 before storing and attaching the new one, so the two
         // never overlap.
         target.J0(target.u);
@@ -38,8 +38,8 @@ final class FactoryNodeElement extends ModifierElement {
     }
 
     @Override
-    public final rx0 d() {
-        Mapper created = this.factory.a(this.input);
+    public final LayoutModifierNode d() {
+        Mapper created = this.factory.create(this.input);
         LayoutModifierNodeImpl node = new LayoutModifierNodeImpl();
         node.u = created;
         node.I0(created);

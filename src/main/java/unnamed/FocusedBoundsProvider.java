@@ -27,7 +27,7 @@ public final class FocusedBoundsProvider implements ValueSupplier {
                 // active item's bounds, measured in this item's layout coordinates, or null if
                 // there is none. Ordinal 3 yields null, and any other ordinal goes to the
                 // unsupported-case helper.
-                if (((UiNode) itemSource).node.isAttached) {
+                if (itemSource.node.isAttached) {
                     FocusStatus status = itemSource.getStatus();
                     switch (status.ordinal()) {
                         case 0:

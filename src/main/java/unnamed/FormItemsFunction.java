@@ -75,7 +75,7 @@ public final class FormItemsFunction implements TernaryAction {
                 flowRowScope2.getClass();
                 if (composer2.U(intValue & 1, (intValue & 17) != 16)) {
                     MutableState mutableState2 = this.state;
-                    List options = Navigation.a;
+                    List options = Navigation.unitLabels;
                     // When the current value is missing from Navigation.a, the loop runs over the
                     // E0 result instead. This lets a value outside the standard list still appear
                     // as an item.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCollector extends rx0 implements wf0 {
+public final class ForwardingCollector extends LayoutModifierNode implements wf0 {
    public TextCallback downstream;
 
    /**

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Forces the child to a fraction of the incoming max width and/or height. Orientation Vertical
+ * Forces the child to a fraction of the incoming max width and/or height. Axis Vertical
  * leaves the width alone, Horizontal leaves the height alone, and any other orientation sizes
  * both.
  */
 public final class FractionalSizeNode extends LayoutModifierNode implements SizeModifier {
-    public Orientation orientation;
+    public ValueSource orientation;
     public float fraction;
 
     @Override
     public final CacheEntry measure(MeasureScope measureScope, IntrinsicMeasureScope intrinsicMeasureScope, long j) {
         int minWidth;
         int maxWidth;
-        if (ConstraintUtils.hasBoundedWidth(j) && this.orientation != Orientation.Vertical) {
+        if (ConstraintUtils.hasBoundedWidth(j) && this.orientation != ValueSource.Axis.Vertical) {
             // Fixed width: the scaled maximum, clamped to the incoming bounds
             int scaledWidth = Math.round(ConstraintUtils.maxWidth(j) * this.fraction);
             int lowerWidth = ConstraintUtils.minWidth(j);
@@ -38,7 +38,7 @@ public final class FractionalSizeNode extends LayoutModifierNode implements Size
         int minHeight;
         int maxHeight;
         // Height uses the same clamping as width.
-        if (ConstraintUtils.hasBoundedHeight(j) && this.orientation != Orientation.Horizontal) {
+        if (ConstraintUtils.hasBoundedHeight(j) && this.orientation != ValueSource.Axis.Horizontal) {
             // Fixed height: the scaled maximum, clamped to the incoming bounds
             int scaledHeight = Math.round(ConstraintUtils.maxHeight(j) * this.fraction);
             int lowerHeight = ConstraintUtils.minHeight(j);

@@ -104,13 +104,13 @@ public final class FunctionDispatcher implements TextCallback {
                     }
                     return unit;
                 case 4: {
-                    Connection connection = (Connection) o;
+                    RelayClient connection = (RelayClient) o;
                     connection.getClass();
-                    // A null or empty url in the panel.open reply is thrown as a NetworkException
+                    // A null or empty url in the panel.open reply is thrown as an AccountException
                     // instead of being returned.
                     String url = AppUtils.getStringValue("url", connection.request(25000, "panel.open", mode));
                     if (StringUtils.isNullOrEmpty(url)) {
-                        throw new NetworkException("\u062f\u0633\u06a9\u062a\u0627\u067e \u0622\u062f\u0631\u0633 \u067e\u0646\u0644 \u0631\u0627 \u0646\u062f\u0627\u062f.",
+                        throw new AccountException("\u062f\u0633\u06a9\u062a\u0627\u067e \u0622\u062f\u0631\u0633 \u067e\u0646\u0644 \u0631\u0627 \u0646\u062f\u0627\u062f.",
                                 false, false, "", "", false);
                     }
                     return url;
@@ -230,7 +230,7 @@ public final class FunctionDispatcher implements TextCallback {
                     return !event.hidden && event.status != 5 && event.location != null;
                 }
                 case 15: {
-                    Connection connection = (Connection) o;
+                    RelayClient connection = (RelayClient) o;
                     connection.getClass();
                     // Without a result map the answer is EmptyItems.INSTANCE, not a fresh list.
                     Map result = AppUtils.getMapValue("result", connection.request(20000, "reports", mode));

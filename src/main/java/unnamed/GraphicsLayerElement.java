@@ -24,9 +24,9 @@ final class GraphicsLayerElement extends ModifierElement {
     public final int compositingStrategy;
     public final int blendMode;
     public final ColorFilterValue colorFilter;
-    public final LayerOutsets outsets;
+    public final LayerDefaults outsets;
 
-    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, ColorFilterValue colorFilter, LayerOutsets outsets) {
+    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, LayerShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, ColorFilterValue colorFilter, LayerDefaults outsets) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;

@@ -8,7 +8,7 @@ public final class GroupMover extends Operation {
     public static final GroupMover INSTANCE = new GroupMover(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs args, Applier applier, SlotWriter writer, RememberManager rememberManager, OperationContext context) {
+    public final void execute(OperationArgs args, Applier applier, SlotTableWriter writer, RememberManager rememberManager, OperationContext context) {
         // An offset of 0 does nothing. A negative offset, or one that runs past currentGroupEnd,
         // raises an error, and so does a move during an insert.
         int offset = args.getInt(0);
@@ -71,8 +71,8 @@ public final class GroupMover extends Operation {
             // shifted back by dataIndexDelta and then re-encoded against the current slot gap.
             for (int group = current; group < currentMoveEnd; group++) {
                 int address = writer.groupIndexToAddress(group);
-                newGroups[address * 5 + 4] = SlotWriter.dataIndexToDataAnchor(
-                        SlotWriter.dataIndexToDataAnchor(writer.dataIndex(newGroups, address) - dataIndexDelta,
+                newGroups[address * 5 + 4] = SlotTableWriter.dataIndexToDataAnchor(
+                        SlotTableWriter.dataIndexToDataAnchor(writer.dataIndex(newGroups, address) - dataIndexDelta,
                                 slotsGapOwner < address ? 0 : slotsGapStart, slotsGapLen, capacity),
                         writer.slotsGapStart, writer.slotsGapLen, writer.slots.length);
             }

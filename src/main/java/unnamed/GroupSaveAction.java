@@ -49,7 +49,7 @@ public final class GroupSaveAction implements ContentFunction {
                personPayload.remove("photoFile");
             }
 
-            DateUtils.postEventWithPayload(eventContext, action, personPayload, "اصلاح شخص در صف ذخیره شد.");
+            Analytics.postEventWithPayload(eventContext, action, personPayload, "اصلاح شخص در صف ذخیره شد.");
             break;
          default:
             InventoryItem inventoryItem = (InventoryItem)first;
@@ -72,7 +72,7 @@ public final class GroupSaveAction implements ContentFunction {
             } catch (Exception ignored) {
             }
 
-            DateUtils.postEventWithPayload(eventContext, action, productPayload, "اصلاح کالا در صف ذخیره شد.");
+            Analytics.postEventWithPayload(eventContext, action, productPayload, "اصلاح کالا در صف ذخیره شد.");
       }
 
       return unit;

@@ -1,15 +1,15 @@
 package unnamed;
 
 public class InsetModifier extends InsetsNodeBase implements MeasuringNode {
-    public WindowInsetsSpec windowInsets;
+    public IntrinsicMeasurePolicy windowInsets;
 
-    public InsetModifier(WindowInsetsSpec windowInsets) {
+    public InsetModifier(IntrinsicMeasurePolicy windowInsets) {
         this.windowInsets = windowInsets;
     }
 
     @Override
-    public final InsetsUnion computeInsets(WindowInsetsSpec incoming) {
-        WindowInsetsSpec own = this.windowInsets;
+    public final InsetsUnion computeInsets(IntrinsicMeasurePolicy incoming) {
+        IntrinsicMeasurePolicy own = this.windowInsets;
         return new InsetsUnion(incoming, own);
     }
 
@@ -38,5 +38,12 @@ public class InsetModifier extends InsetsNodeBase implements MeasuringNode {
         // The child is placed offset by the left and top insets.
         PlaceChildAction placeAction = new PlaceChildAction(placeable, left, top, (byte) 0);
         return context.layout(width, height, EmptyMaps.INSTANCE, placeAction);
+    }
+
+    // The intrinsic measure policy the node element updates, and the remeasure it asks for then.
+    public IntrinsicMeasurePolicy scope;
+
+    public final void invalidate() {
+        ClockSource.invalidateMeasure(this);
     }
 }

@@ -54,5 +54,27 @@ public final class InventoryItem {
         this.unit = unit;
         this.productId = id;
         this.singlePrice = price;
+        this.count = sequence;
+        this.stock = sequence;
+        this.location = unit;
+        this.detail = barcode;
+        this.amount = price;
+        this.sentAt = desktopId;
+        this.firstPrice = price;
+        this.secondPrice = price;
     }
+
+    // More screen names for the same parts: the product list and the seal scan read the third
+    // number as the stock on hand (count, stock), the unit as the location shown after it and the
+    // barcode as the row detail; the product rows show the sale price (amount) and mark one not yet
+    // sent to the desktop by its negative desktop id (sentAt); the assistant's product sync reads
+    // the one sale price as both of its prices.
+    public final int count;
+    public final int stock;
+    public final String location;
+    public final String detail;
+    public final long amount;
+    public final long sentAt;
+    public final long firstPrice;
+    public final long secondPrice;
 }

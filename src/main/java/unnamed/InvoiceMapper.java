@@ -30,7 +30,7 @@ public abstract class InvoiceMapper
     * The caller's extras are copied, then type, partyId, description and rows overwrite them. A
     * date already present in extras is kept; otherwise today's ISO date is used.
     */
-   public static LinkedHashMap buildInvoiceMap( String type, ItemEntry2 party,
+   public static LinkedHashMap buildInvoiceMap( String type, Participant party,
       List items, String date,
       Map extras )
    {
@@ -91,8 +91,8 @@ public abstract class InvoiceMapper
             MapReader.getStringValue( "type", fields ),
             "consign_return" ) )
       {
-         InvoiceType defaultType = InvoiceTypes.SALE;
-         InvoiceType type = InvoiceTypes.findByCode( MapReader.getStringValue( "type", fields ) );
+         ScopeHolder defaultType = DocumentTypes.SALE;
+         ScopeHolder type = DocumentTypes.findByCode( MapReader.getStringValue( "type", fields ) );
          // findByCode's result is used only if its code equals the stored type exactly.
          if ( type.code.equals( MapReader.getStringValue( "type", fields ) ) )
          {
@@ -172,7 +172,7 @@ public abstract class InvoiceMapper
             if ( !items.isEmpty() )
             {
                return new InvoiceDraft( 0L, 0L,
-                                        ((Number) ListHelpers.firstItem( type.defaultValues )).intValue(), 0L,
+                                        ((Number) ListHelpers.firstItem( type.typeIds )).intValue(), 0L,
                                         Objects.requireNonNull( LocalDate.now() ),
                                         MapReader.getLongValue( fields, "partyId", 0L ),
                                         MapReader.getStringValue( "description", fields ),
@@ -187,7 +187,7 @@ public abstract class InvoiceMapper
     * Exactly one method key ends up in the map. Labels other than the three matched below fall
     * through to cash.
     */
-   public static LinkedHashMap buildPaymentMap( ItemEntry2 party, String method,
+   public static LinkedHashMap buildPaymentMap( Participant party, String method,
       long paid, String date, List checks,
       Map extras )
    {
@@ -241,7 +241,7 @@ public abstract class InvoiceMapper
    /**
     * Inverse of buildPaymentMap. A document with none or several of the method keys returns null.
     */
-   public static PaymentMethod parsePaymentMethod( DocumentItem doc )
+   public static DocumentSeed parsePaymentMethod( DocumentItem doc )
    {
       doc.getClass();
       Map fields = doc.fields;
@@ -283,7 +283,7 @@ public abstract class InvoiceMapper
                   Map deposit = (Map) first;
                   if ( MapReader.getLongValue( deposit, "bankId", 0L ) <= 0L )
                   {
-                     return new PaymentMethod( "\u062d\u0648\u0627\u0644\u0647 \u0628\u0627\u0646\u06a9\u06cc",
+                     return new DocumentSeed( "\u062d\u0648\u0627\u0644\u0647 \u0628\u0627\u0646\u06a9\u06cc",
                                                MapReader.getDecimalValue( "amount", deposit ).longValue(),
                                                EmptyCollections.EMPTY_LIST );
                   }
@@ -291,11 +291,11 @@ public abstract class InvoiceMapper
                return null;
             }
             case "cash" :
-               return new PaymentMethod( "\u0646\u0642\u062f",
+               return new DocumentSeed( "\u0646\u0642\u062f",
                                          MapReader.getDecimalValue( "cash", fields ).longValue(),
                                          EmptyCollections.EMPTY_LIST );
             case "card" :
-               return new PaymentMethod( "\u06a9\u0627\u0631\u062a",
+               return new DocumentSeed( "\u06a9\u0627\u0631\u062a",
                                          MapReader.getDecimalValue( "card", fields ).longValue(),
                                          EmptyCollections.EMPTY_LIST );
             default :
@@ -342,7 +342,7 @@ public abstract class InvoiceMapper
             // The method total is the sum of the check amounts; three checks of 100 give 300.
             total += ( (Checkable) parsed ).amount;
          }
-         return new PaymentMethod( "\u0686\u06a9", total, parsedChecks );
+         return new DocumentSeed( "\u0686\u06a9", total, parsedChecks );
       }
       return null;
    }
@@ -364,14 +364,14 @@ public abstract class InvoiceMapper
          "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631" ) ? -balance : balance;
    }
 
-   public static LinkedHashMap buildPartyMap( ItemEntry2 party, boolean allowEdit,
+   public static LinkedHashMap buildPartyMap( Participant party, boolean allowEdit,
       PlaybackRate balance )
    {
       String phone = party.phone;
       LinkedHashMap result = new LinkedHashMap();
       if ( balance != null )
       {
-         long amount = balance.balance;
+         long amount = balance.openingBalance;
          // A zero balance writes no balance or nature keys. The sign goes into nature, so -500
          // becomes balance 500 with the label that parseBalance negates, and reads back as -500.
          if ( amount != 0L )
@@ -385,7 +385,7 @@ public abstract class InvoiceMapper
       {
          result.put( "name", party.name );
       }
-      result.put( "custtype", party.legal ? "\u062d\u0642\u0648\u0642\u06cc" : "\u062d\u0642\u06cc\u0642\u06cc" );
+      result.put( "custtype", party.isLegal ? "\u062d\u0642\u0648\u0642\u06cc" : "\u062d\u0642\u06cc\u0642\u06cc" );
       // Exactly one of mob or tel is written; numbers starting with "09" go to mob.
       result.put( TextUtils2.startsWith( phone, "09" ) ? "mob" : "tel", phone );
       result.put( "national", party.nationalId );
@@ -402,7 +402,7 @@ public abstract class InvoiceMapper
    {
       long singlePrice = localProduct.singlePrice;
       String name = localProduct.name;
-      String unit1 = localProduct.unit1;
+      String unit1 = localProduct.unit;
       String barcode = localProduct.barcode;
       LinkedHashMap diff = new LinkedHashMap();
       if ( edit == null || !Equality.isEqual( edit.name, name ) )
@@ -414,7 +414,7 @@ public abstract class InvoiceMapper
       {
          diff.put( "barcode", barcode );
       }
-      if ( ( edit == null || !Equality.isEqual( edit.unit1, unit1 ) )
+      if ( ( edit == null || !Equality.isEqual( edit.unit, unit1 ) )
          && unit1.length() > 0 )
       {
          diff.put( "unit1", unit1 );

@@ -122,7 +122,7 @@ public abstract class InvoiceReportBuilder {
             if (repositoryName == null) {
                 repositoryName = "";
             }
-            reportEntries.add(new ReportEntry(line.date, line.purchase, typeLabel(line.type), line.number, line.customerName, effectiveOutputPrice(store, line.productId), repositoryName, Long.valueOf(line.unitPrice), ""));
+            reportEntries.add(new TransactionEntry(line.date, line.purchase, typeLabel(line.type), line.number, line.customerName, effectiveOutputPrice(store, line.productId), repositoryName, Long.valueOf(line.unitPrice), ""));
         }
         return new SearchResult(StringUtils.trim(query).toString(), shelfEntries, 0L, reportEntries, true);
     }

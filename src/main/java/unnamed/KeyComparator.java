@@ -21,9 +21,9 @@ public final class KeyComparator implements Comparator {
             // Cases that read second before first sort descending: 0, 3, 4, 5, 8, 9, 10, 11, 13,
             // 15, 17, 20 and the default. All other cases sort ascending.
             case 0 -> CommonUtils.compareNullable((BigDecimal) ((Pair) second).second, (BigDecimal) ((Pair) first).second);
-            case 1 -> ((Comparable) ((SortableEntry) first).sortKey).compareTo(((SortableEntry) second).sortKey);
+            case 1 -> ((Comparable) ((DayEntry) first).date).compareTo(((DayEntry) second).date);
             case 2 -> ((Comparable) ((CheckRecord) first).sortKey).compareTo(((CheckRecord) second).sortKey);
-            case 3 -> CommonUtils.compareNullable(((AmountEntry) second).amount, ((AmountEntry) first).amount);
+            case 3 -> CommonUtils.compareNullable(((ExpenseTotal) second).amount, ((ExpenseTotal) first).amount);
             case 4 -> {
                 Map.Entry otherEntry = (Map.Entry) second;
                 // Entries are ordered by low minus high of each range, with larger differences
@@ -33,21 +33,21 @@ public final class KeyComparator implements Comparator {
                 BigDecimal otherAmount = ((DecimalRange) selfEntry.getValue()).low.subtract(((DecimalRange) selfEntry.getValue()).high);
                 yield amount.compareTo(otherAmount);
             }
-            case 5 -> ((TotalEntry) ((Map.Entry) second).getValue()).total.compareTo(((TotalEntry) ((Map.Entry) first).getValue()).total);
-            case 6 -> ((LineItem) first).unitPrice.compareTo(((LineItem) second).unitPrice);
+            case 5 -> ((ProductSales) ((Map.Entry) second).getValue()).amount.compareTo(((ProductSales) ((Map.Entry) first).getValue()).amount);
+            case 6 -> ((StockItem) first).price.compareTo(((StockItem) second).price);
             // Same ordering as kind 6.
-            case 7 -> ((LineItem) first).unitPrice.compareTo(((LineItem) second).unitPrice);
+            case 7 -> ((StockItem) first).price.compareTo(((StockItem) second).price);
             case 8 -> {
-                LineItem item = (LineItem) second;
-                // The line total is unitPrice times quantity, so 2.50 times 4 gives 10.00. Larger
+                StockItem item = (StockItem) second;
+                // The line total is price times quantity, so 2.50 times 4 gives 10.00. Larger
                 // totals come first.
-                BigDecimal amount = item.unitPrice.multiply(item.quantity);
-                LineItem item1 = (LineItem) first;
-                BigDecimal otherAmount = item1.unitPrice.multiply(item1.quantity);
+                BigDecimal amount = item.price.multiply(item.quantity);
+                StockItem item1 = (StockItem) first;
+                BigDecimal otherAmount = item1.price.multiply(item1.quantity);
                 yield amount.compareTo(otherAmount);
             }
-            case 9 -> ((LineItem) second).unitPrice.compareTo(((LineItem) first).unitPrice);
-            case 10 -> ((TotalEntry) ((Map.Entry) second).getValue()).total.compareTo(((TotalEntry) ((Map.Entry) first).getValue()).total);
+            case 9 -> ((StockItem) second).price.compareTo(((StockItem) first).price);
+            case 10 -> ((ProductSales) ((Map.Entry) second).getValue()).amount.compareTo(((ProductSales) ((Map.Entry) first).getValue()).amount);
             // Rows are ranked by the magnitude of their balance, so -300 sorts before 200.
             case 11 -> CommonUtils.compareNullable(AppUtils.getDecimalValue("balance", ((PayrollRow) second).values).abs(), AppUtils.getDecimalValue("balance", ((PayrollRow) first).values).abs());
             case 12 -> ((Comparable) ((StatementEntry) first).key).compareTo(((StatementEntry) second).key);
@@ -61,7 +61,7 @@ public final class KeyComparator implements Comparator {
             // Same ordering as kind 18.
             case 19 -> Long.valueOf(((ReminderEntry) first).dueDate).compareTo(((ReminderEntry) second).dueDate);
             case 20 -> ((Comparable) ((Document) second).title).compareTo(((Document) first).title);
-            case 21 -> CommonUtils.compareNullable(((AmountRecord) first).amount, ((AmountRecord) second).amount);
+            case 21 -> CommonUtils.compareNullable(((ExpenseTotal) first).amount, ((ExpenseTotal) second).amount);
             case 22 -> Integer.valueOf(((Participant) first).rank).compareTo(((Participant) second).rank);
             case 23 -> CommonUtils.compareNullable((String) ((BalanceEntry) first).label, (String) ((BalanceEntry) second).label);
             case 24 -> Integer.valueOf(((InventoryItem) first).sequence).compareTo(((InventoryItem) second).sequence);

@@ -509,7 +509,7 @@ public final class LambdaContent implements TernaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
                     rf arrangementLambda = new rf((byte) 1);
-                    LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
+                    AlignedMeasurePolicy rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
@@ -555,7 +555,7 @@ public final class LambdaContent implements TernaryAction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
                     rf arrangementLambda = new rf((byte) 1);
-                    LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
+                    AlignedMeasurePolicy rememberSpec = StyleDefaults.rememberSpec(new SpacedAlignment(2.0f, true, arrangementLambda), horizontalBias, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
@@ -604,9 +604,9 @@ public final class LambdaContent implements TernaryAction {
                 participant.getClass();
                 list.getClass();
                 text.getClass();
-                List templates = InvoiceMapper.templates;
+                List templates = InvoiceMapper.paymentMethodKeys;
                 Map attributes = documentItem.attributes;
-                AppUtilsKt.postEventWithPayload(documentItem, textCallback, InvoiceMapper.buildInvoiceMap(AppUtils.getStringValue("type", attributes), participant, list, text, attributes),
+                Analytics.postEventWithPayload(documentItem, textCallback, InvoiceMapper.buildInvoiceMap(AppUtils.getStringValue("type", attributes), participant, list, text, attributes),
                         "اصلاح فاکتور در صف ذخیره شد.");
                 return unit;
             }
@@ -671,7 +671,7 @@ public final class LambdaContent implements TernaryAction {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker) {
                     CacheNode emptyNode = CacheNodes.EMPTY;
-                    rememberedValue = new ValueProvider(valueSupplier);
+                    rememberedValue = new StateObserver(valueSupplier);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 StateReadable state = (StateReadable) rememberedValue;
@@ -1019,7 +1019,7 @@ public final class LambdaContent implements TernaryAction {
             case 18:
                 return applyFontSpan(arg1, arg2, arg3);
             default: {
-                InvoiceRecord invoiceRecord = (InvoiceRecord) primary;
+                Document invoiceRecord = (Document) primary;
                 AppColors appColors = (AppColors) secondary;
                 IconScope iconScope = (IconScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -1027,7 +1027,7 @@ public final class LambdaContent implements TernaryAction {
                 iconScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     HorizontalBias horizontalBias = ContextKey.defaultBias;
-                    LayoutValuesReader rememberSpec = StyleDefaults.rememberSpec(DefaultLayoutSpecs.DEFAULT, horizontalBias, composer, 48);
+                    AlignedMeasurePolicy rememberSpec = StyleDefaults.rememberSpec(DefaultLayoutSpecs.DEFAULT, horizontalBias, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentNode = composer.currentNode();
                     Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);

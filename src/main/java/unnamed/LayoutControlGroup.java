@@ -20,7 +20,7 @@ public final class LayoutControlGroup {
     public Insets currentInset;
 
     public LayoutControlGroup(final ControlOwner owner, final ArrayList list) {
-        this.currentInset = this.targetInset = Insets.ZERO;
+        this.currentInset = this.targetInset = Insets.NONE;
         // Only the call with true attaches members, and they keep the list's order.
         this.attachControls(list, false);
         this.attachControls(list, true);
@@ -99,7 +99,7 @@ public final class LayoutControlGroup {
         Insets zero;
         // insets taken up by the controls laid out so far, used as this control's margins
         Insets accumulated;
-        for (accumulated = (zero = Insets.ZERO); n != -1; --n) {
+        for (accumulated = (zero = Insets.NONE); n != -1; --n) {
             final EdgeSlideState edgeSlideState = (EdgeSlideState)members.get(n);
             // Every member takes the group's current and target insets.
             edgeSlideState.showAnimator = this.currentInset;

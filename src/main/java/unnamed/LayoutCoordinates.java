@@ -60,4 +60,10 @@ public interface LayoutCoordinates {
     default long u(long offset) {
         return unprojectOffset(offset);
     }
+
+
+    /** localToWindow(offset): with no window offset beyond the root, the mapping to the root. */
+    default long g(long offset) {
+        return mapOffset(offset);
+    }
 }

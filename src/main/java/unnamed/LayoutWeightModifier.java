@@ -17,7 +17,7 @@ public final class LayoutWeightModifier implements CompositeInterface {
     public final LayoutSpec resolve(ViewHolder viewHolder) {
         Object obj = this.key;
         // Without a key the converter is never called and the spec gets a null holder.
-        WeightHolder weightHolder = obj == null ? null : (WeightHolder) ((TextCallback) viewHolder.converter).invoke(obj);
+        AnimationVector weightHolder = obj == null ? null : (AnimationVector) ((TextCallback) viewHolder.converter).invoke(obj);
         float weight = this.weight;
         float maxSize = this.maxSize;
         return new WeightLayoutSpec(weight, maxSize, weightHolder);

@@ -268,7 +268,7 @@ public final class ListItemRenderer implements TernaryAction {
                     boolean changed = composer.changedInstance(onItemClick) | composer.changed(item);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposeConstants.EMPTY) {
-                        rememberedValue = new InventoryClickHandler(onItemClick, item, (byte)1);
+                        rememberedValue = new ClickHandler(onItemClick, item, (byte)1);
                         composer.updateRememberedValue(rememberedValue);
                     }
 

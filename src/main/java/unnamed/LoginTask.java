@@ -20,7 +20,7 @@ public final class LoginTask implements Runnable {
    public final String $pin;
    public final String $username;
 
-   public LoginTask(CallerService service, int gen, EntryEvent entry, String username, String pin) {
+   public LoginTask(CallerService service, int gen, CachedCustomer entry, String username, String pin) {
       this.kind = (byte)1;
       this.this$0 = service;
       this.$gen = gen;
@@ -57,10 +57,10 @@ public final class LoginTask implements Runnable {
                try {
                   // Lets the checked exceptions below be caught.
                   if (false) {
-                     throw (ApiException2)null;
+                     throw (RelayException)null;
                   }
                   if (false) {
-                     throw (NetworkException)null;
+                     throw (AccountException)null;
                   }
                   // On success a fresh salt and hash of the pin are kept with the session, so a
                   // later login without the server can check the pin on the device.
@@ -70,7 +70,7 @@ public final class LoginTask implements Runnable {
                   String salt = (String)credentials.first;
                   String hash = (String)credentials.second;
                   session = new LoginRequest(result.userId, (String)result.token, (String)result.user, salt, hash, true, System.currentTimeMillis());
-               } catch (ApiException2 apiException) {
+               } catch (RelayException apiException) {
                   // Offline: fall back to a session stored on this device.
                   SessionStore sessions = Analytics.sessions;
                   if (sessions == null) {
@@ -133,7 +133,7 @@ public final class LoginTask implements Runnable {
                   }
 
                   session = null;
-               } catch (NetworkException networkException) {
+               } catch (AccountException networkException) {
                   String message = networkException.getMessage();
                   // Network failures show their own message, or a generic one when it is null.
                   error.value = message == null ? "ورود انجام نشد." : message;
@@ -173,15 +173,16 @@ public final class LoginTask implements Runnable {
          }
          default: {
             CallerService service = (CallerService)owner;
-            EntryEvent event = (EntryEvent)script;
+            CachedCustomer event = (CachedCustomer)script;
             int status = CallerService.status;
             // Skips the overlay when the service's generation has moved on since this task was
             // created.
-            if (service.generation.get() == gen) {
-               NoteEntry entry = event.entry;
+            if (service.requestCounter.get() == gen) {
+               CustomerContact entry = event.customer;
                String username = this.$username;
-               // The overlay flag is true only when a username was supplied.
-               service.showOverlay(entry, new OverlayInfo(entry.id, "قفل برنامه باز نشده؛ آخرین مقدار ذخیره\u200cشده", username, username != null, this.$pin));
+               // The overlay flag is true only when a username was supplied. The balance shown is
+               // the cached one.
+               service.showOverlay(entry, new CallerSummary(entry.balance, "قفل برنامه باز نشده؛ آخرین مقدار ذخیره\u200cشده", username, username != null, this.$pin));
             }
 
             return;

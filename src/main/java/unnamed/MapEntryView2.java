@@ -29,24 +29,24 @@ public final class MapEntryView2 extends AbstractEntry implements MutableEntry {
         // If the key is gone from the map, the map is left untouched and the old value is
         // returned, but this entry still keeps the new value.
         if (!map.containsKey(key)) return oldValue;
-        boolean a = iterator.g;
+        boolean a = iterator.hasNext;
         if (a) {
             if (!a) {
                 GammaTransfer.throwNoSuchElement();
                 return null;
             }
-            StoreSlot currentSlot;
-            currentSlot = iterator.e[iterator.f];
-            Object currentKey = currentSlot.e[currentSlot.g];
+            IteratorNode currentSlot;
+            currentSlot = iterator.nodes[iterator.index];
+            Object currentKey = currentSlot.entries[currentSlot.position];
             // After the put, the iterator is re-positioned with the hash and key of the slot it
-            // currently points at, and iterator.k is synced with map.i.
+            // currently points at, and iterator.expectedModCount is synced with map.modCount.
             map.put(key, newValue);
             int hash = currentKey != null ? currentKey.hashCode() : 0;
-            iterator.c(hash, map.g, currentKey, 0);
+            iterator.insertIntoNode(hash, map.root, currentKey, 0);
         } else {
             map.put(key, newValue);
         }
-        iterator.k = map.i;
+        iterator.expectedModCount = map.modCount;
         return oldValue;
     }
 }

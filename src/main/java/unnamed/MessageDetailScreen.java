@@ -62,7 +62,7 @@ public final class MessageDetailScreen
     public final ValueSupplier onAwait;
     public final ValueSupplier onNotReceived;
     /**
-     * Captured by the remembered SearchAction behind the owner picker.
+     * Captured by the remembered StateAction behind the owner picker.
      */
     public final MutableState searchText;
     /**
@@ -346,8 +346,8 @@ public final class MessageDetailScreen
                 boolean idChanged = composer.changed(messageId);
                 Object cached = composer.rememberedValue();
                 if (idChanged || cached == emptyValue) {
-                    List rules = MessageRules.INSTANCE.rules();
-                    ArrayList categories = MessageRules.categoriesOf(message);
+                    List rules = SmsStore.INSTANCE.loadRules();
+                    ArrayList categories = SmsStore.buildMatchKeys(message);
                     ArrayList matchingRules = new ArrayList<>();
                     cached = matchingRules;
                     // This cast assumes rules() returns an ArrayList; any other List type would
@@ -358,10 +358,10 @@ public final class MessageDetailScreen
                     while (ruleIndex < ruleCount) {
                         Object item = ruleList.get(ruleIndex);
                         ruleIndex++;
-                        SilenceRule rule = (SilenceRule) item;
+                        RuleRecord rule = (RuleRecord) item;
                         // A rule is kept only when it is active and there is at least one category
                         // to test. With no categories, nothing is kept.
-                        if (rule.active && !categories.isEmpty()) {
+                        if (rule.mute && !categories.isEmpty()) {
                             int categoryCount = categories.size();
                             int categoryIndex = 0;
                             while (categoryIndex < categoryCount) {
@@ -370,7 +370,7 @@ public final class MessageDetailScreen
                                 // The break stops after the first matching category, so a rule is
                                 // added at most once. With categories [A, B] and a rule matching
                                 // both, the rule is added on A.
-                                if (rule.matches((Category) category)) {
+                                if (rule.matches((MatchKey) category)) {
                                     matchingRules.add(item);
                                     break;
                                 }
@@ -386,7 +386,7 @@ public final class MessageDetailScreen
                 composer.startReplaceGroup(496293555);
                 // Each loop pass reads its own remembered slot in order. The surrounding group
                 // keeps those slots apart from the rest when the number of rules changes.
-                for (SilenceRule rule : (Iterable<SilenceRule>) silencedRules) {
+                for (RuleRecord rule : (Iterable<RuleRecord>) silencedRules) {
                     String actionLabel = ComposeHelpers.concat3("\u0628\u0631\u062f\u0627\u0634\u062a\u0646 \u00ab", rule.label, "\u00bb");
                     // The bitwise or makes both changed checks run on every pass. A new PairAction
                     // is made when the rule instance or onClose differs.
@@ -461,7 +461,7 @@ public final class MessageDetailScreen
                         boolean idChanged = composer.changed(messageId);
                         Object cached = composer.rememberedValue();
                         if (idChanged || cached == emptyValue) {
-                            SilenceRule rule = MessageRules.INSTANCE.ruleFor(message);
+                            RuleRecord rule = SmsStore.INSTANCE.pickRuleFor(message);
                             if (rule != null) {
                                 String label = rule.label;
                                 if (label != null) {
@@ -583,7 +583,7 @@ public final class MessageDetailScreen
                         // reused for as long as this slot lives.
                         Object pickerAction = composer.rememberedValue();
                         if (pickerAction == emptyValue) {
-                            pickerAction = new ToggleAction(this.searchQuery, (byte) 29);
+                            pickerAction = new StateAction(this.searchQuery, (byte) 29);
                             composer.updateRememberedValue(pickerAction);
                         }
                         ComposeUtils.pickerField(pickerLabel, pickerValue, pickerModifier, null, "expand_more", false, false, pickerHint, (ValueSupplier) pickerAction, composer, 100688256, 104);
@@ -657,7 +657,7 @@ public final class MessageDetailScreen
                             // Remembered once without keys, like the account picker's action.
                             Object searchAction = composer.rememberedValue();
                             if (searchAction == emptyValue) {
-                                searchAction = new SearchAction(this.searchText, (byte) 0);
+                                searchAction = new StateAction(this.searchText, (byte) 0);
                                 composer.updateRememberedValue(searchAction);
                             }
                             ComposeUtils.pickerField(ownerLabel, ownerValue, ownerModifier, null, "search", false, false, ownerHint, (ValueSupplier) searchAction, composer, 100688256, 104);
@@ -765,7 +765,7 @@ public final class MessageDetailScreen
                     boolean idChanged = composer.changed(messageId);
                     Object cachedCategories = composer.rememberedValue();
                     if (idChanged || cachedCategories == emptyValue) {
-                        cachedCategories = MessageRules.categoriesOf(message);
+                        cachedCategories = SmsStore.buildMatchKeys(message);
                         composer.updateRememberedValue(cachedCategories);
                     }
                     Collection categories = (List) cachedCategories;

@@ -54,7 +54,7 @@ public final class MultiActionLambda implements TextCallback {
                     // Emptied only after every live connection has been closed.
                     registry.connections.clear();
                 }
-                ConnectionState state = ((ViewPointerDelegate) second).state;
+                InputSessionState state = ((ViewPointerDelegate) second).state;
                 // The reference is cleared before the handler is flushed.
                 state.ref.set(null);
                 state.handler.flush();

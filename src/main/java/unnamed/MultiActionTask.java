@@ -49,9 +49,9 @@ public final class MultiActionTask implements re0 {
          List items = (List)third;
          List selectedItems = (List)fourth;
          ValueSupplier callback = (ValueSupplier)fifth;
-         ne0 handler = (ne0)sixth;
+         TextCallback handler = (TextCallback)sixth;
          composer = (Composer)composerArg;
-         AccountScreensKt.SlotChartContent(config, slot, items, selectedItems, callback, handler, composer, dq.l0(flags | 1));
+         AccountScreensKt.showDayDetail(config, slot, items, selectedItems, callback, handler, composer, dq.l0(flags | 1));
          break;
       case 1:
          ou content = (ou)first;
@@ -75,13 +75,13 @@ public final class MultiActionTask implements re0 {
          // Kind 3 stores its arguments out of order: fifth holds the first action, second to
          // fourth the rest, sixth the change handler.
          Modifier panelModifier = (Modifier)first;
-         ne0 onChange = (ne0)sixth;
+         TextCallback onChange = (TextCallback)sixth;
          ValueSupplier firstAction = (ValueSupplier)fifth;
          ValueSupplier secondAction = (ValueSupplier)second;
          ValueSupplier thirdAction = (ValueSupplier)third;
          ValueSupplier fourthAction = (ValueSupplier)fourth;
          composer = (Composer)composerArg;
-         AccountScreensKt.ActionsPanel(panelModifier, this.flags, onChange, firstAction, secondAction, thirdAction, fourthAction, composer, dq.l0(1));
+         AccountScreensKt.SearchSettingsContent(panelModifier, this.flags, onChange, firstAction, secondAction, thirdAction, fourthAction, composer, dq.l0(1));
       }
 
       return result;
@@ -91,7 +91,7 @@ public final class MultiActionTask implements re0 {
     * Builds kind 3; value is kept in flags and handed to ActionsPanel as a plain argument, not as
     * change bits.
     */
-   public MultiActionTask(final Modifier modifier, final int value, final ne0 onChange, final ValueSupplier firstAction, final ValueSupplier secondAction, final ValueSupplier thirdAction, final ValueSupplier fourthAction, final int changed) {
+   public MultiActionTask(final Modifier modifier, final int value, final TextCallback onChange, final ValueSupplier firstAction, final ValueSupplier secondAction, final ValueSupplier thirdAction, final ValueSupplier fourthAction, final int changed) {
       this.kind = (byte)3;
       this.first = modifier;
       this.flags = value;
@@ -105,7 +105,7 @@ public final class MultiActionTask implements re0 {
    /**
     * General form used for kinds 0 and 2; every object must match the casts its kind expects in h.
     */
-   public MultiActionTask(Object first, Object second, Object third, Object fourth, Object fifth, ze0 sixth, int flags, byte kind) {
+   public MultiActionTask(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int flags, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;

@@ -33,7 +33,7 @@ public final class MultiPurposeFunction implements Function4Callback {
                 TypefaceHolder typefaceHolder = (TypefaceHolder) target;
                 SharedInstances sharedInstances = (SharedInstances) p1;
                 FontWeight weightSpec = (FontWeight) p2;
-                StyleSpec styleSpec = (StyleSpec) p3;
+                FontStyle styleSpec = (FontStyle) p3;
                 SynthesisSpec synthesisSpec = (SynthesisSpec) p4;
                 FontResolver resolver = typefaceHolder.loader;
                 int style = styleSpec.value;

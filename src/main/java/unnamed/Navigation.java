@@ -200,7 +200,7 @@ public abstract class Navigation {
             }
             int listChanged = changed >> 6 & 0xe;
             // Keyed on the group list and z, so the effect restarts when either changes.
-            Navigation2Helper.launchEffect(list, valueOf2, (ContentFunction) rememberedValue5, composer);
+            EffectOps.launchedEffect(list, valueOf2, (ContentFunction) rememberedValue5, composer);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == obj) {
                 rememberedValue6 = SetFactory.create(participant != null ? participant.photo : null);
@@ -276,8 +276,8 @@ public abstract class Navigation {
             StringFormatter.updateKey(hashCode, composer, ContextKey.measureKey, composer, ContextKey.layoutKey);
             ComposeUpdater.set(ContextKey.modifierKey, composer, materializeModifier);
             ComposeCards.InfoRow(participant == null ? "شخص جدید" : "ویرایش شخص", null, participant == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(participant.code)), true, ComposeUtils.rememberLambda(-1823356702, new IconContentLambda(valueSupplier, (byte) 7), composer), null, composer, 27648, 34);
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-            Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
+            WeightElement paddingSpec = new WeightElement(1.0f, true);
+            Modifier lengthInt2 = StringFormatter.scrollColumn(composer, paddingSpec, true, 16.0f);
             AlignedMeasurePolicy rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -624,7 +624,7 @@ public abstract class Navigation {
                 composer.updateRememberedValue(rememberedValue9);
             }
             int groupListChanged = changed5 >> 12 & 0xe;
-            Navigation2Helper.launchEffect(list2, valueOf3, (ContentFunction) rememberedValue9, composer);
+            EffectOps.launchedEffect(list2, valueOf3, (ContentFunction) rememberedValue9, composer);
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == obj) {
                 rememberedValue10 = new StateSetter(mutableState3, (byte) 25);
@@ -692,8 +692,8 @@ public abstract class Navigation {
             ComposeUpdater.set(ContextKey.modifierKey, composer, materializeModifier);
             // The scan callback is also captured for the restart block here.
             ComposeCards.InfoRow(inventoryItem2 == null ? "تعریف کالا" : "ویرایش کالا", null, inventoryItem2 == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(inventoryItem2.code)), true, ComposeUtils.rememberLambda(1873620817, new IconContentLambda(valueSupplier, (byte) 6), composer), ComposeUtils.rememberLambda(1318478266, new ScanAction(valueSupplier4 = valueSupplier3, (byte) 1), composer), composer, 224256, 2);
-            PaddingSpec paddingSpec = new PaddingSpec(1.0f, true);
-            Modifier lengthInt2 = StringFormatter.padded(composer, paddingSpec, true, 16.0f);
+            WeightElement paddingSpec = new WeightElement(1.0f, true);
+            Modifier lengthInt2 = StringFormatter.scrollColumn(composer, paddingSpec, true, 16.0f);
             AlignedMeasurePolicy rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();

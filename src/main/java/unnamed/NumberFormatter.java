@@ -44,4 +44,9 @@ public final class NumberFormatter implements Mapper {
     public static String format(int value) {
         return AccountingUtils.formatPersianInt(value);
     }
+
+
+    public static String formatGroupedNumber(long amount) {
+        return AccountingUtils.formatGroupedNumber(amount);
+    }
 }

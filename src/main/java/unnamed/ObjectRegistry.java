@@ -38,8 +38,8 @@ public final class ObjectRegistry implements Disposable {
                             Object value = values[(pageOffset << 3) + slot];
                             if (value instanceof ValueList) {
                                 ValueList list = (ValueList) value;
-                                Object[] objects = list.a;
-                                int size = list.b;
+                                Object[] objects = list.toArray();
+                                int size = list.size();
                                 for (int index = 0; index < size; index++) {
                                     Object object = objects[index];
                                 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 import android.view.WindowManager;
 
-import com.journeyapps.barcodescanner.BarcodeView;
+import unnamed.BarcodeView;
 
 /**
  * Re-posts scanner work when the display rotation changes.
  */
 public final class OrientationWatcher extends OrientationEventListener {
-    public final ApiRequestToken scannerState;
+    public final RotationState scannerState;
 
-    public OrientationWatcher(ApiRequestToken scanner, Context context) {
+    public OrientationWatcher(RotationState scanner, Context context) {
         // A rate of 3 equals SensorManager.SENSOR_DELAY_NORMAL.
         super(context, 3);
         this.scannerState = scanner;

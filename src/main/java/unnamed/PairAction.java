@@ -39,7 +39,7 @@ public final class PairAction implements ValueSupplier {
                 ((SelectedMembers) this.first).remove(this.second);
                 break;
             default:
-                MessageRules.INSTANCE.remove((SilenceRule) this.first);
+                SmsStore.INSTANCE.deleteRule((RuleRecord) this.first);
                 ((ValueSupplier) this.second).invoke();
                 break;
         }

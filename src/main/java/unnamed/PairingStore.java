@@ -224,4 +224,10 @@ public final class PairingStore {
         // lets callers write "throw sneakyThrow(e)".
         throw (T) thrown;
     }
+
+
+    /** The saved session config under the name the app's start reads it by (null when none is saved). */
+    public ApiConfig loadConfig() {
+        return loadSession();
+    }
 }

@@ -52,5 +52,22 @@ public final class Participant {
         this.version = version;
         this.baseVersion = version;
         this.timeEnd = version;
+        this.isApartment = isLegal;
+        this.number = desktopId;
+        this.firstValue = desktopId;
+        this.secondValue = balance;
+        this.rank = id;
+        this.subtitle = phone;
     }
+
+    // More screen names for the same parts: the list rows show a legal person with the apartment
+    // (building) icon and the desktop id as its number; the contact sync reads the desktop id and
+    // the balance as its two values; the sort by rank orders by the person code; the row subtitle
+    // is the phone.
+    public final boolean isApartment;
+    public final long number;
+    public final long firstValue;
+    public final long secondValue;
+    public final int rank;
+    public final String subtitle;
 }

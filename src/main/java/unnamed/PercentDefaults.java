@@ -19,7 +19,7 @@ public abstract class PercentDefaults {
     // Range check of a 100 percent corner size.
     static {
         if (100.0f < 0.0f || 100.0f > 100.0f) {
-            ArgumentChecks.throwIllegalArgument("The percent should be in the range of [0, 100]");
+            GammaTransfer.throwIllegalArgumentMessage("The percent should be in the range of [0, 100]");
         }
     }
 

@@ -36,6 +36,8 @@ public final class PermissionRequester {
                 return "android.permission.READ_SMS";
             case "SendSms":
                 return "android.permission.SEND_SMS";
+            case "Contacts":
+                return "android.permission.READ_CONTACTS";
             default:
                 throw new IllegalArgumentException("unknown permission type " + type);
         }
@@ -75,5 +77,15 @@ public final class PermissionRequester {
     public PermissionRequester(Context context, Object launcher) {
         this(context);
         this.launcher = launcher;
+    }
+
+    /** Asks for type without waiting for the answer; a screen that shows the permission reads isGranted again. */
+    public void request(Object type) {
+        request(type, new TextCallback() {
+            @Override
+            public Object invoke(Object granted) {
+                return null;
+            }
+        });
     }
 }

@@ -33,7 +33,7 @@ public abstract class PointerSourceChecker {
 
 
     static {
-        EmptyMarker emptyMarker = EmptyMarker.ContextPolicyB;
+        GammaTransfer emptyMarker = EmptyMarker.ContextPolicyB;
         log = emptyMarker;
     }
 }

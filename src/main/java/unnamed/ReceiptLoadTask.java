@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ReceiptLoadTask implements ValueSupplier {
    public final byte type;
-   public final PrintRequest document;
+   public final Document document;
    public final MutableState messageState;
    public final MutableState documentState;
 
-   public ReceiptLoadTask(PrintRequest document, MutableState mutableState1, MutableState mutableState2, byte type) {
+   public ReceiptLoadTask(Document document, MutableState mutableState1, MutableState mutableState2, byte type) {
       this.type = type;
       this.document = document;
       this.messageState = mutableState1;
@@ -26,19 +26,19 @@ public final class ReceiptLoadTask implements ValueSupplier {
       PrintableDocument found = null;
       MutableState documentState = this.documentState;
       MutableState messageState = this.messageState;
-      PrintRequest document = this.document;
+      Document document = this.document;
 
       switch (type) {
          case 0:
-            long documentId = document.documentId;
-            long referenceId = document.referenceId;
+            long documentId = document.invoiceId;
+            long referenceId = document.accountId;
             // A positive documentId wins. Zero or negative falls back to referenceId, where the
             // boolean separates payments from receipts. Any other document type finds nothing and
             // shows the message.
             if (documentId > 0L) {
                found = EmptyMarker.buildInvoicePdf(documentId);
             } else {
-               DocumentType documentType = document.documentType;
+               DocumentType documentType = document.type;
                if (documentType == DocumentType.Receipt) {
                   found = EmptyMarker.buildAccountPdf(referenceId, false);
                } else if (documentType == DocumentType.Payment) {

@@ -70,9 +70,9 @@ public final class RecentDoc
    {
       // Chains the fields with a factor of 31 in declaration order. Any field added to equals must
       // be added here as well.
-      int combined = MathUtil.combine(
+      int combined = HashCombiner.mixObject(
          ComposeRowHelpers.combineLong(
-            MathUtil.combine( MathUtil.combine( MathUtil.combine( kind.hashCode() * 31, 31, icon ), 31, title ),
+            HashCombiner.mixObject( HashCombiner.mixObject( HashCombiner.mixObject( kind.hashCode() * 31, 31, icon ), 31, title ),
                               31, subtitle ),
             31, amount ),
          31, status );

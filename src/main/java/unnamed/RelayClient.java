@@ -30,7 +30,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class RelayClient {
-    public final RelayConfig config;
+    public final BookInfo config;
     public final RelayProtocol protocol;
     public String currentAddress;
     public final TextCallback addressStore;
@@ -38,7 +38,7 @@ public final class RelayClient {
     public final String token;
     public final RoomCredentials credentials;
 
-    public RelayClient(RelayConfig config, RelayProtocol protocol, String str, TextCallback action, SessionState sessionState, String str2) {
+    public RelayClient(BookInfo config, RelayProtocol protocol, String str, TextCallback action, SessionState sessionState, String str2) {
         this.config = config;
         this.protocol = protocol;
         this.currentAddress = str;
@@ -85,7 +85,7 @@ public final class RelayClient {
      * Returns null at once when no base URL is configured.
      */
     public static final String tryServerUrl(RelayClient relayClient, String str, int i, nf1 dragState, rf1 errorMessage) throws RelayException {
-        RelayConfig config = relayClient.config;
+        BookInfo config = relayClient.config;
         RoomCredentials credentials = relayClient.credentials;
         if (config.baseUrl.length() == 0) {
             return null;
@@ -635,5 +635,11 @@ public final class RelayClient {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+
+    /** One desktop request (op with its arguments) within timeout ms, retried once with a new permit; see requestWithRetry. */
+    public final Map request(int timeout, String op, Map arguments) {
+        return requestWithRetry(timeout, op, arguments);
     }
 }

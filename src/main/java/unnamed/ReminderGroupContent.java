@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The rows of the calendar's overdue (kind 0) and done (kind 1) reminder lists: one ReminderCard
+ * The rows of the calendar's reminder lists (overdue, upcoming, done, and a day's): one ReminderCard
  * per reminder, with its date; a click edits the reminder and a long click shows its details.
  */
 public final class ReminderGroupContent implements ContentFunction, TernaryAction {

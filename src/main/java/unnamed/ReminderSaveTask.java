@@ -153,11 +153,11 @@ public final class ReminderSaveTask implements ValueSupplier {
                   if (id <= 0L) {
                      String pendingId = event.pendingId;
                      if (pendingId == null) {
-                        callback.onComplete(Boolean.FALSE);
+                        callback.invoke(Boolean.FALSE);
                      } else {
                         DateTimeFormatter format = ReminderCodec.dateTimeFormat;
                         // Queued notes send the full field set, not a diff.
-                        analytics.enqueue(pendingId, ReminderCodec.buildNoteFields(text, date, time, alsoDesktop, event.done), callback);
+                        analytics.enqueueUpdate(pendingId, ReminderCodec.buildNoteFields(text, date, time, alsoDesktop, event.done), callback);
                      }
                   } else {
                      DateTimeFormatter format = ReminderCodec.dateTimeFormat;
@@ -197,7 +197,7 @@ public final class ReminderSaveTask implements ValueSupplier {
                      }
 
                      // Reports TRUE even when no update was tracked.
-                     callback.onComplete(Boolean.TRUE);
+                     callback.invoke(Boolean.TRUE);
                   }
                }
             }

@@ -86,18 +86,18 @@ public abstract class ReminderScheduler {
             for (CalendarEvent event : events) {
                 byKey.put(event.key(), event);
             }
-            for (String k : s.doneKeys) {
+            for (String k : (List<String>) s.doneKeys) {
                 CalendarEvent ev = byKey.get(k);
                 // Events that are gone or already done are skipped, so each is updated at most
                 // once here.
-                if (ev != null && !ev.done) Analytics.instance.updateEvent(ev, true, new EventCallback((byte) 13));
+                if (ev != null && !ev.done) Analytics.instance.completeEvent(ev, true, new EventCallback((byte) 13));
             }
             ReminderVault vault = ReminderVault.instance;
             // Reading and writing under the vault lock keeps reminders, pending and fired as they
             // are and clears only the done keys.
             synchronized (vault) {
-                ReminderState old = vault.read(context);
-                vault.write(context, new ReminderState(old.reminders, old.pending, old.fired, EmptyItems.INSTANCE));
+                ReminderState old = vault.load(context);
+                vault.save(context, new ReminderState(old.reminders, old.pending, old.fired, EmptyItems.INSTANCE));
             }
         }
         scheduleNext(context);
@@ -149,8 +149,8 @@ public abstract class ReminderScheduler {
                 // The id is the low 24 bits of the normalized key's hash with 0x52 in the top
                 // byte, e.g. hash 0x12345678 gives 0x52345678. id+1 and id+2 are the action
                 // request codes, and the cancel calls below must use this same formula.
-                int id = KeyUtils.normalize(key).hashCode() & 0xffffff | 0x52000000;
-                String normalizedKey = KeyUtils.normalize(key);
+                int id = StringUtils.normalize(key).hashCode() & 0xffffff | 0x52000000;
+                String normalizedKey = StringUtils.normalize(key);
                 Intent open = new Intent(context, MainActivity.class).addFlags(872415232)
                         .putExtra("open", "calendar");
                 PendingIntent contentIntent = PendingIntent.getActivity(context, id, open, 201326592);
@@ -220,7 +220,7 @@ public abstract class ReminderScheduler {
      * rearms the alarm.
      */
     public static void notifyAndSchedule(Context context, String key) {
-        new NotificationHelper(context).cancel(KeyUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
+        new NotificationHelper(context).cancel(StringUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
         long now = System.currentTimeMillis();
         ReminderVault.instance.update(context, new ReminderUpdater(key, now));
         ReminderScheduler.scheduleNext(context);
@@ -231,7 +231,7 @@ public abstract class ReminderScheduler {
      * otherwise only the next alarm is recalculated.
      */
     public static void notifyAndReschedule(Context context, String key) {
-        new NotificationHelper(context).cancel(KeyUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
+        new NotificationHelper(context).cancel(StringUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
         ReminderVault.instance.update(context, new StringActionFn(key, (byte) 5));
         AppRefresher.refresh(context);
         if (Analytics.isLoggedIn() && Analytics.isActive())
@@ -300,4 +300,7 @@ public abstract class ReminderScheduler {
         executor.execute(new ReminderTask(app, (byte) 2));
     }
 
+
+    /** The reminder worker under the name Analytics reads it by. */
+    public static final ExecutorService scheduleAll = executor;
 }

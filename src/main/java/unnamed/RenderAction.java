@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -39,7 +40,7 @@ public final class RenderAction implements TriFunction {
         byte kind = this.kind;
         Modifier modifier = UiModifier.INSTANCE;
         EmptyMarker empty = ComposerSlots.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -232,7 +233,7 @@ public final class RenderAction implements TriFunction {
                         // The placeholder is only shown while the text is empty.
                         if (text.length() == 0) {
                             composer.startReplaceableGroup(865033634);
-                            Label.text(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextViews.text(placeholder, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyle.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).caption,
                                             activityDetails.highlight, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
@@ -266,7 +267,7 @@ public final class RenderAction implements TriFunction {
                 }
             case 7:
                 {
-                    Status status = (Status) first;
+                    ItemStatus status = (ItemStatus) first;
                     SnapshotStateListImpl rows = (SnapshotStateListImpl) second;
                     AppColors activityDetails = (AppColors) third;
                     Composer composer = (Composer) secondArg;
@@ -315,7 +316,7 @@ public final class RenderAction implements TriFunction {
                             if (size <= 0) {
                                 serialCount = null;
                             }
-                            String subtitle = StringJoin.concat(quantity, " \u0639\u062f\u062f \u00d7 ", unitPrice, " \u0631\u06cc\u0627\u0644",
+                            String subtitle = StringJoiner.concat(quantity, " \u0639\u062f\u062f \u00d7 ", unitPrice, " \u0631\u06cc\u0627\u0644",
                                     serialCount != null
                                     ? Strings.concat3(" \u00b7 ", Formats.number(serialCount.intValue()), " \u0633\u0631\u06cc\u0627\u0644") : "");
                             boolean showDivider = index < rows.size() - 1;
@@ -337,7 +338,7 @@ public final class RenderAction implements TriFunction {
                 {
                     SnapshotStateListImpl serials = (SnapshotStateListImpl) first;
                     AppColors activityDetails = (AppColors) second;
-                    ObservableMap labels = (ObservableMap) third;
+                    ResultMap labels = (ResultMap) third;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -406,7 +407,7 @@ public final class RenderAction implements TriFunction {
                         // switching showPrice replaces the group rather than shifting later slots.
                         if (form.showPrice) {
                             composer.startReplaceableGroup(-304739602);
-                            Label.text(Formats.amount(stock.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextViews.text(Formats.amount(stock.price), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     TextStyle.copy(((TableSet) composer.consume(ThemeLocals.TYPE_SCALE)).body,
                                             activityDetails.muted, 0L, null, null, 0L, 0L, null, null, 16777214),
                                     composer, 0, 0, 131070);
@@ -676,13 +677,13 @@ public final class RenderAction implements TriFunction {
                 }
             case 13:
                 {
-                    FieldSpec field = (FieldSpec) first;
-                    FieldHandler handler = (FieldHandler) third;
+                    ReportOption field = (ReportOption) first;
+                    ReportDefinition handler = (ReportDefinition) third;
                     ReadableState selection = (WritableState) second;
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        for (OptionPair option : (List<OptionPair>) field.options) {
+                        for (ReportChoice option : (List<ReportChoice>) field.choices) {
                             String value = (String) option.value;
                             String label = (String) option.label;
                             // An option is selected when the map value for field.key equals its
@@ -833,7 +834,7 @@ public final class RenderAction implements TriFunction {
      */
     private final Object renderEntries(Object firstArg, Object secondArg, Object thirdArg) {
         List list = (List) this.first;
-        ObservableMap resultMap = (ObservableMap) this.second;
+        ResultMap resultMap = (ResultMap) this.second;
         AppColors activityDetails = (AppColors) this.third;
         Composer composer = (Composer) secondArg;
         int intValue = (Integer) thirdArg;
@@ -887,7 +888,7 @@ public final class RenderAction implements TriFunction {
         } else {
             composer.skipCurrentGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

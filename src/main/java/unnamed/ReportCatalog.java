@@ -58,8 +58,8 @@ public final class ReportCatalog {
         List<Pair> months = new ArrayList<Pair>();
         for (Object slip : sortedSlips) {
             Map map = (Map) slip;
-            String value = ReportBuilder.periodKey(map);
-            String label = ReportBuilder.periodLabel(MapValues.getIntValue(0, "year", map),
+            String value = ReportBuilder.yearMonthKey(map);
+            String label = ReportBuilder.monthLabel(MapValues.getIntValue(0, "year", map),
                     MapValues.getIntValue(0, "month", map));
             months.add(new Pair(value, label));
         }
@@ -187,7 +187,7 @@ public final class ReportCatalog {
                 enabled.add((Pair) candidate);
             }
         }
-        ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(IterableSizes.collectionSizeOrDefault(enabled, 10));
+        ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionUtils2.collectionSizeOrDefault(enabled, 10));
         for (Pair pair : enabled) {
             reports.add((ReportDefinition) pair.first);
         }
@@ -300,7 +300,7 @@ public final class ReportCatalog {
             // Text after the JSON value is rejected. The exception is swallowed below, so a
             // damaged catalog falls back to the default reports.
             if (parser.position != raw.length()) {
-                throw new JsonFormatException("متن اضافه بعد از JSON (جایگاه " + parser.position + ")");
+                throw new JsonException("متن اضافه بعد از JSON (جایگاه " + parser.position + ")");
             }
             // A root that is not an array is treated as no saved catalog.
             List<?> arr = root instanceof List ? (List<?>) root : null;
@@ -315,7 +315,7 @@ public final class ReportCatalog {
                     reportMaps.add((Map) element);
                 }
             }
-            ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(IterableSizes.collectionSizeOrDefault(reportMaps, 10));
+            ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionUtils2.collectionSizeOrDefault(reportMaps, 10));
             for (Map reportMap : reportMaps) {
                 Iterable options = MapValues.getListValue("options", reportMap);
                 ArrayList<Map> optionMaps = new ArrayList<Map>();
@@ -324,7 +324,7 @@ public final class ReportCatalog {
                         optionMaps.add((Map) element);
                     }
                 }
-                ArrayList<ReportOption> reportOptions = new ArrayList<ReportOption>(IterableSizes.collectionSizeOrDefault(optionMaps, 10));
+                ArrayList<ReportOption> reportOptions = new ArrayList<ReportOption>(CollectionUtils2.collectionSizeOrDefault(optionMaps, 10));
                 for (Map optionMap : optionMaps) {
                     String key = MapValues.getStringValue("key", optionMap);
                     String title = MapValues.getStringValue("title", optionMap);
@@ -336,7 +336,7 @@ public final class ReportCatalog {
                             choiceMaps.add((Map) element);
                         }
                     }
-                    ArrayList<Pair> choicePairs = new ArrayList<Pair>(IterableSizes.collectionSizeOrDefault(choiceMaps, 10));
+                    ArrayList<Pair> choicePairs = new ArrayList<Pair>(CollectionUtils2.collectionSizeOrDefault(choiceMaps, 10));
                     for (Map choiceMap : choiceMaps) {
                         String value = MapValues.getStringValue("value", choiceMap);
                         String label = MapValues.getStringValue("label", choiceMap);
@@ -358,4 +358,8 @@ public final class ReportCatalog {
         // catalog".
         return null;
     }
+
+
+    /** The option values last picked per report, keyed "reportKey|optionKey"; guarded by INSTANCE. */
+    public static final HashMap savedChoices = new HashMap();
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Result.Failure;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,10 +54,10 @@ public abstract class ReportComposables {
 		// be skipped only when all three parameters report unchanged.
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			DesktopConnection connection = DesktopConnection.INSTANCE;
+			Analytics connection = Analytics.instance;
 			// Pairing is read again on every composition. A flip rebuilds the fetch block and is
 			// also an effect key.
-			boolean connected = DesktopConnection.isPaired();
+			boolean connected = Analytics.isPaired();
 			Object reportsSlot = composer.rememberedValue();
 			EmptyMarker empty = ComposerMarkers.EMPTY;
 			if (reportsSlot == empty) {
@@ -65,7 +67,7 @@ public abstract class ReportComposables {
 				reportsSlot = StateFactory.mutableOf(ReportCatalog.visibleReports());
 				composer.updateRememberedValue(reportsSlot);
 			}
-			ValueHolder reportsState = (MutableValue) reportsSlot;
+			MutableValue reportsState = (MutableValue) reportsSlot;
 			Object errorSlot = composer.rememberedValue();
 			if (errorSlot == empty) {
 				errorSlot = StateFactory.mutableOf(null);
@@ -162,7 +164,7 @@ public abstract class ReportComposables {
 				composer.startReplaceGroup(-439642265);
 				// Weight 1 makes the scrolling column take the space left under the top bar.
 				Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-				AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap scrollLocals = composer.currentLocals();
 				Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
@@ -176,7 +178,7 @@ public abstract class ReportComposables {
 				ComposeUpdater.set(setLocalMap, composer, scrollLocals);
 				ComposeRowHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer, applyKeyHash);
 				ComposeUpdater.set(setModifier, composer, scrollMaterialized);
-				AlignedMeasurePolicy serialColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy serialColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int serialKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap serialLocals = composer.currentLocals();
 				BaseModifier base = BaseModifier.INSTANCE;
@@ -213,7 +215,7 @@ public abstract class ReportComposables {
 				for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
 					String key = (String) entry.getKey();
 					List groupReports = (List) entry.getValue();
-					AlignedMeasurePolicy groupColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+					AlignedMeasurePolicy groupColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 					int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap groupLocals = composer.currentLocals();
 					Modifier groupMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -406,7 +408,7 @@ public abstract class ReportComposables {
 										if (!iterator.hasNext()) {
 											break missing;
 										}
-									} while (!UiOps.areEqual(((OptionChoice) iterator.next()).value, value));
+									} while (!UiOps.areEqual(((kotlin.Pair) iterator.next()).getFirst(), value));
 									break found;
 								}
 							}
@@ -500,7 +502,7 @@ public abstract class ReportComposables {
 			Widgets.topBar(title, null, subtitle, true, backButton, actionsBlock, composer, 224256, 2);
 			BaseModifier modifier22 = BaseModifier.INSTANCE;
 			Modifier scroll = ComposeRowHelpers.scrollColumn(composer, new WeightModifier(1.0F, true), true, 16.0F);
-			AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+			AlignedMeasurePolicy scrollColumn = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 			int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap scrollLocals = composer.currentLocals();
 			Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scroll);
@@ -518,7 +520,7 @@ public abstract class ReportComposables {
 			// this position.
 			if (custom) {
 				composer.startReplaceGroup(-48795151);
-				AlignedMeasurePolicy rangeColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy rangeColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int rangeKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap rangeLocals = composer.currentLocals();
 				Modifier rangeMaterialized = ModifierMaterializer.materialize(composer, modifier22);
@@ -533,12 +535,12 @@ public abstract class ReportComposables {
 				ComposeRowHelpers.setKeyHash(rangeKeyHash, composer, setKeyHash, composer, applyKeyHash);
 				ComposeUpdater.set(setModifier, composer, rangeMaterialized);
 				Widgets.sectionHeader("\u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e", null, null, colors.primary, null, composer, 6, 22);
-				SpacedAlignment it5 = new SpacedAlignment(8.0F, true, new PlacementPolicy((byte) 1));
-				SpacedAlignment it6 = new SpacedAlignment(8.0F, true, new PlacementPolicy((byte) 1));
+				SpacedAlignment it5 = new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1));
+				SpacedAlignment it6 = new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1));
 				// Preset chips read and write the range, draft and picker states.
 				ComposableBlock content = ComposeUtils.composableLambda(564732395, new StateContent(presets, rangeState, draftState, pickingState, (byte) 5), composer);
 				ComposeUtils.flowRow(null, it5, it6, null, 0, 0, content, composer, 1573296, 57);
-				AlignedMeasurePolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
+				AlignedMeasurePolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.alignTop, composer, 0);
 				int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap dateLocals = composer.currentLocals();
 				Modifier dateMaterialized = ModifierMaterializer.materialize(composer, modifier22);
@@ -591,7 +593,7 @@ public abstract class ReportComposables {
 			composer.startReplaceGroup(-1941192596);
 			// One column per option: a header, then chips that write into optionsState.
 			for (ReportOption option : (Iterable<ReportOption>) options) {
-				SpacedAlignment gap = new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1));
+				SpacedAlignment gap = new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1));
 				BaseModifier modifier4 = BaseModifier.INSTANCE;
 				AlignedMeasurePolicy optionColumn = StyleDefaults.columnPolicy(gap, start, composer, 0);
 				int optionKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -611,7 +613,7 @@ public abstract class ReportComposables {
 				ComposeUpdater.applyKeyHash(composer, ContextKey.applyKeyHash);
 				ComposeUpdater.set(ContextKey.setModifier, composer, optionMaterialized);
 				Widgets.sectionHeader(option.label, null, null, colors.optionHeader, null, composer, 0, 22);
-				ComposeUtils.flowRow(null, new SpacedAlignment(8.0F, true, new PlacementPolicy((byte) 1)), new SpacedAlignment(8.0F, true, new PlacementPolicy((byte) 1)), null, 0, 0,
+				ComposeUtils.flowRow(null, new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1)), new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1)), null, 0, 0,
 						ComposeUtils.composableLambda(1099670466, new OptionChips(option, definition, optionsState, (byte) 13), composer), composer, 1573296, 57);
 				composer.endGroup(true);
 			}
@@ -813,7 +815,7 @@ public abstract class ReportComposables {
 			Modifier card = UiOps.background(ClipOps.clip(SizeOps.fillMaxWidth(base, 1.0F), shape), colors.chartSurface, Dimens.rectangle);
 			BorderSpec border = BorderSpecs.of(1.0F, colors.outline);
 			Modifier padded = Widgets.padding(EffectOps.border(card, border.width, border.brush, shape), 14.0F);
-			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(6.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignStart, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(6.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.alignStart, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -1008,7 +1010,7 @@ public abstract class ReportComposables {
 			// The border is drawn only when focused. Padding is 16 horizontal and 10 vertical.
 			Modifier modifierF0 = Widgets.paddingHv(isFocused ? Widgets.drawBehind(modifierC, new DrawCallback(border, (byte) 7)) : modifierC, 16.0F, 10.0F);
 			AxisBias centerV = ContextKey.alignCenterV;
-			AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new PlacementPolicy((byte) 1)), centerV, composer, 48);
+			AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(12.0F, true, new ArrangementAlignment((byte) 1)), centerV, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
@@ -1034,7 +1036,7 @@ public abstract class ReportComposables {
 			ComposeUpdater.set(setModifier, composer, materialized);
 			WeightModifier weight = new WeightModifier(1.0F, true);
 			AxisBias start = ContextKey.alignStart;
-			VerticalArrangement top = Arrangements.top;
+			PlacementPolicy top = Arrangements.top;
 			AlignedMeasurePolicy textColumn = StyleDefaults.columnPolicy(top, start, composer, 0);
 			int textKeyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap textLocals = composer.currentLocals();
@@ -1265,7 +1267,7 @@ public abstract class ReportComposables {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
 			Modifier modifierF0 = Widgets.padding(SizeOps.fillMaxSize, 24.0F);
 			AxisBias center = ContextKey.alignCenter;
-			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(12.0F, false, new PlacementPolicy((byte) 0)), center, composer, 48);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(12.0F, false, new ArrangementAlignment((byte) 0)), center, composer, 48);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			Modifier materialized = ModifierMaterializer.materialize(composer, modifierF0);
@@ -1322,7 +1324,7 @@ public abstract class ReportComposables {
 		int dirty = changed | (composer.changed(doc) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			AppColors colors = (AppColors) composer.consume(ThemeLocals.Colors);
-			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+			AlignedMeasurePolicy column = StyleDefaults.columnPolicy(new SpacedAlignment(16.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocals();
 			BaseModifier base = BaseModifier.INSTANCE;
@@ -1345,7 +1347,7 @@ public abstract class ReportComposables {
 			String str2 = doc.generatedAt;
 			if (!reports.isEmpty()) {
 				composer.startReplaceGroup(992767364);
-				AlignedMeasurePolicy summaryColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy summaryColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int summaryKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap summaryLocals = composer.currentLocals();
 				Modifier summaryMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1371,7 +1373,7 @@ public abstract class ReportComposables {
 					Object item = rows.get(index);
 					index++;
 					List itList = (List) item;
-					AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), ContextKey.alignTop, composer, 0);
+					AlignedMeasurePolicy rowPolicy = RowPolicies.create(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.alignTop, composer, 0);
 					int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap rowLocals = composer.currentLocals();
 					Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1421,7 +1423,7 @@ public abstract class ReportComposables {
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(993343871);
-				AlignedMeasurePolicy chartColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy chartColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int chartKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap chartLocals = composer.currentLocals();
 				Modifier chartMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1443,7 +1445,7 @@ public abstract class ReportComposables {
 			}
 			composer.startReplaceGroup(447692585);
 			for (ReportSection table : (List<ReportSection>) tables) {
-				AlignedMeasurePolicy tableColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new PlacementPolicy((byte) 1)), start, composer, 0);
+				AlignedMeasurePolicy tableColumn = StyleDefaults.columnPolicy(new SpacedAlignment(10.0F, true, new ArrangementAlignment((byte) 1)), start, composer, 0);
 				int tableKeyHash = Long.hashCode(composer.compoundKeyHash);
 				LocalMap tableLocals = composer.currentLocals();
 				Modifier tableMaterialized = ModifierMaterializer.materialize(composer, base);

@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.math.BigDecimal;
@@ -128,18 +129,18 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
                     Pair range = ReportBuilder2.orderedRange(from, to5);
                     LocalDate b = (LocalDate) range.first, en = (LocalDate) range.second;
                     List days = ReportBuilder2.collectDays(store, b, en);
-                    SumResult obj1 = ReportBuilder2.sumByType("Purchase", days),
+                    Tally obj1 = ReportBuilder2.sumByType("Purchase", days),
                             sm = ReportBuilder2.sumByType("PurchaseReturn", days);
                     ArrayList<SummaryRow> l = new ArrayList<>();
                     // Net purchases are purchases minus returns. For example, 5,000,000 minus
                     // 800,000 gives 4,200,000.
-                    BigDecimal obj7 = obj1.total.subtract(sm.total);
+                    BigDecimal obj7 = obj1.amount.subtract(sm.amount);
                     l.add(new SummaryRow("خرید خالص", ReportBuilder2.toRoundedDouble(obj7), "money", "neutral", ""));
-                    double dd = ReportBuilder2.toRoundedDouble(obj1.total);
+                    double dd = ReportBuilder2.toRoundedDouble(obj1.amount);
                     String countFormatter = ReportBuilder2.withCount("فاکتور", obj1.count);
                     l.add(new SummaryRow("خرید", dd, "money", "neutral", countFormatter));
                     // The returns row appears only when at least one return document exists.
-                    if (sm.count > 0) l.add(new SummaryRow("برگشت از خرید", ReportBuilder2.toRoundedDouble(sm.total), "money", "warn", ReportBuilder2.withCount("سند", sm.count)));
+                    if (sm.count > 0) l.add(new SummaryRow("برگشت از خرید", ReportBuilder2.toRoundedDouble(sm.amount), "money", "warn", ReportBuilder2.withCount("سند", sm.count)));
                     result = ReportBuilder2.newReport("purchases", "خرید", b, en, nowV, l, EmptyList.INSTANCE, null, "");
                 }
                 break;
@@ -245,17 +246,17 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
                     Pair range = ReportBuilder2.orderedRange(from, to3);
                     LocalDate b = (LocalDate) range.first, en = (LocalDate) range.second;
                     List days = ReportBuilder2.collectDays(store, b, en);
-                    SumResult obj1 = ReportBuilder2.sumByType("Receipt", days),
+                    Tally obj1 = ReportBuilder2.sumByType("Receipt", days),
                             pay = ReportBuilder2.sumByType("Payment", days),
                             exp = ReportBuilder2.sumByType("Expense", days);
                     // Payments and expenses are combined as outflow. Net is receipts minus that
                     // outflow: 10,000 minus (6,000 plus 1,500) gives 2,500. The net's tone comes
                     // from toToneName.
-                    BigDecimal payPlusExp = pay.total.add(exp.total);
+                    BigDecimal payPlusExp = pay.amount.add(exp.amount);
                     result = ReportBuilder2.newReport("cashflow", "دریافت و پرداخت", b, en, nowV, ap.listOf(new SummaryRow[]{
-                            new SummaryRow("دریافت", ReportBuilder2.toRoundedDouble(obj1.total), "money", "good", ReportBuilder2.withCount("سند", obj1.count)),
+                            new SummaryRow("دریافت", ReportBuilder2.toRoundedDouble(obj1.amount), "money", "good", ReportBuilder2.withCount("سند", obj1.count)),
                             new SummaryRow("پرداخت و هزینه", ReportBuilder2.toRoundedDouble(payPlusExp), "money", "warn", ReportBuilder2.withCount("سند", pay.count + exp.count)),
-                            new SummaryRow("خالص", ReportBuilder2.toRoundedDouble(obj1.total.subtract(payPlusExp)), "money", ReportBuilder2.toToneName(obj1.total.subtract(payPlusExp)), "")
+                            new SummaryRow("خالص", ReportBuilder2.toRoundedDouble(obj1.amount.subtract(payPlusExp)), "money", ReportBuilder2.toToneName(obj1.amount.subtract(payPlusExp)), "")
                     }), EmptyList.INSTANCE, null, "");
                 }
                 break;
@@ -689,7 +690,7 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
         }
         // Also reached by handled types that produced null, such as cash_bank without a Fund
         // record or due_checks without a Checks record.
-        GeneratedReport generated = (GeneratedReport) Analytics.generateReport(new ReportRequest(t, f, to, c, p));
+        ReportDocument generated = (ReportDocument) Analytics.generateReport(new ReportRequest(t, f, to, c, p));
         // catalog is ReportCatalog.INSTANCE, the same monitor used above, so both cache writes are
         // serialized on one lock.
         synchronized(catalog) {

@@ -54,10 +54,10 @@ public final class ReportRequest implements TextCallback {
             if (str3 != null) {
                 params.put("to", str3);
             }
-            // A reply with no result map is reported as a NetworkException.
+            // A reply with no result map is reported as an AccountException.
             Map result = AppUtils.getMapValue("result", relayClient.requestWithRetry(120000, "report", params));
             if (result == null) {
-                throw new NetworkException("دسکتاپ گزارشی نفرستاد.", false, false, "", "", false);
+                throw new AccountException("دسکتاپ گزارشی نفرستاد.", false, false, "", "", false);
             }
             Iterable listValue = AppUtils.getListValue("kpis", result);
             ArrayList arrayList = new ArrayList();

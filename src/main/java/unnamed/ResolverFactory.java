@@ -2,7 +2,7 @@ package unnamed;
 
 public interface ResolverFactory {
     /**
-     * Builds a Resolver for the given ChatApiClient.
+     * Builds the resolved spec for the given value holder.
      */
-    Resolver resolve(ChatApiClient c);
+    LayoutSpec resolve(ViewHolder c);
 }

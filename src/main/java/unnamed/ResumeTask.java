@@ -43,7 +43,7 @@ public final class ResumeTask extends WritableSnapshot {
         if (parent.applied || parent.cancelled) {
             return new ApplyFailure(this);
         }
-        ObjectSet modified = this.modified;
+        ArraySet modified = this.modified;
         long ownId = this.id;
         // Merge data is worked out before the lock is taken, and only when something was modified.
         HashMap merges = modified != null ? SnapshotKernel.collectMerges(parent.getSnapshotId(), this, parent.getInvalidIds()) : null;
@@ -60,7 +60,7 @@ public final class ResumeTask extends WritableSnapshot {
                 if (!result.equals(ApplySuccess.INSTANCE)) {
                     return result;
                 }
-                ObjectSet parentModified = parent.getModified();
+                ArraySet parentModified = parent.getModified();
                 if (parentModified != null) {
                     parentModified.addAll(modified);
                 } else {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class ReviewStateTask implements ValueSupplier {
     public final byte kind;
-    public final TableData owner;
+    public final kc owner;
     public final String key;
 
-    public ReviewStateTask(TableData owner, String key, byte b) {
+    public ReviewStateTask(kc owner, String key, byte b) {
         this.kind = b;
         this.owner = owner;
         this.key = key;
@@ -22,7 +22,7 @@ public final class ReviewStateTask implements ValueSupplier {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         String str = this.key;
-        TableData tableData = this.owner;
+        kc tableData = this.owner;
         switch (b) {
             case 0:
                 if (tableData != null) {

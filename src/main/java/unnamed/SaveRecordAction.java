@@ -34,7 +34,7 @@ public final class SaveRecordAction implements FiveArgFunction
 
 		LinkedHashMap paymentPayload = InvoiceMapper.buildPaymentMap(invoiceItem, descriptionTarget, amountValue, selectedBank, userComment, document.party);
 		
-		AppUtilsKt.postEventWithPayload(document, callback, paymentPayload, "اصلاح سند در صف ذخیره شد.");
+		Analytics.postEventWithPayload(document, callback, paymentPayload, "اصلاح سند در صف ذخیره شد.");
 
 		return Unit.INSTANCE;
 	}

@@ -24,7 +24,7 @@ public final class ScaleCropStrategy extends AnchorBoundsProvider {
         switch (this.mode) {
             case 0:
                 if (srcSize.width > 0 && srcSize.height > 0) {
-                    AspectSize aspectSizeFitWithin = srcSize.fitWithin(targetSize);
+                    AspectSize aspectSizeFitWithin = srcSize.scaleToFit(targetSize);
                     float fittedWidth = aspectSizeFitWithin.width * 1.0f;
                     float scale = fittedWidth / srcSize.width;
                     // Shrinking uses the scale itself as the factor, while enlarging is penalized
@@ -39,7 +39,7 @@ public final class ScaleCropStrategy extends AnchorBoundsProvider {
                 return score;
             case 1:
                 if (srcSize.width > 0 && srcSize.height > 0) {
-                    AspectSize aspectSizeCoverWith = srcSize.coverWith(targetSize);
+                    AspectSize aspectSizeCoverWith = srcSize.scaleToCover(targetSize);
                     float coveredWidth = aspectSizeCoverWith.width;
                     float scale = coveredWidth * 1.0f / srcSize.width;
                     float scalePenalty = scale > 1.0f ? (float) Math.pow(1.0f / scale, 1.1d) : scale;
@@ -81,7 +81,7 @@ public final class ScaleCropStrategy extends AnchorBoundsProvider {
     public final Rect getBounds(AspectSize srcSize, AspectSize targetSize) {
         switch (this.mode) {
             case 0:
-                AspectSize aspectSizeFitWithin = srcSize.fitWithin(targetSize);
+                AspectSize aspectSizeFitWithin = srcSize.scaleToFit(targetSize);
                 Log.i("hq", "Preview: " + srcSize + "; Scaled: " + aspectSizeFitWithin + "; Want: " + targetSize);
                 int i = aspectSizeFitWithin.width;
                 // Half the excess on each side centers the scaled image. With cover, 1000x600 over
@@ -92,7 +92,7 @@ public final class ScaleCropStrategy extends AnchorBoundsProvider {
                 int i4 = (i3 - targetSize.height) / 2;
                 return new Rect(-i2, -i4, i - i2, i3 - i4);
             case 1:
-                AspectSize aspectSizeCoverWith = srcSize.coverWith(targetSize);
+                AspectSize aspectSizeCoverWith = srcSize.scaleToCover(targetSize);
                 Log.i("hq", "Preview: " + srcSize + "; Scaled: " + aspectSizeCoverWith + "; Want: " + targetSize);
                 int i5 = aspectSizeCoverWith.width;
                 int i6 = (i5 - targetSize.width) / 2;

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Log;
 
-import com.journeyapps.barcodescanner.BarcodeView;
-import com.journeyapps.barcodescanner.ViewfinderView;
+import unnamed.BarcodeView;
+import unnamed.ViewfinderView;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public final class ScannerCallbackDispatcher {
                 break;
             default:
                 ViewfinderView view = (ViewfinderView) target;
-                CameraPreviewView preview = view.m;
+                ScannerPreview preview = view.m;
                 if (preview != null) {
                     Rect framingRect = preview.getFramingRect();
                     AspectSize previewSize = view.m.getPreviewSize();

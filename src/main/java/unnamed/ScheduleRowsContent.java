@@ -111,10 +111,10 @@ public final class ScheduleRowsContent implements TernaryAction {
                         boolean z = i < arrayList.size() - 1;
                         ValueSupplier onClick;
                         // Only Free and Taken slots get a click handler. Past slots get one only
-                        // if chartConfig is enabled and its owner allows editing past slots. Every
+                        // if chartConfig allows past bookings and the user may book. Every
                         // other slot gets null.
                         if (state != SlotState.Free && state != SlotState.Taken
-                                && (state != SlotState.Past || !chartConfig.enabled || !chartConfig.owner.pastEditable)) {
+                                && (state != SlotState.Past || !chartConfig.enabled || !chartConfig.archetype.canCreate)) {
                             // Both branches open and close a replace group with different keys, so
                             // the slot table stays aligned when a row switches between clickable
                             // and not.
@@ -145,7 +145,7 @@ public final class ScheduleRowsContent implements TernaryAction {
                             level = Level.Neutral;
                             badge = null;
                         }
-                        AssistantScreen.FileThumbnailCard(str, slotLook.tint, slotLook.container, slotLook.title, slotLook.subtitle, null, null, badge, level, false, z, 0, null, onClick, null, composer, 0, 0, 23136);
+                        AssistantScreen.FileThumbnailCard(str, slotLook.color, slotLook.softness, slotLook.title, slotLook.subtitle, null, null, badge, level, false, z, 0, null, onClick, null, composer, 0, 0, 23136);
                         i = nextIndex;
                     }
                 } else {
@@ -208,10 +208,10 @@ public final class ScheduleRowsContent implements TernaryAction {
                         // Only pending entries carry badge text.
                         String str5 = entry.pending ? "در صف ارسال" : null;
                         ComposableContent trailingContent;
-                        // A trailing composable is added only when the owner allows schedule
-                        // edits. The empty branch still opens its own group so the slots stay
+                        // A trailing composable (the remove chip) is added only when the user
+                        // may cancel. The empty branch still opens its own group so the slots stay
                         // aligned.
-                        if (chartConfig.owner.scheduleEditable) {
+                        if (chartConfig.archetype.canCancel) {
                             composer2.startReplaceGroup(1598493819);
                             trailingContent = ComposeUtils.composableLambda(-1284966794, new LambdaContent(textCallback, entry, (byte) 0), composer2);
                             composer2.end(false);

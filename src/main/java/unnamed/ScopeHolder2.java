@@ -14,7 +14,7 @@ public final class ScopeHolder2 {
 
     public ScopeHolder2(kc settings) {
         this.settings = settings;
-        ScopeContext defaults = Defaults.CONTEXT;
+        kotlin.coroutines.CoroutineContext defaults = Defaults.CONTEXT;
         ScopeElement factory = scopeFactory;
         // Fails fast with a NullPointerException if the shared factory is null.
         factory.getClass();

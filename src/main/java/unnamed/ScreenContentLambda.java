@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     composer.endGroup(true);
                     BoxLayouts.box(UiCommons.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F), colors.dividerColor, Dimens.RECTANGLE), composer, 0);
                     // Only the body scrolls; the header and divider stay fixed above it.
-                    Modifier scrollArea = Scrolling.verticalScroll(new Spacing(1.0F, false), Scrolling.rememberScrollState(composer), true);
+                    Modifier scrollArea = Scrolling.verticalScroll(new WeightElement(1.0F, false), Scrolling.rememberScrollState(composer), true);
                     AlignedMeasurePolicy bodyPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int bodyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap bodyLocals = composer.currentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
-                IconKey topStart = ComposeDefaults.TOP_START;
+                BiasAlignment2 topStart = ComposeDefaults.TOP_START;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String status = (String) statusState.getValue();
@@ -547,7 +547,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 8: {
                 AppColors colors = (AppColors) this.first;
-                ItemList recipients = (ItemList) this.second;
+                SnapshotStateListImpl recipients = (SnapshotStateListImpl) this.second;
                 StateHolder reuseState = (StateHolder) this.third;
                 StateHolder pickerState = (StateHolder) this.fourth;
                 ColumnScope scope = (ColumnScope) param1;
@@ -612,7 +612,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 9: {
                 List parties = (List) this.first;
-                ItemList recipients = (ItemList) this.second;
+                SnapshotStateListImpl recipients = (SnapshotStateListImpl) this.second;
                 StateHolder addState = (StateHolder) this.third;
                 StateHolder pickerState = (StateHolder) this.fourth;
                 FlowScope scope = (FlowScope) param1;
@@ -672,7 +672,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             default: {
                 ColorHolder cursorColor = (ColorHolder) this.first;
                 FocusInfo focusInfo = (FocusInfo) this.second;
-                EditorState editorState = (EditorState) this.third;
+                Result editorState = (Result) this.third;
                 long selection = editorState.selection;
                 TextMeasureInfo measureInfo = (TextMeasureInfo) this.fourth;
                 Modifier modifier = (Modifier) param1;
@@ -695,10 +695,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 // The cursor is drawn only when the window and the field both have focus, the
                 // selection is collapsed to a caret and the color is specified. Otherwise
                 // EmptyModifier.INSTANCE is returned and param1 goes unused.
-                if (((QualifierState) composer.consume(LocalSettings.WINDOW_INFO)).isWindowFocused() && focusInfo.hasFocus() && SelectionRange.isCollapsed(selection) && hasColor) {
+                if (((QualifierState) composer.consume(LocalSettings.WINDOW_INFO)).isWindowFocused() && focusInfo.hasFocus() && TextRanges.isCollapsed(selection) && hasColor) {
                     composer.startGroup(-707487962);
-                    AnnotatedText text = editorState.text;
-                    SelectionRange range = new SelectionRange(selection);
+                    AnnotatedText text = editorState.annotatedText;
+                    PackedRange range = new PackedRange(selection);
                     boolean blinkChanged = composer.changedRef(blinkState);
                     Object restart = composer.rememberedValue();
                     if (blinkChanged || restart == EmptyMarker.VALUE) {

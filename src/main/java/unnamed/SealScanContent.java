@@ -72,7 +72,7 @@ public final class SealScanContent implements TernaryAction {
             px0 modifier = px0.a;
             Modifier outerModifier = AssistantScreen.i0(modifier, 16.0F, 14.0F, 16.0F, 16.0F);
             SpacedAlignment columnSpacing = new SpacedAlignment(14.0F, true, new rf((byte) 1));
-            gk start = h2.s;
+            AxisBias start = h2.s;
             AlignedMeasurePolicy columnPolicy = ft.a(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.S);
             LocalMap locals = composer.l();

@@ -22,4 +22,21 @@ public final class SearchResult {
         this.transactions = transactions;
         this.local = local;
     }
+
+
+    // The names the serial checks of the invoice line form (WarehouseSlotMatcher.kt) read these by:
+    // the scanned serial (key), its places (entries) and the product its pattern suggests
+    // (targetId, an id as the item list holds it).
+    public final String getKey() {
+        return this.serial;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<ShelfEntry> getEntries() {
+        return (List<ShelfEntry>) this.shelfEntries;
+    }
+
+    public final int getTargetId() {
+        return (int) this.suggestedProductId;
+    }
 }

@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * names, so keep this mapping as it is.
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
-    public final ChatApiClient boundaries;
+    public final ScaleConverter boundaries;
 
-    public SegmentFinderAdapter(ChatApiClient chatApiClient) {
+    public SegmentFinderAdapter(ScaleConverter chatApiClient) {
         this.boundaries = chatApiClient;
     }
 

@@ -22,7 +22,7 @@ public final class SelectionPainter implements TextCallback {
     /**
      * Always kind 1, so x and y act as the container's width and height for centering.
      */
-    public SelectionPainter(int x, PlacedItem target, int y) {
+    public SelectionPainter(int x, Placeable target, int y) {
         this.kind = 1;
         this.x = x;
         this.target = target;
@@ -39,18 +39,18 @@ public final class SelectionPainter implements TextCallback {
         Object target = this.target;
         switch (kind) {
             case 0:
-                PlacedItem placeable = (PlacedItem) target;
-                StringJoinerHelper.place((StringJoinerHelper) arg, placeable, x, y);
+                Placeable placeable = (Placeable) target;
+                PlacementScope.placeChild((PlacementScope) arg, placeable, x, y);
                 break;
             case 1:
-                PlacedItem placeable2 = (PlacedItem) target;
+                Placeable placeable2 = (Placeable) target;
                 // Example: x = 100 and an item width of 60 give (100 - 60) / 2 = 20. A wider item
                 // gets a negative offset.
-                StringJoinerHelper.place((StringJoinerHelper) arg, placeable2, AssistantScreen.roundToInt((x - placeable2.width) / 2.0f), AssistantScreen.roundToInt((y - placeable2.height) / 2.0f));
+                PlacementScope.placeChild((PlacementScope) arg, placeable2, AssistantScreen.roundToInt((x - placeable2.width) / 2.0f), AssistantScreen.roundToInt((y - placeable2.height) / 2.0f));
                 break;
             case 2:
-                PlacedItem placeable3 = (PlacedItem) target;
-                StringJoinerHelper.place((StringJoinerHelper) arg, placeable3, x, y);
+                Placeable placeable3 = (Placeable) target;
+                PlacementScope.placeChild((PlacementScope) arg, placeable3, x, y);
                 break;
             default:
                 LayoutResult layoutResult = (LayoutResult) arg;

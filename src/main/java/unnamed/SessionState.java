@@ -51,4 +51,7 @@ public final class SessionState {
             ((PermitListener) this.selector).accept(next);
         }
     }
+
+    /** The permit counter a released waiter gives its permit back to (TaskRunnable case 3). */
+    public final RetryCounter counter = new RetryCounter(0);
 }

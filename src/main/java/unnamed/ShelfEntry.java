@@ -21,4 +21,24 @@ public final class ShelfEntry {
         this.lastExit = lastExitDate;
         this.note = lastExitText;
     }
+
+
+    // The names the serial checks of the invoice line form (WarehouseSlotMatcher.kt) read these by:
+    // the product (itemId, an id as the item list holds it, and its name as label), whether the
+    // serial is in stock there (present) and the warehouse it is in.
+    public final int getItemId() {
+        return (int) this.quantity;
+    }
+
+    public final String getLabel() {
+        return this.title;
+    }
+
+    public final boolean getPresent() {
+        return this.inStock;
+    }
+
+    public final String getWarehouse() {
+        return this.ownerName;
+    }
 }

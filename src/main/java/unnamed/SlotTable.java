@@ -9,11 +9,11 @@ public final class SlotTable {
     public int index;
     public final CoroutineContext owner;
     public final Object[] values;
-    public final SlotEntry[] entries;
+    public final kotlinx.coroutines.ThreadContextElement[] entries;
 
     public SlotTable(int i, CoroutineContext coroutineContext) {
         this.owner = coroutineContext;
         this.values = new Object[i];
-        this.entries = new SlotEntry[i];
+        this.entries = new kotlinx.coroutines.ThreadContextElement[i];
     }
 }

@@ -366,7 +366,7 @@ fun SmsInboxScreen(
                 // The install timestamp is converted in the device's zone before taking the date,
                 // so the shown day follows local midnight. DateUtils.toPersianDate returns year, month and day at
                 // indexes 0, 1 and 2.
-                val installDate = Instant.ofEpochMilli(SmsStore.installTime).atZone(ZoneId.systemDefault()).toLocalDate()
+                val installDate = Instant.ofEpochMilli(SmsStore.cutoffMillis).atZone(ZoneId.systemDefault()).toLocalDate()
                 val parts = DateUtils.toPersianDate(installDate)
                 "\u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc\u06cc \u06a9\u0647 \u0628\u0639\u062f \u0627\u0632 \u0646\u0635\u0628 \u0628\u0631\u0646\u0627\u0645\u0647 (" +
                     JalaliDate(parts[0], parts[1], parts[2]).format() +
@@ -458,7 +458,7 @@ fun SmsInboxScreen(
 @Composable
 fun ContactPicker(
     contacts: List<Participant>,
-    permissions: Permissions,
+    permissions: PermissionRequester,
     onAdd: (List<ContactRecord>) -> Unit,
     onClose: () -> Unit,
 ) {
@@ -883,7 +883,7 @@ suspend fun syncFromInbox(force: Boolean) {
     if (cached != null) {
         SmsStore.desktopAccounts.value = cached.accounts
     }
-    if (!force || !DesktopSync.isPaired()) return
+    if (!force || !Analytics.isPaired()) return
     try {
         val fresh = withContext(Dispatchers.IO) { fetchDesktopAccounts() }
         SmsStore.desktopAccounts.value = fresh.accounts

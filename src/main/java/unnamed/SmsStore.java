@@ -154,7 +154,7 @@ public final class SmsStore {
                                 if (senderName == null || parsed.balance > 0) {
                                     long timestamp = cursor.getLong(3);
                                     int status = 0;
-                                    BankSms transaction = new BankSms(id, timestamp, address, parsed.deposit, parsed.amount, parsed.balance, parsed.bank, parsed.account, StringUtils.trim(body).toString(), status, "", 0L, "", "", 0L, "");
+                                    BankSms transaction = new BankSms(id, timestamp, address, parsed.isDeposit, parsed.amount, parsed.balance, parsed.bank, parsed.account, StringUtils.trim(body).toString(), status, "", 0L, "", "", 0L, "");
                                     if (!muteRules.isEmpty()) {
                                         ArrayList matchKeys = buildMatchKeys(transaction);
                                         ArrayList matchedRules = new ArrayList();
@@ -470,7 +470,7 @@ public final class SmsStore {
             accountNumber.getClass();
             String processedBody = SmsTransactionParser.normalize(smsBody);
             LinkedHashMap uniqueKeysMap = new LinkedHashMap();
-            FileTreeIterable cardMatches = RegexPattern.findAll(BankPatterns.CARD_PATTERN, processedBody);
+            FileTreeIterable cardMatches = RegexPattern.matchSequence(BankPatterns.CARD_PATTERN, processedBody);
             FileIteratorBreadthFirst cardIt = new FileIteratorBreadthFirst(cardMatches);
             while (cardIt.hasNext()) {
                 RegexMatch cardMatch = (RegexMatch) cardIt.next();
@@ -484,7 +484,7 @@ public final class SmsStore {
                 MatchKey cardKey = new MatchKey("card", cardValue, finalCard);
                 BankPatterns.addKey(uniqueKeysMap, cardKey);
             }
-            FileTreeIterable standaloneMatches = RegexPattern.findAll(BankPatterns.CARD_SUFFIX_PATTERN, processedBody);
+            FileTreeIterable standaloneMatches = RegexPattern.matchSequence(BankPatterns.CARD_SUFFIX_PATTERN, processedBody);
             FileIteratorBreadthFirst standIt = new FileIteratorBreadthFirst(standaloneMatches);
             while (standIt.hasNext()) {
                 String standDigits = (String) ((MatchGroups) ((RegexMatch) standIt.next()).getGroups()).get(1);
@@ -515,7 +515,7 @@ public final class SmsStore {
                 BankPatterns.addKey(uniqueKeysMap, standaloneKey);
             }
             RegexPattern shebaRegex = BankPatterns.SHEBA_PATTERN;
-            RegexMatch shebaMatch = RegexPattern.find(shebaRegex, processedBody);
+            RegexMatch shebaMatch = RegexPattern.matchFirst(shebaRegex, processedBody);
             if (shebaMatch != null) {
                 MatchGroups shebaGroups = (MatchGroups) shebaMatch.getGroups();
                 Object nGroup = shebaGroups.get(1);
@@ -540,7 +540,7 @@ public final class SmsStore {
                 }
             }
             for (RegexPattern namePattern : (List<RegexPattern>) ListFactory.listOf(new RegexPattern[]{BankPatterns.NAME_PATTERN, BankPatterns.ALT_NAME_PATTERN})) {
-                FileTreeIterable nameMatches = RegexPattern.findAll(namePattern, processedBody);
+                FileTreeIterable nameMatches = RegexPattern.matchSequence(namePattern, processedBody);
                 FileIteratorBreadthFirst nameIt = new FileIteratorBreadthFirst(nameMatches);
                 while (nameIt.hasNext()) {
                     MatchGroups nameGroups = (MatchGroups) ((RegexMatch) nameIt.next()).getGroups();
@@ -943,7 +943,7 @@ public final class SmsStore {
                 if (!isScoredEmpty) {
                     Iterator topIterator = scoredRules.iterator();
                     if (!topIterator.hasNext()) {
-                        ContextPolicyHolder.throwNoSuchElement();
+                        Failures.throwNoSuchElement();
                         return null;
                     }
                     Triple topTriple = (Triple) topIterator.next();
@@ -1270,5 +1270,60 @@ public final class SmsStore {
     /** Puts the message back among the pending ones (status 0). */
     public static void restore(BankSms sms) {
         updateStatus(sms, 0, sms.purpose, sms.partyId, sms.partyName, sms.note, sms.ownId, sms.ownName);
+    }
+
+    // More names the Kotlin inbox screen calls.
+
+    /** The bank accounts the desktop last listed (check.banks "accounts"), under the name the inbox sets them by. */
+    public static final MutableState desktopAccounts = lazyRules;
+
+    /**
+     * The desktop's bank accounts as the details sheet picks them: each with the words of its name
+     * and the numbers the user saved for it.
+     */
+    public static ArrayList<BankAccount> bankAccounts() {
+        Map numbers = INSTANCE.loadAccountNumbers();
+        ArrayList<BankAccount> result = new ArrayList<>();
+        for (Object item : (List) lazyRules.getValue()) {
+            RuleEntry entry = (RuleEntry) item;
+            List own = (List) numbers.get(entry.id);
+            result.add(new BankAccount(entry.id, entry.name, "", java.util.Arrays.asList(entry.name.trim().split("\\s+")),
+                    own != null ? own : Collections.emptyList()));
+        }
+        return result;
+    }
+
+    /** The account the message was sent for (findMatchingRule's rule, as a BankMatch in force), or null. */
+    public static BankMatch matchAccount(BankSms sms) {
+        RuleMatch match = INSTANCE.findMatchingRule(sms);
+        if (match == null) return null;
+        for (BankAccount account : bankAccounts()) {
+            if (account.id == match.rule.id) {
+                return new BankMatch(account, match.byNumber, match.numberSuffix, true);
+            }
+        }
+        return null;
+    }
+
+    /** The rule that takes this message's counterparty as a person of the book, or null. */
+    public static RuleRecord linkedRecord(BankSms sms) {
+        return INSTANCE.pickRuleFor(sms);
+    }
+
+    /** Records the message as a miscellaneous receipt or payment (status 2) under category, with note. */
+    public static void recordOther(BankSms sms, String category, String note) {
+        updateStatus(sms, 2, category, 0L, "", note, sms.ownId, sms.ownName);
+    }
+
+
+    /** Saves a rule the user confirmed (a new one when its id is 0). */
+    public static void addKeyword(RuleRecord rule) {
+        saveRule(rule);
+    }
+
+    /** After rules changed: they are read from the database again and the inbox screens refresh. */
+    public static void persist() {
+        ruleCache = null;
+        setVersion(version.getIntValue() + 1);
     }
 }

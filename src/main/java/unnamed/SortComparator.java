@@ -45,8 +45,8 @@ public final class SortComparator implements Comparator {
             }
 
             case 2: {
-                MatchRange range = (SpanRange)others;
-                MatchRange range1 = (SpanRange)item;
+                MatchRange range = (MatchRange)others;
+                MatchRange range1 = (MatchRange)item;
                 // Ranges sort by length, end minus start.
                 return range.end - range.start - (range1.end - range1.start);
             }

@@ -33,8 +33,8 @@ public final class SortKeyComparator implements Comparator {
                 ItemSource source = (ItemSource) a;
                 ItemSource otherSource = (ItemSource) b;
                 if (AccountingUtils.isDirectlyFocused(source) && AccountingUtils.isDirectlyFocused(otherSource)) {
-                    final LayoutNode3 aNode = DateUtils.getLayoutNode(source);
-                    LayoutNode3 bNode = DateUtils.getLayoutNode(otherSource);
+                    final LayoutNode3 aNode = AccountingUtils.getLayoutNode(source);
+                    LayoutNode3 bNode = AccountingUtils.getLayoutNode(otherSource);
                     if (!Equality.same(aNode, bNode)) {
                         // Ancestor chains, ordered from the root down to the node
                         Object[] aAncestors = new LayoutNode3[16];
@@ -168,7 +168,7 @@ public final class SortKeyComparator implements Comparator {
             case 7:
                 return Integer.valueOf(((RangeSplitter) a).minValue).compareTo(((RangeSplitter) b).minValue);
             case 8:
-                return Long.valueOf(((TimestampedItem) a).timestamp).compareTo(((TimestampedItem) b).timestamp);
+                return Long.valueOf(((TimestampedEntry) a).timestamp).compareTo(((TimestampedEntry) b).timestamp);
             case 9:
                 return Long.valueOf(((Contact) a).balance).compareTo(((Contact) b).balance);
             case 10:

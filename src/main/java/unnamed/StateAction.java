@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Buttons and handlers that flip one state. Kinds 4, 5, 7 and 12 open something (reschedule,
+ * Buttons and handlers that flip one state. Kinds 0, 4, 5, 7, 12 and 29 open something (reschedule,
  * cancel, the account picker, the database review): the state becomes true. Kinds 20 and 28 close
- * the review (false), and kind 11 clears its state (null). Kind 13 is a text field's focus
+ * the review, 6 and 8 the desktop-access layer (false), and kind 11 clears its state (null). Kind 13 is a text field's focus
  * listener: the state follows whether the field has focus.
  */
 public final class StateAction implements ValueSupplier, TextCallback {
@@ -20,6 +20,8 @@ public final class StateAction implements ValueSupplier, TextCallback {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 6:
+            case 8:
             case 20:
             case 28:
                 set(Boolean.FALSE);

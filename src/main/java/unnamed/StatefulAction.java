@@ -30,7 +30,7 @@ public final class StatefulAction implements TextCallback {
                 Density density = draft.o;
                 TextSegment segment;
                 if (density != null) {
-                    FontSettings settings = draft.i;
+                    FontResolver settings = draft.i;
                     if (settings != null) {
                         String text = draft.a;
                         TextValue txt2 = new TextValue(text);
@@ -60,7 +60,7 @@ public final class StatefulAction implements TextCallback {
 
                             // The same text, style, settings and direction feed both the paragraph
                             // and the TextLayoutRef, so both describe one layout.
-                            SessionState lInfo = new SessionState(txt2, style, emptyList, settings, direction, softWrap);
+                            TextIntrinsics lInfo = new TextIntrinsics(txt2, style, emptyList, settings, direction, softWrap);
                             TextLayoutRef paragraphInfo = new TextLayoutRef(lInfo, constraints, draft.f, draft.d);
 
                             long l = draft.l;
@@ -102,7 +102,7 @@ public final class StatefulAction implements TextCallback {
                     int minLines = owner.y;
 
                     DraftText draftText = new DraftText(text, style, direction, overflow, softWrap, maxLines, minLines);
-                    FontSettings source = owner.I0().i;
+                    FontResolver source = owner.I0().i;
                     draftText.c(source);
 
                     draft2.d = draftText;

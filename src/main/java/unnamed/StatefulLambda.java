@@ -35,7 +35,7 @@ public final class StatefulLambda implements TextCallback {
     /**
      * Kind 6: first and second are states, third is the context and fourth the launcher.
      */
-    public StatefulLambda(CameraLauncher cameraLauncher, MutableState mutableState, MutableState mutableState2, Context context) {
+    public StatefulLambda(PermissionLauncher cameraLauncher, MutableState mutableState, MutableState mutableState2, Context context) {
         this.kind = 6;
         this.first = mutableState;
         this.third = context;
@@ -46,7 +46,7 @@ public final class StatefulLambda implements TextCallback {
     /**
      * Kind 7: fourth holds the bank option and the other three slots are states.
      */
-    public StatefulLambda(BankOption bankOption, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public StatefulLambda(RuleRecord bankOption, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 7;
         this.fourth = bankOption;
         this.first = mutableState;
@@ -236,7 +236,7 @@ public final class StatefulLambda implements TextCallback {
             case 6:
                 MutableState mutableState7 = (MutableState) this.first;
                 Context context2 = (Context) this.third;
-                CameraLauncher cameraLauncher = (CameraLauncher) this.fourth;
+                PermissionLauncher cameraLauncher = (PermissionLauncher) this.fourth;
                 MutableState mutableState8 = (MutableState) this.second;
                 // Kind 6: if permission is granted, the camera is launched. Otherwise a fixed
                 // message goes to the callback held in the first state.
@@ -248,7 +248,7 @@ public final class StatefulLambda implements TextCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                BankOption bankOption = (BankOption) this.fourth;
+                RuleRecord bankOption = (RuleRecord) this.fourth;
                 MutableState mutableState9 = (MutableState) this.first;
                 MutableState mutableState10 = (MutableState) this.second;
                 MutableState mutableState11 = (MutableState) this.third;
@@ -260,7 +260,7 @@ public final class StatefulLambda implements TextCallback {
                 long participantId = participant.id;
                 String participantName = participant.name;
                 synchronized (smsStore) {
-                    SmsStore.addKeyword(BankOption.copy(bankOption, participantId, participantName, 0, 0, 159));
+                    SmsStore.addKeyword(RuleRecord.copy(bankOption, participantId, participantName, 0, 0, 159));
                     SmsStore.persist();
                 }
                 mutableState9.setValue(StringConcat.join("از این پس «", bankOption.label, "» برای ", participant.name, " پیشنهاد می\u200cشود."));

@@ -202,7 +202,7 @@ public final class StatementBuilder implements ValueSupplier {
             String title3 = "";
             sections.add(new DocumentSection(title3, null, null, footnote, 6));
         }
-        PrintableDocument printable = new PrintableDocument(document.title, EmptyMarker.timestampLabel(), info, sections);
+        PrintableDocument printable = new PrintableDocument(document.title, EmptyMarker.currentDateLine(), info, sections);
         this.target.setValue(printable);
         return Unit.INSTANCE;
     }

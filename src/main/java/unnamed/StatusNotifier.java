@@ -109,7 +109,7 @@ public abstract class StatusNotifier {
             }
         }
         if (loud && !billingKey.isEmpty() && !billingKey.equals(state.getString("billing", ""))) {
-            BillingMessage msg = Analytics.billingMessage();
+            LicenseNotice msg = Analytics.summary();
             // The key is stored even when no message is available, so that key will not alert
             // later.
             if (msg != null) {

@@ -60,7 +60,7 @@ public final class StringActionFn implements TextCallback {
                 return Unit.INSTANCE;
             }
             case 3:
-                return SerialLookups.fetchSerialLookup((RelayClient) p1, ComposeUtils.singletonList(text), false);
+                return ComposeUtils2.lookupSerials((RelayClient) p1, ComposeUtils.singletonList(text), false);
             case 4: {
                 PrefsEditor editor = (PrefsEditor) p1;
                 PrefKey[] keys = PrefKeyTable.keys;
@@ -105,7 +105,7 @@ public final class StringActionFn implements TextCallback {
 
             }
             default:
-                return SerialLookups.fetchSerialLookup((RelayClient) p1, ComposeUtils.singletonList(text), true);
+                return ComposeUtils2.lookupSerials((RelayClient) p1, ComposeUtils.singletonList(text), true);
         }
     }
 }

@@ -18,4 +18,7 @@ public final class StyleHolder {
     public float scale;
     public float rotation;
     public ChatApiClient layer;
+
+    public float translationX;
+    public float translationY;
 }

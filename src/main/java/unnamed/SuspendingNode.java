@@ -21,7 +21,7 @@ public final class SuspendingNode extends NodeBase {
 
     @Override // unnamed.NodeBase
     public final Object execute(NodeState nodeState, Continuation2 continuation) {
-        Object result = ComposeUtils2.withScope(new SuspendingExecutor(this, nodeState, null), continuation);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new SuspendingExecutor(this, nodeState, null), continuation);
         // Any non-suspended result becomes Unit, so callers see either the suspension marker or
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Handles a switch state transition. It does nothing while the owner is disabled or when the
  * checked state did not change.
  */
-public final class SwitchChangeHandler extends AbstractSwitchNode implements ContentFunction {
+public final class SwitchChangeHandler extends FunctionReferenceImpl implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SwitchState oldState = (SwitchState) obj;
@@ -23,9 +24,9 @@ public final class SwitchChangeHandler extends AbstractSwitchNode implements Con
                     // On check, a coroutine is launched and a snapshot observer registered. If the
                     // observer fills valueHolder, the call logs and returns null, skipping the
                     // refresh and the child swap.
-                    BrushParser.launch(switchOwner.getCoroutineScope(), null, new Coroutine(switchOwner, null, (byte) 2), 1);
+                    CoroutineLauncher.launch(switchOwner.getCoroutineScope(), null, new Coroutine(switchOwner, null, (byte) 2), 1);
                     ValueHolder valueHolder = new ValueHolder();
-                    AppUtils.registerSnapshotObserver(switchOwner, new DispatchAction(valueHolder, switchOwner, (byte) 21));
+                    AppUtils.observeReads(switchOwner, new DispatchAction(valueHolder, switchOwner, (byte) 21));
                     if (valueHolder.value != null) {
                         Logger.log();
                         return null;

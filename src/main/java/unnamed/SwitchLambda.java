@@ -91,9 +91,9 @@ public final class SwitchLambda implements TernaryAction {
                 }
                 return Boolean.valueOf(changed);
             }
-            // Only the second argument is read, and it must be an Event.
+            // Only the second argument is read, and it must be a PointerInputChange.
             case 2: {
-                Event event = (Event) second;
+                PointerInputChange event = (PointerInputChange) second;
                 ((ControllerHolder) receiver).controller.track(event.position, EmptyMarker.DEFAULT);
                 return unit;
             }
@@ -118,7 +118,7 @@ public final class SwitchLambda implements TernaryAction {
                         LayoutBase style = AppResources.iconStyle(recentDoc.kind, composer);
                         // The divider flag is true for every row but the last. Three items give
                         // true, true, false.
-                        AppResources.listRow(recentDoc.title, style.icon, style.tint, recentDoc.subtitle, recentDoc.caption, null, AccountingUtils.formatAmount(recentDoc.amount), recentDoc.tone, recentDoc.time, false, index < itemListHolder.items.size() - 1, 0, null, null, null, composer, 0, 0, 31264);
+                        AppResources.listRow(recentDoc.title, style.icon, style.tint, recentDoc.subtitle, recentDoc.status, null, AccountingUtils.formatAmount(recentDoc.amount), recentDoc.statusKind, null, false, index < itemListHolder.items.size() - 1, 0, null, null, null, composer, 0, 0, 31264);
                         index = next;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class SwitchLambda implements TernaryAction {
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    AppResources.statusBadge(desktopUser.statusLabel, warn, null, composer, 48);
+                    AppResources.statusBadge(desktopUser.role, warn, null, composer, 48);
                 } else {
                     composer.skipGroup();
                 }
@@ -277,7 +277,7 @@ public final class SwitchLambda implements TernaryAction {
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    for (DocumentTypeInfo documentTypeInfo : (List<DocumentTypeInfo>) DocumentTypes.ALL) {
+                    for (ScopeHolder documentTypeInfo : (List<ScopeHolder>) DocumentTypes.ALL) {
                         String title = documentTypeInfo.title;
                         String description = documentTypeInfo.description;
                         String icon = documentTypeInfo.icon;
@@ -297,11 +297,11 @@ public final class SwitchLambda implements TernaryAction {
             // Ordinals 0 to 5 each get their own group key, so a status change replaces the badge
             // group rather than reusing it.
             case 12: {
-                StatusProvider statusProvider = (StatusProvider) receiver;
+                OutboxItem statusProvider = (OutboxItem) receiver;
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    switch (statusProvider.status().ordinal()) {
+                    switch (statusProvider.getState().ordinal()) {
                         case 0:
                             composer.startGroup(-1781264879);
                             AppResources.statusBadge("\u062f\u0631 \u0635\u0641", Level.Neutral, null, composer, 54);
@@ -338,7 +338,7 @@ public final class SwitchLambda implements TernaryAction {
                         default:
                             composer.startGroup(-1781266419);
                             composer.endGroup(false);
-                            BranchErrors.noBranchMatched();
+                            GammaTransfer.throwNoBranchMatched();
                             return null;
                     }
                 } else {
@@ -349,11 +349,11 @@ public final class SwitchLambda implements TernaryAction {
             // Draws one chip per entry. The close handler captures both the list and its entry and
             // is rebuilt when the entry changes.
             case 13: {
-                ItemList itemList = (ItemList) receiver;
+                SnapshotStateListImpl itemList = (SnapshotStateListImpl) receiver;
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Iterator iterator = ItemLists.view(itemList).entries.listIterator(0);
+                    Iterator iterator = itemList.listIterator(0);
                     while (iterator.hasNext()) {
                         ItemEntry itemEntry = (ItemEntry) iterator.next();
                         String label = itemEntry.label;

@@ -22,8 +22,8 @@ public final class SwitchSupplier implements ValueSupplier {
                 return null;
             }
             case 2: {
-                final DispatcherRef dispatcherRef = DispatcherHolder.instance;
-                return DefaultDispatcher.instance;
+                final kotlinx.coroutines.Dispatchers dispatcherRef = kotlinx.coroutines.Dispatchers.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getDefault();
             }
             case 3: {
                 return null;
@@ -46,7 +46,7 @@ public final class SwitchSupplier implements ValueSupplier {
             case 9: {
                 // The static is read once, so the null check and the cancel act on the same job
                 // even if the field changes meanwhile.
-                final CancelHandle job = SmsSender.sendJob;
+                final kotlinx.coroutines.Job job = SmsSender.sendJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -79,10 +79,10 @@ public final class SwitchSupplier implements ValueSupplier {
             }
             case 16: {
                 // Kinds 16 and 17 each return a new holder per call, not a shared one.
-                return new LongHolder(0L);
+                return new ParcelableMutableLongState(0L);
             }
             case 17: {
-                return new LongHolder(0L);
+                return new ParcelableMutableLongState(0L);
             }
             case 18: {
                 return EmptyHolder.instance;

@@ -58,6 +58,8 @@ public final class TableSet {
     public final TextStyle captionStyle;
     public final TextStyle smallStyle;
     public final TextStyle value;
+    /** The style of a note line under a message (the small body style). */
+    public final TextStyle noteStyle;
 
     public TableSet() {
         this(style(24, FontWeight.BOLD),
@@ -122,6 +124,7 @@ public final class TableSet {
         this.captionStyle = k;
         this.smallStyle = l;
         this.value = m;
+        this.noteStyle = g;
     }
 
     /** A style of the given size in sp (a packed text unit: the sp type in the upper bits) and weight. */

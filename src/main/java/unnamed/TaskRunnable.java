@@ -71,7 +71,7 @@ public final class TaskRunnable implements ValueSupplier {
             }
             case 2: {
                DayItem day = (DayItem)first;
-               ((ParcelableMutableLongState)second).setLongValue(day.epochMillis);
+               ((ParcelableMutableLongState)second).setLongValue(day.id);
                ((ParcelableIntState)third).setIntValue(-1);
                return unit;
             }
@@ -354,7 +354,7 @@ public final class TaskRunnable implements ValueSupplier {
                   Item head = (Item)ListOps.lastOrNull(more);
                   List rest = ListOps.dropFirst(more);
                   int position = head.position;
-                  more = ListOps.concat(ComposeUtils.singleton(new Item(position, null, key)), rest);
+                  more = ListOps.concat(ComposeUtils.singletonList(new Item(position, null, key)), rest);
                }
 
                ArrayList combined = ListOps.concat(items, more);

@@ -12,4 +12,13 @@ public final class TaxMode {
         this.count = count;
         this.amount = amount;
     }
+
+
+    // The caller lookup reads the person's balance from the same answer as the bounced checks.
+    public long balance;
+
+    public TaxMode(Integer count, long amount, long balance) {
+        this(count, amount);
+        this.balance = balance;
+    }
 }

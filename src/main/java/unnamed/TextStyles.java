@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class TextStyles {
-    public static final long defaultFontSize = Measurer.toTextUnit(14);
-    public static final long zeroLetterSpacing = Measurer.toTextUnit(0);
+    public static final long defaultFontSize = TextUnits.sp(14);
+    public static final long zeroLetterSpacing = TextUnits.sp(0);
     public static final long unspecifiedColor = ColorValue.BACKGROUND_DEFAULT;
     public static final SpacingProvider defaultBrush;
 

@@ -87,7 +87,7 @@ public final class ThreadLocalScope extends ContinuationWrapper {
         // When capture yields NO_STATE, no scope is looked up and threadLocalScope stays null.
         if (newSaveSnapshot != AssistantScreen.NO_STATE) {
 
-            threadLocalScope = AppUtils.findAndDispatchHandler(continuation, coroutineContext, newSaveSnapshot);
+            threadLocalScope = AppUtils.findUndispatchedCoroutine(continuation, coroutineContext, newSaveSnapshot);
         }
 
         try {

@@ -11,4 +11,7 @@ public abstract class Timeouts {
         int shift = ColorValue.SHIFT;
         DEFAULT_VALUE = ColorValue.DEFAULT;
     }
+
+    /** The default shadow colour under the name the graphics-layer callers read. */
+    public static final long shadowDefault = DEFAULT_VALUE;
 }

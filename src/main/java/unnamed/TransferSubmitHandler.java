@@ -62,7 +62,7 @@ public final class TransferSubmitHandler implements Function4Callback {
                 while (index < size) {
                     Object rule = rules.get(index);
                     index++;
-                    SmsStore.saveRule((BankOption) rule);
+                    SmsStore.saveRule((RuleRecord) rule);
                 }
                 SmsStore.invalidateCaches();
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class TransformedText {
 
-    public final StyledText text;
+    public final AnnotatedText text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(StyledText styledText, OffsetMapping mapping) {
+    public TransformedText(AnnotatedText styledText, OffsetMapping mapping) {
         text = styledText;
         offsetMapping = mapping;
     }
@@ -14,7 +14,7 @@ public final class TransformedText {
         if (this != obj) {
             if (!(obj instanceof TransformedText))
                 return false;
-            StyledText otherText = ((TransformedText)obj).text;
+            AnnotatedText otherText = ((TransformedText)obj).text;
             if (!EqualityUtils.areEqual(text, otherText))
                 return false;
             // text is compared null-tolerantly but offsetMapping is dereferenced, so offsetMapping

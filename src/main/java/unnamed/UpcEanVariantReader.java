@@ -68,7 +68,7 @@ public final class UpcEanVariantReader extends BaseReader {
     }
 
     @Override
-    public final ResultPointInfo decode(Pair2 image, Map hints) throws PatternNotFoundException, CachedControlException {
+    public final ResultPointInfo decode(com.google.zxing.BinaryBitmap image, Map hints) throws PatternNotFoundException, CachedControlException {
         switch (variant) {
             case 3:
                 // The wrapped reader decodes as EAN-13, and processUpc then rejects a non-zero

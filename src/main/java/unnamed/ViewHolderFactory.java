@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewHolderFactory extends AbstractSwitchNode
+public final class ViewHolderFactory extends FunctionReferenceImpl
         implements TextCallback {
     /**
      * Shared constructor reference: each call builds a new Pair2 from the given View.

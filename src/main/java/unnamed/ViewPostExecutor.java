@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class ViewPostExecutor implements Executor {
 
-    public final ViewHost2 host;
+    public final HostView host;
 
-    public ViewPostExecutor(ViewHost2 viewHost2) {
+    public ViewPostExecutor(HostView viewHost2) {
         this.host = viewHost2;
     }
 

@@ -102,13 +102,13 @@ public final class WrapperTask implements ValueSupplier {
                             // stops a height's sign bits from overwriting the width. For example,
                             // 1080x2400 packs as (1080L << 32) | 2400.
                             long size = (long) metrics.getBounds().width() << 32 | metrics.getBounds().height() & 0xffffffffL;
-                            long dpSize = AccountScreensKt.densityOf(hostContext).toDpSize(IntSizeUtils.toSize(size));
+                            long dpSize = AccountScreensKt.createScaledDensity(hostContext).toDpSize(IntSizeUtils.toSize(size));
                             return new PackedSize(size, dpSize);
                         }
                         // With no host context, the size comes from the configuration's dp width
                         // and height, converted to pixels.
                         Configuration configuration = viewContext.getResources().getConfiguration();
-                        LayoutParent density = AccountScreensKt.densityOf(viewContext);
+                        LayoutParent density = AccountScreensKt.createScaledDensity(viewContext);
                         long dpSize = PointerPredicates.packDpSize(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pxSize = density.toPxSize(dpSize);
                         // Each half of pxSize holds float bits. Each half is decoded, truncated to
@@ -120,7 +120,7 @@ public final class WrapperTask implements ValueSupplier {
                     }
                     // When the feature check fails, the pixel size is zero and only the dp size is
                     // derived.
-                    long dpSize = AccountScreensKt.densityOf(view.getContext()).toDpSize(IntSizeUtils.toSize(0L));
+                    long dpSize = AccountScreensKt.createScaledDensity(view.getContext()).toDpSize(IntSizeUtils.toSize(0L));
                     return new PackedSize(0L, dpSize);
                 }
                 case 9:

@@ -1,5 +1,6 @@
 package ir.qualato.ihesab;
 
+import unnamed.PermissionLauncher;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -110,5 +111,11 @@ public class MainActivity extends Activity {
             this.viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        PermissionLauncher.deliverResult(requestCode, resultCode, data);
     }
 }

@@ -48,7 +48,7 @@ import unnamed.NotificationHelper;
 import unnamed.TaxMode;
 import unnamed.ScanRunnable;
 import unnamed.ServiceRunnable;
-import unnamed.Person;
+import unnamed.CustomerContact;
 import unnamed.SettingsStore;
 import unnamed.ChecksQuery;
 import unnamed.CloseClickListener;
@@ -147,7 +147,7 @@ public final class CallerService extends Service {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public void showOverlay(Person contact, CallerSummary summary) {
+    public void showOverlay(CustomerContact contact, CallerSummary summary) {
         final long balance = summary.balance;
         final String computation = (String) summary.note;
         Log.d("IhCaller", "show overlay=" + Settings.canDrawOverlays(this));
@@ -284,7 +284,7 @@ public final class CallerService extends Service {
         }
     }
 
-    public void showNotification(Person contact, CallerSummary summary) {
+    public void showNotification(CustomerContact contact, CallerSummary summary) {
         final long balance = summary.balance;
         final NotificationHelper notificationHelper = new NotificationHelper(this);
         // Nothing is built when the user has turned notifications off.
@@ -335,7 +335,7 @@ public final class CallerService extends Service {
         handler.post(new ServiceRunnable((byte) 1, requestId, this));
     }
 
-    public PendingIntent createContentIntent(Person contact) {
+    public PendingIntent createContentIntent(CustomerContact contact) {
         // SINGLE_TOP with CLEAR_TOP reuses a MainActivity already on top. The extra reads
         // "person:" plus the id, e.g. "person:42".
         final Intent mainIntent = new Intent(this, MainActivity.class)
@@ -360,4 +360,9 @@ public final class CallerService extends Service {
         } catch (Exception ignored) { }
         super.onDestroy();
     }
+
+
+    /** Reads of the compiled lookup code through the companion; they carry no state. */
+    public static final int ZERO = 0;
+    public static final int status = 0;
 }

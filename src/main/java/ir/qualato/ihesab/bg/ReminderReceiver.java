@@ -22,4 +22,8 @@ public final class ReminderReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         new Thread(new DeferredTask(action, context, key, pr)).start();
     }
+
+
+    /** A constant the handler reads when it starts (only to load this class). */
+    public static final int ZERO = 0;
 }

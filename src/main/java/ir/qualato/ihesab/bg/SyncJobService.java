@@ -32,4 +32,10 @@ public final class SyncJobService extends JobService {
      */
     @Override
     public boolean onStopJob(JobParameters p) { return true; }
+
+
+    /** The id the periodic sync job is scheduled under (one job, so any fixed id). */
+    public static final int JOB_ID = 1001;
+    /** The same id under the name TaskRunnable reads. */
+    public static final int jobId = JOB_ID;
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * One-argument lambdas of the app, by kind (the tree builds them as new ActionDispatcher((byte) k);
+ * dispatch is the same call). Kind 1 writes a count in Persian digits (the licence notice's
+ * formatter). Kind 8 asks the desktop, through the given RelayClient, for its bank lists (the
+ * "check.banks" command) and returns them as BankAccounts (other banks, own accounts, deposit
+ * accounts; without a deposit list the own accounts take deposits too); a desktop that does not
+ * answer "done" throws. Kind 14 is materialize's test of a modifier element: the stand-in runtime
+ * has no composed modifiers, so every element passes.
+ */
+public final class ActionDispatcher implements TextCallback {
+    public final byte kind;
+
+    public ActionDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object dispatch(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (this.kind) {
+            case 1:
+                return AccountingUtils.formatPersianInt(((Number) value).intValue());
+            case 8: {
+                Map command = new LinkedHashMap();
+                command.put("id", UUID.randomUUID().toString());
+                command.put("kind", "check.banks");
+                command.put("data", new LinkedHashMap());
+                CommandResult reply = ((RelayClient) value).runCommand(command);
+                if (!"done".equals(AppUtils.getStringValue("state", reply.data))) {
+                    String message = reply.errorMessage();
+                    throw new IllegalStateException(message.length() == 0
+                            ? "\u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0647\u0631\u0633\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0631\u0627 \u0646\u062f\u0627\u062f." : message);
+                }
+                Map data = reply.data;
+                java.util.ArrayList own = ComposeUtils.getListFromMap("own", data);
+                return new BankAccounts(ComposeUtils.getListFromMap("other", data), own,
+                        data.containsKey("accounts") ? ComposeUtils.getListFromMap("accounts", data) : own);
+            }
+            case 14:
+                return Boolean.TRUE;
+            default:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " is not written yet");
+        }
+    }
+}

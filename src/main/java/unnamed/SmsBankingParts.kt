@@ -1,0 +1,683 @@
+/*
+ * The parts SmsBankingScreens composes its screens from: the app's UI kit as the Kotlin screens call
+ * it (theme locals, sheet, header, buttons, card, banner, text field, chips), the inbox and send
+ * screens' content blocks, the SMS text parser, and the desktop account list reads. Each widget emits
+ * one node of the running pass's tree (unnamed.Composer) with the text, label, click or value-change
+ * handler a reader of the tree needs; nothing draws. Kotlin, not Java: the screens call these with
+ * named and default arguments.
+ */
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// ---- theme -------------------------------------------------------------------------------------
+
+/** The colour scheme the theme provides (ThemeLocals.LocalAppColors), read in the running pass. */
+object LocalAppColors {
+    val current: AppColors
+        get() = Composer.current().consume(ThemeLocals.LocalAppColors) as AppColors
+}
+
+/** The typography the theme provides (ThemeLocals.LocalAppTypography), read in the running pass. */
+object LocalAppTypography {
+    val current: TableSet
+        get() = Composer.current().consume(ThemeLocals.LocalAppTypography) as TableSet
+}
+
+/** The small text style under the name the Kotlin screens read it by. */
+val TableSet.small: TextStyle
+    get() = smallStyle
+
+/** Links are drawn in the primary colour. */
+val AppColors.link: Long
+    get() = primary
+
+/** This style in another colour. */
+fun TextStyle.copy(color: Long): TextStyle = TextStyle.copy(this, color, 0L, null, null, 0L, 0L, null, null, -2)
+
+// ---- permissions and settings ------------------------------------------------------------------
+
+/** The runtime permissions as the Kotlin screens name them. */
+typealias Permission = PermissionType
+
+/** The screen's permission requester, kept across passes (CommonUtils.rememberPermissionRequester). */
+@Composable
+fun rememberPermissions(): PermissionRequester = CommonUtils.rememberPermissionRequester(Composer.current())
+
+/** The rationale and go-to-settings dialogs of the requester (CommonUtils.PermissionHost). */
+@Composable
+fun PermissionRequests(permissions: PermissionRequester) {
+    CommonUtils.PermissionHost(permissions, Composer.current(), 0)
+}
+
+/** The SMS settings the inbox reads: reading messages from before the install, and how many days back. */
+object Settings {
+    fun readOldMessages(): Boolean = SettingsFlags.isSmsBeforeInstall()
+
+    val historyDays: ParcelableIntState
+        get() = SettingsFlags.smsBeforeInstallDays
+}
+
+/** Opens the app's page in Cafe Bazaar, whose build may read SMS. */
+fun openStorePage(context: Context) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("bazaar://details?id=" + context.packageName))
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    try {
+        context.startActivity(intent)
+    } catch (e: Exception) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://cafebazaar.ir/app/" + context.packageName))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
+    }
+}
+
+// ---- UI kit ------------------------------------------------------------------------------------
+
+/** Emits one node with the given text, label, handlers and extras; content runs inside it. */
+private fun emitNode(
+    text: String? = null,
+    label: String? = null,
+    onClick: (() -> Unit)? = null,
+    enabled: Boolean = true,
+    value: Any? = null,
+    onValueChange: ((String) -> Unit)? = null,
+    extras: Map<String, Any?> = emptyMap(),
+    content: () -> Unit = {},
+) {
+    val composer = Composer.current()
+    composer.startNode()
+    composer.createNode(null)
+    val node = composer.currentUiNode()
+    node.text = text
+    node.label = label
+    node.enabled = enabled
+    // A disabled control takes no clicks.
+    if (onClick != null && enabled) node.onClick = onClick
+    if (onValueChange != null) {
+        node.value = value
+        node.onValueChange = onValueChange
+    }
+    node.extras.putAll(extras)
+    content()
+    composer.endNode()
+}
+
+/** A sheet over the screen: its title and subtitle, then the content; onDismiss (kept on the node) closes it. */
+@Composable
+fun BottomSheet(onDismiss: () -> Unit, title: String, subtitle: String? = null, content: @Composable () -> Unit) {
+    emitNode(label = "sheet", extras = mapOf("onDismiss" to onDismiss)) {
+        Text(title, style = LocalAppTypography.current.title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle, style = LocalAppTypography.current.small)
+        content()
+    }
+}
+
+/** The screen's top bar: navigation (the back button), title, subtitle and the actions. */
+@Composable
+fun ScreenHeader(
+    title: String,
+    subtitle: String? = null,
+    showBack: Boolean = false,
+    navigation: @Composable () -> Unit = {},
+    actions: @Composable () -> Unit = {},
+) {
+    emitNode(label = "header") {
+        if (showBack) navigation()
+        Text(title, style = LocalAppTypography.current.title)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle, style = LocalAppTypography.current.small)
+        actions()
+    }
+}
+
+@Composable
+fun BackButton(onClick: () -> Unit) {
+    emitNode(label = "back", onClick = onClick)
+}
+
+/** A button: its text, an icon name, a style (filled when null) and whether it spans the width. */
+@Composable
+fun AppButton(
+    text: String,
+    onClick: () -> Unit,
+    style: ButtonStyle? = null,
+    icon: String? = null,
+    fillWidth: Boolean = false,
+    enabled: Boolean = true,
+) {
+    emitNode(text = text, label = icon, onClick = onClick, enabled = enabled, extras = mapOf("style" to style, "fillWidth" to fillWidth))
+}
+
+/** The wide button at the bottom of a screen. */
+@Composable
+fun BottomActionButton(text: String, icon: String? = null, enabled: Boolean = true, onClick: () -> Unit) {
+    emitNode(text = text, label = icon, onClick = onClick, enabled = enabled, extras = mapOf("fillWidth" to true))
+}
+
+/** A surface card around its content. */
+@Composable
+fun AppCard(content: @Composable () -> Unit) {
+    emitNode(label = "card", content = content)
+}
+
+/** A section title with an optional subtitle and accent colour. */
+@Composable
+fun SectionHeader(title: String, subtitle: String? = null, color: Long? = null) {
+    emitNode(label = "section", extras = mapOf("color" to color)) {
+        Text(title, style = LocalAppTypography.current.titleMedium)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle, style = LocalAppTypography.current.small)
+    }
+}
+
+/** The tone of an InfoBanner. */
+enum class InfoKind { Info, Warn }
+
+/** A notice: an icon name, a title line and the explaining text, in the kind's tone. */
+@Composable
+fun InfoBanner(kind: InfoKind, icon: String, title: String, text: String) {
+    emitNode(label = icon, extras = mapOf("kind" to kind)) {
+        Text(title, style = LocalAppTypography.current.body)
+        Text(text, style = LocalAppTypography.current.small)
+    }
+}
+
+/** A text field: the value and the handler typing calls, with its placeholder and a hint under it. */
+@Composable
+fun AppTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String = "",
+    hint: String? = null,
+    minHeight: Float = 0f,
+) {
+    emitNode(label = placeholder, value = value, onValueChange = onValueChange, extras = mapOf("minHeight" to minHeight))
+    if (!hint.isNullOrEmpty()) Text(hint, style = LocalAppTypography.current.small)
+}
+
+/** A chip; a selected one carries selected = true. */
+@Composable
+private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
+    emitNode(text = text, onClick = onClick, extras = mapOf("selected" to selected))
+}
+
+// ---- inbox -------------------------------------------------------------------------------------
+
+/** The bank SMS parts the details sheet suggests descriptions from. */
+class ParsedSms(
+    @JvmField val names: List<String>,
+    @JvmField val phrases: List<String>,
+    @JvmField val fields: List<Pair<String, String>>,
+)
+
+/**
+ * Splits a bank SMS into label:value fields, the names in it (values of name, from and to fields)
+ * and its plain phrases (lines with no digits, other than the bank's own name and the amount).
+ */
+object SmsParser {
+    private val NAME_LABELS = listOf("نام", "از", "به", "واریز کننده", "واریزکننده", "گیرنده", "فرستنده", "بابت")
+
+    fun parse(body: String, amount: Long, sender: String): ParsedSms {
+        val fields = ArrayList<Pair<String, String>>()
+        val phrases = ArrayList<String>()
+        // One form of digits and letters (SmsTransactionParser.normalize), so equal words compare equal.
+        for (raw in SmsTransactionParser.normalize(body).split('\n')) {
+            val line = raw.trim()
+            if (line.isEmpty()) continue
+            val colon = line.indexOfFirst { it == ':' || it == '：' }
+            if (colon > 0) {
+                val label = line.substring(0, colon).trim()
+                val value = line.substring(colon + 1).trim()
+                if (label.isNotEmpty() && value.isNotEmpty()) fields.add(Pair(label, value))
+            } else if (line.none { it.isDigit() } && line != sender && line.length >= 3) {
+                phrases.add(line)
+            }
+        }
+        val names = fields
+            .filter { field -> NAME_LABELS.any { field.first.contains(it) } && field.second.none { it.isDigit() } }
+            .map { it.second }
+        // The amount's own field says nothing about the counterparty.
+        val amountText = amount.toString()
+        return ParsedSms(names, phrases, fields.filter { digitsOnly(it.second) != amountText })
+    }
+}
+
+/** The direction of a bank SMS as the details sheet names it: the app's TransactionKind. */
+typealias CategoryType = TransactionKind
+
+/**
+ * The tint pair of the details sheet for a direction (AssistantScreen.resolveStyle): receipts
+ * green, payments orange.
+ */
+@Composable
+fun rememberCategories(type: TransactionKind): AppResources = AssistantScreen.resolveStyle(type, Composer.current())
+
+/** Reads new bank SMS into the store on the IO dispatcher, showing loading meanwhile and the failure after. */
+fun scanInbox(scope: CoroutineScope, loading: MutableState<Boolean>, context: Context, error: MutableState<String?>) {
+    if (loading.value) return
+    loading.value = true
+    scope.launch {
+        try {
+            withContext(Dispatchers.IO) { SmsStore.INSTANCE.syncInbox(context) }
+        } catch (e: Exception) {
+            error.value = "خواندن پیامک‌ها انجام نشد: " + (e.message ?: e.toString())
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** The header's actions: rescan, ask for the SMS permission, manage account numbers. */
+@Composable
+fun InboxActions(
+    onOpen: () -> Unit,
+    onRequest: () -> Unit,
+    scope: CoroutineScope,
+    context: Context,
+    permissions: PermissionRequester,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+) {
+    if (permissions.isGranted(Permission.ReadSms)) {
+        emitNode(label = "refresh", onClick = { scanInbox(scope, loading, context, error) }, enabled = !loading.value)
+    } else {
+        emitNode(label = "sms", onClick = onRequest)
+    }
+    emitNode(label = "accounts", onClick = onOpen)
+}
+
+/** The status tabs of the inbox: pending, recorded, muted and ignored (with its count). */
+@Composable
+fun InboxFilterChips(ignored: Int, filter: MutableState<Int>) {
+    val labels = listOf(
+        "منتظر پاسخ",
+        "ثبت‌شده",
+        "بی‌صدا",
+        if (ignored > 0) "نادیده (${ignored.toPersianNumber()})" else "نادیده",
+    )
+    labels.forEachIndexed { index, label ->
+        Chip(label, filter.value == index) { filter.value = index }
+    }
+}
+
+/** One row per message: direction and amount, time and account or person; a click opens its details. */
+@Composable
+fun TransactionList(
+    visible: List<BankSms>,
+    matches: Map<Long, BankMatch>,
+    persons: Map<Long, Participant>,
+    selectedId: MutableState<Long?>,
+) {
+    for (sms in visible) {
+        val title = "${if (sms.deposit) "واریز" else "برداشت"} ${sms.amount.formatPersianNumber()} ریال"
+        val detail = listOfNotNull(persons[sms.id]?.name ?: accountLabel(sms, matches[sms.id]), formatDateTime(sms.date))
+            .joinToString(" · ")
+        emitNode(text = title, label = detail, onClick = { selectedId.value = sms.id })
+    }
+}
+
+/** One row per account; a click picks it. */
+@Composable
+fun AccountPickerContent(accounts: ArrayList<BankAccount>, colors: AppColors, onSelect: (BankAccount) -> Unit) {
+    if (accounts.isEmpty()) {
+        Text("حساب بانکی‌ای از دسکتاپ نیامده است.", style = LocalAppTypography.current.small.copy(color = colors.textMuted))
+    }
+    for (account in accounts) {
+        emitNode(text = account.label(), label = account.displayName(), onClick = { onSelect(account) })
+    }
+}
+
+/** A sheet listing the people of the book; a click picks one. */
+@Composable
+fun PersonPicker(participants: List<Participant>, onSelect: (Participant) -> Unit, onDismiss: () -> Unit) {
+    BottomSheet(onDismiss = onDismiss, title = "انتخاب شخص", subtitle = "${participants.size.toPersianNumber()} شخص") {
+        for (person in participants) {
+            emitNode(text = person.name, label = person.phone, onClick = { onSelect(person) })
+        }
+    }
+}
+
+/**
+ * The details sheet's body: the message, the type tabs (a person, or a miscellaneous category), the
+ * person (first type), the account, the description chips and the note, then record or ignore; an
+ * answered message only offers restore. Recording needs isRecorded (the caller's enabled flag) and a
+ * person picked for the first type; the other type is recorded under the chosen descriptions.
+ */
+@Composable
+fun TransactionDetailsContent(
+    sms: BankSms,
+    colors: AppColors,
+    onDismiss: () -> Unit,
+    onRestore: () -> Unit,
+    participant: Participant?,
+    accounts: ArrayList<BankAccount>,
+    isRecorded: Boolean,
+    match: BankMatch?,
+    suggestions: List<String>,
+    onManageAccounts: () -> Unit,
+    participants: List<Participant>,
+    matches: List<Participant>,
+    onRecordPerson: (Participant?, String, String) -> Unit,
+    account: MutableState<BankAccount?>,
+    descriptions: MutableState<Set<String>>,
+    onRecordOther: (Participant?, String, String) -> Unit,
+    types: List<String>,
+    onIgnore: () -> Unit,
+    categories: AppResources,
+    tab: MutableState<Int>,
+    showAccountPicker: MutableState<Boolean>,
+    person: MutableState<Participant?>,
+    showPersonPicker: MutableState<Boolean>,
+    note: MutableState<String>,
+    onResult: (String?) -> Unit,
+) {
+    val typography = LocalAppTypography.current
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The body is drawn in the direction's tint (categories).
+        Text(sms.body, style = typography.body.copy(color = categories.primary))
+        accountLabel(sms, match)?.let { Text(it, style = typography.small.copy(color = colors.textMuted)) }
+        // A message already answered, muted or ignored can only go back to the pending ones.
+        if (sms.status != 0) {
+            AppButton(text = "بازگرداندن به منتظرها", onClick = onRestore, style = ButtonStyle.Outline, fillWidth = true)
+            AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
+            return@Column
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            types.forEachIndexed { index, label -> Chip(label, tab.value == index) { tab.value = index } }
+        }
+        if (tab.value == 0) {
+            SectionHeader(title = "شخص")
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (candidate in matches) {
+                    Chip(candidate.name, person.value?.id == candidate.id) { person.value = candidate }
+                }
+                Chip(person.value?.takeIf { p -> matches.none { it.id == p.id } }?.name ?: "انتخاب شخص…", false) {
+                    showPersonPicker.value = true
+                }
+            }
+        }
+        SectionHeader(title = "حساب بانکی")
+        if (accounts.isEmpty()) {
+            emitNode(text = "افزودن حساب بانکی", onClick = onManageAccounts)
+        } else {
+            emitNode(text = account.value?.label() ?: "انتخاب حساب…", onClick = { showAccountPicker.value = true })
+        }
+        if (suggestions.isNotEmpty()) {
+            SectionHeader(title = "شرح")
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (item in suggestions) {
+                    val chosen = item in descriptions.value
+                    Chip(item, chosen) { descriptions.value = if (chosen) descriptions.value - item else descriptions.value + item }
+                }
+            }
+        }
+        AppTextField(value = note.value, onValueChange = { note.value = it }, placeholder = "یادداشت")
+        // The description is the chosen chips in suggestion order, then the note.
+        val description = suggestions.filter { it in descriptions.value }.joinToString(" · ")
+        if (tab.value == 0) {
+            AppButton(
+                text = "ثبت",
+                onClick = { onRecordPerson(person.value, description, note.value) },
+                enabled = isRecorded && person.value != null,
+                fillWidth = true,
+            )
+        } else {
+            AppButton(
+                text = "ثبت",
+                onClick = {
+                    if (description.isEmpty() && note.value.isBlank()) onResult("شرح یا یادداشتی بنویسید.") else onRecordOther(null, description, note.value)
+                },
+                enabled = isRecorded,
+                fillWidth = true,
+            )
+        }
+        AppButton(text = "نادیده گرفتن", onClick = onIgnore, style = ButtonStyle.Outline, fillWidth = true)
+        AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
+    }
+}
+
+/** The accounts the desktop listed last time (check.banks), or null when none are kept. */
+fun loadCachedAccounts(): BankAccounts? {
+    val text = try {
+        Analytics.instance.getRecordStore().readString("check.banks")
+    } catch (e: Exception) {
+        null
+    } ?: return null
+    return try {
+        val json = AccountingUtils.parseJsonObject(text)
+        val own = ComposeUtils.getListFromMap("own", json)
+        // Without an "accounts" list the own accounts take deposits too.
+        BankAccounts(
+            ComposeUtils.getListFromMap("other", json),
+            own,
+            if (json.containsKey("accounts")) ComposeUtils.getListFromMap("accounts", json) else own,
+        )
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/** Asks the desktop for its bank lists and keeps them under check.banks; throws when the desktop fails. */
+fun fetchDesktopAccounts(): BankAccounts {
+    val banks = Analytics.runAction(ActionDispatcher(8.toByte())) as BankAccounts
+    try {
+        val builder = StringBuilder()
+        AccountingUtils.appendJson(builder, banks.toMap())
+        Analytics.instance.getRecordStore().put("check.banks", builder.toString())
+    } catch (e: Exception) {
+        // keeping the copy is best-effort
+    }
+    return banks
+}
+
+// ---- bulk SMS ----------------------------------------------------------------------------------
+
+/** The picker sheet's body: source tabs, the query, the rows to tick, a typed number, and add. */
+@Composable
+fun ContactPickerContent(
+    granted: Boolean,
+    permissions: PermissionRequester,
+    colors: AppColors,
+    shown: List<ContactRecord>,
+    selected: SnapshotStateMap<String, ContactRecord>,
+    onAdd: (List<ContactRecord>) -> Unit,
+    tab: MutableState<Int>,
+    manualNumber: MutableState<String>,
+    showManual: MutableState<Boolean>,
+    query: MutableState<String>,
+    phoneContacts: MutableState<List<PhoneContact>?>,
+) {
+    val typography = LocalAppTypography.current
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Chip("اشخاص دفتر", tab.value == 0) { tab.value = 0 }
+            Chip("مخاطبین گوشی", tab.value != 0) { tab.value = 1 }
+            Chip("شماره‌ی دستی", showManual.value) { showManual.value = !showManual.value }
+        }
+        if (showManual.value) {
+            AppTextField(value = manualNumber.value, onValueChange = { manualNumber.value = it }, placeholder = "۰۹…")
+            val phone = normalizePhone(digitsOnly(manualNumber.value))
+            AppButton(
+                text = "افزودن شماره",
+                onClick = {
+                    if (phone != null) {
+                        selected[phone] = ContactRecord(phone, phone, null)
+                        manualNumber.value = ""
+                    }
+                },
+                enabled = phone != null,
+                style = ButtonStyle.Outline,
+            )
+        }
+        AppTextField(value = query.value, onValueChange = { query.value = it }, placeholder = "جستجو")
+        if (tab.value != 0 && !granted) {
+            Text("برای دیدن مخاطبین گوشی اجازه لازم است.", style = typography.small.copy(color = colors.textMuted))
+            AppButton(text = "اجازه‌ی مخاطبین", onClick = { permissions.request(Permission.Contacts) }, fillWidth = true)
+        } else if (tab.value != 0 && phoneContacts.value == null) {
+            Text("در حال خواندن مخاطبین…", style = typography.small.copy(color = colors.textMuted))
+        } else if (shown.isEmpty()) {
+            Text("موردی پیدا نشد.", style = typography.small.copy(color = colors.textMuted))
+        }
+        for (record in shown) {
+            val chosen = selected.containsKey(record.phone)
+            emitNode(
+                text = record.name,
+                label = record.phone,
+                onClick = { if (chosen) selected.remove(record.phone) else selected[record.phone] = record },
+                extras = mapOf("selected" to chosen),
+            )
+        }
+        BottomActionButton(
+            text = if (selected.isEmpty()) "افزودن" else "افزودن ${selected.size.toPersianNumber()} نفر",
+            enabled = selected.isNotEmpty(),
+            onClick = { onAdd(selected.values.toList()) },
+        )
+    }
+}
+
+/** The chosen recipients; a click removes one. */
+@Composable
+fun RecipientChips(selected: SnapshotStateList<ContactRecord>) {
+    for (record in selected.toList()) {
+        emitNode(text = record.name, label = record.phone, onClick = { selected.remove(record) }, extras = mapOf("selected" to true))
+    }
+}
+
+/** Where recipients come from: all debtors of the book, or the contact picker. */
+@Composable
+fun RecipientSources(
+    participants: List<Participant>,
+    selected: SnapshotStateList<ContactRecord>,
+    showContacts: MutableState<Boolean>,
+    message: MutableState<String?>,
+) {
+    Chip("همه‌ی بدهکاران", false) {
+        val debtors = participants.filter { it.balance > 0 }.mapNotNull { person ->
+            normalizePhone(person.phone)?.let { ContactRecord(person.name, it, person.balance) }
+        }
+        val added = addUniqueRecipients(selected, debtors)
+        message.value = if (added == 0) "بدهکار تازه‌ای با شماره‌ی همراه پیدا نشد." else "${added.toPersianNumber()} بدهکار افزوده شد."
+    }
+    Chip("افزودن گیرنده", false) { showContacts.value = true }
+}
+
+/** One chip per message template; a click puts its body in the text. */
+@Composable
+fun TemplateChips(text: MutableState<String>) {
+    for ((label, body) in messageTemplates) {
+        Chip(label, text.value == body) { text.value = body }
+    }
+}
+
+/** The placeholders fillTemplate knows; a click appends one to the text. */
+@Composable
+fun PlaceholderChips(text: MutableState<String>) {
+    for (placeholder in listOf("{نام}", "{مانده}")) {
+        Chip(placeholder, false) {
+            val current = text.value
+            text.value = if (current.isEmpty() || current.endsWith(" ")) current + placeholder else "$current $placeholder"
+        }
+    }
+}
+
+private fun statusText(status: SmsDeliveryStatus): String = when (status) {
+    SmsDeliveryStatus.Queued -> "در صف"
+    SmsDeliveryStatus.Sending -> "در حال ارسال"
+    SmsDeliveryStatus.Sent -> "ارسال شد"
+    SmsDeliveryStatus.Delivered -> "تحویل شد"
+    SmsDeliveryStatus.Failed -> "ناموفق"
+    SmsDeliveryStatus.Cancelled -> "لغو شد"
+    else -> status.toString()
+}
+
+/** One row per job: the recipient and its delivery status. */
+@Composable
+fun JobList(messages: List<SmsJob>, colors: AppColors) {
+    for (job in messages) {
+        emitNode(text = job.name, label = job.phone, extras = mapOf("status" to statusText(job.status)))
+        Text(statusText(job.status), style = LocalAppTypography.current.small.copy(color = colors.textMuted))
+    }
+}
+
+/** The confirmation: the first filled message as a sample, the page totals, and send. */
+@Composable
+fun ConfirmSendContent(
+    selected: SnapshotStateList<ContactRecord>,
+    segments: Count,
+    total: Int,
+    colors: AppColors,
+    context: Context,
+    text: MutableState<String>,
+    showConfirm: MutableState<Boolean>,
+    message: MutableState<String?>,
+    showNext: MutableState<Boolean>,
+) {
+    val typography = LocalAppTypography.current
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        selected.firstOrNull()?.let { first ->
+            Text("نمونه برای ${first.name}:", style = typography.small.copy(color = colors.textMuted))
+            Text(fillTemplate(text.value, first), style = typography.body)
+        }
+        Text(
+            "${selected.size.toPersianNumber()} گیرنده · ${total.toPersianNumber()} پیامک · تا ${segments.parts.toPersianNumber()} صفحه برای هر نفر",
+            style = typography.small.copy(color = colors.textMuted),
+        )
+        AppButton(
+            text = "ارسال",
+            onClick = {
+                // Each recipient gets the template filled with their own name and balance.
+                SmsSender.start(context, selected.map { SmsSender.newJob(it.name, it.phone, fillTemplate(text.value, it)) })
+                message.value = null
+                showConfirm.value = false
+                showNext.value = true
+            },
+            icon = "send",
+            fillWidth = true,
+        )
+        AppButton(text = "انصراف", onClick = { showConfirm.value = false }, style = ButtonStyle.Outline, fillWidth = true)
+    }
+}
+
+/** After a send starts: write the next message to new recipients, or keep these. */
+@Composable
+fun NextMessageContent(
+    colors: AppColors,
+    selected: SnapshotStateList<ContactRecord>,
+    showNext: MutableState<Boolean>,
+    showContacts: MutableState<Boolean>,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Text(
+            "وضعیت ارسال زیر فهرست دیده می‌شود. برای پیام بعدی می‌توانید گیرنده‌ها را عوض کنید.",
+            style = LocalAppTypography.current.small.copy(color = colors.textMuted),
+        )
+        AppButton(
+            text = "گیرنده‌های تازه",
+            onClick = {
+                selected.clear()
+                showNext.value = false
+                showContacts.value = true
+            },
+            fillWidth = true,
+        )
+        AppButton(text = "همین گیرنده‌ها", onClick = { showNext.value = false }, style = ButtonStyle.Outline, fillWidth = true)
+    }
+}

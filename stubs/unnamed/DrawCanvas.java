@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the UI runtime graphics library's Canvas: what a draw pass draws into.
+ */
+package unnamed;
+
+import android.graphics.Paint;
+
+public interface DrawCanvas {
+    void save();
+
+    void restore();
+
+    void drawPath(GraphicsPath path, Paint paint);
+}

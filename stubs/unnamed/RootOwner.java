@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the UI runtime's Owner (the view that hosts the composition): the focus owner and
+ * the drag-and-drop manager every node of the one root shares.
+ */
+package unnamed;
+
+public final class RootOwner {
+    public static final RootOwner INSTANCE = new RootOwner();
+    public final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+    public final DragAndDropOwner dragAndDropManager = new DragAndDropOwner();
+
+    public Object getFocusOwner() {
+        return focusOwner;
+    }
+
+    public Object getDragAndDropManager() {
+        return dragAndDropManager;
+    }
+
+
+    /** The density the nodes convert dp with. */
+    public final DensityConverter contextArgs = new DensityConverter();
+}

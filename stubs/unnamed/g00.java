@@ -1,0 +1,23 @@
+/*
+ * Stand-in for zxing-android-embedded's DecoderThread (minified), the fields its handler
+ * (BarcodeMessageHandler, kind 1) reads: the camera (a), the decoder (d), the handler that gets the
+ * results (e), the crop rectangle (f) and the preview callback that brings the next frame (j).
+ */
+package unnamed;
+
+import android.graphics.Rect;
+import android.os.Handler;
+
+public final class g00 {
+    public final gp a;
+    public b00 d;
+    public Handler e;
+    public Rect f;
+    public m6 j;
+
+    public g00(gp camera, b00 decoder, Handler resultHandler) {
+        this.a = camera;
+        this.d = decoder;
+        this.e = resultHandler;
+    }
+}

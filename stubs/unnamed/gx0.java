@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the bottom sheet's compiled suspend lambdas under a minified name (built as
+ * new gx0(sheetState, null, (byte) kind)): kind 0 partially expands the sheet, kind 1 hides it. The
+ * stand-in does not animate, so the sheet takes the value at once.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class gx0 extends SuspendLambda {
+    public final zp1 sheetState;
+    public final byte kind;
+
+    public gx0(zp1 sheetState, Continuation completion, byte kind) {
+        super(2, completion);
+        this.sheetState = sheetState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new gx0(this.sheetState, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.sheetState.d.g.setValue(this.kind == 0 ? aq1.PartiallyExpanded : aq1.Hidden);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for compiled suspend lambdas under a minified name (built as new ld(target, null,
+ * (byte) kind)): kind 6 takes the bottom sheet's predictive-back progress (ra) back to 0 when the
+ * sheet settles partially expanded instead of closing.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ld extends SuspendLambda {
+    public final ra progress;
+    public final byte kind;
+
+    public ld(ra progress, Continuation completion, byte kind) {
+        super(2, completion);
+        this.progress = progress;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new ld(this.progress, completion, this.kind);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.progress.snapTo(0.0F);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a minified lifecycle-runtime holder as its callers use it (ClosingRunnable kind 0,
+ * CancelTask): a is the model's store of clear-callbacks and closeables, b the callback told when
+ * it is cleared, c the registration that CancelTask undoes.
+ */
+package unnamed;
+
+public final class tu {
+    public e31 a;
+    public d31 b;
+    public h30 c;
+
+    public tu(e31 a, d31 b, h30 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

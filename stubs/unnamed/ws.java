@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
+ * AccountScreensKt declares and passes on; plain in the stand-in.
+ */
+package unnamed;
+
+public class ws {
+}

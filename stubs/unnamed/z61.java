@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the calendar picker's day step buttons under their minified name (like qc for the
+ * year and month): kind 0 the previous day, kind 1 the next day, stepping around within
+ * 1..lastDay, the day count the buttons were built with, so the day stays valid.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class z61 implements ValueSupplier {
+    public final int lastDay;
+    public final ParcelableIntState state;
+    public final byte kind;
+
+    public z61(int lastDay, ParcelableIntState state, byte kind) {
+        this.lastDay = lastDay;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        int value = this.state.h();
+        if (this.kind == 0) {
+            this.state.setIntValue(value > 1 ? value - 1 : this.lastDay);
+        } else {
+            this.state.setIntValue(value < this.lastDay ? value + 1 : 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the minified closeable resource ContextLaunchAction releases once its launch has
+ * run; close() throws no checked exception.
+ */
+package unnamed;
+
+public interface zx1 {
+    void close();
+}
