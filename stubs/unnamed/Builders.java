@@ -128,11 +128,22 @@ public final class Builders {
 
     /** A surface frame around content (a card). */
     public static void Frame(Modifier modifier, Object content, Composer composer, int changed) {
-        AssistantScreen.Card(modifier, content, composer, changed);
+        Nodes.box(composer, modifier, content);
     }
 
     /** An outlined frame around content (an outlined card). */
     public static void OutlinedFrame(Modifier modifier, Object content, Composer composer, int changed) {
-        AssistantScreen.Card(modifier, content, composer, changed);
+        Nodes.box(composer, modifier, content);
+    }
+
+
+    // The short names ReminderEditScreen calls for its actions row: a remembered scroll state and
+    // the horizontal scroll over it.
+    public static ScrollState A(Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    public static Modifier n(ScrollState state) {
+        return Scrolling.horizontalScroll(state);
     }
 }

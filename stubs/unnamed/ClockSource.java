@@ -18,9 +18,9 @@ public final class ClockSource {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** rememberSaveable (UpCompose.rememberSaveable). */
+    /** rememberSaveable (up.Y). */
     public static Object read(Object[] inputs, ValueSupplier init, Composer composer, int changed) {
-        return UpCompose.rememberSaveable(inputs, init, composer, changed);
+        return up.Y(inputs, init, composer, changed);
     }
 
     /** Color(argb: Int) as a packed colour. */

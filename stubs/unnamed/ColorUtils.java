@@ -97,4 +97,32 @@ public final class ColorUtils {
         composer.end(true);
         composer.end(false);
     }
+
+
+    // Colour-model helpers of the colour spaces (ColorSpace): plain maths, kept here so that the
+    // colour classes compile on their own.
+
+    /** Whether two packed colour models are the same one (their raw bits are equal). */
+    public static boolean isSameRawValue(long a, long b) {
+        return a == b;
+    }
+
+    /**
+     * The name of a packed color model: the component count sits in the high 32 bits and the model
+     * id in the low ones (0 Rgb, 1 Xyz, 2 Lab, 3 Cmyk).
+     */
+    public static String colorSpaceName(long modelBits) {
+        switch ((int) modelBits) {
+            case 0: return "Rgb";
+            case 1: return "Xyz";
+            case 2: return "Lab";
+            case 3: return "Cmyk";
+            default: return "Unknown";
+        }
+    }
+
+    /** The cube-root curve of a colour component. */
+    public static float applyCurve(float value) {
+        return (float) Math.cbrt(value);
+    }
 }

@@ -50,6 +50,6 @@ public final class ComposeDefaults {
 
     /** BoxScope.align: the child is placed at alignment inside its box. */
     public static Modifier align(Modifier modifier, BiasAlignment2 alignment) {
-        return modifier.then(new PlainElement("align", alignment));
+        return PlainElement.align(modifier, alignment);
     }
 }

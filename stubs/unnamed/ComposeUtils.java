@@ -277,14 +277,12 @@ public final class ComposeUtils {
 
     /** Oklab's curve between its two matrices: the signed cube root. */
     public static float applyCurve(float value) {
-        return (float) Math.cbrt(value);
+        return ColorUtils.applyCurve(value);
     }
 
     /** Rect(offset, size): offset and size are two packed floats each (x or width high, y or height low). */
     public static FloatRect v(long offset, long size) {
-        float left = Float.intBitsToFloat((int) (offset >> 32));
-        float top = Float.intBitsToFloat((int) offset);
-        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        return FloatRect.of(offset, size);
     }
 
     /** The "modules" object of a billing answer (null when absent), in its order. */
@@ -323,13 +321,7 @@ public final class ComposeUtils {
      */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Object content, Composer composer, int changed, int defaults) {
-        composer.startNode();
-        composer.createNode(null);
-        UiNode node = composer.currentUiNode();
-        node.modifier = modifier;
-        // The flow scope is not used by the stand-in items; the content gets none.
-        Lambdas.invoke(content, null, composer, Integer.valueOf(0));
-        composer.end(true);
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
     }
 
     public static void layoutBox(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,

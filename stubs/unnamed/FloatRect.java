@@ -76,4 +76,12 @@ public final class FloatRect {
         return new FloatRect(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
                 Math.min(bottom, other.bottom));
     }
+
+
+    /** Rect(offset, size): offset and size are two packed floats each (x or width high, y or height low). */
+    public static FloatRect of(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

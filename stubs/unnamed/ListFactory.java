@@ -151,4 +151,11 @@ public final class ListFactory {
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }
+
+
+    /** FlowRow under this holder's name: one node holding the items (see Nodes.flowRow). */
+    public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Composer composer, int changed, int defaults) {
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

@@ -20,13 +20,13 @@ public final class ListJvm {
             String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError,
             int keyboardType, boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposeUtils.TextField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting,
+        FormWidgets.textField(value, onValueChange, modifier, label, placeholder, prefix, suffix, leading, readOnly, supporting,
                 isError, keyboardType, singleLine, key, minHeight, secret, trailing, flag, composer, changed, changed1, defaults);
     }
 
     /** FlowRow under the name some screens call it by. */
     public static void WrapRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Object content, Composer composer, int changed, int defaults) {
-        ComposeUtils.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
     }
 }

@@ -5,4 +5,15 @@
 package unnamed;
 
 public class MediaRequest {
+
+
+    /** The MIME type GetContent is given for a picker request (ComposeUtils3.pickImageMimeType). */
+    public static String mimeTypeOf(MediaRequest request) {
+        if (request instanceof ImageOnlyType)
+            return "image/*";
+        if (request instanceof UnspecifiedMimeType)
+            return null;
+        GammaTransfer.throwNoBranchMatched();
+        return null;
+    }
 }

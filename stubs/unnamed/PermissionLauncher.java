@@ -49,7 +49,7 @@ public final class PermissionLauncher {
         public Object invoke(Object input) {
             // The gallery button passes the picker's media type; GetContent takes it as a MIME type.
             if (input instanceof MediaRequest) {
-                input = ComposeUtils3.pickImageMimeType((MediaRequest) input);
+                input = MediaRequest.mimeTypeOf((MediaRequest) input);
             }
             int code = PermissionRequester.nextCode++;
             if (this.contract.kind == 2) {

@@ -36,4 +36,10 @@ public final class PlainElement implements Modifier {
         }
         return sb.append(')').toString();
     }
+
+
+    /** Modifier.align(alignment): the alignment recorded as a plain element. */
+    public static Modifier align(Modifier modifier, BiasAlignment2 alignment) {
+        return modifier.then(new PlainElement("align", alignment));
+    }
 }

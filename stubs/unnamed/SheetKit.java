@@ -24,13 +24,13 @@ public final class SheetKit {
         node.text = subtitle;
         node.onClick = onDismiss;
         node.extras.put("sheet", Boolean.TRUE);
-        AssistantScreen.content(content, composer);
+        Nodes.content(content, composer);
         composer.end(true);
     }
 
     public static void FlowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems,
             int maxLines, Object content, Composer composer, int changed, int defaults) {
-        ComposeUtils.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed,
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed,
                 defaults);
     }
 
@@ -49,10 +49,10 @@ public final class SheetKit {
 
     /** Rect(offset, size) from a packed offset and a packed size. */
     public static FloatRect rectOf(long offset, long size) {
-        return ComposeUtils.v(offset, size);
+        return FloatRect.of(offset, size);
     }
 
     public static void throwCountOverflow() {
-        ComposeUtils.throwCountOverflow();
+        kotlin.collections.CollectionsKt.throwCountOverflow();
     }
 }

@@ -41,6 +41,6 @@ public final class h2 {
 
     /** BoxScope.align: the child is placed at alignment inside its box. */
     public static Modifier g(Modifier modifier, BiasAlignment2 alignment) {
-        return ComposeDefaults.align(modifier, alignment);
+        return PlainElement.align(modifier, alignment);
     }
 }

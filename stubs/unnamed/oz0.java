@@ -8,10 +8,12 @@ public class oz0 {
 
     public long[] a = new long[0];
     public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
+    public int[] c = new int[0];
 
     public void e(int index) {
         b[index] = null;
-        c[index] = null;
+        c[index] = 0;
+        // The slot's metadata byte becomes 0xFE (deleted), so scans skip it.
+        a[index >> 3] = (a[index >> 3] & ~(0xFFL << ((index & 7) << 3))) | (0xFEL << ((index & 7) << 3));
     }
 }

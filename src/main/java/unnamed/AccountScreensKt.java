@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -215,11 +216,11 @@ public abstract class AccountScreensKt {
         applicationContext.getClass();
         // Settings are loaded before any other service is created.
         SettingsStore.load(applicationContext);
-        synchronized (SmsDatabase.LOCK) {
-            // The database helper and install time are set up only once, under SmsDatabase.LOCK.
-            if (SmsDatabase.helper == null) {
+        synchronized (SmsStore.INSTANCE) {
+            // The database helper and install time are set up only once, under the SmsStore lock.
+            if (SmsStore.dbHelper == null) {
                 Context databaseContext = applicationContext.getApplicationContext();
-                SmsDatabase.helper = new SmsDbHelper(databaseContext, "ihesab_sms.db", null, 3, (byte) 0);
+                SmsStore.dbHelper = new SmsDbHelper(databaseContext, "ihesab_sms.db", null, 3, (byte) 0);
                 long installTime = 0L;
                 try {
                     installTime = applicationContext.getApplicationContext().getPackageManager()
@@ -228,8 +229,8 @@ public abstract class AccountScreensKt {
                     // the install time stays 0
                 }
                 // Stays 0 when the package lookup fails.
-                SmsDatabase.firstInstallTime = installTime;
-                SmsDatabase.initialize();
+                SmsStore.cutoffMillis = installTime;
+                SmsStore.refreshPendingCount();
             }
         }
         Analytics appState = Analytics.INSTANCE;
@@ -392,7 +393,7 @@ public abstract class AccountScreensKt {
 
     public static final Paint nativePaint(ApiRequestToken or) {
         if (or == null) {
-            AssertionsJvmKt.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + ReflectionHelper.getOrCreateKotlinClass(or.getClass()).getSimpleName());
+            Checks.illegalState("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + ReflectionHelper.getOrCreateKotlinClass(or.getClass()).getSimpleName());
         }
 
         return (Paint) or.value;
@@ -756,7 +757,7 @@ public abstract class AccountScreensKt {
                 DexProfileData[] mergedProfiles = profileWriter.profiles;
                 if (mergedProfiles != null && profileMeta != null) {
                     if (!profileWriter.deviceSupported) {
-                        StateChecks.throwIllegalState(
+                        Failures.throwIllegalState(
                                 "This device doesn't support aot. Did you call deviceSupportsAotProfile()?"
                         );
                         return;
@@ -786,7 +787,7 @@ public abstract class AccountScreensKt {
                 boolean installed1 = false;
                 if (data != null) {
                     if (!profileWriter.deviceSupported) {
-                        StateChecks.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                        Failures.throwIllegalState("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
                         return;
                     }
                     // Copies the transcoded profile into the target file while holding a lock on it
@@ -3169,7 +3170,7 @@ public abstract class AccountScreensKt {
             }
             // Keyed on the attempt counter, so this effect restarts whenever that counter changes.
             // The block itself is remembered once and only holds the lockout state.
-            EffectHelpers.launchedEffect((SuspendBlock) tickEffect, composer, attemptKey);
+            LayoutUtils.launchedEffect((SuspendBlock) tickEffect, composer, attemptKey);
             boolean contextChangedForEffect = composer.changedInstance(context);
             Object contextEffect = composer.rememberedValue();
             if (contextChangedForEffect || contextEffect == empty) {
@@ -3180,7 +3181,7 @@ public abstract class AccountScreensKt {
             Unit unit = UnitValue.INSTANCE;
             // Keyed on a constant, so this effect runs once per entry into composition. It is not
             // relaunched when the context changes, even though its block is rebuilt.
-            EffectHelpers.launchedEffect(startEffect, composer, unit);
+            LayoutUtils.launchedEffect(startEffect, composer, unit);
             String codeValue = (String) code.getValue();
             Object checkEffect = composer.rememberedValue();
             if (checkEffect == empty) {
@@ -3190,15 +3191,15 @@ public abstract class AccountScreensKt {
             }
             // Both this effect and the reset effect below are keyed on the current code text. Each
             // keystroke cancels the running instances and relaunches both.
-            EffectHelpers.launchedEffect((SuspendBlock) checkEffect, composer, codeValue);
+            LayoutUtils.launchedEffect((SuspendBlock) checkEffect, composer, codeValue);
             String codeValueForReset = (String) code.getValue();
             Object resetEffect = composer.rememberedValue();
             if (resetEffect == empty) {
                 resetEffect = new CodeResetEffect(code, codeError, null, (byte) 2);
                 composer.updateRememberedValue(resetEffect);
             }
-            EffectHelpers.launchedEffect((SuspendBlock) resetEffect, composer, codeValueForReset);
-            Modifier background = ModifierExtensions.background(SizeModifiers.fillMaxSize, colors.background, AppShapes.rectangle);
+            LayoutUtils.launchedEffect((SuspendBlock) resetEffect, composer, codeValueForReset);
+            Modifier background = ModifierExtensions.background(SizeModifiers.fillMaxSize, colors.background, Shapes.rectangle);
             Object tapHandler = composer.rememberedValue();
             if (tapHandler == empty) {
                 tapHandler = PointerHandlers.clearFocusHandler;

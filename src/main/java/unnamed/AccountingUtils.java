@@ -198,7 +198,7 @@ public final class AccountingUtils {
 
     /** Two packed color models are equal when their raw bits are. */
     public static boolean isSameRawValue(long a, long b) {
-        return a == b;
+        return ColorUtils.isSameRawValue(a, b);
     }
 
     /**
@@ -206,13 +206,7 @@ public final class AccountingUtils {
      * id in the low ones (0 Rgb, 1 Xyz, 2 Lab, 3 Cmyk).
      */
     public static String colorSpaceName(long modelBits) {
-        switch ((int) modelBits) {
-            case 0: return "Rgb";
-            case 1: return "Xyz";
-            case 2: return "Lab";
-            case 3: return "Cmyk";
-            default: return "Unknown";
-        }
+        return ColorUtils.colorSpaceName(modelBits);
     }
 
     /**

@@ -714,7 +714,7 @@ public abstract class AppHelpers {
                         continuation.resumeWith(PointerPredicates.failureOf(job.getCancellationException()));
                     } else {
                         Object countOrElement = continuation.countOrElement;
-                        TaskContext context = delegate.getContext();
+                        kotlin.coroutines.CoroutineContext context = delegate.getContext();
                         // The thread context is swapped in for the delegate's resume and restored
                         // in finally. When updateUndispatchedCompletion returns a scope, the
                         // restore happens only if clearThreadContext() returns true.

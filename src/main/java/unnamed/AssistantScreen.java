@@ -22,46 +22,26 @@ public final class AssistantScreen {
 
     // Tree building, shared by the widgets of this kit and its sibling holders.
 
-    /** Opens a node under the current one and returns it; close it with close(). */
+    // The node helpers live in the runtime stub Nodes; these names are kept for the kit's callers.
+
     public static UiNode open(Composer composer, Object modifier) {
-        composer.startNode();
-        composer.createNode(null);
-        UiNode node = composer.currentUiNode();
-        node.modifier = modifier;
-        return node;
+        return Nodes.open(composer, modifier);
     }
 
     public static void close(Composer composer) {
-        composer.end(true);
+        Nodes.close(composer);
     }
 
-    /** A leaf node that shows text. */
     public static UiNode textNode(Composer composer, String text, Object modifier) {
-        UiNode node = open(composer, modifier);
-        node.text = text;
-        close(composer);
-        return node;
+        return Nodes.textNode(composer, text, modifier);
     }
 
-    /** Runs a content lambda inside the open node: with the column scope when it takes one. */
     public static void content(Object content, Composer composer) {
-        if (content == null) {
-            return;
-        }
-        Object block = content instanceof ComposableContent ? ((ComposableContent) content).block : content;
-        if (block instanceof TernaryAction) {
-            Lambdas.invoke(content, ModifierDefaults.INSTANCE, composer, 6);
-        } else {
-            Lambdas.invoke(content, composer, 6);
-        }
+        Nodes.content(content, composer);
     }
 
-    /** A container node around content. */
     public static UiNode box(Composer composer, Object modifier, Object content) {
-        UiNode node = open(composer, modifier);
-        content(content, composer);
-        close(composer);
-        return node;
+        return Nodes.box(composer, modifier, content);
     }
 
     /** A click handler that calls fn with one argument. */

@@ -146,7 +146,7 @@ public final class BackgroundRunnable implements Runnable {
                         Strings.throwUninitialized("appContext");
                         throw null;
                     }
-                    Builders.update(appContext);
+                    ReminderScheduler.startWorker(appContext);
                     action.run(null);
                     Analytics.notifyListeners(null, 2);
                 } else {
@@ -197,7 +197,7 @@ public final class BackgroundRunnable implements Runnable {
                     Strings.throwUninitialized("appContext");
                     throw null;
                 }
-                Builders.update(appContext2);
+                ReminderScheduler.startWorker(appContext2);
                 return;
             }
             // Removes a queued item unless it is already done, is pending with at least one

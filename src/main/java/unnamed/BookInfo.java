@@ -26,8 +26,14 @@ public final class BookInfo {
     public final String pairKey;
     /** The relay and lookup server the client reaches the desktop through (the QR server address). */
     public final String baseUrl;
-    /** The room credentials, derived from the secret once, when first asked for (WrapperTask 23). */
-    public final kotlin.Lazy credentialsSupplier = kotlin.LazyKt.lazy(() -> new WrapperTask(this, (byte) 23).invoke());
+    /** The room credentials, derived from the secret once, when first asked for (RoomCredentials.derive, as WrapperTask 23). */
+    public final kotlin.Lazy credentialsSupplier = kotlin.LazyKt.lazy(() -> {
+        try {
+            return RoomCredentials.derive(this);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    });
 
     public BookInfo(byte[] secret, String apiUrl, String deviceId, String bookId, String permitToken) {
         this.secret = secret;

@@ -65,7 +65,7 @@ public final class ChainNode extends LayoutModifierNode implements NodeLinkable,
       ChainNode current = this.left;
       ChainNode target;
       if (current != null
-         && CommonUtils.containsOffset(current, AppUtilsKt.packDragEventOffset(state))) {
+         && CommonUtils.containsOffset(current, state.packedOffset())) {
          target = current;
       } else {
          NodeLinkable found;

@@ -102,7 +102,7 @@ public abstract class ColorSpace {
         if (id != colorSpace.id) return false;
         if (!name.equals(colorSpace.name)) return false;
 
-        return AccountingUtils.isSameRawValue(modelBits, colorSpace.modelBits);
+        return ColorUtils.isSameRawValue(modelBits, colorSpace.modelBits);
     }
 
     /**
@@ -113,9 +113,9 @@ public abstract class ColorSpace {
         float green = (x * ColorMatrices.preCurveMatrix[1]) + (y * ColorMatrices.preCurveMatrix[4]) + (z * ColorMatrices.preCurveMatrix[7]);
         float b = (x * ColorMatrices.preCurveMatrix[2]) + (y * ColorMatrices.preCurveMatrix[5]) + (z * ColorMatrices.preCurveMatrix[8]);
 
-        r = ComposeUtils.applyCurve(r);
-        green = ComposeUtils.applyCurve(green);
-        b = ComposeUtils.applyCurve(b);
+        r = ColorUtils.applyCurve(r);
+        green = ColorUtils.applyCurve(green);
+        b = ColorUtils.applyCurve(b);
 
         float xOut = (r * ColorMatrices.postCurveMatrix[0]) + (green * ColorMatrices.postCurveMatrix[3]) + (b * ColorMatrices.postCurveMatrix[6]);
         float yOut = (r * ColorMatrices.postCurveMatrix[1]) + (green * ColorMatrices.postCurveMatrix[4]) + (b * ColorMatrices.postCurveMatrix[7]);
@@ -129,6 +129,6 @@ public abstract class ColorSpace {
     }
 
     public final String toString() {
-        return name + " (id=" + id + ", model=" + AccountingUtils.colorSpaceName(modelBits) + ")";
+        return name + " (id=" + id + ", model=" + ColorUtils.colorSpaceName(modelBits) + ")";
     }
 }

@@ -1919,12 +1919,7 @@ public abstract class ComposeUtils3 {
     }
 
     public static String pickImageMimeType(MediaRequest request) {
-        if (request instanceof ImageOnlyType)
-            return "image/*";
-        if (request instanceof UnspecifiedMimeType)
-            return null;
-        GammaTransfer.throwNoBranchMatched();
-        return null;
+        return MediaRequest.mimeTypeOf(request);
     }
 
     /**

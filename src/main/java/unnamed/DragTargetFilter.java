@@ -21,7 +21,7 @@ public final class DragTargetFilter implements TextCallback {
         // Stops at the first node that is a registered drag target and contains the packed offset;
         // that node goes into result.
         if (((DragAndDropOwner) AppUtilsKt.getNodeOwner(this.owner).getDragAndDropManager()).dragTargets.contains(node)
-                && CommonUtils.containsOffset(node, AppUtilsKt.packDragEventOffset(this.anchor))) {
+                && CommonUtils.containsOffset(node, this.anchor.packedOffset())) {
             this.result.value = target;
             return TraversalResult.CancelTraversal;
         }

@@ -24,4 +24,10 @@ public final class FailureResult implements Serializable {
     public final String toString() {
         return "Failure(" + this.exception + ")";
     }
+
+
+    /** The dispatched-resume form (a cancelled-state record); the handled flag is not kept. */
+    public FailureResult(Throwable th, boolean handled) {
+        this(th);
+    }
 }

@@ -106,4 +106,13 @@ public final class ScopeUpdate
 		content = value;
 	}
 
+
+	/** The pass token this scope was last composed in; reads tagged with another token are stale. */
+	public int e;
+
+	/** The state objects this scope read, each with the token of the pass that read it. */
+	public oz0 f;
+
+	/** The derived states this scope read, when it tracks any. */
+	public vz0 g;
 }
