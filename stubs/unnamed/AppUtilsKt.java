@@ -41,9 +41,11 @@ public final class AppUtilsKt {
      * The view-model factory's plain creation: the class's no-argument constructor, any failure
      * rethrown as "Cannot create an instance of" the class.
      */
-    public static Object newInstanceOf(Class modelClass) {
+    @SuppressWarnings("unchecked")
+    public static <T> T newInstanceOf(Class modelClass) {
         try {
-            return modelClass.getDeclaredConstructor().newInstance();
+            // The caller's type (a ViewModel) is checked where the result is used.
+            return (T) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
@@ -139,5 +141,40 @@ public final class AppUtilsKt {
             context = context.plus(kotlinx.coroutines.Dispatchers.getDefault());
         }
         return new AppScope(context);
+    }
+
+
+    /** kotlinx's coroutineScope: runs block (a suspend lambda on the scope) and waits for its children. */
+    public static Object runInSuspendScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+
+    /** requireOwner as the pointer-input code calls it: this runtime's one root owner. */
+    public static RootOwner getOwner(LayoutModifierNode node) {
+        return RootOwner.INSTANCE;
+    }
+
+
+    /**
+     * requireCoordinator(node, kind): the coordinator a node of that kind draws through. Nothing is
+     * laid out on this runtime, so it wraps no layer.
+     */
+    public static NodeCoordinatorRef findLayoutCoordinates(LayoutModifierNode node, int kind) {
+        return new NodeCoordinatorRef();
+    }
+
+    // A node's coordinator as the layer code reads it: the layer coordinator it wraps, if any.
+    public static final class NodeCoordinatorRef {
+        public LayerCoordinator wrapped;
+    }
+
+
+    /**
+     * LazyColumn as the schedule list calls it (modifier, content, c, changed): one node with the
+     * items' content composed inside it; nothing is measured, so every item is composed.
+     */
+    public static void lazyColumn(Object modifier, Object content, Composer composer, int changed) {
+        Nodes.box(composer, modifier, content);
     }
 }

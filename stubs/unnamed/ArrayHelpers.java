@@ -14,4 +14,10 @@ public final class ArrayHelpers {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+
+    /** Kotlin's Array.toList: the elements in order, as a new list. */
+    public static <T> java.util.List<T> toList(T[] elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

@@ -83,4 +83,25 @@ public final class ArrayUtils {
     public static void disposableEffect(Object key, TextCallback effect, Composer composer) {
         LayoutUtils.disposableEffect(key, effect, composer);
     }
+
+
+    /** LaunchedEffect(key) { block }: see Effects.launched. */
+    public static void bind(ContentFunction block, Composer composer, HostView key) {
+        Effects.launched(block, composer, key);
+    }
+
+
+    /** DisposableEffect(scope, owner) { effect }: see LayoutUtils.disposableEffect2. */
+    public static void runEffect(WorkScope scope, Object owner, TextCallback effect, Composer composer) {
+        LayoutUtils.disposableEffect2(scope, owner, effect, composer);
+    }
+
+    /**
+     * BasicText as the text field renders its plain text: a text node with the modifier; the style,
+     * overflow, wrapping and line limits only affect drawing, which the stand-in does not do.
+     */
+    public static void renderText(String text, Modifier modifier, TextStyle style, byte overflow, boolean softWrap, int maxLines,
+            int minLines, Composer composer, int changed, short defaults) {
+        Nodes.textNode(composer, text, modifier);
+    }
 }

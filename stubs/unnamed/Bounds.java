@@ -52,4 +52,10 @@ public final class Bounds {
     public int hashCode() {
         return Long.hashCode(this.packed);
     }
+
+
+    /** The rectangle's top-left corner as a packed IntOffset (IntRect.topLeft). */
+    public long getOffset() {
+        return pack((int) left, (int) top);
+    }
 }

@@ -16,4 +16,9 @@ public final class BoxLayouts {
         composer.currentUiNode().modifier = modifier;
         composer.end(true);
     }
+
+    /** The box measure policy under the name some callers use (rememberBoxMeasurePolicy). */
+    public static AlignedMeasurePolicy box(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -146,4 +146,87 @@ public final class Builders {
     public static Modifier n(ScrollState state) {
         return Scrolling.horizontalScroll(state);
     }
+
+
+    /** A column that shows each item as a line of text; a click on the column runs onClick. */
+    public static void buildList(java.util.List items, ValueSupplier onClick, Modifier modifier, Composer composer, int changed) {
+        UiNode column = Nodes.open(composer, modifier);
+        column.onClick = onClick;
+        for (Object item : items) {
+            Nodes.textNode(composer, String.valueOf(item), null);
+        }
+        Nodes.close(composer);
+    }
+
+
+    // Slot contents of the biometric check dialog shown while a fingerprint is being verified:
+    // the confirm button, the title and the text.
+    public static final ComposableContent primaryColor = new ComposableContent(0, false, new ContentFunction() {
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            Nodes.textNode((Composer) composer, "\u0627\u0646\u0635\u0631\u0627\u0641", null);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+    public static final ComposableContent secondaryColor = new ComposableContent(0, false, new ContentFunction() {
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            Nodes.textNode((Composer) composer, "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", null);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+    public static final ComposableContent tertiaryColor = new ComposableContent(0, false, new ContentFunction() {
+        @Override
+        public Object invoke(Object composer, Object flags) {
+            Nodes.textNode((Composer) composer, "\u0627\u0646\u06af\u0634\u062a \u062e\u0648\u062f \u0631\u0627 \u0631\u0648\u06cc \u062d\u0633\u06af\u0631 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f.", null);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
+
+    // Icon contents of the icon buttons: the back arrow (forward in a right-to-left layout) and close.
+    public static final ComposableContent surface = iconContent("arrow_forward");
+    public static final ComposableContent onSurface = iconContent("close");
+
+    private static ComposableContent iconContent(String icon) {
+        return new ComposableContent(0, false, new ContentFunction() {
+            @Override
+            public Object invoke(Object composer, Object flags) {
+                Nodes.textNode((Composer) composer, null, null).label = icon;
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
+    /**
+     * A notice card: title and message, the icon named by tag, and an action button with label
+     * that runs onClick when enabled.
+     */
+    public static void render(String title, String message, String tag, boolean enabled, String label, ValueSupplier onClick,
+            Composer composer, int changed, int defaults) {
+        UiNode card = Nodes.open(composer, null);
+        card.label = tag;
+        Nodes.textNode(composer, title, null);
+        Nodes.textNode(composer, message, null);
+        if (label != null) {
+            UiNode button = Nodes.textNode(composer, label, null);
+            button.onClick = onClick;
+            button.enabled = enabled;
+        }
+        Nodes.close(composer);
+    }
+
+    /**
+     * How a party's balance is shown: a debtor (positive amount) in the danger colour, a creditor
+     * (negative) in the success colour, a settled party muted.
+     */
+    public static ParticipantInfo buildParticipantInfo(Participant party, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        if (party.amount > 0L) {
+            return new ParticipantInfo(colors.danger, "\u0628\u062f\u0647\u06a9\u0627\u0631", ItemIcon.Danger);
+        }
+        if (party.amount < 0L) {
+            return new ParticipantInfo(colors.success, "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631", ItemIcon.Ok);
+        }
+        return new ParticipantInfo(colors.textMuted, "\u062a\u0633\u0648\u06cc\u0647", ItemIcon.Neutral);
+    }
 }

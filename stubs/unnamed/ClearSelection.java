@@ -6,10 +6,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ClearSelection implements ValueSupplier {
-    public final MutableState selected;
+    public final StateBox selected;
     public final byte kind;
 
-    public ClearSelection(MutableState selected, byte kind) {
+    public ClearSelection(StateBox selected, byte kind) {
         this.selected = selected;
         this.kind = kind;
     }

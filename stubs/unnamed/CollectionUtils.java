@@ -162,4 +162,10 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+
+    /** take(n) of a sequence, as a list: its first n elements, fewer when it is shorter. */
+    public static List take(kotlin.sequences.Sequence sequence, int n) {
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.take(sequence, n));
+    }
 }

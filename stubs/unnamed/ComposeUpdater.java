@@ -164,4 +164,13 @@ public class ComposeUpdater {
         }
         return rules;
     }
+
+
+    // The window-insets controller side of this class (WindowInsetsControllerCompat.Impl): the
+    // light-bar switches, which each API level's controller writes its own way.
+    public void setLightStatusBars(boolean light) {
+    }
+
+    public void setLightNavigationBars(boolean light) {
+    }
 }

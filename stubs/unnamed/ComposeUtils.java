@@ -227,8 +227,14 @@ public final class ComposeUtils {
 
     /** listOfNotNull(vararg): the elements that are not null. */
     @SafeVarargs
-    public static <E> List<E> listOfNotNull(E... elements) {
-        return ArraysKt.filterNotNull(elements);
+    public static <E> ArrayList<E> listOfNotNull(E... elements) {
+        ArrayList<E> kept = new ArrayList<>();
+        for (E element : elements) {
+            if (element != null) {
+                kept.add(element);
+            }
+        }
+        return kept;
     }
 
     /** listOfNotNull under another name (callers join optional detail lines with it). */
@@ -311,7 +317,9 @@ public final class ComposeUtils {
         node.text = subtitle;
         node.onClick = onDismiss;
         node.extras.put("sheet", Boolean.TRUE);
-        Lambdas.invoke(content, composer, Integer.valueOf(0));
+        // The sheets' bodies are column-scope lambdas (scope, composer, changed); Nodes.content
+        // gives each form its arguments.
+        Nodes.content(content, composer);
         composer.end(true);
     }
 
@@ -350,5 +358,39 @@ public final class ComposeUtils {
     /** The UI runtime's packInts/packFloats on raw bits: high in the upper 32 bits, low in the lower 32. */
     public static long pack(long high, long low) {
         return (high << 32) | (low & 0xFFFFFFFFL);
+    }
+
+
+    /**
+     * A card laid out as a column (modifier, vertical arrangement, horizontal arrangement,
+     * alignment, two style ints, content): one node around its content.
+     */
+    public static void Card(Object modifier, Object verticalArrangement, Object horizontalArrangement, Object alignment,
+            int style, int style2, Object content, Composer composer, int changed, int defaults) {
+        Nodes.box(composer, modifier, content);
+    }
+
+
+    /**
+     * The header of a receipt or payment form (kind, icon, title, badge, modifier, date slot,
+     * person slot): one node with the title as label and the badge as text, the two slots inside.
+     */
+    public static void documentHeader(Object kind, String icon, String title, String badge, Object modifier,
+            Object dateContent, Object personContent, Composer composer, int changed) {
+        UiNode node = Nodes.open(composer, modifier);
+        node.label = title;
+        node.text = badge;
+        node.extras.put("icon", icon);
+        node.extras.put("kind", kind);
+        Nodes.content(dateContent, composer);
+        Nodes.content(personContent, composer);
+        Nodes.close(composer);
+    }
+
+
+    /** A bottom sheet (onDismiss, title, subtitle, content): the sheet showSheet draws. */
+    public static void bottomSheet(ValueSupplier onDismiss, String title, String subtitle, Object content, Composer composer,
+            int changed) {
+        showSheet(onDismiss, title, subtitle, content, composer, changed);
     }
 }

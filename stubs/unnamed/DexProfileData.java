@@ -16,11 +16,11 @@ public final class DexProfileData {
     public final int hotMethodRegionSize;
     public final int numMethodIds;
     public int[] classes;
-    /** Method index to its flag bits (hot, startup, post-startup). */
-    public final TreeMap<Integer, Integer> methods;
+    /** Method index to its flag bits (hot, startup, post-startup); raw, as the writers cast its entry set. */
+    public final TreeMap methods;
 
     public DexProfileData(String apkName, String dexName, long dexChecksum, int classSetSize,
-            int hotMethodRegionSize, int numMethodIds, int[] classes, TreeMap<Integer, Integer> methods) {
+            int hotMethodRegionSize, int numMethodIds, int[] classes, TreeMap methods) {
         this.apkName = apkName;
         this.dexName = dexName;
         this.dexChecksum = dexChecksum;

@@ -5,7 +5,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public interface DrawCanvas {
+public interface DrawCanvas extends Canvas {
     void save();
 
     void restore();

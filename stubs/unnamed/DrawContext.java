@@ -7,7 +7,7 @@ package unnamed;
 
 public final class DrawContext {
     public Object graphicsLayer;
-    private DrawCanvas canvas;
+    public DrawCanvas canvas;
     private Object density;
     private LayoutDirection layoutDirection;
     private long size;
@@ -44,4 +44,9 @@ public final class DrawContext {
     public void setSize(long size) {
         this.size = size;
     }
+
+
+    // The transform side of this context (DrawTransform): what it transforms and clips is this
+    // same context's canvas.
+    public final DrawTransformImpl transform = new DrawTransformImpl(this);
 }

@@ -80,14 +80,14 @@ public final class DrawScopeImpl {
     }
 
     // The stand-in draws nothing: the draw calls keep no pixels.
-    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, MapReader style) {
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
     }
 
     public final void drawImage(Bounds image, long srcOffset, long srcSize, long dstSize, float alpha, Factor colorFilter,
             int quality) {
     }
 
-    public final void drawPainter(GraphicsPath path, DrawBrush brush, float alpha, MapReader style, int blendMode) {
+    public final void drawPainter(GraphicsPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
     }
 
     public final void drawLine(float strokeWidth, long start, long end) {
@@ -115,5 +115,23 @@ public final class DrawScopeImpl {
 
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+
+    /**
+     * The paint a draw call would use: style (fill or a stroke of its width) and alpha. The brush,
+     * filter and blend mode are kept out: the stand-in draws nothing with them.
+     */
+    public final android.graphics.Paint createPaint(Brush brush, DrawStyle style, float alpha, Factor colorFilter,
+            int blendMode, int filterQuality) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        if (style instanceof StrokeStyle) {
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(((StrokeStyle) style).width);
+        } else {
+            paint.setStyle(android.graphics.Paint.Style.FILL);
+        }
+        paint.setAlpha(Math.round(alpha * 255.0F));
+        return paint;
     }
 }

@@ -7,4 +7,12 @@ package unnamed;
 public class DrawTransformImpl {
 
     public Object drawContext;
+
+
+    public DrawTransformImpl() {
+    }
+
+    public DrawTransformImpl(Object drawContext) {
+        this.drawContext = drawContext;
+    }
 }

@@ -49,4 +49,19 @@ public final class Equality {
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }
+
+
+    /** Kotlin's Intrinsics.areEqual under the name link annotations call. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** The icon content of a closing icon button: the close icon. */
+    public static final ComposableContent defaultContent = new ComposableContent(0, false, new ContentFunction() {
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Nodes.textNode((Composer) composer, null, null).label = "close";
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

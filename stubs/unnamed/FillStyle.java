@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class FillStyle {
+public final class FillStyle extends DrawStyle {
     public static final FillStyle INSTANCE = new FillStyle();
 }

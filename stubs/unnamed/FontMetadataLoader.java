@@ -20,4 +20,34 @@ public class FontMetadataLoader {
         this.context = context.getApplicationContext();
         this.request = request;
     }
+
+    /**
+     * Fetches the emoji font from the provider on the executor (the caller's thread when none is
+     * set) and tells callback the fetched font or the failure.
+     */
+    public void load(final MetadataLoaderCallback callback) {
+        Executor runOn;
+        synchronized (lock) {
+            runOn = executor;
+        }
+        Runnable fetch = () -> {
+            try {
+                androidx.core.provider.FontsContractCompat.FontFamilyResult result =
+                        androidx.core.provider.FontsContractCompat.fetchFonts(context, null, request);
+                androidx.core.provider.FontsContractCompat.FontInfo[] fonts = result.getFonts();
+                if (result.getStatusCode() != androidx.core.provider.FontsContractCompat.FontFamilyResult.STATUS_OK
+                        || fonts == null || fonts.length == 0 || fonts[0].getResultCode() != 0) {
+                    throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
+                }
+                callback.onLoaded(fonts[0]);
+            } catch (Throwable t) {
+                callback.onFailed(t);
+            }
+        };
+        if (runOn != null) {
+            runOn.execute(fetch);
+        } else {
+            fetch.run();
+        }
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontResource {
+public final class FontResource extends ResolvedValue {
     public final Typeface typeface;
 
     public FontResource(Typeface typeface) {

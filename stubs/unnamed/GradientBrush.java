@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class GradientBrush {
+public class GradientBrush extends Brush {
 }

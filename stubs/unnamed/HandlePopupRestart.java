@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 public final class HandlePopupRestart implements ContentFunction {
     public final HandleState state;
-    public final BiasAlignment2 alignment;
+    public final AxisBias alignment;
     public final ComposableContent content;
     public final int changed;
 
-    public HandlePopupRestart(HandleState state, BiasAlignment2 alignment, ComposableContent content, int changed, byte kind) {
+    public HandlePopupRestart(HandleState state, AxisBias alignment, ComposableContent content, int changed, byte kind) {
         this.state = state;
         this.alignment = alignment;
         this.content = content;

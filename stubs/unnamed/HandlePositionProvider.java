@@ -6,10 +6,10 @@
 package unnamed;
 
 public final class HandlePositionProvider {
-    public final BiasAlignment2 alignment;
+    public final AxisBias alignment;
     public final HandleState state;
 
-    public HandlePositionProvider(BiasAlignment2 alignment, HandleState state) {
+    public HandlePositionProvider(AxisBias alignment, HandleState state) {
         this.alignment = alignment;
         this.state = state;
     }

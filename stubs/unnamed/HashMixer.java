@@ -9,4 +9,10 @@ public final class HashMixer {
     public static int mix(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+
+    /** (hash + Long.hashCode(value)) * multiplier: a long field folded in. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

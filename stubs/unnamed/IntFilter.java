@@ -1,8 +1,9 @@
 /*
- * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
- * added as the callers use them.
+ * Stand-in for the UI runtime's (Int) -> Boolean filter on semantics node ids (NodeCollector keeps
+ * the children whose id it accepts).
  */
 package unnamed;
 
-public class IntFilter {
+public interface IntFilter {
+    boolean accepts(int id);
 }

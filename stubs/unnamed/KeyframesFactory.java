@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface KeyframesFactory {
-    VectorizedKeyframes build(ChatApiClient converter);
+    VectorizedKeyframes build(TwoWayConverter converter);
 }

@@ -25,4 +25,8 @@ public final class LayoutNodeImpl {
     public boolean isPlaced() {
         return placed;
     }
+
+
+    /** The direction the node lays out and draws in. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

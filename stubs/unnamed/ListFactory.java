@@ -158,4 +158,16 @@ public final class ListFactory {
             Object content, Composer composer, int changed, int defaults) {
         Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
     }
+
+    /** A dialog (onDismiss, title, subtitle, content): the same node as SheetKit.ActionSheet. */
+    public static void dialog(ValueSupplier onDismiss, String title, String subtitle, Object content, Composer composer,
+            int changed) {
+        SheetKit.ActionSheet(onDismiss, title, subtitle, content, composer, changed);
+    }
+
+
+    /** CompositionLocalProvider(value, content) with a single value, as ComposeUtils.b does it. */
+    public static void provideValue(ProvidedValue value, Object content, Composer composer, int changed) {
+        ComposeUtils.b(new ProvidedValue[] {value}, content, composer, changed);
+    }
 }

@@ -17,4 +17,12 @@ public final class MatrixUtils {
         m[14] += m[2] * x + m[6] * y;
         m[15] += m[3] * x + m[7] * y;
     }
+
+
+    /** A new identity matrix. */
+    public static float[] create() {
+        float[] m = new float[16];
+        resetToIdentity(m);
+        return m;
+    }
 }

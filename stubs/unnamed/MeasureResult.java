@@ -17,4 +17,8 @@ public class MeasureResult {
         this.fits = fits;
         this.hasMore = hasMore;
     }
+
+    /** Places the children of the measured layout; nothing is placed in the stand-in. */
+    public void placeChildren() {
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Collections;
 
-public interface MeasureScope {
+public interface MeasureScope extends ContextArgs {
 
 
     /** layout(width, height, alignmentLines) { placement }: the result a measure policy returns. */
@@ -18,5 +18,16 @@ public interface MeasureScope {
 
     /** A listener some owners keep under this type; nothing to tell by default. */
     default void onSwitchChanged(boolean checked) {
+    }
+
+
+    /** The layout direction measuring runs in (as the arrangements take it); left to right here. */
+    default Density getLayoutDirection() {
+        return Density.Ltr;
+    }
+
+    /** layout(width, height, alignmentLines) { placement } under the name flow layouts call. */
+    default CacheEntry createLayout(int width, int height, Object alignmentLines, Object placement) {
+        return layout(width, height, alignmentLines, placement);
     }
 }

@@ -11,4 +11,22 @@ public class NodeCoordinates {
 
     /** Whether the coordinator is attached; nothing attaches in the stand-in. */
     public boolean attached;
+
+
+    /** The coordinator this one wraps (the next one inward), null for the innermost. */
+    public NodeCoordinates wrapped;
+    /** The last modifier node this coordinator covers. */
+    public LayoutModifierNode tail;
+    /** The packed measured size (IntSize). */
+    public long measuredSize;
+    /** The layout node the coordinator belongs to. */
+    public LayoutNodeImpl layoutNode;
+
+    public LayoutModifierNode getTail() {
+        return tail;
+    }
+
+    /** Draws the coordinator's nodes into the canvas; nothing is drawn in the stand-in. */
+    public void draw(DrawCanvas canvas, GraphicsLayer layer) {
+    }
 }

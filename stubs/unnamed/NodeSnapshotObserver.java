@@ -6,5 +6,5 @@ package unnamed;
 
 public class NodeSnapshotObserver {
 
-    public Object observer;
+    public final SnapshotReadObserver observer = new SnapshotReadObserver();
 }

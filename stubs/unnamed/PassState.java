@@ -9,9 +9,9 @@ public class PassState {
     public int counter;
     public LayoutNode3 root;
     public boolean detached;
-    public Object outer;
+    public Session outer;
 
-    public Object getOuterCoordinator() {
+    public Session getOuterCoordinator() {
         return outer;
     }
 }

@@ -16,4 +16,13 @@ public abstract class PathNode {
         this.isCurve = isCurve;
         this.isQuad = isQuad;
     }
+
+
+    /**
+     * The curve commands' form, Kotlin's defaults mask: bit 0 clear means isCurve was given (these
+     * callers give true), bit 1 set leaves isQuad at its default, false.
+     */
+    protected PathNode(int defaultsMask) {
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) == 0);
+    }
 }

@@ -115,4 +115,82 @@ public final class PointerPredicates {
     public static long packDpSize(int widthDp, int heightDp) {
         return ((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xFFFFFFFFL);
     }
+
+
+    /**
+     * A calendar day cell: shows the day of the month; a click selects that day (onSelect gets the
+     * date), then runs onClick.
+     */
+    public static void dayMarker(java.time.LocalDate date, ValueSupplier onClick, TextCallback onSelect, Composer composer, int changed) {
+        UiNode node = Nodes.textNode(composer, String.valueOf(date.getDayOfMonth()), null);
+        node.value = date;
+        node.onClick = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                onSelect.invoke(date);
+                return onClick.invoke();
+            }
+        };
+    }
+
+
+    /** changedToUp: the pointer was down and now is not. */
+    public static boolean isReleasedPointer(PointerInputChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** positionChanged: the pointer is at another place than at the previous event. */
+    public static boolean isMovedPointer(PointerInputChange change) {
+        return change.position != change.previousPosition;
+    }
+
+
+    /**
+     * The time a reminder on the given day starts with when its time is switched on: the next whole
+     * hour for today (at most 23:00), 09:00 for any other day.
+     */
+    public static java.time.LocalTime fromLocalDate(java.time.LocalDate date) {
+        if (date.equals(java.time.LocalDate.now())) {
+            int hour = Math.min(java.time.LocalTime.now().getHour() + 1, 23);
+            return java.time.LocalTime.of(hour, 0);
+        }
+        return java.time.LocalTime.of(9, 0);
+    }
+
+
+    /**
+     * A reminder time preset: the editor's day and time become those of dateTime, its time is
+     * switched on, and any error it showed is cleared.
+     */
+    public static void applyTime(MutableState date, MutableState time, MutableState hasTime, MutableState error,
+            java.time.LocalDateTime dateTime) {
+        date.setValue(dateTime.toLocalDate());
+        time.setValue(dateTime.toLocalTime().withSecond(0).withNano(0));
+        hasTime.setValue(Boolean.TRUE);
+        error.setValue(null);
+    }
+
+
+    /**
+     * Adds the text toolbar's "process text" items (as TextView does): one entry per activity that
+     * handles ACTION_PROCESS_TEXT for plain text, its request the intent that hands it the selected
+     * text (range packs start in the high 32 bits, end in the low), read-only unless editable.
+     */
+    public static void apply(ActionSink sink, android.content.Context context, boolean editable, String text, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        if (start == end) {
+            return;
+        }
+        String selected = text.substring(Math.min(start, end), Math.max(start, end));
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentActivities(query, 0)) {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable);
+            sink.entries.add(new ActionEntry(intent));
+        }
+    }
 }

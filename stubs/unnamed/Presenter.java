@@ -6,5 +6,5 @@ package unnamed;
 
 public class Presenter {
 
-    public Object dispatcher;
+    public MenuDispatcher dispatcher = new MenuDispatcher();
 }

@@ -13,7 +13,7 @@ import java.security.SecureRandom;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-public final class Refresher {
+public class Refresher {
     private static final int ITERATIONS = 10000;
     private static final int KEY_BITS = 256;
 

@@ -6,6 +6,6 @@ public class RequestHolder extends LayoutRequest {
     public HostView host;
     /** Set when the request has run; a completed holder no longer registers as an observer. */
     public boolean completed;
-    /** The registry this holder observes (an ObserverRegistry), set when it registers. */
+    /** The registry this holder observes (a Lifecycle), set when it registers. */
     public Object provider;
 }

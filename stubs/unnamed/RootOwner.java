@@ -20,4 +20,16 @@ public final class RootOwner {
 
     /** The density the nodes convert dp with. */
     public final DensityConverter contextArgs = new DensityConverter();
+
+
+    /** The owner's view configuration as pointer input reads it (touch slop and timeouts). */
+    public final OwnerConfig constraints = new OwnerConfig();
+
+
+    /** The observer node blocks run under while their state reads are recorded. */
+    public final NodeSnapshotObserver snapshotObserver = new NodeSnapshotObserver();
+
+    public NodeSnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }

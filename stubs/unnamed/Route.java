@@ -1,5 +1,6 @@
 /*
- * Stand-in for a connection route: a base address.
+ * Stand-in for the base type of what a text LinkAnnotation returns from getRoute: its link styles
+ * (ValueSet, the text library's TextLinkStyles).
  */
 package unnamed;
 

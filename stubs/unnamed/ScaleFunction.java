@@ -4,7 +4,21 @@
 package unnamed;
 
 public interface ScaleFunction {
-    float dpToSp(float dp);
+    // The minified names a (dp to sp) and b (sp to dp) fall through to these and back, so an
+    // implementer overrides either pair.
+    default float dpToSp(float dp) {
+        return a(dp);
+    }
 
-    float spToDp(float sp);
+    default float spToDp(float sp) {
+        return b(sp);
+    }
+
+    default float a(float dp) {
+        return dpToSp(dp);
+    }
+
+    default float b(float sp) {
+        return spToDp(sp);
+    }
 }

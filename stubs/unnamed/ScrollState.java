@@ -11,4 +11,14 @@ public final class ScrollState {
     public ScrollState(int initial) {
         this.value = initial;
     }
+
+
+    /** The scroll value as the minified scroll layout reads it (a.h()). */
+    public final Reader a = new Reader();
+
+    public final class Reader {
+        public int h() {
+            return value;
+        }
+    }
 }

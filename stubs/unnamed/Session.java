@@ -126,4 +126,31 @@ public abstract class Session extends MeasureResult {
     public SessionFlags getSessionState() {
         return flags;
     }
+
+    /** The coordinator that wraps this one (the next one out), null for the outermost. */
+    public Session session;
+
+    /** The lookahead delegate of this coordinator, null without lookahead. */
+    public LookaheadDelegate getLookaheadScope() {
+        return (LookaheadDelegate) getLookahead();
+    }
+
+    /** The minimum touch target size (packed); no touch target is enlarged in the stand-in. */
+    public long touchTargetSize() {
+        return 0L;
+    }
+
+    /** How far a pointer is from the bounds within the touch target: infinite, since none is enlarged. */
+    public float touchTargetDistance(long position, long touchTargetSize) {
+        return Float.POSITIVE_INFINITY;
+    }
+
+
+    /** The result of the last measure (width, height, lines, placement); null before any. */
+    public CacheEntry measureResult;
+
+    /** Keeps the result a measure policy returned. */
+    public void applyMeasure(CacheEntry result) {
+        this.measureResult = result;
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ShapeSpec {
+public interface ShapeSpec extends LayerShape {
 }

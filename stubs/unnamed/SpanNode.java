@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SpanNode extends NodeBase {
+public final class SpanNode extends LayoutModifierNode {
     public TextSpan span;
     public boolean isBold;
     public int lineLimit;

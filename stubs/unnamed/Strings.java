@@ -131,4 +131,31 @@ public class Strings {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
+
+
+    /**
+     * The logout confirmation dialog's title and text (static slots: they capture nothing), as the
+     * settings screen passes them to AccountScreensKt.renderDefaults.
+     */
+    public static final ComposableContent dialogIconContent = new ComposableContent(-1713092853, false, (ContentFunction) (composer, flags) -> {
+        TextViews.text("\u062e\u0631\u0648\u062c \u0648 \u062a\u0639\u0648\u06cc\u0636 \u06a9\u0627\u0631\u0628\u0631\u061f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 6, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposableContent dialogTitleContent = new ComposableContent(1210473402, false, (ContentFunction) (composer, flags) -> {
+        TextViews.text("\u0635\u0641\u062d\u0647\u200c\u06cc \u0648\u0631\u0648\u062f \u0645\u06cc\u200c\u0622\u06cc\u062f \u062a\u0627 \u06a9\u0627\u0631\u0628\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0628\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u062e\u0648\u062f\u0634 \u0648\u0627\u0631\u062f \u0634\u0648\u062f.",
+                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    });
+
+
+    /** safeDrawingPadding(): padding by the window's insets, as ModifierExtensions.safePadding records it. */
+    public static Modifier insetsPadding(Modifier modifier) {
+        return ModifierExtensions.safePadding(modifier);
+    }
+
+    /** fillMaxSize(): the whole of the parent, as SizeModifiers builds it. */
+    public static Modifier fillSize(Modifier modifier) {
+        return SizeModifiers.fillMaxSize(modifier, 1.0F);
+    }
 }

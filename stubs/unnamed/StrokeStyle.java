@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends DrawStyle {
     public final float width;
 
     public StrokeStyle(float width) {

@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TextChange implements TextCallback {
-    public final MutableState state;
+    public final StateBox state;
     public final byte kind;
 
-    public TextChange(MutableState state, byte kind) {
+    public TextChange(StateBox state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -28,4 +28,8 @@ public abstract class TripleIntBase {
 
     public void execute(ArgList args, TargetCall target, RenderContext context, LayoutInfo layoutInfo, Measurer2 measurer) {
     }
+
+
+    public void apply(SelectionInfo args, SlotWriter slots, RenderContext context, NodeChain chain, Measurer2 measurer) {
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public final class UpCompose {
     public static long color(long argb) {
         return ColorUtils.color(argb);
@@ -85,5 +87,10 @@ public final class UpCompose {
         }
         ((ParentContext) remembered).locals = composer.currentLocalMap();
         return (ParentContext) remembered;
+    }
+
+    /** The rows of a quick-report tab (QuickReports). */
+    public static List itemsFor(TabType tab) {
+        return QuickReports.itemsFor(tab);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ValueSet {
+public final class ValueSet extends Route {
     public final ValueEntry style;
     public final ValueEntry focusedStyle;
     public final ValueEntry hoveredStyle;

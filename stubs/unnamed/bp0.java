@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class bp0 {
-    public final Object c;
+    public final int c;
     public final int d;
 
-    public bp0(Object c, int d) {
+    public bp0(int c, int d) {
         this.c = c;
         this.d = d;
     }

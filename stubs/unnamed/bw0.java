@@ -123,4 +123,10 @@ public final class bw0 {
     public static int n0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+
+    /** padding(..) as the about footer calls it (three sides and a default mask); layout only, like j0/6. */
+    public static Modifier j0(Modifier modifier, float start, float top, float bottom, int defaults) {
+        return modifier;
+    }
 }

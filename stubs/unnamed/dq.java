@@ -14,4 +14,10 @@ public final class dq {
     public static Modifier k(Modifier modifier, Object shape) {
         return modifier;
     }
+
+
+    /** emoji2's EmojiExclusions before API 34: no platform list to read, so none are excluded. */
+    public static java.util.Set E() {
+        return java.util.Collections.emptySet();
+    }
 }

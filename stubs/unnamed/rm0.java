@@ -1,13 +1,14 @@
 /*
  * Stand-in for a merged minified holder: Kotlin's Intrinsics (areEqual, the lateinit
  * "not initialized" throw) and three modifier factories of the UI runtime (background and two
- * modifiers with no recorded effect). Not final: ItemRename extends it as its base.
+ * modifiers with no recorded effect). Not final: ItemRename extends it as its base; it extends
+ * Strings, the base NamedListHolder has, as both are the two kinds of a ResultState's owner.
  */
 package unnamed;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public class rm0 {
+public class rm0 extends Strings {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean d(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

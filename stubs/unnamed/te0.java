@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface te0 {
+public interface te0 extends ze0 {
     Object o(Object first, Object second, Object third, Object fourth);
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 public class tl1 {
 
-    public Object s;
+    /** The scroll state of a scrolling container's layout node (ScrollingLayoutNode); t: vertical. */
+    public ScrollState s;
     public boolean t;
 }

@@ -18,14 +18,14 @@ public final class AccountPage implements TernaryAction {
     public final Object input;
     public final Object item;
     public final Object onBack;
-    public final ne0 onAction;
-    public final ne0 onEdit;
+    public final TextCallback onAction;
+    public final TextCallback onEdit;
     public final Object dateSelector;
     public final AppColors palette;
     public final boolean connected;
     public final Object closeAction;
 
-    public AccountPage(Appointment input, AppColors palette, boolean connected, ChartConfig item, ne0 onAction, ValueSupplier onBack, ne0 onEdit, MutableState dateSelector, MutableState closeAction) {
+    public AccountPage(Appointment input, AppColors palette, boolean connected, ChartConfig item, TextCallback onAction, ValueSupplier onBack, TextCallback onEdit, MutableState dateSelector, MutableState closeAction) {
         this.kind = 0;
         this.input = input;
         this.palette = palette;
@@ -46,8 +46,8 @@ public final class AccountPage implements TernaryAction {
         Object closeAction = this.closeAction;
         AppColors palette = this.palette;
         Object dateSelector = this.dateSelector;
-        ne0 onEdit = this.onEdit;
-        ne0 onAction = this.onAction;
+        TextCallback onEdit = this.onEdit;
+        TextCallback onAction = this.onAction;
         Object onBack = this.onBack;
         Object item = this.item;
         Object input = this.input;
@@ -444,7 +444,7 @@ public final class AccountPage implements TernaryAction {
                         // Holiday days use the danger color for the day name and otherwise
                         // textSecondary.
                         uz1.b(name, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((TableSet) jf.j(typography)).f, holiday ? dangerColor : palette.textSecondary, 0L, jd0.k, null, 0L, 0L, null, null,
+                                r02.a(((TableSet) jf.j(typography)).f, holiday ? dangerColor : palette.textSecondary, 0L, FontWeight.MEDIUM, null, 0L, 0L, null, null,
                                 16777210), jf, 48, 0, 131068);
                         // For the title, holiday takes precedence over special: a day that is both
                         // is drawn in the danger color.
@@ -496,7 +496,7 @@ public final class AccountPage implements TernaryAction {
      * goes to onBack, onShowEvents to onAction and onHideEvents to onEdit. currentDate goes to
      * dateSelector and rangeSelector to closeAction.
      */
-    public AccountPage(boolean connected, List connectedItems, ArrayList disconnectedItems, ArrayList events, ne0 onShowEvents, ne0 onHideEvents, LocalDate currentDate, AppColors palette, MonthRange rangeSelector) {
+    public AccountPage(boolean connected, List connectedItems, ArrayList disconnectedItems, ArrayList events, TextCallback onShowEvents, TextCallback onHideEvents, LocalDate currentDate, AppColors palette, MonthRange rangeSelector) {
         this.kind = 1;
         this.connected = connected;
         this.input = connectedItems;

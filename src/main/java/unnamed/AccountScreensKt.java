@@ -322,7 +322,7 @@ public abstract class AccountScreensKt {
                 Context applicationContext2 = holderContext.getApplicationContext();
                 applicationContext2.getClass();
                 AppContextHolder.context = applicationContext2;
-                AppContextHolder.store = new PairingStore(applicationContext2, (byte) 0);
+                AppContextHolder.vault = new PairingStore(applicationContext2, (byte) 0);
             }
             AssistantScreen.defaultFunction = new TaggedFunction((byte) 0);
             AssistantScreen.defaultHandler = new TaggedHandler((byte) 14);
@@ -550,7 +550,7 @@ public abstract class AccountScreensKt {
     public static final Object[] OBJECT_VALUES;
     public static final Shape ACCENT_COLOR;
     public static final Shape CONTAINER_COLOR;
-    public static final ShapeRole DIALOG_SHAPE;
+    public static final CornerToken DIALOG_SHAPE;
     public static final Shape TITLE_COLOR;
     public static final Shape TEXT_COLOR;
     public static final Shape ICON_COLOR;
@@ -558,6 +558,29 @@ public abstract class AccountScreensKt {
     public static final ValueHolder SHARED_VALUE;
     public static final DefaultsHolder DEFAULTS;
     public static final ConfigHolder CONFIG;
+
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        SAVER_B = null;
+        SAVER_C = null;
+        SAVER_D = null;
+        SAVER_E = null;
+        LONG_VALUES = EMPTY_LONGS;
+        OBJECT_VALUES = EMPTY_OBJECTS;
+        // The alert dialog's tokens: buttons in primary, a high surface container, an extra-large
+        // corner, the title on surface, the text on surface variant, the icon in secondary.
+        ACCENT_COLOR = Shape.Primary;
+        CONTAINER_COLOR = Shape.SurfaceContainerHigh;
+        DIALOG_SHAPE = CornerToken.CornerExtraLarge;
+        TITLE_COLOR = Shape.OnSurface;
+        TEXT_COLOR = Shape.OnSurfaceVariant;
+        ICON_COLOR = Shape.Secondary;
+        SHARED_STYLE = null;
+        SHARED_VALUE = null;
+        DEFAULTS = null;
+        CONFIG = null;
+    }
 
     /**
      * Installs the bundled baseline profile for this package and reports each outcome through the
@@ -928,6 +951,24 @@ public abstract class AccountScreensKt {
     public static final ChatApiClient apiClient;
     public static final ChatApiClient apiClient2;
 
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        artAction = null;
+        artAction2 = null;
+        artAction3 = null;
+        artAction4 = null;
+        idx = EMPTY_INTS;
+        margin = null;
+        layout = null;
+        margin2 = null;
+        margin3 = null;
+        sortComparator = SORT_COMPARATOR;
+        palette = null;
+        apiClient = null;
+        apiClient2 = null;
+    }
+
     public static final void showDayDetail(
             ChartConfig chart,
             SlotItem slot,
@@ -1182,14 +1223,14 @@ public abstract class AccountScreensKt {
             // $dirty >> 6 & 0xe moves the onBack field (bits 7-9) into bits 1-3.
             ComposeUtils.showSheet(onBack, "\u0644\u063a\u0648 ".concat(chart.title),
                     entry.title + " \u00b7 " + formatPersianDate(entry.date) + " \u00b7 " + formatMinutes(entry.minute),
-                    ComposeUtils.d0(-274354737, new EntryRow(chart, confirmDelete$delegate, deleteHint$delegate, onBack, entry, onEntrySelect), passed),
+                    ComposeUtils.d0(-274354737, new DocumentStatusContent(chart, confirmDelete$delegate, deleteHint$delegate, onBack, entry, onEntrySelect), passed),
                     passed, $dirty >> 6 & 0xe | 0xc00);
         } else {
             passed.X();
         }
         ScopeUpdate scope = passed.v();
         if (scope != null) {
-            scope.d = new ScopedRenderAction(chart, entry, onBack, onEntrySelect, startRestartGroup);
+            scope.d = new AppointmentEntryRestart(chart, entry, onBack, onEntrySelect, startRestartGroup);
         }
     }
 
@@ -1223,7 +1264,7 @@ public abstract class AccountScreensKt {
             Object object$iv = passed.R();
             EmptyMarker emptyMarker$iv = kv.a;
             if (revisionChanged || object$iv == emptyMarker$iv) {
-                object$iv = AppHelpers.findActiveChart(analytics.snapshot());
+                object$iv = AppHelpers.loadAppointmentSetup(analytics.currentDatabase());
                 passed.k0(object$iv);
             }
             ChartConfig chart = (ChartConfig) object$iv;
@@ -1243,7 +1284,7 @@ public abstract class AccountScreensKt {
             boolean $dirty$iv$iv = passed.d($changed$iv) | passed.f(date);
             Object object$iv2 = passed.R();
             if ($dirty$iv$iv || object$iv2 == emptyMarker$iv) {
-                Iterable $this$filter$iv$iv = AppHelpers.appointmentsFor(analytics.snapshot(), chart);
+                Iterable $this$filter$iv$iv = AppHelpers.loadAppointments(analytics.currentDatabase(), chart);
                 ArrayList destination$iv$iv = new ArrayList<>();
                 object$iv2 = destination$iv$iv;
                 for (Object element$iv$iv : $this$filter$iv$iv) {
@@ -1387,7 +1428,7 @@ public abstract class AccountScreensKt {
             // $dirty >> 12 & 0xe moves the onEntrySelect field (bits 13-15) into bits 1-3.
             ComposeUtils.showSheet(onEntrySelect, title, StringConcat.join4(instant, formatPersianDate(entry.date), " \u00b7 ", formatMinutes(entry.minute)),
                     ComposeUtils.d0(-525891527,
-                    new DayDetailRow(entry, colors, hasId, chart, onDayDetails, onEntrySelect, onShowAppointments, expand$delegate, collapse$delegate), passed),
+                    new AccountPage(entry, colors, hasId, chart, onDayDetails, onEntrySelect, onShowAppointments, expand$delegate, collapse$delegate), passed),
                     passed, $dirty >> 12 & 0xe | 0xc00);
             if ((Boolean) expand$delegate.getValue()) {
                 passed.c0(1968686373);
@@ -1625,6 +1666,27 @@ public abstract class AccountScreensKt {
     public static final EmptyState secondaryR70;
 
     public static final u81 sharedU81;
+
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        primaryOu = null;
+        secondaryOu = null;
+        tertiaryOu = null;
+        intTable = EMPTY_INTS;
+        longTable = EMPTY_LONGS;
+        objectTable = EMPTY_OBJECTS;
+        primaryWs = null;
+        sharedGp1 = null;
+        secondaryWs = null;
+        sharedO32 = null;
+        tertiaryWs = null;
+        sharedMc0 = null;
+        sharedO70 = null;
+        primaryR70 = new EmptyState(false);
+        secondaryR70 = new EmptyState(true);
+        sharedU81 = null;
+    }
 
     public static final void BookingScreen(List actions, ValueSupplier onBack, ne0 onRequest, Modifier modifier, Composer composer, int changed) {
         ac setModifier = h2.B;
@@ -2341,6 +2403,23 @@ public abstract class AccountScreensKt {
     public static final ToolbarState colorScheme;
     public static final ComposableContent searchQuery;
 
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        cardShape = null;
+        cardShape2 = null;
+        contentPadding = null;
+        bodyTextStyle = null;
+        NO_COUNT = SORT_COMPARATOR;
+        STATE_COMPLETING_ALREADY = COMPLETING_ALREADY;
+        STATE_SEALED = SEALED;
+        TRUE_RESULT = null;
+        dateFormatter = null;
+        colorPrimary = Shape.Primary;
+        colorScheme = null;
+        searchQuery = null;
+    }
+
     /**
      * Waiting-list dialog. The selected day is seeded once from dayKey. A dayKey of 0 or less
      * means no day was given.
@@ -2480,7 +2559,7 @@ public abstract class AccountScreensKt {
                 TextCallback selectCallback = (TextCallback) onSelect;
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new ActionWrapper(showListPicker, (byte) 26);
+                    onClose = new StateSetterAction2(showListPicker, (byte) 26);
                     composer.updateRememberedValue(onClose);
                 }
                 // dirty >> 6 & 0xe moves list's slot (bits 6-8) into the callee's first slot.
@@ -2498,7 +2577,7 @@ public abstract class AccountScreensKt {
                 }
                 Object onClose = composer.rememberedValue();
                 if (onClose == empty) {
-                    onClose = new ActionWrapper(showDatePicker, (byte) 27);
+                    onClose = new StateSetterAction2(showDatePicker, (byte) 27);
                     composer.updateRememberedValue(onClose);
                 }
                 ValueSupplier dateCallback = (ValueSupplier) onClose;
@@ -2648,7 +2727,7 @@ public abstract class AccountScreensKt {
             Modifier background = Strings.background(Modifiers.fullSize, appColors.background, Shapes.rectangle);
             Object object = composer.rememberedValue();
             if (object == ComposerCompanion.empty) {
-                object = PointerHandler.consumeAll;
+                object = PointerHandler.handler3;
                 composer.updateRememberedValue(object);
             }
             // Swallows touches so nothing behind the screen reacts.
@@ -2895,7 +2974,7 @@ public abstract class AccountScreensKt {
     public static final ChartConfigHolder createScaledDensity(Context context) {
         float resources;
         float density;
-        FontScaleConverter instance;
+        ScaleFunction instance;
         resources = context.getResources().getConfiguration().fontScale;
         density = context.getResources().getDisplayMetrics().density;
         instance = FontScaleRegistry.forScale(resources);
@@ -2925,6 +3004,26 @@ public abstract class AccountScreensKt {
     public static final SharedEntry firstEntry;
     public static final SharedEntry secondEntry;
     public static final SharedTable table;
+
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        firstHolder = null;
+        secondHolder = null;
+        thirdHolder = null;
+        indexTable = EMPTY_INTS;
+        firstSpec = null;
+        descriptor = null;
+        secondSpec = null;
+        firstDefinition = null;
+        thirdSpec = null;
+        secondDefinition = null;
+        registry = null;
+        provider = null;
+        firstEntry = null;
+        secondEntry = null;
+        table = null;
+    }
 
     /**
      * Shows a row of three filter chips, a search field and a list of items filtered by family,
@@ -3158,7 +3257,7 @@ public abstract class AccountScreensKt {
             boolean contextChanged = composer.changedInstance(context);
             Object onBack = composer.rememberedValue();
             if (contextChanged || onBack == empty) {
-                onBack = new ConfigStore(context, (byte) 2);
+                onBack = new ContextAction(context, (byte) 2);
                 composer.updateRememberedValue(onBack);
             }
             AppHelpers.backHandler(false, (ValueSupplier) onBack, composer, 0, 1);
@@ -3239,7 +3338,7 @@ public abstract class AccountScreensKt {
             TextUtils.image(icon, "آی حساب", SizeModifiers.size(base, 64.0F), null, null, 0.0F, composer, 440, 120);
             Modifier titleModifier = ComposeCards.paddingEdges(base, 12.0F, 0.0F, 0.0F, 13);
             LocalKey typographyKey = ThemeLocals.localTypography;
-            Strings titleStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).title, colors.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
+            TextStyle titleStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).title, colors.primaryText, 0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.text("رمز قدیمی برنامه", titleModifier, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             String message;
@@ -3260,7 +3359,7 @@ public abstract class AccountScreensKt {
             Modifier messageModifier = SizeModifiers.fillMaxWidth(ComposeCards.paddingEdges(base, 6.0F, 0.0F, 24.0F, 5), 1.0F);
             // The error color is used when the code is flagged wrong or a lockout is positive;
             // otherwise the secondary color is used.
-            Strings messageStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).body,
+            TextStyle messageStyle = Strings.copy(((TableSet) composer.consume(typographyKey)).body,
                     !((Boolean) codeError.getValue()).booleanValue() && lockoutMillis.getLongValue() <= 0L ? colors.secondaryText : colors.error,
                     0L, null, null, 0L, 0L, null, null, 16777214);
             AlertDialog.text(message, messageModifier, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130044);
@@ -3270,7 +3369,7 @@ public abstract class AccountScreensKt {
             // incoming one. Only the skip path passes the argument on.
             resultModifier = base;
             Modifier boxModifier = ComposeCards.paddingEdges(resultModifier, 24.0F, 0.0F, 0.0F, 13);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.center, false);
+            AlignedMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ComposeDefaults.center, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocalMap = composer.currentLocalMap();
             Modifier materializedBox = CommonUtils.materialize(composer, boxModifier);
@@ -3307,7 +3406,7 @@ public abstract class AccountScreensKt {
                 boolean contextChangedForBiometric = composer.changedInstance(context);
                 Object biometricClick = composer.rememberedValue();
                 if (contextChangedForBiometric || biometricClick == empty) {
-                    biometricClick = new ConfigStore(context, (byte) 3);
+                    biometricClick = new ContextAction(context, (byte) 3);
                     composer.updateRememberedValue(biometricClick);
                 }
                 onBiometric = (ValueSupplier) biometricClick;
@@ -3346,6 +3445,12 @@ public abstract class AccountScreensKt {
      */
     public static final ShapeSpec bodyTextStyle2;
 
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        bodyTextStyle2 = null;
+    }
+
     /**
      * Renders the pairing screen: a header card, an optional error banner, a scan frame, scan and
      * gallery buttons, a collapsible manual-code section, and an info banner with a privacy
@@ -3379,7 +3484,7 @@ public abstract class AccountScreensKt {
                 rememberedFlag = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            final MutableValue showCodeInput = (MutableValue)rememberedFlag;
+            final MutableState showCodeInput = (MutableState)rememberedFlag;
             Object rememberedCode = composer.rememberedValue();
             // The pairing code starts out empty. Like the flag, it is created only once per screen
             // instance.
@@ -3420,7 +3525,7 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, rootMaterialized);
             AssistantScreen.ScreenTopBar("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e", null, null, true, ListFactory.composableLambda(-1412282383, new IconContentLambda(onBack, (byte)11), composer), null, composer, 27654, 38);
             // Scrollable content column
-            final Modifier scrollModifier = ComposeRowHelpers.scrollableWeighted(composer, new WeightSpec(1.0f, true), true, 16.0f);
+            final Modifier scrollModifier = ComposeRowHelpers.scrollColumn(composer, new WeightSpec(1.0f, true), true, 16.0f);
             final AlignedMeasurePolicy contentSpec = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte)1)), start, composer, 0);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap contentLocals = composer.currentLocalMap();
@@ -3863,6 +3968,20 @@ public abstract class AccountScreensKt {
     public static final StyleToken tertiaryToken;
     public static final BooleanResult defaultResult;
 
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        defaultContent = null;
+        keyTable = EMPTY_INTS;
+        primaryShape = null;
+        secondaryShape = null;
+        themeSpec = null;
+        primaryToken = null;
+        secondaryToken = null;
+        tertiaryToken = null;
+        defaultResult = null;
+    }
+
     /// Searchable settings content. The query is split into words and every section is shown only when it matches them;
     /// an empty query shows all sections.
     public static final void SearchSettingsContent(Modifier modifier, int index, TextCallback onSearch, ValueSupplier onClose, ValueSupplier onDisconnect, ValueSupplier onOpenSettings, ValueSupplier onTransfer, Composer composer, int flags) {
@@ -3992,10 +4111,10 @@ public abstract class AccountScreensKt {
             Analytics app = Analytics.instance;
             // An int used as a flag: 1 shows the contacts section and 0 hides it.
             int hasContacts;
-            // This section has an extra condition: it appears only while legacyUserId() is true,
+            // This section has an extra condition: it appears only while canBalance() is true,
             // even when the query is empty. When that is false it also counts as "no match" for
             // the notice.
-            if (Analytics.legacyUserId() && AccountScreensKt.matchesAllTerms(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
+            if (Analytics.canBalance() && AccountScreensKt.matchesAllTerms(items, "\u062a\u0645\u0627\u0633 \u0647\u0627", "\u062a\u0645\u0627\u0633",
                     "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0647\u0646\u06af\u0627\u0645 \u062a\u0645\u0627\u0633",
                     "\u0645\u0634\u062a\u0631\u06cc", "\u0634\u0645\u0627\u0631\u0647",
                     "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u062a\u0645\u0627\u0633",
@@ -4556,6 +4675,20 @@ public abstract class AccountScreensKt {
     public static final EmptyState STATE_EMPTY_NEW;
     public static final EmptyState STATE_EMPTY_ACTIVE;
 
+    // This piece's static initializer was lost: each field gets the value of its twin in the first
+    // static block, or null where the value is gone (those fields are read nowhere in the tree).
+    static {
+        CONTENT_PRIMARY = null;
+        CONTENT_SECONDARY = null;
+        DEFAULT_PRESET = null;
+        DEFAULT_CONFIG = null;
+        SECONDARY_PRESET = null;
+        STATE_COMPLETING_RETRY = COMPLETING_RETRY;
+        STATE_TOO_LATE = TOO_LATE_TO_CANCEL;
+        STATE_EMPTY_NEW = new EmptyState(false);
+        STATE_EMPTY_ACTIVE = new EmptyState(true);
+    }
+
     // True when the joined parts contain every term of the list.
     public static final boolean matchesAllTerms(List terms, String... parts) {
         // An empty term list returns true without building or normalizing the joined text.
@@ -4926,4 +5059,7 @@ public abstract class AccountScreensKt {
     public static final Object MATCH_SEVENTH = new Object();
     public static final Object MATCH_EIGHTH = new Object();
     public static final Object MATCH_NINTH = new Object();
+
+    /** The section item widget the screens' section lists call showSection on. */
+    public static final SectionItem showSaved = new SectionItem();
 }

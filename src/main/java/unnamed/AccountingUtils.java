@@ -382,4 +382,73 @@ public final class AccountingUtils {
     /** A text node asks to be measured again; the stand-in runtime measures nothing. */
     public static void requestMeasure(Object node) {
     }
+
+    /** The live customers of the current user's local copy, as the person screens hold them. */
+    public static ArrayList<Participant> getCustomerList() {
+        ArrayList<Participant> customers = new ArrayList<>();
+        for (Object o : Analytics.instance.repository().getRecords("Customer")) {
+            Participant p = NumberFormatter.mapCustomerRecord((PayrollRow) o);
+            if (p != null) {
+                customers.add(p);
+            }
+        }
+        return customers;
+    }
+
+    /**
+     * The active products (not groups, recycle 1) of the local copy with their stock on hand (the
+     * sum over the stocks map, else the stock field) and their single (sale) price.
+     */
+    public static ArrayList<InventoryItem> getProductsWithPrices() {
+        ArrayList<InventoryItem> products = new ArrayList<>();
+        for (Object o : Analytics.instance.repository().getRecords("Product")) {
+            PayrollRow row = (PayrollRow) o;
+            Map data = row.data;
+            if (AppUtils.getBooleanValue(data, "isGroup", false) || AppUtils.getLongValue(data, "recycle", 1L) != 1L) {
+                continue;
+            }
+            java.math.BigDecimal stock = java.math.BigDecimal.ZERO;
+            Object stocks = data.get("stocks");
+            if (stocks instanceof Map) {
+                for (Object v : ((Map) stocks).values()) {
+                    if (v instanceof Number) {
+                        stock = stock.add(new java.math.BigDecimal(v.toString()));
+                    }
+                }
+            } else {
+                stock = AppUtils.getDecimalValue("stock", data);
+            }
+            Map prices = AppUtils.getMapValue("prices", data);
+            long price = prices != null ? AppUtils.getDecimalValue("single", prices).longValue() : 0L;
+            products.add(new InventoryItem((int) AppUtils.getLongValue(data, "code", 0L), AppUtils.getStringValue("name", data),
+                    stock.intValue(), price, AppUtils.getStringValue("barcode", data), AppUtils.getStringValue("photoFile", data),
+                    row.id, row.version, AppUtils.getStringValue("unit", data)));
+        }
+        return products;
+    }
+
+
+    /** A desktop record number in Persian digits, or "جدید" for a record the desktop has not numbered yet (0 or less). */
+    public static String toPersianDigitsOrNew(long id) {
+        if (id <= 0L) {
+            return "جدید";
+        }
+        String digits = Long.toString(id);
+        StringBuilder sb = new StringBuilder(digits.length());
+        for (int i = 0; i < digits.length(); i++) {
+            sb.append((char) ('\u06f0' + (digits.charAt(i) - '0')));
+        }
+        return sb.toString();
+    }
+
+
+    /**
+     * A top bar as the document forms call it: (title, icon, subtitle, centered, navigation
+     * content, style, c, changed, defaults); the navigation content (a back button) is composed
+     * inside the bar.
+     */
+    public static void topBar(String title, Object icon, String subtitle, boolean centered, Object navigation, Object style,
+            Composer composer, int changed, int defaults) {
+        AssistantScreen.topBar(title, subtitle, null, centered, navigation, null, composer, changed, defaults);
+    }
 }

@@ -58,7 +58,7 @@ public final class ActionButtonsContent implements TernaryAction {
         }
     }
 
-    public ActionButtonsContent(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, Barcode barcode, Context context, PermissionRequester permissionRequester, MutableState mutableState, MutableState mutableState2) {
+    public ActionButtonsContent(ValueSupplier valueSupplier, ValueSupplier valueSupplier2, WorkScope barcode, Context context, PermissionRequester permissionRequester, MutableState mutableState, MutableState mutableState2) {
         this.kind = 1;
         this.primaryAction = valueSupplier;
         this.secondaryAction = valueSupplier2;

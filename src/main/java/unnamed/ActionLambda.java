@@ -272,7 +272,7 @@ public final class ActionLambda implements TernaryAction
 			}
 			case 13:
 			{
-				DataHolder dataHolder6 = (DataHolder)first;
+				Object dataHolder6 = (Object)first;
 				Composer composer4 = (Composer)second;
 
 				if (composer4.shouldExecute((Integer)third & 1, (((Integer)third & 17) != 16)))
@@ -291,7 +291,7 @@ public final class ActionLambda implements TernaryAction
 						composer4.updateRememberedValue(rightLambda);
 					}
 
-					ListFactoryKt.radioOption(390, 24, (ValueSupplier)rightLambda, composer4, null, "بالا", null, isRight);
+					ListFactory.radioOption(390, 24, (ValueSupplier)rightLambda, composer4, null, "بالا", null, isRight);
 					
 					boolean isMiddle = position.getIntValue() == 1;
 					Object middleLambda;
@@ -303,7 +303,7 @@ public final class ActionLambda implements TernaryAction
 						composer4.updateRememberedValue(middleLambda);
 					}
 
-					ListFactoryKt.radioOption(390, 24, (ValueSupplier)middleLambda, composer4, null, "وسط", null, isMiddle);
+					ListFactory.radioOption(390, 24, (ValueSupplier)middleLambda, composer4, null, "وسط", null, isMiddle);
 					
 					boolean isLeft = position.getIntValue() == 0;
 					Object leftLambda;
@@ -315,7 +315,7 @@ public final class ActionLambda implements TernaryAction
 						composer4.updateRememberedValue(leftLambda);
 					}
 
-					ListFactoryKt.radioOption(390, 24, (ValueSupplier)leftLambda, composer4, null, "پایین", null, isLeft);
+					ListFactory.radioOption(390, 24, (ValueSupplier)leftLambda, composer4, null, "پایین", null, isLeft);
 				}
 				else
 					composer4.skipToGroupEnd();

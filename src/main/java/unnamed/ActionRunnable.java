@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
         switch (this.actionId) {
             case 0: {
                 ValueHolder data = (ValueHolder) this.first;
-                BackupProfile profile = (BackupProfile) this.second;
+                AccountInfo profile = (AccountInfo) this.second;
                 AppContextHolder.messages.add(data.value);
                 if (profile != null) {
                     AppContextHolder.addAccount(profile);
@@ -68,8 +68,9 @@ public final class ActionRunnable implements Runnable {
                 String host = MapValues.getString("host", values);
                 int userId = MapValues.getInt(0, "userId", values);
                 String user = MapValues.getString("user", values);
-                HostRegistry.register(host, new UserInfo(userId, user, null));
-                Analytics.applySettings(MapValues.toSettings(values, "", false));
+                ApiClient.configure(host, new DesktopUser(userId, user, null));
+                // The handshake's "ai" flag: whether the assistant is ready on this desktop.
+                Analytics.applySettings(MapValues.toSettings(values, "ai", false));
                 DateOffset status = billingResponse.getBillingInfo();
                 Analytics.serverStatus.setValue(status);
                 return;
@@ -102,10 +103,10 @@ public final class ActionRunnable implements Runnable {
                 if (((List) usersRef.value).isEmpty()) {
                     // fall back to the saved user list, then to the known sessions
                     String saved = Analytics.getString("users");
-                    Iterable entries = StringHelper.split(saved != null ? saved : "", new char[]{}, 6);
+                    Iterable entries = StringUtils.split(saved != null ? saved : "", new char[]{}, 6);
                     ArrayList list = new ArrayList<>();
                     for (String entryText : (Iterable<String>) entries) {
-                        List parts = StringHelper.split(entryText, new char[]{}, 6);
+                        List parts = StringUtils.split(entryText, new char[]{}, 6);
                         Number number;
                         UserEntry entry;
                         if (parts.size() == 2 && (number = NumberParser.parseIntOrNull((String) parts.get(0))) != null) {
@@ -236,7 +237,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         } else {
                             String message = connectionError.getMessage();
-                            String detail = StringHelper.trimEnd(StringHelper.trim(message == null ? "" : message).toString(), '.');
+                            String detail = StringUtils.trimEnd(StringUtils.trim(message == null ? "" : message).toString(), '.');
                             String title;
                             String hint;
                             hintChosen: {
@@ -395,7 +396,7 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 RequestHolder holder = (RequestHolder) this.first;
-                ObserverRegistry registry = (ObserverRegistry) this.second;
+                Lifecycle registry = (Lifecycle) this.second;
                 if (!holder.completed) {
                     holder.provider = registry;
                     registry.addObserver(holder);

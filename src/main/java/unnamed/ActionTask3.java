@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * One ValueSupplier whose action depends on kind. Each kind casts the five captured slots to its
- * own types, so the constructor arguments must follow that kind's order. Any kind above 5 runs the
- * account-number branch.
+ * own types, so the constructor arguments must follow that kind's order. Kinds 17 and 18 set a
+ * yes/no state; any other kind above 5 runs the account-number branch.
  */
 public final class ActionTask3 implements ValueSupplier {
     public final byte kind;
@@ -123,6 +123,13 @@ public final class ActionTask3 implements ValueSupplier {
                 AssistantScreen.onSubmitCode((WorkScope) captured2, (MutableState) captured3, (MutableState) captured4, (SnapshotStateListImpl) captured5, codeState, (String) codeState.getValue());
                 return Unit.INSTANCE;
             }
+            case 17:
+                // The first of two radio options: the state goes false.
+                ((MutableState) captured1).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
+                ((MutableState) captured1).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default: {
                 BankAccount bankAccount = (BankAccount) captured1;
                 List list = (List) captured2;
@@ -143,5 +150,11 @@ public final class ActionTask3 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+
+    /** Kinds 17 and 18: the two choices of a yes/no state, captured alone. */
+    public ActionTask3(Object captured1, byte kind) {
+        this(captured1, null, null, null, null, kind);
     }
 }

@@ -24,6 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.io.FilesKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -569,6 +570,10 @@ public final class Analytics {
 		boolean handshakeDone = false;
 		String message;
 		try {
+			// Lets the AccountException that requestWithRetry throws undeclared be caught below.
+			if(false) {
+				throw (AccountException) null;
+			}
 			Map hello = userClient.requestWithRetry(15000, "hello", x70.e);
 			BillingResponse response = new BillingResponse(hello);
 			// A handshake asking for login logs the session out without forgetting it, and the
@@ -635,7 +640,7 @@ public final class Analytics {
 			if(!skipHistory) {
 				// A second push runs only when the first ended without a message and the count is
 				// still above zero. Any successful push is followed by a pull.
-				if(EinkRenderer.count(recordStore, new ActionLambda(((byte)0))) > 0 && message.length() == 0) {
+				if(Analytics.countPending(recordStore) > 0 && message.length() == 0) {
 					PushResult retry = syncManager.pushPending();
 					message = retry.text;
 					pushed += retry.index;
@@ -680,7 +685,7 @@ public final class Analytics {
 					throw null;
 				}
 				File filesDir = context.getFilesDir();
-				FileHelpers.deleteRecursively(new File(filesDir, "photos"));
+				FilesKt.deleteRecursively(new File(filesDir, "photos"));
 				PreferenceCache.instance.clear();
 			}
 			else if(networkException.authError) {
@@ -775,7 +780,7 @@ public final class Analytics {
 				throw null;
 			}
 			File filesDir = appContext.getFilesDir();
-			FileHelpers.deleteRecursively(new File(filesDir, "photos"));
+			FilesKt.deleteRecursively(new File(filesDir, "photos"));
 			PreferenceCache.instance.clear();
 			Analytics.setAiReady(false);
 			Analytics.cycleInfo.setValue(null);
@@ -1224,4 +1229,20 @@ public final class Analytics {
             }
         });
     }
+
+
+	/** How many queued items still wait to be sent to the desktop. */
+	public static final int countPending(RecordStore recordStore) {
+		int count = 0;
+		for(Object item : recordStore.listItems()) {
+			if(((DocumentItem) item).status == ItemStatus.Pending) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+
+	/** Applies the assistant flag a handshake brought (the same value syncSession keeps as aiReady). */
+	public static final void applySettings(boolean aiReady) { setAiReady(aiReady); }
 }

@@ -44,4 +44,23 @@ public abstract class AnimationSpec {
     public void setProgress(float f) {
         this.progress = f;
     }
+
+
+    // The platform animation's names for the same values; InsetsAnimationImpl overrides these to
+    // read and write the platform animation.
+    public float getAlpha() {
+        return getWeight();
+    }
+
+    public float getInterpolatedFraction() {
+        return getInterpolatedProgress();
+    }
+
+    public int getTypeMask() {
+        return getType();
+    }
+
+    public void setFraction(float fraction) {
+        setProgress(fraction);
+    }
 }

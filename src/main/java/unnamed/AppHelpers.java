@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppHelpers {
     public static OwnerHolder sharedOwner;
@@ -1427,19 +1428,19 @@ public abstract class AppHelpers {
                 kindValue = StateFactory.mutableStateOf("card");
                 composer.updateRememberedValue(kindValue);
             }
-            StateBox kind = (StateBox) kindValue;
+            MutableState kind = (MutableState) kindValue;
             Object inputValue = composer.rememberedValue();
             if (inputValue == empty) {
                 inputValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(inputValue);
             }
-            StateBox input = (StateBox) inputValue;
+            MutableState input = (MutableState) inputValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
                 errorValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
-            StateBox error = (StateBox) errorValue;
+            MutableState error = (MutableState) errorValue;
             ListFactory.dialog(onDismiss, profile.displayName(),
                     "\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u062a\u0634\u062e\u06cc\u0635 \u067e\u06cc\u0627\u0645\u06a9",
                     ListFactory.rememberLambda(1174512430,
@@ -1881,7 +1882,7 @@ public abstract class AppHelpers {
     /**
      * Places content in a popup positioned by state and alignment.
      */
-    public static final void handlePopup(HandleState state, BiasAlignment2 alignment, ComposableContent content,
+    public static final void handlePopup(HandleState state, AxisBias alignment, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -3030,7 +3031,7 @@ public abstract class AppHelpers {
                 SharedKit.sectionHeader("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u062f\u0633\u06a9\u062a\u0627\u067e", null,
                         Widgets.formatCount(accounts.size()), headerColor, null, composer, 6, 18);
                 SharedKit.card(null, ListFactory.rememberLambda(-577717094,
-                        new AccountListContent(accounts, colors, selected, (byte) 14), composer), composer, 48);
+                        new DesktopAccountRows(accounts, colors, selected), composer), composer, 48);
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
@@ -3439,7 +3440,7 @@ public abstract class AppHelpers {
         if (((LayoutModifierNode) node).node.isAttached) {
             LayoutModifierNode self = (LayoutModifierNode) node;
             if (!self.node.isAttached) {
-                NodeChecks.illegalState("visitAncestors called on an unattached node");
+                Checks.illegalState("visitAncestors called on an unattached node");
             }
             LayoutModifierNode current = self.node.parent;
             UiNode layoutNode = DateUtils.requireLayoutNode(node);
@@ -3507,7 +3508,7 @@ public abstract class AppHelpers {
                 LayoutCoords coordinates = DateUtils.requireCoordinates(node);
                 Object result = parent.bringChildIntoView(coordinates, new EffectLambda(boundsProvider, coordinates, (byte) 13),
                         continuation);
-                if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
@@ -3742,5 +3743,21 @@ public abstract class AppHelpers {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         return new ImagePainter(new BitmapImage(bitmap), (long) width << 32 | height);
+    }
+
+
+    /**
+     * The selection handle's image, made once per size (createHandleImage): a circle of the given
+     * radius with its top-left quarter squared off, in an alpha-only bitmap of twice the radius;
+     * the handle draws it tinted with its color.
+     */
+    public static BitmapImage renderToCachedBitmap(DrawScope2 scope, float radius) {
+        int size = (int) Math.ceil(radius * 2.0F);
+        BitmapImage image = UpCompose.createBitmap(Math.max(size, 1), Math.max(size, 1), 1);
+        Canvas canvas = new Canvas(image.bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
+        return image;
     }
 }

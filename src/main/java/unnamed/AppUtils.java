@@ -820,7 +820,7 @@ public abstract class AppUtils {
             observer = new ObserverHandle((ObserverNodeOwner) node);
             node.observer = observer;
         }
-        NodeSnapshotObserver snapshotObserver = NodeOwners.requireOwner(node).getSnapshotObserver();
+        NodeSnapshotObserver snapshotObserver = AppUtilsKt.requireOwner(node).getSnapshotObserver();
         ChangeCallback onChanged = ObserverHandle.onChanged;
         snapshotObserver.observer.observeReads(observer, onChanged, block);
     }

@@ -550,4 +550,25 @@ public final class AssistantScreen {
         String open = activity.getIntent() == null ? null : activity.getIntent().getStringExtra("open");
         return new ComposeLambda(open, activity.tabs, (byte) 4);
     }
+
+
+    /**
+     * The tone of a kind of trade document: sales green, purchases blue, returns red, proformas
+     * amber, consignments neutral.
+     */
+    public static ToneColors toneOf(Alignment kind, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        switch (kind) {
+            case Sale:
+                return new ToneColors(colors.successContainer, colors.success);
+            case Purchase:
+                return new ToneColors(colors.primaryContainer, colors.primary);
+            case Return:
+                return new ToneColors(colors.dangerContainer, colors.danger);
+            case Proforma:
+                return new ToneColors(colors.warningContainer, colors.warning);
+            default:
+                return new ToneColors(colors.mutedContainer, colors.muted);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 public final class BackCallbackDispatcher implements OnBackInvokedCallback {
-   // Selects how the target is invoked: 0 for an optional ValueSupplier, otherwise a b31
+   // Selects how the target is invoked: 0 for an optional ValueSupplier, otherwise a ValueSupplier that must be set
    public final byte kind;
    public final Object target;
 
@@ -25,7 +25,7 @@ public final class BackCallbackDispatcher implements OnBackInvokedCallback {
 
          return;
       default:
-         ((b31)this.target).a();
+         ((ValueSupplier)this.target).a();
       }
    }
 }

@@ -70,11 +70,11 @@ public final class BackgroundRunnable implements Runnable {
                     // reused and the device has to pair again. The main thread is then notified
                     // through BackgroundTask kind 0.
                     if (Strings.areEqual(x.code, "invalid_code")) {
-                        PairingStore pairingStore = AssistantSession.pairingStore;
+                        PairingStore pairingStore = AppContextHolder.vault;
                         if (pairingStore != null) {
                             pairingStore.prefs.edit().clear().apply();
                         }
-                        AssistantSession.mainHandler.post(new BackgroundTask((byte) 0));
+                        AppContextHolder.mainHandler.post(new BackgroundTask((byte) 0));
                         resultHolder.value = new ResultState(false, "\u06a9\u062f \u062f\u0633\u062a\u06cc\u0627\u0631 \u0627\u06cc\u0646 \u06af\u0648\u0634\u06cc \u062f\u06cc\u06af\u0631 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a (\u06af\u0648\u0634\u06cc \u0627\u0632 \u062f\u0633\u06a9\u062a\u0627\u067e \u062d\u0630\u0641 \u0634\u062f\u0647 \u06cc\u0627 \u062d\u0633\u0627\u0628 \u0627\u0639\u062a\u0628\u0627\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0639\u0648\u0636 \u0634\u062f\u0647). \u06af\u0648\u0634\u06cc \u0631\u0627 \u06cc\u06a9 \u0628\u0627\u0631 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u06a9\u0646\u06cc\u062f \u062a\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0641\u0639\u0627\u0644 \u0634\u0648\u062f.", null, 12);
                     } else {
                         String message2 = x.getMessage();
@@ -93,7 +93,7 @@ public final class BackgroundRunnable implements Runnable {
                 // This runs after every outcome, so client.primary must be an AiAccountClient even
                 // when the request failed.
                 AccountInfo account = ((AiAccountClient) client.primary).cachedAccount;
-                AssistantSession.mainHandler.post(new ActionRunnable(resultHolder, account, (byte) 0));
+                AppContextHolder.mainHandler.post(new ActionRunnable(resultHolder, account, (byte) 0));
                 return;
             }
             case 1: {
@@ -126,7 +126,7 @@ public final class BackgroundRunnable implements Runnable {
                     Analytics.setSyncStarted(null);
                     Analytics.lastError.setValue("");
                     ReportCatalog.INSTANCE.invalidate();
-                    AssistantSession.reset();
+                    AppContextHolder.reset();
                     Analytics.setSyncRunning(false);
                     ConfigStore store = ApiClient.store;
                     // The stored host wins, and the default host is used only when none is saved.
@@ -188,7 +188,7 @@ public final class BackgroundRunnable implements Runnable {
                 Analytics.subscription.setValue(billingInfo);
                 Analytics.modules.setValue(null);
                 Analytics.userInfo.setValue(null);
-                AssistantSession.reset();
+                AppContextHolder.reset();
                 ReportCatalog.INSTANCE.invalidate();
                 Analytics.setSyncStarted(Boolean.TRUE);
                 Analytics.saveState();
@@ -288,7 +288,7 @@ public final class BackgroundRunnable implements Runnable {
                     ParcelableMutableLongState lastSync = Analytics.lastSync;
                     lastSync.setLongValue(currentTimeMillis);
                     Analytics.getPrefs().edit().putLong("lastSync", lastSync.getLongValue()).apply();
-                    if (BackupSettings.isEnabled()) {
+                    if (SettingsFlags.isCallerInfo()) {
                         Analytics.backgroundExecutor.execute(new BackgroundTask((byte) 4));
                     }
                 }
@@ -300,7 +300,7 @@ public final class BackgroundRunnable implements Runnable {
             }
             case 7: {
                 EmojiConfig emojiConfig = (EmojiConfig) this.first;
-                AccountingUtils loaderCallback = (AccountingUtils) this.second;
+                MetadataLoaderCallback loaderCallback = (MetadataLoaderCallback) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
                     EmojiFontConfig fontConfig = AppUtils.createDefaultEmojiConfig(emojiConfig.context);

@@ -101,7 +101,7 @@ public final class BackgroundTask implements Runnable {
                     Analytics.modules.setValue(null);
                     Analytics.currentUserInfo.setValue(null);
                     AppContextHolder.clearAll();
-                    ReportCache.instance.clearCache();
+                    ReportCatalog.INSTANCE.invalidate();
                     StringProvider.strings.setValue(null);
                     StringProvider.loaded.setValue(Boolean.FALSE);
                     Analytics.cancelPending();

@@ -159,4 +159,40 @@ public final class BiometricStore {
         generator.init(new KeyGenParameterSpec.Builder("ihesab.lock", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         return generator.generateKey();
     }
+
+    /**
+     * The old six-digit lock ("pin" set, "salt" kept): the master key in "w" is sealed with the
+     * pin's PBKDF2 hash. The right pin unwraps it; the key is then sealed with the keystore key
+     * again, the pin lock is dropped and the screen unlocks. A wrong pin counts in "fails"; from the
+     * fifth on, tries are refused for 30 s more per wrong try ("until").
+     */
+    public static boolean unlockWithPin(String pin) {
+        String salt = prefs.getString("salt", null);
+        String stored = prefs.getString("w", null);
+        byte[] bytes = null;
+        if (salt != null && stored != null) {
+            try {
+                bytes = open(stored, new SecretKeySpec(Refresher.hash(pin, Base64.decode(salt, Base64.NO_WRAP)), "AES"));
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                bytes = null;
+            }
+        }
+        if (bytes == null) {
+            int fails = prefs.getInt("fails", 0) + 1;
+            SharedPreferences.Editor editor = prefs.edit().putInt("fails", fails);
+            if (fails >= 5) {
+                editor.putLong("until", System.currentTimeMillis() + 30_000L * (fails - 4));
+            }
+            editor.apply();
+            return false;
+        }
+        try {
+            prefs.edit().putString("w", seal(bytes, wrappingKey())).putBoolean("pin", false).remove("salt").apply();
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        enable(bytes);
+        showLockAndClear();
+        return true;
+    }
 }

@@ -12,10 +12,10 @@ public final class BoundedAnimationAction implements ContentFunction {
     public final ValueSupplier $onStart;
     public final ValueSupplier $onEnd;
     public final ValueSupplier $onCancel;
-    public final ValueHandler animationSpec;
+    public final TextCallback animationSpec;
     public final ValueSupplier onChange;
 
-    public BoundedAnimationAction(Modifier modifier, boolean enabled, String label, ValueSupplier onStart, ValueSupplier onEnd, ValueSupplier onCancel, ValueHandler animationSpec, ValueSupplier onChange, int changed) {
+    public BoundedAnimationAction(Modifier modifier, boolean enabled, String label, ValueSupplier onStart, ValueSupplier onEnd, ValueSupplier onCancel, TextCallback animationSpec, ValueSupplier onChange, int changed) {
         this.$$dirty = modifier;
         this.$enabled = enabled;
         this.$label = label;

@@ -37,7 +37,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ne0 textCallback = (ne0) supplier;
                    ne0 textCallback2 = (ne0) obj2;
                    Composer composer = (Composer) p1;
-                   n92.e(chartConfig, callback, list, list2, ce, textCallback, textCallback2, composer, dq.l0(i | 1));
+                   CalendarParts.e(chartConfig, callback, list, list2, ce, textCallback, textCallback2, composer, dq.l0(i | 1));
                    return unit;
                }
            case 1:
@@ -50,7 +50,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    ou content = (ou) supplier;
                    ou content2 = (ou) obj2;
                    Composer composer = (Composer) p1;
-                   ap.k(leading, str, str2, str3, modifier, content, content2, composer, dq.l0(i | 1));
+                   CalendarParts.k(leading, str, str2, str3, modifier, content, content2, composer, dq.l0(i | 1));
                    return unit;
                }
            default:

@@ -41,7 +41,7 @@ public final class CalendarDayHeader implements TernaryAction {
         int flags = ((Integer) changedArg).intValue();
         scope.getClass();
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            ColumnSpec descriptor = StyleDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.columnHorizontalAlignment, composer, 0);
+            AlignedMeasurePolicy descriptor = StyleDefaults.rememberSpec(new SpacedAlignment(6.0f, true, new GammaTransfer((byte) 1)), ContextKey.columnHorizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap dataAdapter = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;

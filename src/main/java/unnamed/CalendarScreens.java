@@ -455,7 +455,7 @@ public abstract class CalendarScreens {
                     saveNew = new EditorSave(infoMessage, newReminderDate, calendarType, displayedEpochDay, displayedYear, displayedMonth, (byte) 0);
                     composer.updateRememberedValue(saveNew);
                 }
-                ReminderDialogs.ReminderEditor(null, newDate, permissionRequester, onDismissNew, (ValueCallback2) saveNew, composer, 3590);
+                ReminderDialogs.ReminderEditor(null, newDate, permissionRequester, onDismissNew, (ContentFunction) saveNew, composer, 3590);
                 composer.end(false);
             }
             CalendarEvent editing = (CalendarEvent) editingReminder.getValue();
@@ -481,7 +481,7 @@ public abstract class CalendarScreens {
                     saveEdit = new EditorSave(infoMessage, editingReminder, calendarType, displayedEpochDay, displayedYear, displayedMonth, (byte) 1);
                     composer.updateRememberedValue(saveEdit);
                 }
-                ReminderDialogs.ReminderEditor(editing, editingDate, permissionRequester, onDismissEdit, (ValueCallback2) saveEdit, composer, 3592);
+                ReminderDialogs.ReminderEditor(editing, editingDate, permissionRequester, onDismissEdit, (ContentFunction) saveEdit, composer, 3592);
                 composer.end(false);
             }
             if ((Boolean) showDayDialog.getValue()) {

@@ -25,7 +25,7 @@ public final class CallbackDispatcher {
                 FontResult loadResult = (FontResult) value;
                 ArrayList list;
                 synchronized (FontLoader3.lock) {
-                    RequestMap requestRecorder = FontLoader3.requestRecorder;
+                    RequestRecorder requestRecorder = FontLoader3.requestRecorder;
                     // With no waiting list, nothing is delivered.
                     list = (ArrayList) requestRecorder.get((String) this.target);
                     if (list == null) {

@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.Segment;
 
 public final class CancellableWrapper implements Completable, Resumable, ScopeOwner {
-    public final Continuation2 delegate;
+    public final tp delegate;
     public final ScopeHolder owner;
 
     @Override
@@ -16,17 +17,17 @@ public final class CancellableWrapper implements Completable, Resumable, ScopeOw
         this.delegate.g(p0);
     }
 
-    public CancellableWrapper(ScopeHolder owner, Continuation2 delegate) {
+    public CancellableWrapper(ScopeHolder owner, tp delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }
 
     @Override
-    public final LiteralMatcher j(Object value, TernaryAction onCancel) {
+    public final Object j(Object value, TernaryAction onCancel) {
         ScopeHolder owner = this.owner;
         // The caller's onCancel is replaced by a SwitchLambda bound to owner and this wrapper.
         // value must be Unit, or the cast throws.
-        LiteralMatcher token = this.delegate.j((Unit) value, new SwitchLambda(owner, this));
+        Object token = this.delegate.j((Unit) value, new SwitchLambda(owner, this));
         // A non-null token means the delegate accepted the value, and then ScopeHolder.OWNER is set to
         // null for owner.
         if (token != null) {
@@ -41,7 +42,7 @@ public final class CancellableWrapper implements Completable, Resumable, ScopeOw
     }
 
     @Override
-    public final void a(CancelToken cancelToken, int i) {
+    public final void a(Segment cancelToken, int i) {
         this.delegate.a(cancelToken, i);
     }
 

@@ -69,7 +69,7 @@ public final class ChainNode extends LayoutModifierNode implements NodeLinkable,
          target = current;
       } else {
          NodeLinkable found;
-         if (!e.r) {
+         if (!this.node.isAttached) {
             found = null;
          } else {
             ValueHolder holder = new ValueHolder();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
-public final class CheckedMapEntry implements Map.Entry, EntryMarker {
+public final class CheckedMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
     public final Object key;
     public Object value;
     public final EntryCursor owner;
@@ -32,7 +32,7 @@ public final class CheckedMapEntry implements Map.Entry, EntryMarker {
         ResultMap map = this.owner.map;
         // The write goes through to the map only while its modCount still equals the cursor's
         // expected count. Otherwise this throws before anything is changed.
-        if (map.snapshot().modCount != this.owner.expectedModCount) {
+        if (map.readableRecord().modification != this.owner.expectedModCount) {
             throw new ConcurrentModificationException();
         }
         Object oldValue = this.value;

@@ -15,14 +15,14 @@ public final class ChipContainer extends ViewGroup {
     public final byte kind;
     public final ArrayList items;
     public final ArrayList selectedItems;
-    public final ChatApiClient indicator;
+    public final RippleHostMap indicator;
 
     public ChipContainer(Context ctx) {
         super(ctx);
         this.kind = 5;
         this.items = new ArrayList();
         this.selectedItems = new ArrayList();
-        indicator = new ChatApiClient((byte) 7);
+        indicator = new RippleHostMap();
         setClipChildren(false);
         ChipView c = new ChipView(ctx);
         this.addView(c);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ClearInputAction implements TextCallback
+public final class ClearInputAction implements TextCallback, ValueSupplier
 {
 	public final byte kind;
 
@@ -68,5 +68,18 @@ public final class ClearInputAction implements TextCallback
 		NavDispatcher dispatcher = (NavDispatcher) second;
 		dispatcher.register();
 		return (Runnable) dispatcher::unregister;
+	}
+
+	/** Kinds 23, 24, 28 and 29: a dialog's dismiss action, which hides it by setting its flag to false. */
+	public ClearInputAction(MutableState state, byte kind)
+	{
+		this(null, state, kind);
+	}
+
+	@Override
+	public final Object invoke()
+	{
+		state.setValue(Boolean.FALSE);
+		return Unit.INSTANCE;
 	}
 }

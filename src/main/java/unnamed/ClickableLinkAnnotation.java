@@ -6,15 +6,15 @@ package unnamed;
 public final class ClickableLinkAnnotation extends RouteProvider {
 
     public final String tag;
-    public final LinkStyle styles;
+    public final ValueSet styles;
 
-    public ClickableLinkAnnotation(String tag, LinkStyle styles) {
+    public ClickableLinkAnnotation(String tag, ValueSet styles) {
         this.tag = tag;
         this.styles = styles;
     }
 
     @Override
-    public final LinkStyle getRoute() {
+    public final ValueSet getRoute() {
         return styles;
     }
 
@@ -35,7 +35,7 @@ public final class ClickableLinkAnnotation extends RouteProvider {
     @Override
     public final int hashCode() {
         int result = this.tag.hashCode() * 31;
-        LinkStyle styles = this.styles;
+        ValueSet styles = this.styles;
         return (result + (styles != null ? styles.hashCode() : 0)) * 31;
     }
 

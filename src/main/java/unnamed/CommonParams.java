@@ -5,14 +5,14 @@ import kotlin.Unit;
 public final class CommonParams implements ContentFunction {
    public final Modifier callback;
    public final short $$flags;
-   public final EmptyMarker $$key;
+   public final SharedValue $$key;
    public final int $$priority;
    public final String config;
 
    /**
     * flags is narrowed to a short, so values above 32767 wrap.
     */
-   public CommonParams(String config, Modifier callback, int flags, EmptyMarker key, int priority) {
+   public CommonParams(String config, Modifier callback, int flags, SharedValue key, int priority) {
       this.config = config;
       this.callback = callback;
       this.$$flags = (short)flags;

@@ -2,7 +2,7 @@
  * Packs three composable bodies into one object, and the kind set by each constructor picks the
  * body invoke runs. Every constructor stores its differently typed arguments in the same generic
  * fields, and invoke casts them back according to kind. Kinds 0 and 2 only forward those values
- * and fixed flags to ArrayUtils.e and PanelRenderer.b. Kind 1 builds a keypad node by node: an
+ * and fixed flags to PanelRenderer.section and PanelRenderer.b. Kind 1 builds a keypad node by node: an
  * outer container, four rows, and three boxed keys per row. Each key gets a background, an
  * optional border and an optional remembered click handler. Group and node calls on the Composer
  * must stay paired on every branch.
@@ -51,7 +51,7 @@ public final class ComposeAction implements ContentFunction {
                 // AppUtils.spreadBits.
                 changed.getClass();
                 int _changed = AppUtils.spreadBits(9);
-                ArrayUtils.e(sectionData, fullTitle, modifier2, onClick, expanded, innerContent, composer, _changed);
+                PanelRenderer.section(sectionData, fullTitle, modifier2, onClick, expanded, innerContent, composer, _changed);
                 return result;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class ComposeAction implements ContentFunction {
                         Iterable list = (List) iterator.next();
                         // Keys within a row are spaced 20f apart.
                         SpacedAlignment iconSpec = new SpacedAlignment(20f, true, new GammaTransfer((byte) 1));
-                        AlignedMeasurePolicy icon = IconFactory.a(iconSpec, ContextKey.START_BIAS, composer, 6);
+                        AlignedMeasurePolicy icon = RowLayouts.a(iconSpec, ContextKey.START_BIAS, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.S);
                         LocalMap rowLocals = composer.l();
                         Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);

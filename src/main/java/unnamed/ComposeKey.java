@@ -311,8 +311,8 @@ public final class ComposeKey implements ContentFunction {
                     NodeChain nodeChain = layoutNode2.nodes;
                     // Parent, density and constraints are re-read from the local map on every
                     // update.
-                    layoutNode2.setLayoutParent$ui_release((LayoutParent) MeasureScopeKt.read((LocalMap) value, NodeKeys.parentKey));
-                    Density density = (Density) MeasureScopeKt.read((LocalMap) value, NodeKeys.densityKey);
+                    layoutNode2.setLayoutParent$ui_release((LayoutParent) ((LocalMap) value).get(NodeKeys.parentKey));
+                    Density density = (Density) ((LocalMap) value).get(NodeKeys.densityKey);
                     // This is a reference comparison, so an equal but distinct Density instance
                     // still triggers the remeasure path.
                     if (layoutNode2.density != density) {
@@ -334,7 +334,7 @@ public final class ComposeKey implements ContentFunction {
                             layoutModifierNode.onDensityChange();
                         }
                     }
-                    layoutNode2.setConstraints((Constraints) MeasureScopeKt.read((LocalMap) value, NodeKeys.constraintsKey));
+                    layoutNode2.setConstraints((Constraints) ((LocalMap) value).get(NodeKeys.constraintsKey));
                     // Walk the chain and invalidate every node that consumes local values, expanding delegating groups
                     LayoutModifierNode layoutModifierNode2 = (LayoutModifierNode) nodeChain.head;
                     // The head's aggregate flags cover the chain, so the walk is skipped when no
@@ -457,7 +457,7 @@ public final class ComposeKey implements ContentFunction {
                 // The default branch covers kind 28 and above, and also negative byte values.
                 default:
                     Composer composer17 = (Composer) obj;
-                    AppHelpers.renderEmptyState(AppUtils.spreadBits(1), composer17);
+                    AppHelpers.emptyRangeMessage(AppUtils.spreadBits(1), composer17);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

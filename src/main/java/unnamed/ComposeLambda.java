@@ -299,7 +299,7 @@ public final class ComposeLambda implements ContentFunction {
                     // Row layout with 14 spacing. The node setup below follows a fixed order:
                     // start node, then create it when inserting or reuse it otherwise, then apply
                     // measure policy, locals, key hash and modifier. end(true) closes the node.
-                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer2, 0);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer2, 0);
                     // The composer key is reduced to an int hash before it is stored as the node
                     // id.
                     int rememberCompositeKeyHash = Long.hashCode($composer2.key);
@@ -340,7 +340,7 @@ public final class ComposeLambda implements ContentFunction {
                 ((ThemeDef) this.captured).render((ThemeState) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 8:
-                ((ColorProvider) this.captured).render((InvoiceTypeInfo) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
+                ((BackHandlerNode) this.captured).render((InvoiceTypeInfo) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             case 9: {
                 TextContextState data = (TextContextState) this.captured;
@@ -390,7 +390,7 @@ public final class ComposeLambda implements ContentFunction {
                 Composer $composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer5, 0);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer5, 0);
                     int rememberCompositeKeyHash2 = Long.hashCode($composer5.key);
                     LocalMap compositionSpec2 = $composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer5, modifierRoot);
@@ -491,7 +491,7 @@ public final class ComposeLambda implements ContentFunction {
                 Composer $composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy rowMeasurePolicy = SpacingHelper.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer7, 0);
+                    MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(new SpacedAlignment(14.0F, true, new GammaTransfer((byte) 1)), ContextKey.defaultSpacing, $composer7, 0);
                     int rememberCompositeKeyHash3 = Long.hashCode($composer7.key);
                     LocalMap compositionSpec3 = $composer7.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUtils.renderPaymentScaffold($composer7, modifierRoot);
@@ -576,7 +576,7 @@ public final class ComposeLambda implements ContentFunction {
                 AssistantScreen.FactorSelectionPrompt((TextCallback) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             case 19:
-                DocumentPrinter.render((PrintableDocument) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
+                PrintPreview.show((PrintableDocument) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(49));
                 return unit;
             case 20:
                 ScreenHelpers.renderCardSection((BankAccount) this.captured, (ValueSupplier) this.captured2, (Composer) obj, AppUtils.spreadBits(57));

@@ -145,4 +145,14 @@ public abstract class Constants {
     /** Profile installer file magics: "pro\0" opens baseline.prof, "prm\0" baseline.profm. */
     public static final byte[] magicBytesA = {'p', 'r', 'o', '\u0000'};
     public static final byte[] magicBytesB = {'p', 'r', 'm', '\u0000'};
+
+
+    /** A box with modifier around content (a composable slot: invoked with the composer and flags 0). */
+    public static void renderSlot(Modifier modifier, ActionInvoker content, Composer composer, int changed) {
+        Nodes.open(composer, modifier);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        Nodes.close(composer);
+    }
 }

@@ -59,7 +59,7 @@ public final class ContactFormContent implements TernaryAction {
       ModifierDefaults scope = (ModifierDefaults)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      SpacerKt rowAlignment = ContextKey.rowAlignment;
+      HorizontalBias rowAlignment = ContextKey.rowAlignment;
       scope.getClass();
       // The second argument is false only when bits 1 and 16 read as 16 alone: changed=16 gives
       // false, while 17 or 0 gives true.
@@ -251,7 +251,7 @@ public final class ContactFormContent implements TernaryAction {
          StringFormatter.updateKeyHash(buttonsKeyHash, composer, k3, composer, k2);
          ComposeUpdater.set(k1, composer, buttonsModifier);
          if (!(1.0F > 0.0D)) {
-            InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+            ErrorUtils.illegalArgument("invalid weight; must be greater than zero");
          }
 
          WeightSpec cancelWeight = new WeightSpec(1.0F, true);
@@ -269,7 +269,7 @@ public final class ContactFormContent implements TernaryAction {
          // Both buttons have weight 1 and fill set, so they share the row width equally.
          float weight = 1.0F;
          if (!(weight > 0.0D)) {
-            InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+            ErrorUtils.illegalArgument("invalid weight; must be greater than zero");
          }
 
          AssistantScreen.actionButton("\u062b\u0628\u062a", (ValueSupplier)onSave, new WeightSpec(weight, true), null, "check", false, false, 0.0F, composer, 24582, 232);

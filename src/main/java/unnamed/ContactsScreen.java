@@ -124,7 +124,7 @@ public final class ContactsScreen implements TernaryAction {
                         boolean allSelected = true;
                         Iterator iterator = take.iterator();
                         while (iterator.hasNext()) {
-                            if (!resultMap.containsKey(((ContactEntry) iterator.next()).key)) {
+                            if (!resultMap.containsKey(((ResultEntry) iterator.next()).key)) {
                                 allSelected = false;
                                 break;
                             }

@@ -15,7 +15,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
     }
 
     @Override
-    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, MapReader style) {
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style) {
         this.drawScope.drawArc(color, startAngle, sweepAngle, topLeft, size, style);
     }
 
@@ -40,7 +40,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
     }
 
     @Override
-    public final void drawPainter(GraphicsPath path, DrawBrush brush, float alpha, MapReader style, int blendMode) {
+    public final void drawPainter(GraphicsPath path, Brush brush, float alpha, DrawStyle style, int blendMode) {
         this.drawScope.drawPainter(path, brush, alpha, style, blendMode);
     }
 
@@ -86,7 +86,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
         // No later draw node was found. If the coordinator's tail is this node itself, step to the
         // wrapped coordinator so the same node is not drawn a second time.
         if (nearestNode == null) {
-            NodeCoordinator child = DateUtils.requireCoordinator(drawBlock, 4);
+            NodeCoordinates child = DateUtils.requireCoordinator(drawBlock, 4);
             if (child.getTail() == rootNode) {
                 child = child.wrapped;
             }
@@ -100,10 +100,10 @@ public final class ContentDrawScopeDelegate implements DrawScope {
             if (nearestNode instanceof DrawNode) {
                 DrawNode modifier = (DrawNode) nearestNode;
                 GraphicsLayer graphicsLayer = (GraphicsLayer) canvasParams.graphicsLayer;
-                NodeCoordinator nodeCoordinate = DateUtils.requireCoordinator(modifier, 4);
+                NodeCoordinates nodeCoordinate = DateUtils.requireCoordinator(modifier, 4);
                 long size = ComparatorChain.toSize(nodeCoordinate.measuredSize);
                 LayoutNodeImpl owner = nodeCoordinate.layoutNode;
-                ComposeCards.requireOwner(owner).getSharedDrawScope().drawInLayer(canvas, size, nodeCoordinate, modifier, graphicsLayer);
+                DrawOwner.requireOwner(owner).getSharedDrawScope().drawInLayer(canvas, size, nodeCoordinate, modifier, graphicsLayer);
             } else if ((nearestNode.kindSet & 4) != 0 && (nearestNode instanceof ModifierGroup)) {
                 LayoutModifierNode node = ((ModifierGroup) nearestNode).delegate;
                 int count = 0;
@@ -146,7 +146,7 @@ public final class ContentDrawScopeDelegate implements DrawScope {
      * puts the old values back. A nested drawContent re-enters through the shared scope, and the
      * outer draw needs its own values again afterwards.
      */
-    public final void drawInLayer(DrawCanvas canvas, long size, NodeCoordinator node, DrawNode drawBlock, GraphicsLayer graphicsLayer) {
+    public final void drawInLayer(DrawCanvas canvas, long size, NodeCoordinates node, DrawNode drawBlock, GraphicsLayer graphicsLayer) {
         DrawNode prevCacheScope = this.drawContent;
         this.drawContent = drawBlock;
         LayoutDirection layoutDirection = node.layoutNode.layoutDirection;

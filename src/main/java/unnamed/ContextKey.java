@@ -563,4 +563,22 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
 
     /** The key of the continuation interceptor (the dispatcher) in a coroutine context. */
     public static final kotlin.coroutines.CoroutineContext.Key MARKER_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
+
+
+    /** Traversal keys of two node kinds: compared by identity only. */
+    public static final Object TRAVERSE_KEY = new Object();
+    public static final Object EMPTY = new Object();
+    /** A row's vertical alignment when none is given: top. */
+    public static final HorizontalBias rowAlignment = TOP_BIAS;
+    /** A box's content alignment when none is given: top start. */
+    public static final BiasAlignment2 BOX_ALIGNMENT = TOP_START;
+    /** Role(4), the tab role, as the role setter stores it. */
+    public static final Integer tabRole = 4;
+    /**
+     * Text field transformations: amounts are grouped by three with Persian digits (any tag but
+     * 17 groups); phone numbers, codes and ids only get Persian digits.
+     */
+    public static final ContextKey FIELD_DEFAULT = new ContextKey((byte) 30);
+    public static final ContextKey labelStyle = FIELD_DEFAULT;
+    public static final ContextKey textFieldStyle = PERSIAN_DIGIT_MAPPER;
 }

@@ -1,5 +1,5 @@
 /*
- * Keeps the state of a suspended call to owner.d. r records the resumed value, marks labelBits
+ * Keeps the state of a suspended call to owner.d. invokeSuspend records the resumed value, marks labelBits
  * with the sign bit, and calls owner.d again with this continuation.
  */
 package unnamed;
@@ -18,7 +18,7 @@ public final class ContinuationRunner extends ContinuationBase {
     public int labelBits;
 
     @Override
-    public final Object r(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         this.result = p0;
         this.labelBits |= Integer.MIN_VALUE;
         return owner.d(null, null, 0f, 0f, this);

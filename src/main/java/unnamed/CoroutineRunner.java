@@ -85,7 +85,7 @@ public final class CoroutineRunner extends FloatBase implements ContentFunction 
                     // null outcome, fall back to a report built from local data.
                     if (Analytics.isServerMode()) {
                         try {
-                            value = (Report) ks.w0((List) Analytics.request(new StringActionFn(queryResult, (byte) 7)));
+                            value = (SearchResult) ks.w0((List) Analytics.request(new StringActionFn(queryResult, (byte) 7)));
                         } catch (RelayException | IllegalStateException e) {
                             // falls back to the local data below
                         }

@@ -4,7 +4,7 @@ package unnamed;
  * Path segment with three immutable points, printed as CurveTo; all six coordinates take part in
  * equality.
  */
-public final class CurveToSegment extends PathSegment {
+public final class CurveToSegment extends PathNode {
     public final float x1;
     public final float x2;
     public final float x3;

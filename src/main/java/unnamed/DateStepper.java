@@ -9,10 +9,10 @@ import java.time.LocalDate;
  */
 public final class DateStepper implements ValueSupplier {
     public final byte kind;
-    public final ne0 callback;
+    public final TextCallback callback;
     public final LocalDate date;
 
-    public DateStepper(ne0 callback, LocalDate date, byte kind) {
+    public DateStepper(TextCallback callback, LocalDate date, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.date = date;
@@ -24,7 +24,7 @@ public final class DateStepper implements ValueSupplier {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LocalDate date = this.date;
-        ne0 callback = this.callback;
+        TextCallback callback = this.callback;
         switch (kind) {
             case 0:
                 LocalDate previous = date.minusDays(1L);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.collections.GroupingKt;
+import kotlin.collections.Grouping;
+import java.util.Map;
 import java.util.List;
 import java.util.ArrayList;
 import java.time.LocalDate;
@@ -172,5 +175,27 @@ public final class DateUtils {
     /** The coordinates of an attached modifier node. Nothing attaches on this runtime. */
     public static LayoutCoords requireCoordinates(LayoutModifierNode node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+
+    /** How many elements each key of the grouping holds (Kotlin's Grouping.eachCount). */
+    public static Map countChildrenByGroup(Grouping grouping) {
+        return GroupingKt.eachCount(grouping);
+    }
+
+
+    /**
+     * The coordinator a modifier node (a draw node is one) works through for a kind: the node's
+     * own; for the layout kind (bit 2), the wrapped one when the node is its coordinator's tail,
+     * as a layout node measures what it wraps. Nothing attaches on this runtime, so an unattached
+     * node has none.
+     */
+    public static NodeCoordinates requireCoordinator(Object node, int kind) {
+        LayoutModifierNode modifierNode = ((LayoutModifierNode) node).node;
+        NodeCoordinates coordinator = modifierNode.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator.getTail() == node && (kind & 2) != 0 ? coordinator.wrapped : coordinator;
     }
 }

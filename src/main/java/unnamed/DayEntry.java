@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -11,10 +12,10 @@ import java.util.Map;
 public final class DayEntry {
     public final LocalDate date;
     public final Map ops;
-    public final List products;
-    public final List expenses;
+    public final ArrayList products;
+    public final ArrayList expenses;
 
-    public DayEntry(LocalDate date, Map ops, List products, List expenses) {
+    public DayEntry(LocalDate date, Map ops, ArrayList products, ArrayList expenses) {
         this.date = date;
         this.ops = ops;
         this.products = products;

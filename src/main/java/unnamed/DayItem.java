@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * A service provider of the appointment book (one of ChartConfig.items): id, name, mobile, whether
@@ -16,14 +16,14 @@ public final class DayItem {
     public final int advanceDays;
     public final int minNotice;
     public final String title;
-    public final List shifts;
+    public final ArrayList shifts;
     public final String label;
     public final long key;
     public final boolean visible;
     public final boolean available;
     public final boolean enabled;
 
-    public DayItem(long id, String name, String mobile, boolean active, int advanceDays, int minNotice, String title, List shifts) {
+    public DayItem(long id, String name, String mobile, boolean active, int advanceDays, int minNotice, String title, ArrayList shifts) {
         this.id = id;
         this.name = name;
         this.mobile = mobile;

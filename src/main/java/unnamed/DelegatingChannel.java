@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.CancellationException;
 
 /**
  * Sending, receiving and results are forwarded to delegate. The job's lifecycle closes delegate.
  */
 public final class DelegatingChannel extends AbstractChannel implements TaskHandle, ReceiveChannel {
-    public final ChannelImpl delegate;
+    public final BufferedChannel delegate;
 
-    public DelegatingChannel(final CoroutineContext coroutineContext, final ChannelImpl b) {
+    public DelegatingChannel(final CoroutineContext coroutineContext, final BufferedChannel b) {
         super(coroutineContext, true);
         this.delegate = b;
     }
@@ -27,9 +28,9 @@ public final class DelegatingChannel extends AbstractChannel implements TaskHand
     public final void cancel(final CancellationException ex) {
         final Object value = this.getState();
         // nothing to do once the job is completed or already cancelling
-        if (!(value instanceof ClosedToken) && (!(value instanceof CancelToken) || !((CancelToken) value).isCancelling())) {
+        if (!(value instanceof CompletedExceptionally) && (!(value instanceof CancelToken) || !((CancelToken) value).isCancelling())) {
             // A null cause is replaced by a JobCancellation carrying the default message.
-            this.cancelInternal(ex == null ? new JobCancellation(this.getDefaultMessage(), null, this) : ex);
+            this.cancelInternal(ex == null ? new JobCancellationException(this.getDefaultMessage(), null, this) : ex);
         }
     }
 
@@ -55,7 +56,7 @@ public final class DelegatingChannel extends AbstractChannel implements TaskHand
 
     @Override
     public final ReceivingIterator iterator() {
-        final ChannelImpl delegate = this.delegate;
+        final BufferedChannel delegate = this.delegate;
         delegate.getClass();
         return new ReceivingIterator(delegate);
     }

@@ -331,7 +331,7 @@ public final class DispatchAction implements ValueSupplier {
                 return new NodeResult(list, composer.scope);
             }
             case 17:
-                return new PackedSize(AppUtils.roundToIntOffset(((Positioner) this.first).localPosition((LayoutCoordinates) ((ValueSupplier) this.second).run())));
+                return new IntOffset(AppUtils.roundToIntOffset(((Positioner) this.first).localPosition((LayoutCoordinates) ((ValueSupplier) this.second).run())));
             case 18: {
                 ListHolder listHolder = (ListHolder) this.first;
                 ListItem listItem = (ListItem) this.second;

@@ -20,7 +20,7 @@ public final class DispatchLambda implements ContentFunction {
     /**
      * Always builds kind 9. selectedKindIndex is not stored.
      */
-    public DispatchLambda(DialogState dialogState, Modifier modifier, ValueSupplier onDismiss, int selectedKindIndex) {
+    public DispatchLambda(TabType dialogState, Modifier modifier, ValueSupplier onDismiss, int selectedKindIndex) {
         kind = (byte) 9;
         first = dialogState;
         second = modifier;
@@ -30,7 +30,7 @@ public final class DispatchLambda implements ContentFunction {
     /**
      * flags is not stored; only the trailing byte decides the branch.
      */
-    public DispatchLambda(Object firstValue, LambdaFunction thirdValue, Modifier modifier, int flags, byte b) {
+    public DispatchLambda(Object firstValue, Object thirdValue, Modifier modifier, int flags, byte b) {
         this.kind = b;
         this.first = firstValue;
         this.third = thirdValue;
@@ -85,7 +85,7 @@ public final class DispatchLambda implements ContentFunction {
                     }
                     TextCallback onAction = (TextCallback) remembered;
                     Modifier actionModifier = Builders.withAction(modifier, onAction);
-                    IntrinsicsMeasurer measurePolicy = MeasureHelper.create(ComposeDefaults.MEASURE_POLICY, true);
+                    MeasurePolicy measurePolicy = MeasureHelper.create(ComposeDefaults.MEASURE_POLICY, true);
                     // The long composition key is narrowed to an int hash for SET_REVISION.
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap currentNode = composer.currentNode();
@@ -229,7 +229,7 @@ public final class DispatchLambda implements ContentFunction {
                 return defaultValue;
             case 5:
                 HostView host = (HostView) secondValue;
-                Navigator titleRes = (Navigator) firstValue;
+                AccountRepository titleRes = (AccountRepository) firstValue;
                 ContentFunction iconRes = (ContentFunction) thirdValue;
                 Composer composer5 = (Composer) columns;
                 int i4 = (Integer) revision;
@@ -264,13 +264,13 @@ public final class DispatchLambda implements ContentFunction {
                 AssistantScreen.DeviceListItem(title, onClick2, modifier3, composer8, dirty4);
                 return defaultValue;
             case 9:
-                DialogState dialogState = (DialogState) firstValue;
+                TabType dialogState = (TabType) firstValue;
                 Modifier modifier4 = (Modifier) secondValue;
                 ValueSupplier onDismiss = (ValueSupplier) thirdValue;
                 Composer composer9 = (Composer) columns;
                 int i7 = (Integer) revision;
                 int dirty5 = AppUtils.spreadBits(1);
-                AppHelpers.renderReportTypePicker(dialogState, modifier4, onDismiss, composer9, dirty5);
+                AppHelpers.reportScreen(dialogState, modifier4, onDismiss, composer9, dirty5);
                 return defaultValue;
             case 10:
                 ValueSupplier name4 = (ValueSupplier) secondValue;
@@ -309,7 +309,7 @@ public final class DispatchLambda implements ContentFunction {
             case 13:
                 ResultState resultState = (ResultState) secondValue;
                 AccountInfo accounts = (AccountInfo) firstValue;
-                Navigator onAccountClick = (Navigator) thirdValue;
+                AccountRepository onAccountClick = (AccountRepository) thirdValue;
                 Composer composer12 = (Composer) columns;
                 int changed2 = (Integer) revision;
                 if (!composer12.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {

@@ -107,7 +107,7 @@ public final class DispatchingBlock implements ContentFunction {
                     Modifier modifierWithCallback = Builders.withCallback(modifier, (TextCallback) callback);
                     AlignedMeasurePolicy measurePolicy = LayoutPolicies.create(ContextKey.ALIGNMENT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    FrozenMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);
                     LayoutNode2.Companion.getClass();
                     composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class DispatchingBlock implements ContentFunction {
                         action = new StateAction(mutableState, (byte) 11);
                         composer.updateRememberedValue(action);
                     }
-                    screenStateHolder.render((ValueSupplier) action, composer, 6);
+                    screenStateHolder.RenderContent((ValueSupplier) action, composer, 6);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -386,7 +386,7 @@ public abstract class DocumentForm {
                 // the subtitle matches the new-entry badge.
                 subtitle = seed != null ? "ویرایش · در صف ارسال" : "ثبت جدید";
             }
-            AccountingUtils.topBar(title, null, subtitle, true, ComposeUtils.rememberLambda(-1876104540, new ComposeLambda(valueSupplier, (byte) 17), composer), StyleFactory.TOP_BAR_STYLE, composer, 224256, 2);
+            AccountingUtils.topBar(title, null, subtitle, true, ComposeUtils.rememberLambda(-1876104540, new IconContentLambda(valueSupplier, (byte) 2), composer), StyleFactory.TOP_BAR_STYLE, composer, 224256, 2);
             Modifier scrollModifier = AccountingUtils.padding(Builders.verticalScroll(new WeightModifier(1.0F, true), Builders.rememberScroll(composer)), 16.0F);
             AlignedMeasurePolicy scrollPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(16.0F), start, composer, 0);
             int scrollHash = Long.hashCode(ColorUtils.currentKey(composer));
@@ -703,7 +703,7 @@ public abstract class DocumentForm {
             List accounts = EmptyCollections.EMPTY_LIST;
             if (showCheckSheet) {
                 composer.startReplaceGroup(2084602090);
-                BankList banks = readBankList(bankList);
+                BankAccounts banks = readBankList(bankList);
                 List bankItems;
                 if (payment) {
                     // Payment checks are drawn on the own-accounts list, and receipt checks use
@@ -732,7 +732,7 @@ public abstract class DocumentForm {
             }
             if (readEnabled(bankSheetVisible)) {
                 composer.startReplaceGroup(198406855);
-                BankList banks = readBankList(bankList);
+                BankAccounts banks = readBankList(bankList);
                 List ownAccounts = banks != null ? banks.ownAccounts : null;
                 if (ownAccounts != null) {
                     accounts = ownAccounts;
@@ -815,8 +815,8 @@ public abstract class DocumentForm {
     /**
      * Returns null until the bank list has been loaded into the state.
      */
-    public static final BankList readBankList(MutableState mutableState) {
-        return (BankList) mutableState.getValue();
+    public static final BankAccounts readBankList(MutableState mutableState) {
+        return (BankAccounts) mutableState.getValue();
     }
 
     public static final boolean readFlag(MutableState mutableState) {

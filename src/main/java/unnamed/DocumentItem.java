@@ -21,6 +21,8 @@ public final class DocumentItem {
     public final Map fields;
     public final Map attributes;
     public final Map baseValues;
+    /** The payload under the name a queued payment's edit reads it: the fields the edit keeps. */
+    public final Map party;
     // never read by the app's code; kept with the item
     public final boolean flag;
     public final ItemStatus status;
@@ -45,6 +47,7 @@ public final class DocumentItem {
         this.fields = payload;
         this.attributes = payload;
         this.baseValues = payload;
+        this.party = payload;
         this.flag = flag;
         this.status = status;
         this.attempts = attempts;

@@ -22,7 +22,7 @@ public final class DocumentStatusContent implements TernaryAction {
      * Kind 0: valueSupplier becomes the cancel handler, while callback, textCallback and both
      * states feed the confirm task.
      */
-    public DocumentStatusContent(ChartConfig chartConfig, MutableState mutableState, MutableState mutableState2, ValueSupplier valueSupplier, ValueSupplier callback, TextCallback textCallback) {
+    public DocumentStatusContent(ChartConfig chartConfig, MutableState mutableState, MutableState mutableState2, ValueSupplier valueSupplier, Appointment callback, TextCallback textCallback) {
         this.kind = (byte) 0;
         this.target = chartConfig;
         this.enabledState = mutableState;
@@ -50,7 +50,7 @@ public final class DocumentStatusContent implements TernaryAction {
     public final Object execute(Object p1, Object p2, Object p3) {
         // rememberedValue returns this sentinel when a slot holds nothing yet. Each remember block
         // compares against it so its handler is created once and then reused.
-        EmptyMarker actionTask3Emit = EmptyHolder.EMPTY;
+        EmptyMarker actionTask3Emit = ComposeConstants.EMPTY;
         NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
         ModifierDefaults Block = ModifierDefaults.INSTANCE;
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class DocumentStatusContent implements TernaryAction {
                 ChartConfig chartConfig = (ChartConfig) this.target;
                 String requester = chartConfig.requester;
                 ValueSupplier onCancel = (ValueSupplier) this.items;
-                ValueSupplier callback = (ValueSupplier) this.callback;
+                Appointment callback = (Appointment) this.callback;
                 IconScope Card = (IconScope) p1;
                 Composer it = (Composer) p2;
                 int intValue = (Integer) p3;
@@ -169,7 +169,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     // The weight must be positive. With the constant 1.0 this never throws, and
                     // the WeightModifier argument is capped at Float.MAX_VALUE.
                     if (!(1.0F > 0.0)) {
-                        Errors.illegalArgument("invalid weight; must be greater than zero");
+                        GammaTransfer.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     StyleDefaults.actionButton("\u0627\u0646\u0635\u0631\u0627\u0641", onCancel,
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), IconStyle.Outline, null, false,
@@ -184,12 +184,12 @@ public final class DocumentStatusContent implements TernaryAction {
                     if (confirmChanged || confirm == actionTask3Emit) {
                         // The task receives both states, not their values, so it reads the chosen
                         // option and message when the button is pressed.
-                        confirm = new BackgroundTask(callback, onDismiss, chartConfig, mutableState, mutableState2, (byte) 1);
+                        confirm = new ActionTask3(callback, onDismiss, chartConfig, mutableState, mutableState2, (byte) 1);
                         it.updateRememberedValue(confirm);
                     }
                     ValueSupplier onConfirm = (ValueSupplier) confirm;
                     if (!(1.0F > 0.0)) {
-                        Errors.illegalArgument("invalid weight; must be greater than zero");
+                        GammaTransfer.throwIllegalArgumentMessage("invalid weight; must be greater than zero");
                     }
                     StyleDefaults.actionButton("\u0644\u063a\u0648 \u0634\u0648\u062f", onConfirm,
                             new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), IconStyle.Danger, "close", false,
@@ -216,7 +216,7 @@ public final class DocumentStatusContent implements TernaryAction {
                 Composer it = (Composer) p2;
                 int intValue = (Integer) p3;
                 // One box alignment is shared by all boxes in this branch.
-                BoxAlignment boundedSource = ContextKey.BOX_ALIGNMENT;
+                BiasAlignment2 boundedSource = ContextKey.BOX_ALIGNMENT;
                 if (it.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     ToastKind warn = ToastKind.Warn;
                     ItemStatus pending = ItemStatus.Pending;
@@ -229,7 +229,7 @@ public final class DocumentStatusContent implements TernaryAction {
                         // the composer can tell which branch produced the slots.
                         it.startGroup(1339616448);
                         Modifier r = StyleDefaults.paddingSymmetric(Block, 16.0F, 10.0F);
-                        AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                        AlignedMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boundedSource, false);
                         int keyHash = Long.hashCode(it.compoundKeyHash);
                         LocalMap locals = it.currentLocals();
                         Modifier boxModifier = CommonUtils.materialize(it, r);
@@ -272,7 +272,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     if ((String) mutableState.getValue() != null) {
                         it.startGroup(1340330006);
                         Modifier r2 = StyleDefaults.paddingSymmetric(Block, 16.0F, 10.0F);
-                        AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                        AlignedMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boundedSource, false);
                         int keyHash = Long.hashCode(it.compoundKeyHash);
                         LocalMap locals = it.currentLocals();
                         Modifier boxModifier = CommonUtils.materialize(it, r2);
@@ -497,7 +497,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     }
                     // The close button box is always composed last, whatever the status.
                     Modifier closePadding = StyleDefaults.paddingAll(Block, 16.0F);
-                    AlignedMeasurePolicy boxPolicy = ComposeUtils.boxPolicy(boundedSource, false);
+                    AlignedMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(boundedSource, false);
                     int keyHash = Long.hashCode(it.compoundKeyHash);
                     LocalMap locals = it.currentLocals();
                     Modifier boxModifier = CommonUtils.materialize(it, closePadding);
@@ -514,7 +514,7 @@ public final class DocumentStatusContent implements TernaryAction {
                     Object closeAction = it.rememberedValue();
                     if (closeAction == actionTask3Emit) {
                         // Captures only messageState, so it is created once and never rebuilt.
-                        closeAction = new MatchNextFunction(mutableState2, (byte) 5);
+                        closeAction = new StateSetterAction3(mutableState2, (byte) 5);
                         it.updateRememberedValue(closeAction);
                     }
                     StyleDefaults.actionButton("\u0628\u0633\u062a\u0646", (ValueSupplier) closeAction, null, IconStyle.Dark, "close", false, true, 0.0F, it,

@@ -30,13 +30,13 @@ public interface DrawScope extends ContextArgs {
    }
 
    public static void drawLayerContent(ContentDrawScopeDelegate delegate, Bounds bounds, Factor factor) {
-      DrawState state = delegate.drawScope;
+      DrawScopeImpl state = delegate.drawScope;
       // The layer is painted with no brush, the default style and full alpha; only the factor
       // varies between calls.
       state.drawContext.canvas.drawLayer(bounds, state.createPaint((Brush)null, DrawDefaults.defaultStyle, 1.0F, factor, 3, 1));
    }
 
-   public static void drawPainterDefaults(DrawScope scope, Painter painter, Brush brush, float alpha, AppUtils style, int mask) {
+   public static void drawPainterDefaults(DrawScope scope, GraphicsPath painter, Brush brush, float alpha, DrawStyle style, int mask) {
       if ((mask & 4) != 0) {
          alpha = 1.0F;
       }
@@ -82,7 +82,7 @@ public interface DrawScope extends ContextArgs {
       scope.drawLine(strokeWidth, start, end);
    }
 
-   public static void drawRectOnDelegate(ContentDrawScopeDelegate delegate, Brush brush, long topLeft, long size, float alpha, AppUtils style, int mask) {
+   public static void drawRectOnDelegate(ContentDrawScopeDelegate delegate, Brush brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
       if ((mask & 2) != 0) {
          topLeft = 0L;
       }
@@ -99,7 +99,7 @@ public interface DrawScope extends ContextArgs {
          style = DrawDefaults.defaultStyle;
       }
 
-      DrawState state = delegate.drawScope;
+      DrawScopeImpl state = delegate.drawScope;
       Canvas canvas = state.drawContext.canvas;
       // x comes from the high word and y from the low word; right and bottom are origin plus size.
       // Example: topLeft (10,20) and size (30,40) give the rect 10,20,40,60.
@@ -110,7 +110,7 @@ public interface DrawScope extends ContextArgs {
       canvas.drawRect(left, top, right, bottom, state.createPaint(brush, style, alpha, null, 3, 1));
    }
 
-   public static void drawRoundRectOnDelegate(ContentDrawScopeDelegate delegate, GradientBrush brush, long topLeft, long size, long cornerRadius, AppUtils style, int mask) {
+   public static void drawRoundRectOnDelegate(ContentDrawScopeDelegate delegate, GradientBrush brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
       if ((mask & 2) != 0) {
          topLeft = 0L;
       }
@@ -123,7 +123,7 @@ public interface DrawScope extends ContextArgs {
          style = DrawDefaults.defaultStyle;
       }
 
-      DrawState state = delegate.drawScope;
+      DrawScopeImpl state = delegate.drawScope;
       Canvas canvas = state.drawContext.canvas;
       float left = Float.intBitsToFloat((int)(topLeft >> 32));
       float top = Float.intBitsToFloat((int)(topLeft & 0xffffffffL));
@@ -143,15 +143,15 @@ public interface DrawScope extends ContextArgs {
       return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
-   void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, AppUtils style);
+   void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 
-   GraphicsLayer getDrawContext();
+   DrawContext getDrawContext();
 
    default long getCenter() {
       return SetFactory.center(this.getDrawContext().getSize());
    }
 
-   Density getLayoutDirection();
+   LayoutDirection getLayoutDirection();
 
    default long getSize() {
       return this.getDrawContext().getSize();
@@ -159,7 +159,7 @@ public interface DrawScope extends ContextArgs {
 
    void drawImage(Bounds image, long srcOffset, long srcSize, long dstSize, float alpha, Factor factor, int quality);
 
-   void drawPainter(Painter painter, Brush brush, float alpha, AppUtils style, int mode);
+   void drawPainter(GraphicsPath painter, Brush brush, float alpha, DrawStyle style, int mode);
 
    void drawCircle(long color, long center, long size, float alpha);
 

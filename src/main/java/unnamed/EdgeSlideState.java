@@ -53,7 +53,7 @@ public final class EdgeSlideState {
                 this.color = color;
                 this.background.setColor(color);
                 this.props.background = this.background;
-                ChatApiClient layer = this.props.layer;
+                ProtectionView layer = this.props.layer;
                 if (layer != null) {
                     ((View) layer.secondary).setBackground(this.background);
                 }
@@ -68,7 +68,7 @@ public final class EdgeSlideState {
         // updates.
         if (qd.alpha != f2) {
             qd.alpha = f2;
-            ChatApiClient layer = this.props.layer;
+            ProtectionView layer = this.props.layer;
             if (layer != null) {
                 ((View) layer.secondary).setAlpha(f2);
             }
@@ -88,7 +88,7 @@ public final class EdgeSlideState {
                 float f3 = -(1.0f - f2) * qd.width;
                 if (qd.translationX != f3) {
                     qd.translationX = f3;
-                    ChatApiClient layer = this.props.layer;
+                    ProtectionView layer = this.props.layer;
                     if (layer != null) {
                         ((View) layer.secondary).setTranslationX(f3);
                         break;
@@ -103,7 +103,7 @@ public final class EdgeSlideState {
                 float f4 = -(1.0f - f2) * qd.height;
                 if (qd.translationY != f4) {
                     qd.translationY = f4;
-                    ChatApiClient layer = this.props.layer;
+                    ProtectionView layer = this.props.layer;
                     if (layer != null) {
                         ((View) layer.secondary).setTranslationY(f4);
                         break;
@@ -116,7 +116,7 @@ public final class EdgeSlideState {
                 float f5 = (1.0f - f2) * qd.width;
                 if (qd.translationX != f5) {
                     qd.translationX = f5;
-                    ChatApiClient layer = this.props.layer;
+                    ProtectionView layer = this.props.layer;
                     if (layer != null) {
                         ((View) layer.secondary).setTranslationX(f5);
                         break;
@@ -129,7 +129,7 @@ public final class EdgeSlideState {
                 float f6 = (1.0f - f2) * qd.height;
                 if (qd.translationY != f6) {
                     qd.translationY = f6;
-                    ChatApiClient layer = this.props.layer;
+                    ProtectionView layer = this.props.layer;
                     if (layer != null) {
                         ((View) layer.secondary).setTranslationY(f6);
                         break;

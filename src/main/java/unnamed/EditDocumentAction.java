@@ -15,9 +15,9 @@ import java.util.Set;
 public final class EditDocumentAction implements ContentItemRenderer {
     public final DocumentDraft document;
     public final ValueState scope;
-    public final ValueState statusState;
+    public final MutableState statusState;
 
-    public EditDocumentAction(DocumentDraft document, ValueState state, ValueState state2) {
+    public EditDocumentAction(DocumentDraft document, ValueState state, MutableState state2) {
         this.document = document;
         this.scope = state;
         this.statusState = state2;

@@ -28,7 +28,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
      * already ends the layout, leaves the value packed from (0, 0).
      */
     public static int breakIntoLines(final List list, final int maxSize, final int mainSpacing, final int crossSpacing, final kotlinx.coroutines.channels.BufferOverflow overflowStrategy) {
-        long packed = Bounds.pack(0, 0);
+        long packed = IntPair.pack(0, 0);
         if (!list.isEmpty()) {
             // The main axis is limited to 0..maxSize, and the cross axis is unbounded.
             final long range = RangeUtils.createRange(0, maxSize, 0, Integer.MAX_VALUE);
@@ -47,14 +47,14 @@ public final class FlowMeasurePolicy implements SampleDecoder {
             }
             final boolean hasMore = list.size() > 1;
             // The first item is checked against the full maxSize before the loop starts.
-            final long firstRemaining = Bounds.pack(maxSize, Integer.MAX_VALUE);
-            Bounds firstBounds = null;
+            final long firstRemaining = IntPair.pack(maxSize, Integer.MAX_VALUE);
+            IntPair firstBounds = null;
             if (baseScanner != null) {
-                firstBounds = new Bounds(Bounds.pack(mainSize, crossSize));
+                firstBounds = new IntPair(IntPair.pack(mainSize, crossSize));
             }
             int crossTotal = 0;
-            final FitResult visibleRange = scrollLayoutSolver.findVisibleRange(hasMore, 0, firstRemaining, firstBounds, 0, 0, 0, false, false);
-            if (!visibleRange.endOfLine) {
+            final MeasureResult visibleRange = scrollLayoutSolver.findVisibleRange(hasMore, 0, firstRemaining, firstBounds, 0, 0, 0, false, false);
+            if (!visibleRange.hasMore) {
                 final int size = list.size();
                 int remaining = maxSize;
                 int lineIndex = 0;
@@ -81,14 +81,14 @@ public final class FlowMeasurePolicy implements SampleDecoder {
                     final boolean hasNext = index + 2 < list.size();
                     index = next;
                     final int itemsInLine = index - lineStart;
-                    final long remainingBounds = Bounds.pack(remaining, Integer.MAX_VALUE);
-                    Bounds nextBounds;
+                    final long remainingBounds = IntPair.pack(remaining, Integer.MAX_VALUE);
+                    IntPair nextBounds;
                     if (nextScanner == null) {
                         nextBounds = null;
                     } else {
-                        nextBounds = new Bounds(Bounds.pack(mainSize, crossSize));
+                        nextBounds = new IntPair(Bounds.pack(mainSize, crossSize));
                     }
-                    final FitResult fit = scrollLayoutSolver.findVisibleRange(hasNext, itemsInLine, remainingBounds, nextBounds, lineIndex, crossTotal, lineCrossMax, false, false);
+                    final MeasureResult fit = scrollLayoutSolver.findVisibleRange(hasNext, itemsInLine, remainingBounds, nextBounds, lineIndex, crossTotal, lineCrossMax, false, false);
                     if (fit.fits) {
                         // a new line starts after the current item
                         crossTotal = lineCrossMax + crossSpacing + crossTotal;
@@ -100,7 +100,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
                         lineIndex++;
                         // Once the solver reports end of line, measuring stops and any further
                         // items are not counted.
-                        if (fit.endOfLine) {
+                        if (fit.hasMore) {
                             lastIndex = index;
                             break;
                         }
@@ -124,7 +124,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
     }
 
     @Override
-    public final void decodeFrame(final int n, final int[] array, final int[] array2, final MeasurementScope measurementScope) {
+    public final void decodeFrame(final int n, final int[] array, final int[] array2, final MeasureScope measurementScope) {
         this.horizontalArrangement.arrange(measurementScope, n, array, measurementScope.getLayoutDirection(), array2);
     }
 
@@ -176,7 +176,7 @@ public final class FlowMeasurePolicy implements SampleDecoder {
     }
 
     @Override
-    public final ChildPlacerResult createDecoder(final Placeable[] array, final MeasurementScope measurementScope, final int[] array2, final int n, final int n2, final int[] array3, final int n3, final int n4, final int n5) {
+    public final CacheEntry createDecoder(final Placeable[] array, final MeasureScope measurementScope, final int[] array2, final int n, final int n2, final int[] array3, final int n3, final int n4, final int n5) {
         // Placement always uses Density.Ltr here, not the scope's layout direction.
         return measurementScope.createLayout(n, n2, DefaultLayouts.instance, new ChildPlacer(array3, n3, n4, n5, array, this, n2, Density.Ltr, array2));
     }

@@ -51,7 +51,7 @@ public final class FocusState {
             LifecycleScope target = (LifecycleScope) content[i];
             // Every target must be attached before its children are visited.
             if (!((LayoutModifierNode) content[i]).head.attached) {
-                DebugChecks.fail("visitChildren called on an unattached node");
+                GammaTransfer.throwIllegalState("visitChildren called on an unattached node");
             }
             MutableVector stack = new MutableVector(new LayoutModifierNode[16]);
             LayoutModifierNode child2 = ((LayoutModifierNode) target).head;

@@ -2,12 +2,12 @@ package unnamed;
 
 // horizontal scroll offset applied to single-line text field measurement
 public final class HorizontalScrollModifier implements LayoutModifier {
-    public final ScrollPosition scrollerPosition;
+    public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
     public final ValueSupplier textLayoutResultProvider;
 
-    public HorizontalScrollModifier(ScrollPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueSupplier textLayoutResultProvider) {
+    public HorizontalScrollModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, ValueSupplier textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -20,12 +20,6 @@ public final class IconContentLambda implements ContentFunction {
         this.content = valueSupplier;
     }
 
-    // Callers pick the content with a byte id; the int form above stays for id 25.
-    public IconContentLambda(ValueSupplier valueSupplier, byte id) {
-        this.id = id;
-        this.content = valueSupplier;
-    }
-
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;

@@ -34,4 +34,10 @@ public final class InsetsAnimationHelper {
             }
         }
     }
+
+
+    /** The compat view of a platform animation already running (API 30+): reads go to it. */
+    public InsetsAnimationHelper(android.view.WindowInsetsAnimation animation) {
+        this.impl = new InsetsAnimationImpl(animation);
+    }
 }

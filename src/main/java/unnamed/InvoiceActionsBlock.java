@@ -205,7 +205,7 @@ public final class InvoiceActionsBlock implements TernaryAction {
             // The close button sits in a box padded by 16 on every side.
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = AssistantScreen.padding(emptyModifier, 16.0f);
-            AlignedMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(ContextKey.DEFAULT_ALIGNMENT, false);
+            AlignedMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ContextKey.DEFAULT_ALIGNMENT, false);
 
             int keyHash = Long.hashCode(currentComposer.compoundKeyHash);
             LocalMap locals = currentComposer.currentLocals();

@@ -64,7 +64,7 @@ public abstract class InvoiceReportBuilder {
         }
         // Sorting before grouping matters: group order, the first sale and the purchase picked for
         // the repository all follow this order.
-        Collections2.sortByComparators(lines, CommonUtils.listOfNonEmpty(new PointerTracker((byte) 5), new PointerTracker((byte) 6)));
+        CommonUtils.chainComparators(lines, ComparatorUtils.onChainComparator(new PointerTracker((byte) 5), new PointerTracker((byte) 6)));
         Map repositoryNames = MapBuilder.indexById(ReportBuilder.loadRepositories(store));
         // LinkedHashMap keeps products in the order of their first sorted line.
         LinkedHashMap linesByProduct = new LinkedHashMap<>();

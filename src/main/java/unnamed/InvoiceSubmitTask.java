@@ -28,7 +28,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
         switch (b) {
             case 0:
                 ConfigStore configStore = viewModel.store;
-                Context context = AppContextHolder.instance;
+                Context context = AppContextHolder.context;
                 Strings strings = viewModel.owner;
                 // Sends only when there is an owner and the store holds 0. The store is then set
                 // to 1, so repeated calls do not send twice.
@@ -43,7 +43,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                         Pair descriptionField = new Pair("description", title);
                         ArrayList newItems = ((NamedListHolder) strings).entries;
                         // Each OrderLine becomes a map of productId, quantity and unitPrice.
-                        ArrayList rows = new ArrayList(CollectionUtils2.withCapacity(newItems, 10));
+                        ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(newItems, 10));
                         int size = newItems.size();
                         int i = 0;
                         while (i < size) {
@@ -51,7 +51,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                             Object element = newItems.get(i);
                             i++;
                             OrderLine invoiceLine = (OrderLine) element;
-                            Long productId = invoiceLine.product.id;
+                            Long productId = (long) invoiceLine.product.id;
                             rowFields[0] = new Pair("productId", productId);
                             Integer quantity = invoiceLine.quantity;
                             rowFields[1] = new Pair("quantity", quantity);
@@ -99,7 +99,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                 }
                 return unit;
             default:
-                Context context2 = AppContextHolder.instance;
+                Context context2 = AppContextHolder.context;
                 ConfigStore configStore2 = viewModel.store;
                 // Only moves the store from 0 to 2. A store already at 1 or 2 is left unchanged.
                 if (((Number) configStore2.getValue()).intValue() == 0) {

@@ -24,4 +24,10 @@ public final class IterableWrapper implements Sequence {
                 return (Iterator) source;
         }
     }
+
+
+    /** Over a List (type 0): each iteration walks it afresh. */
+    public IterableWrapper(Object source) {
+        this(source, (byte) 0);
+    }
 }

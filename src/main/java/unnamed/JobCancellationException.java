@@ -13,4 +13,14 @@ public final class JobCancellationException extends CancellationException {
         super(message);
         this.job = job;
     }
+
+
+    /** With the cause that cancelled the job (kotlinx's three-argument form). */
+    public JobCancellationException(String message, Throwable cause, Job job) {
+        super(message);
+        this.job = job;
+        if (cause != null) {
+            initCause(cause);
+        }
+    }
 }

@@ -56,7 +56,7 @@ public final class KeyComparator implements Comparator {
             case 15 -> ((Comparable) ((SortableRow) second).sortKey).compareTo(((SortableRow) first).sortKey);
             // Same ordering as kind 14.
             case 16 -> ((Comparable) ((SortableRow) first).sortKey).compareTo(((SortableRow) second).sortKey);
-            case 17 -> Long.valueOf(((Participant) second).id).compareTo(((Participant) first).id);
+            case 17 -> Integer.valueOf(((Participant) second).id).compareTo(((Participant) first).id);
             case 18 -> Long.valueOf(((ReminderEntry) first).dueDate).compareTo(((ReminderEntry) second).dueDate);
             // Same ordering as kind 18.
             case 19 -> Long.valueOf(((ReminderEntry) first).dueDate).compareTo(((ReminderEntry) second).dueDate);

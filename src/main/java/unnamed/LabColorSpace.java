@@ -17,7 +17,7 @@ public final class LabColorSpace extends ColorSpace {
     * and the target space passed on unchanged.
     */
    @Override
-   public final long xyzaToColor(float x, float y, float z, float alpha, ColorSpace colorSpace) {
+   public final long transformTo(float x, float y, float z, float alpha, ColorSpace colorSpace) {
       switch(this.type) {
       case 0:
          float[] whitePoint = Illuminant.D50Xyz;
@@ -160,7 +160,7 @@ public final class LabColorSpace extends ColorSpace {
    }
 
    @Override
-   public final long toXy(float l, float a, float b) {
+   public final long toXyPacked(float l, float a, float b) {
       switch(this.type) {
       case 0:
          float lightness;

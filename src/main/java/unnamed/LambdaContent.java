@@ -454,7 +454,7 @@ public final class LambdaContent implements TernaryAction {
                         boolean hasOtherUsers = !Analytics.mainHandler().isEmpty();
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyMarker) {
-                            rememberedValue = new StateSetterAction(mutableState, (byte) 14);
+                            rememberedValue = new StateSetterAction2(mutableState, (byte) 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         AssistantScreen.FileThumbnailCard("logout", actionA, actionB,
@@ -715,7 +715,7 @@ public final class LambdaContent implements TernaryAction {
                 int flags = ((Integer) arg3).intValue();
                 modifierDefaults.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ArrayList shelfEntries = searchResult.shelfEntries;
+                    List shelfEntries = searchResult.shelfEntries;
                     int size = shelfEntries.size();
                     int position = 0;
                     int i = 0;

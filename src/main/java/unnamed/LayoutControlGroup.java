@@ -78,7 +78,7 @@ public final class LayoutControlGroup {
                     background.setColor(i);
                     final StyleHolder props = (StyleHolder)edgeSlideState.props;
                     props.background = background;
-                    final ChatApiClient layer = props.layer;
+                    final ProtectionView layer = props.layer;
                     if (layer != null) {
                         ((View)layer.secondary).setBackground(background);
                     }
@@ -109,7 +109,7 @@ public final class LayoutControlGroup {
             // redundant setLayoutParams calls.
             if (!props.border.equals((Object)accumulated)) {
                 props.border = accumulated;
-                final ChatApiClient layer = props.layer;
+                final ProtectionView layer = props.layer;
                 if (layer != null) {
                     final FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)layer.primary;
                     layoutParams.leftMargin = accumulated.left;
@@ -139,7 +139,7 @@ public final class LayoutControlGroup {
                             // one.
                             if (props.width != left) {
                                 props.width = left;
-                                final ChatApiClient layer2 = props.layer;
+                                final ProtectionView layer2 = props.layer;
                                 if (layer2 != null) {
                                     final FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams)layer2.primary;
                                     layoutParams2.width = left;
@@ -154,7 +154,7 @@ public final class LayoutControlGroup {
                         final int top = edgeSlideState.hideAnimator.top;
                         if (props.height != top) {
                             props.height = top;
-                            final ChatApiClient layer3 = props.layer;
+                            final ProtectionView layer3 = props.layer;
                             if (layer3 != null) {
                                 final FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams)layer3.primary;
                                 layoutParams3.height = top;
@@ -169,7 +169,7 @@ public final class LayoutControlGroup {
                     final int right = edgeSlideState.hideAnimator.right;
                     if (props.width != right) {
                         props.width = right;
-                        final ChatApiClient layer4 = props.layer;
+                        final ProtectionView layer4 = props.layer;
                         if (layer4 != null) {
                             final FrameLayout.LayoutParams layoutParams4 = (FrameLayout.LayoutParams)layer4.primary;
                             layoutParams4.width = right;
@@ -184,7 +184,7 @@ public final class LayoutControlGroup {
                 final int bottom = edgeSlideState.hideAnimator.bottom;
                 if (props.height != bottom) {
                     props.height = bottom;
-                    final ChatApiClient layer5 = props.layer;
+                    final ProtectionView layer5 = props.layer;
                     if (layer5 != null) {
                         final FrameLayout.LayoutParams layoutParams5 = (FrameLayout.LayoutParams)layer5.primary;
                         layoutParams5.height = bottom;
@@ -198,7 +198,7 @@ public final class LayoutControlGroup {
             final boolean b = leftMargin > 0;
             if (props.selected != b) {
                 props.selected = b;
-                final ChatApiClient layer6 = props.layer;
+                final ProtectionView layer6 = props.layer;
                 if (layer6 != null) {
                     final View view = (View)layer6.secondary;
                     int visibility;

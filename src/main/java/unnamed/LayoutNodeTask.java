@@ -111,7 +111,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 }
                 return unit;
             case 1:
-                BaseScanner scanner = pass.state.getOuterCoordinator().getLookaheadScope();
+                LookaheadDelegate scanner = pass.state.getOuterCoordinator().getLookaheadScope();
                 scanner.attach(pass.host);
                 return unit;
             default:
@@ -122,7 +122,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 // request of its session is used. If neither gives a scope, the owner's placement
                 // scope is used.
                 if (AccountingUtils.isDetachedLayoutNode(root3) || state3.detached) {
-                    LayoutRequest layoutRequest3 = state3.getOuterCoordinator().session;
+                    LayoutRequest layoutRequest3 = state3.getOuterCoordinator().getLayoutRequest();
                     if (layoutRequest3 != null) {
                         ps = layoutRequest3.placement;
                     }
@@ -139,7 +139,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                     PlacementScope defaultScope = AssistantScreen.requireOwner(root3).getPlacementScope();
                     ps = defaultScope;
                 }
-                LookaheadScope lookaheadScope = state3.getOuterCoordinator().getLookaheadScope();
+                LookaheadDelegate lookaheadScope = state3.getOuterCoordinator().getLookaheadScope();
                 PlacementScope.placeAt(ps, lookaheadScope, pass.placeholder);
                 return unit;
         }

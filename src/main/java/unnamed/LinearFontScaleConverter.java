@@ -4,7 +4,7 @@ package unnamed;
  * Scales by a fixed factor: a divides and b multiplies. With fontScale 2, a(28) = 14 and b(14) =
  * 28.
  */
-public final class LinearFontScaleConverter implements FontScaleConverter {
+public final class LinearFontScaleConverter implements ScaleFunction {
     public final float fontScale;
 
     public LinearFontScaleConverter(float fontScale) {

@@ -111,7 +111,7 @@ public final class ListItemRenderer implements TernaryAction {
 
                     String str = party.name;
                     String idStr = AccountingUtils.toPersianDigitsOrNew(party.number);
-                    String code = party.code;
+                    String code = String.valueOf(party.code);
 
                     // The output has exactly one character per input character, so the code's
                     // length never changes.
@@ -190,7 +190,7 @@ public final class ListItemRenderer implements TernaryAction {
 
                     String str = party.name;
                     String idStr = AccountingUtils.toPersianDigitsOrNew(party.number);
-                    String code = party.code;
+                    String code = String.valueOf(party.code);
 
                     StringBuilder sb = new StringBuilder(code.length());
                     int i4 = code.length();

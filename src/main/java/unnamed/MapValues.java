@@ -44,4 +44,10 @@ public final class MapValues {
     public static List getListValue(String key, Map map) {
         return AppUtils.getListValue(key, map);
     }
+
+
+    /** The boolean reader under the name the handshake's settings step calls it by. */
+    public static boolean toSettings(Map map, String key, boolean defaultValue) {
+        return AppUtils.getBooleanValue(map, key, defaultValue);
+    }
 }

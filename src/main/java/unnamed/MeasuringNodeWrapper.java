@@ -4,7 +4,7 @@ package unnamed;
  * Innermost coordinator of a layout node. It measures through the node's measure policy, forwards
  * intrinsics to the node's measurer, and hit-tests children.
  */
-public final class MeasuringNodeWrapper extends Session {
+public final class MeasuringNodeWrapper extends Session implements MeasureScope {
     public static final ApiRequestToken defaultStyle;
     public final MeasureNode measureNode;
     public LookaheadDelegate lookahead;
@@ -43,7 +43,7 @@ public final class MeasuringNodeWrapper extends Session {
     }
 
     @Override
-    public final MeasureScope getMeasureScope() {
+    public final LayoutModifierNode tail() {
         return measureNode;
     }
 

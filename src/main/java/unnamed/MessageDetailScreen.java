@@ -162,7 +162,7 @@ public final class MessageDetailScreen
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeFactory.companion.getClass();
+            UiNode.companion.getClass();
             // Emit the outer column node
             composer.startReusableNode();
             // Creates a node on first insertion and reuses the existing one on recomposition. The

@@ -27,7 +27,7 @@ public final class ModeAction extends ActionBase implements TextCallback {
             }
             default: {
                 DrawScope p = (DrawScope) p1;
-                DrawScope.drawRectDefaults(p, ColorValue.DEFAULT, 0L, 0L, 0.0F, 126);
+                DrawScope.drawRoundRectDefaults(p, ColorValue.DEFAULT, 0L, 0L, 0.0F, 126);
                 break;
             }
         }

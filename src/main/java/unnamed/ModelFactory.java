@@ -1,11 +1,13 @@
 package unnamed;
 
+import ir.qualato.ihesab.MainActivity;
+
 public final class ModelFactory
 implements ValueSupplier {
     public final byte variant;
-    public final HostActivity host;
+    public final MainActivity host;
 
-    public ModelFactory(HostActivity host, byte variant) {
+    public ModelFactory(MainActivity host, byte variant) {
         this.variant = variant;
         this.host = host;
     }
@@ -13,11 +15,11 @@ implements ValueSupplier {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        HostActivity host = this.host;
+        MainActivity host = this.host;
         switch (variant) {
             case 0: {
-                RegistryEntry entry = new RegistryEntry();
-                host.getRegistry().add(entry);
+                ContextListener entry = new ContextListener();
+                host.getContextProvider().addListener(entry);
                 return entry;
             }
             default:

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ModifierDefaults {
+/** The empty modifier as some screens name it (Modifier.Companion). */
+public final class ModifierDefaults implements ModifierFactory {
     public static final ModifierDefaults INSTANCE = new ModifierDefaults();
 
     /**

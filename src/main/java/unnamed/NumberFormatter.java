@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -48,5 +50,66 @@ public final class NumberFormatter implements Mapper {
 
     public static String formatGroupedNumber(long amount) {
         return AccountingUtils.formatGroupedNumber(amount);
+    }
+
+
+    /**
+     * A customer record of the local copy as the person screens hold it, or null when the record is
+     * not a live person (typeCode 1, not deleted, active; a missing active flag counts as active).
+     */
+    public static Participant mapCustomerRecord(PayrollRow row) {
+        Map fields = row.fields;
+        if (AppUtils.getIntValue(0, "typeCode", fields) != 1 || AppUtils.getBooleanValue(fields, "deleted", false)
+                || !AppUtils.getBooleanValue(fields, "active", true)) {
+            return null;
+        }
+        String mobile = AppUtils.getStringValue("mobile", fields);
+        String phone = mobile != null && !mobile.isEmpty() ? mobile : AppUtils.getStringValue("tel", fields);
+        // The desktop writes the legal/natural kind as custtype, as buildPartyMap sends it.
+        boolean legal = "\u062d\u0642\u0648\u0642\u06cc".equals(AppUtils.getStringValue("custtype", fields));
+        return new Participant((int) AppUtils.getLongValue(fields, "code", 0L), AppUtils.getStringValue("name", fields), phone,
+                legal, AppUtils.getLongValue(fields, "balance", 0L), AppUtils.getStringValue("photoFile", fields),
+                AppUtils.getStringValue("address", fields), AppUtils.getStringValue("national", fields), row.id, row.version);
+    }
+
+    /**
+     * The product group a new product starts in: the last group a product was saved in while it is
+     * still one of the groups, else the group holding the most products, else 0 (no group).
+     */
+    public static long chooseDefaultProductGroup(List groups) {
+        RecordStore store = Analytics.instance.repository();
+        Long saved = null;
+        // A missing or unreadable saved id counts as none.
+        try {
+            String text = store.getPreference("product.lastGroup");
+            saved = text != null ? TextUtils2.parseLong(text) : null;
+        } catch (Exception e) {
+            saved = null;
+        }
+        for (Object group : groups) {
+            if (saved != null && ((ProductGroup) group).id == saved.longValue()) {
+                return saved.longValue();
+            }
+        }
+        HashMap counts = new HashMap();
+        for (Object o : store.getRecords("Product")) {
+            Object groupId = ((PayrollRow) o).data.get("groupId");
+            if (groupId instanceof Number) {
+                Long key = ((Number) groupId).longValue();
+                Integer count = (Integer) counts.get(key);
+                counts.put(key, count != null ? count + 1 : 1);
+            }
+        }
+        long best = 0L;
+        int bestCount = -1;
+        for (Object group : groups) {
+            Integer count = (Integer) counts.get(((ProductGroup) group).id);
+            int n = count != null ? count : 0;
+            if (n > bestCount) {
+                best = ((ProductGroup) group).id;
+                bestCount = n;
+            }
+        }
+        return best;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * Coroutine body with two variants sharing the same fields. Variant 0 picks the selected person
  * group and variant 1 the selected product group.
  */
-public final class PersonGroupSyncAction extends ContinuationBase implements ActionInvoker
+public final class PersonGroupSyncAction extends SuspendLambda implements ContentFunction
 {
    public final byte variant;
    public final boolean force;
@@ -37,7 +37,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
    {
       byte variant1 = variant;
       Unit unit = Unit.INSTANCE;
-      Barcode receiver = (Barcode) arg1;
+      WorkScope receiver = (WorkScope) arg1;
       Continuation c = (Continuation) arg2;
       switch ( variant1 )
       {
@@ -102,8 +102,8 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                         {
                            break currentCheck;
                         }
-                        id = ( (GroupEntry) iterator.next() ).id;
-                        List defaults = GroupConstants.defaults;
+                        id = ( (ProductGroup) iterator.next() ).id;
+                        List defaults = Navigation.unitLabels;
                      }
                      while ( id != ( (Number) mutableState.getValue() ).longValue() );
                      // The current selection still matches a group id, so it is kept.
@@ -145,7 +145,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                               break savedCheck;
                            }
                         }
-                        while ( ( (GroupEntry) iterator.next() ).id != lastGroupId.longValue() );
+                        while ( ( (ProductGroup) iterator.next() ).id != lastGroupId.longValue() );
                         selectedId = lastGroupId.longValue();
                         break resolved;
                      }
@@ -172,13 +172,13 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                      best = iterator.next();
                      if ( iterator.hasNext() )
                      {
-                        Integer bestCountValue = (Integer) groupCounts.get( ( (GroupEntry) best ).id );
+                        Integer bestCountValue = (Integer) groupCounts.get( ( (ProductGroup) best ).id );
                         // A group missing from the counts is treated as having 0 customers.
                         int bestCount = bestCountValue != null ? bestCountValue.intValue() : 0;
                         do
                         {
                            Object candidate = iterator.next();
-                           Integer candidateCountValue = (Integer) groupCounts.get( ( (GroupEntry) candidate ).id );
+                           Integer candidateCountValue = (Integer) groupCounts.get( ( (ProductGroup) candidate ).id );
                            int candidateCount;
                            if ( candidateCountValue != null )
                            {
@@ -197,10 +197,10 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                         while ( iterator.hasNext() );
                      }
                   }
-                  GroupEntry group = (GroupEntry) best;
+                  ProductGroup group = (ProductGroup) best;
                   selectedId = group != null ? group.id : 0L;
                }
-               List defaults = GroupConstants.defaults;
+               List defaults = Navigation.unitLabels;
                mutableState.setValue( selectedId );
             }
             return unit;
@@ -222,8 +222,8 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                         {
                            break currentCheck;
                         }
-                        id = ( (GroupEntry) iterator.next() ).id;
-                        List defaults = GroupConstants.defaults;
+                        id = ( (ProductGroup) iterator.next() ).id;
+                        List defaults = Navigation.unitLabels;
                      }
                      while ( id != ( (Number) mutableState.getValue() ).longValue() );
                      return unit;
@@ -232,7 +232,7 @@ public final class PersonGroupSyncAction extends ContinuationBase implements Act
                // Product groups skip the saved-id step and leave the choice to
                // chooseDefaultProductGroup.
                long defaultGroupId = NumberFormatter.chooseDefaultProductGroup( list );
-               List defaults = GroupConstants.defaults;
+               List defaults = Navigation.unitLabels;
                mutableState.setValue( defaultGroupId );
             }
             return unit;

@@ -38,7 +38,7 @@ public final class PointerEventClassifier {
             // empty list, or a list with no match, keeps 3.
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                PointerChange pointerChange = (PointerChange) list.get(i);
+                PointerInputChange pointerChange = (PointerInputChange) list.get(i);
                 if (PointerPredicates.isReleasedPointer(pointerChange)) {
                     b2 = 2;
                     break;

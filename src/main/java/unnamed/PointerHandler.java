@@ -49,4 +49,18 @@ public final class PointerHandler implements PointerInputEventHandler {
 
         return unit;
     }
+
+
+    // Kind 4: a clickable's press handler, with its coroutine scope, its press state and the
+    // latest click state. No case handles it: pointer events reach it only from a test.
+    public ScanRunnable scope;
+    public MutableState pressState;
+    public MutableState latestState;
+
+    public PointerHandler(ScanRunnable scope, MutableState pressState, MutableState latestState) {
+        this((byte) 4);
+        this.scope = scope;
+        this.pressState = pressState;
+        this.latestState = latestState;
+    }
 }

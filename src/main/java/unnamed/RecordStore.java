@@ -94,7 +94,8 @@ public final class RecordStore extends SQLiteOpenHelper {
     }
 
     public final ArrayList getAll(String type) { return listByType(type); }
-    public final ArrayList findAll(String type) { return listByType(type); }
+    /** The records of one type as PayrollRow, for callers that iterate them typed. */
+    public final ArrayList<PayrollRow> findAll(String type) { return listByType(type); }
     public final ArrayList getRecords(String type) { return listByType(type); }
     public final ArrayList recordsOfType(String type) { return listByType(type); }
     public final ArrayList listRecords(String type) { return listByType(type); }

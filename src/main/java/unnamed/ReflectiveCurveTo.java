@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReflectiveCurveTo extends PathSegment {
+public final class ReflectiveCurveTo extends PathNode {
    public final float x1;
    public final float x2;
    public final float y1;

@@ -314,10 +314,10 @@ public final class RegistrationScreen implements TernaryAction {
             TextCallback onAction = this.onAction;
             boolean anyChanged = slotChanged | composer.f(onAction);
             Object submit = composer.R();
-            // SubmitAction is rebuilt when form, items, initialSlot or onAction change, or when
+            // RegistrationSubmit is rebuilt when form, items, initialSlot or onAction change, or when
             // none is stored yet.
             if (anyChanged || submit == empty) {
-                SubmitAction submitAction = new SubmitAction(form, items, initialSlot, onAction, personState,
+                RegistrationSubmit submitAction = new RegistrationSubmit(form, items, initialSlot, onAction, personState,
                         nameState, selector, errorState, dateState, mobileState, serviceState, descriptionState);
                 composer.k0(submitAction);
                 submit = submitAction;

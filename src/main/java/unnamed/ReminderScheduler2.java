@@ -1,6 +1,7 @@
 /*
- * Quick-preset action that picks a reminder time by kind. It passes that time, with the title,
- * note, start and end state holders, to applyTime.
+ * Quick-preset action that picks a reminder time by kind. It passes that time, with the reminder
+ * editor's date, time, time-on and error states (held here as title, note, start and end), to
+ * applyTime.
  */
 package unnamed;
 
@@ -11,12 +12,12 @@ import java.time.LocalDateTime;
 
 public final class ReminderScheduler2 implements ValueSupplier {
     public final byte kind;
-    public final StateHolder titleHolder;
-    public final StateHolder noteHolder;
-    public final StateHolder startHolder;
-    public final StateHolder endHolder;
+    public final MutableState titleHolder;
+    public final MutableState noteHolder;
+    public final MutableState startHolder;
+    public final MutableState endHolder;
 
-    public ReminderScheduler2(StateHolder stateHolder, StateHolder stateHolder2, StateHolder stateHolder3, StateHolder stateHolder4, byte b) {
+    public ReminderScheduler2(MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, byte b) {
         this.kind = b;
         this.titleHolder = stateHolder;
         this.noteHolder = stateHolder2;
@@ -28,10 +29,10 @@ public final class ReminderScheduler2 implements ValueSupplier {
     public final Object get() {
         byte b = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        StateHolder endState = this.endHolder;
-        StateHolder startState = this.startHolder;
-        StateHolder noteState = this.noteHolder;
-        StateHolder titleState = this.titleHolder;
+        MutableState endState = this.endHolder;
+        MutableState startState = this.startHolder;
+        MutableState noteState = this.noteHolder;
+        MutableState titleState = this.titleHolder;
         // Times come from the system clock in the default zone. Kind 0 adds 15 minutes and kind 1
         // adds an hour, so at 23:50 they give 00:05 and 00:50 on the next day. Any other kind
         // gives 09:00 tomorrow whatever the current time, so a call at 00:30 on the 5th yields

@@ -65,7 +65,7 @@ public final class ReportGenerator extends SuspendLambda implements Function2 {
         ReportCatalog catalog = ReportCatalog.INSTANCE;
         String t = report.type, f = fromDate, to = toDate;
         long c = customerId;
-        List reportMenu = ReportMenu.items;
+        List reportMenu = ReportCatalog.cachedCatalog;
         Map p = (Map) params.getValue();
         DateTimeFormatter formatter = DateParser.FORMATTER;
         LocalDate currentDate = LocalDate.now();

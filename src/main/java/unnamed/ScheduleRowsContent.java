@@ -67,8 +67,8 @@ public final class ScheduleRowsContent implements TernaryAction {
                                 String timeText = DisplayFormat.formatSlot(time);
                                 String status;
                                 // A fixed status label is used when there is no booking or the
-                                // booking has no status.
-                                if (booking == null || (status = booking.status) == null) {
+                                // booking has no status label.
+                                if (booking == null || (status = AppointmentFormat.badgeLabel(booking)) == null) {
                                     status = "\u067e\u0631";
                                 }
                                 String title = TextJoin.concat3(timeText, "  \u00b7  ", status);

@@ -143,19 +143,19 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     composer.endGroup(false);
                     Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 32.0F);
-                    RoundShape shape = AppShapes.ROUND;
+                    RoundedShape shape = RoundedShapes.CIRCLE;
                     Modifier clipped = ClipModifiers.clip(sized, shape);
                     boolean selected = calendarEvent.selected;
                     // Selected chips get an accent stroke and accent fill. Unselected chips get an
                     // outline stroke and a transparent fill.
-                    Insets stroke = AccountScreensKt.createStroke(1.5F, selected ? colors.accentColor : colors.outlineColor);
-                    Modifier clickable = UiComponents.withClickAction(UiCommons.background(ArrayUtils.offset(clipped, stroke.start, stroke.end, shape), selected ? colors.accentColor : BaseColors.TRANSPARENT, Dimens.RECTANGLE), false, null, onClick,
+                    BorderSpec stroke = AccountScreensKt.createStroke(1.5F, selected ? colors.accentColor : colors.outlineColor);
+                    Modifier clickable = UiComponents.withClickAction(UiCommons.background(LayoutUtils.border(clipped, stroke.width, stroke.brush, shape), selected ? colors.accentColor : BaseColors.TRANSPARENT, Dimens.RECTANGLE), false, null, onClick,
                             15);
                     AlignedMeasurePolicy policy = BoxLayouts.boxPolicy(ComposeDefaults.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
-                    NodeRegistry.INSTANCE.getClass();
+                    UiNode.companion.getClass();
                     composer.endNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused. The updaters below then set policy, locals, key hash and
@@ -231,12 +231,12 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Modifier outer = UiCommons.fillMaxWidth(UiCommons.safePadding(EmptyModifier.INSTANCE));
                     HorizontalBias start = ComposeDefaults.START;
-                    VerticalSpacing top = Arrangements.TOP;
+                    PlacementPolicy top = Arrangements.TOP;
                     AlignedMeasurePolicy outerPolicy = Columns.columnPolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outer);
-                    NodeRegistry.INSTANCE.getClass();
+                    UiNode.companion.getClass();
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -406,7 +406,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                        NodeRegistry.INSTANCE.getClass();
+                        UiNode.companion.getClass();
                         composer.endNode();
                         if (composer.inserting) {
                             composer.createNode(UiNode.FACTORY);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    NodeRegistry.INSTANCE.getClass();
+                    UiNode.companion.getClass();
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -560,7 +560,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    NodeRegistry.INSTANCE.getClass();
+                    UiNode.companion.getClass();
                     composer.endNode();
                     if (composer.inserting) {
                         composer.createNode(UiNode.FACTORY);
@@ -707,7 +707,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     }
                     // The text and the selection range go to launchEffect together with the
                     // restart action built on the blink state.
-                    ArrayUtils.launchEffect(text, range, (ActionInvoker) restart, composer);
+                    EffectOps.launchedEffect(text, range, restart, composer);
                     // The draw action is rebuilt when the blink state, measure info, editor state,
                     // focus or color changes.
                     boolean drawChanged = composer.changedRef(blinkState) | composer.changedRef(measureInfo) | composer.changed(editorState) | composer.changedRef(focusInfo) | composer.changed(cursorColor);

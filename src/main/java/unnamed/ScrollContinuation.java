@@ -16,7 +16,7 @@ public final class ScrollContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells runScroll that it is being re-entered with result. The lower state
         // bits are kept.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class ScrollLayoutSolver {
     public final long anchor;
     public final int offsetEnd;
     public final int offsetStart;
-    public final ContentScrollManager owner;
+    public final BufferOverflow owner;
 
-    public ScrollLayoutSolver(ContentScrollManager contentScrollManager, long j, int i, int i2) {
+    public ScrollLayoutSolver(BufferOverflow contentScrollManager, long j, int i, int i2) {
         this.owner = contentScrollManager;
         this.anchor = j;
         this.offsetStart = i;

@@ -104,7 +104,7 @@ public final class SealScanContent implements TernaryAction {
             MutableState selectedItem = this.selectedItem;
             InventoryItem item = (InventoryItem) selectedItem.getValue();
             ToastKind warn = ToastKind.Warn;
-            SizeConstraint outline = SizeConstraint.Outline;
+            IconStyle outline = IconStyle.Outline;
             ScopeHolder scopeHolder = this.scopeHolder;
             AppColors colors = this.colors;
             MutableState showPicker = this.showPicker;

@@ -19,7 +19,6 @@ public interface SessionListener extends Mapper
 		return Timing.value;
 	}
 	
-	@Override
 	default void close()
 	{
 		reset();

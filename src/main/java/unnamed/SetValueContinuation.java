@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One suspend lambda with two behaviours selected by variant. Variant 0 moves a RangeScope's range
@@ -18,12 +19,12 @@ public final class SetValueContinuation extends FloatBase implements ContentFunc
         switch (variant) {
             case 0: {
                 RangeScope rangeScope = (RangeScope) obj;
-                ((SetValueContinuation) create((ContinuationBase) obj2, rangeScope)).invokeSuspend(unit);
+                ((SetValueContinuation) create((Continuation) obj2, rangeScope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 WorkScope workScope = (WorkScope) obj;
-                ((SetValueContinuation) create((ContinuationBase) obj2, workScope)).invokeSuspend(unit);
+                ((SetValueContinuation) create((Continuation) obj2, workScope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -36,7 +37,7 @@ public final class SetValueContinuation extends FloatBase implements ContentFunc
         long targetValue = this.targetValue;
         switch (variant) {
             case 0: {
-                ResultChecks.throwOnFailure(result);
+                PointerPredicates.throwOnFailure(result);
                 RangeController range = ((RangeScope) this.subject).range;
                 // Keeps the current anchor and updates only the target, with 1 as the third
                 // argument.
@@ -45,7 +46,7 @@ public final class SetValueContinuation extends FloatBase implements ContentFunc
             }
             default: {
                 MutableState state = (MutableState) this.subject;
-                ResultChecks.throwOnFailure(result);
+                PointerPredicates.throwOnFailure(result);
                 // A present value is first set to null, so the state always passes through null
                 // before holding the new DurationValue.
                 if (((DurationValue) state.getValue()) != null) {
@@ -58,7 +59,7 @@ public final class SetValueContinuation extends FloatBase implements ContentFunc
     }
 
     @Override
-    public final ContinuationBase create(ContinuationBase completion, Object obj) {
+    public final ContinuationBase create(Continuation completion, Object obj) {
         switch (this.variant) {
             case 0: {
                 SetValueContinuation setValueContinuation = new SetValueContinuation(this.targetValue, completion);
@@ -71,14 +72,14 @@ public final class SetValueContinuation extends FloatBase implements ContentFunc
         }
     }
 
-    public SetValueContinuation(long j, ContinuationBase completion) {
+    public SetValueContinuation(long j, Continuation completion) {
         // Arity 2 matches invoke's two arguments.
         super(2, completion);
         this.variant = 0;
         this.targetValue = j;
     }
 
-    public SetValueContinuation(MutableState state, long j, ContinuationBase completion) {
+    public SetValueContinuation(MutableState state, long j, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.subject = state;

@@ -54,7 +54,7 @@ public final class SettingsUpdater implements TextCallback {
                     }
                 }
                 // Sync is rescheduled on every change, whether it is switched on or off.
-                SchedulerUtils.scheduleSync(this.context);
+                SyncScheduler.schedule(this.context);
                 return unit;
         }
     }

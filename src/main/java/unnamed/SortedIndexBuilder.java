@@ -10,7 +10,7 @@ public final class SortedIndexBuilder implements KeyframesFactory {
     }
 
     @Override
-    public final VectorizedKeyframes build(ChatApiClient chatApiClient) {
+    public final VectorizedKeyframes build(TwoWayConverter chatApiClient) {
         KeyframeConfig config = this.source;
         IntKeyedMap keyframes = config.keyframes;
         // Capacity leaves room for the two endpoints, 0 and the duration, which may be added.
@@ -38,7 +38,7 @@ public final class SortedIndexBuilder implements KeyframesFactory {
                             int key = keys[i4];
                             KeyframeEntry entry = (KeyframeEntry) objArr[i4];
                             timestamps.add(key);
-                            dimension.put(key, new KeyframeValue((VectorValue) ((TextCallback) chatApiClient.primary).invoke(entry.value), entry.easing));
+                            dimension.put(key, new KeyframeValue((VectorValue) chatApiClient.b.invoke(entry.value), entry.easing));
                         }
                         j2 >>= 8;
                     }

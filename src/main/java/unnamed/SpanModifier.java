@@ -16,7 +16,7 @@ final class SpanModifier extends ModifierElement {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final LayoutModifierNode createNode() {
         SpanNode rhsParenthesizedExpression = new SpanNode();
         rhsParenthesizedExpression.span = span;
         rhsParenthesizedExpression.isBold = isBold;
@@ -28,7 +28,7 @@ final class SpanModifier extends ModifierElement {
     }
 
     @Override
-    public final void update(NodeBase rx) {
+    public final void update(LayoutModifierNode rx) {
         SpanNode rx1 = (SpanNode) rx;
         // The node is touched only when a field differs, so an unchanged modifier causes no
         // re-resolve or invalidation.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Each kind writes both states in a fixed way and returns Unit.
  */
-public final class StateSetterAction implements ValueSupplier {
+public final class StateSetterAction implements ValueSupplier, TextCallback {
     public final byte kind;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -72,6 +72,12 @@ public final class StateSetterAction implements ValueSupplier {
                 secondaryState.setValue("");
                 return unit;
             }
+            case 25:
+                this.holder.setValue(Boolean.FALSE);
+                return unit;
+            case 28:
+                this.holder.setValue(Boolean.TRUE);
+                return unit;
             default: {
                 // The default kind passes both states plus the primary state's current value. That
                 // value must be a String or null.
@@ -79,5 +85,26 @@ public final class StateSetterAction implements ValueSupplier {
                 return unit;
             }
         }
+    }
+
+
+    /** Kinds 25 and 28 answer a yes/no dialog held in a StateHolder: 25 sets it false, 28 true. */
+    public StateHolder holder;
+
+    public StateSetterAction(StateHolder holder, byte kind) {
+        this(null, null, kind);
+        this.holder = holder;
+    }
+
+
+    /** Kind 24 is a value setter (a search field's onValueChange): it writes each new value to its one state. */
+    public StateSetterAction(MutableState state, byte kind) {
+        this(state, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.primaryState.setValue(value);
+        return Unit.INSTANCE;
     }
 }

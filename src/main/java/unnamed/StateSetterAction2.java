@@ -104,7 +104,7 @@ public final class StateSetterAction2 implements ValueSupplier {
                     layoutCoordinates = current;
                 } else {
                     Checks.illegalState("Required value was null.");
-                    Nullable.throwUnsupported();
+                    GammaTransfer.throwUnsupported();
                 }
                 return layoutCoordinates;
             case 24:

@@ -176,4 +176,25 @@ public final class StringFormatter {
     public static String format(String prefix, int value) { return prefix + value; }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+
+    /** builderOf under the name the multipart writer calls it by. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
+
+    /** Appends a and b to sb and gives the whole text. */
+    public static String append(StringBuilder sb, String a, String b) { return appendAll(sb, a, b); }
+
+
+    /** A builder holding the five parts, for the caller to append the rest. */
+    public static StringBuilder concatBuilder(String a, String b, String c, String d, String e) { return builderOf(a, b, c, d, e); }
+
+
+    /**
+     * FlowRow (modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow,
+     * maxLines, content, c, changed, defaults), as Nodes.flowRow composes it.
+     */
+    public static void SpacedRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
+            Object content, Composer composer, int changed, int defaults) {
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

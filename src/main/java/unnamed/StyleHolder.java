@@ -17,7 +17,7 @@ public final class StyleHolder {
     public float alpha;
     public float scale;
     public float rotation;
-    public ChatApiClient layer;
+    public ProtectionView layer;
 
     public float translationX;
     public float translationY;

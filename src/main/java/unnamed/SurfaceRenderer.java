@@ -8,21 +8,21 @@ import kotlin.Unit;
  */
 public final class SurfaceRenderer implements ActionInvoker {
     public final ValueSupplier onClick;
-    public final Modifier content;
+    public final SlotContent content;
     public final Modifier modifier;
-    public final Modifier colors;
-    public final Modifier shape;
-    public final Modifier textStyle;
-    public final InteractionState interaction;
+    public final SlotContent colors;
+    public final SlotContent shape;
+    public final SlotContent textStyle;
+    public final ShapeSpec interaction;
     public final long border;
     public final long elevation;
     public final long ripple;
     public final long padding;
-    public final BorderSpec spacing;
+    public final PopupOptions spacing;
     public final int flags;
     public final short style;
 
-    public SurfaceRenderer(ValueSupplier onClick, Modifier content, Modifier modifier, Modifier colors, Modifier shape, Modifier textStyle, InteractionState interaction, long j, long j2, long j3, long j4, BorderSpec spacing, int i, int i2) {
+    public SurfaceRenderer(ValueSupplier onClick, SlotContent content, Modifier modifier, SlotContent colors, SlotContent shape, SlotContent textStyle, ShapeSpec interaction, long j, long j2, long j3, long j4, PopupOptions spacing, int i, int i2) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

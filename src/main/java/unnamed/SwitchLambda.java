@@ -381,7 +381,7 @@ public final class SwitchLambda implements TernaryAction {
                         composer.startGroup(-758220306);
                         Object onRefresh = composer.rememberedValue();
                         if (onRefresh == empty) {
-                            onRefresh = new Supplier((byte) 11);
+                            onRefresh = new SwitchSupplier((byte) 11);
                             composer.updateRememberedValue(onRefresh);
                         }
                         AppResources.iconButton("refresh", (ValueSupplier) onRefresh, null, 0L, composer, 54, 12);

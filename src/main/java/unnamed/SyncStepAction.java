@@ -15,10 +15,10 @@ public final class SyncStepAction implements ActionInvoker
    public final long groupId;
    public final List entries;
    public final ValueSupplier sink;
-   public final TextCallback options;
+   public final ne0 options;
 
    public SyncStepAction( ChartConfig config, long svgVendor, List target, ValueSupplier onViewportChange,
-      TextCallback callback1, int context, byte mode )
+      ne0 callback1, int context, byte mode )
    {
       this.mode = mode;
       this.source = config;

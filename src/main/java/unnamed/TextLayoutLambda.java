@@ -56,8 +56,8 @@ public final class TextLayoutLambda implements ContentFunction {
         ((Integer) changedArg).getClass();
         // The low bit is forced on before spreading. The incoming changed argument is only cast,
         // and a null or non-Integer value throws.
-        int changedFlags = AbstractUtils.spreadBits(flags | 1);
-        int changedFlags1 = AbstractUtils.spreadBits(flagsMask);
+        int changedFlags = AppUtils.spreadBits(flags | 1);
+        int changedFlags1 = AppUtils.spreadBits(flagsMask);
         AssistantScreen.LabeledField(text, id, size, label, hint, modifier, placeholder, suffix, tone, singleLine, enabled, maxLines, contentDescription, onClick, colors, composer, changedFlags, changedFlags1, weight);
         return Unit.INSTANCE;
     }

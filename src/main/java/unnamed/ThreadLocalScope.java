@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadLocalScope extends ContinuationWrapper {
 
@@ -19,7 +20,7 @@ public final class ThreadLocalScope extends ContinuationWrapper {
 
         // State is captured and stored only when the continuation's context has no ContextElement
         // under MARKER_KEY.
-        if (!(continuation.getContext().get(ContextKey.MARKER_KEY) instanceof ContextElement)) {
+        if (!(continuation.getContext().get(ContextKey.MARKER_KEY) instanceof CoroutineDispatcher)) {
 
             Object resultSnapshot = AssistantScreen.captureState(coroutineContext, null);
             AssistantScreen.disposeItems(coroutineContext, resultSnapshot);
@@ -59,7 +60,7 @@ public final class ThreadLocalScope extends ContinuationWrapper {
     }
 
     @Override
-    public final void resumeWithException(Object values) {
+    public final void afterResume(Object values) {
 
         // The pair saved by setThreadLocalState is disposed, then cleared, before the delegate
         // resumes.

@@ -12,7 +12,7 @@ public final class TimedOffsetSource implements OffsetComputer {
     }
 
     @Override
-    public final long computeOffset(OffsetBase base, long offset, Density density, long time) {
+    public final long computeOffset(Bounds base, long offset, LayoutDirection density, long time) {
         long newTime = this.timeSource.current();
         // an unspecified value reuses the last known one
         if ((0x7fffffff7fffffffL & newTime) == 9205357640488583168L) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class TransformUtils {
 
-	public static final Transformer sharedTransformer = new Transformer(new TransformerFactory((byte) 21));
+	public static final StaticPolicy sharedTransformer = new StaticPolicy(new TransformerFactory((byte) 21));
 
 	/**
 	 * Each call appends a fresh Node2 after the given modifier.

@@ -111,7 +111,7 @@ public final class ValueAction implements ValueSupplier
 			case 20:
 				// The flag is set to false before the background task is handed to the executor.
 				state.setValue(Boolean.FALSE);
-				AppExecutors.executor.execute(new BackgroundTask((byte)9));
+				Analytics.executor.execute(new BackgroundTask((byte)9));
 				return unit;
 				
 			case 21:

@@ -85,10 +85,10 @@ implements TextCallback {
                 return unit;
             }
             case 19: {
-                value = (EntityRef)value;
+                value = (WaitEntry)value;
                 value.getClass();
                 Analytics analytics = Analytics.instance;
-                Map map = Collections.singletonMap("entityId", ((EntityRef)value).id);
+                Map map = Collections.singletonMap("entityId", ((WaitEntry)value).id);
                 map.getClass();
                 // The removal is only enqueued. State receives a fixed message, not the outcome.
                 analytics.enqueue("appt.wait.remove", map);

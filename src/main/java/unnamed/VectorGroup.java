@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class VectorGroup extends Attachable {
     public float[] matrix;
-    public NativePath clipPath;
+    public AndroidPathHolder clipPath;
     public TextCallback drawHandler;
     public float rotation;
     public float pivotX;
@@ -48,12 +48,12 @@ public final class VectorGroup extends Attachable {
         if (this.matrixDirty) {
             float[] matrix = this.matrix;
             if (matrix == null) {
-                matrix = Matrices.create();
+                matrix = MatrixUtils.create();
                 this.matrix = matrix;
             } else {
-                Matrices.reset(matrix);
+                MatrixUtils.resetToIdentity(matrix);
             }
-            Matrices.translate(matrix, translationX + pivotX, translationY + pivotY);
+            MatrixUtils.translate(matrix, translationX + pivotX, translationY + pivotY);
             float rotation = this.rotation;
             // Rotation and scale need a 16-entry matrix. Shorter arrays skip them and keep only
             // the translations.
@@ -96,7 +96,7 @@ public final class VectorGroup extends Attachable {
                 matrix[10] *= 1.0F;
                 matrix[11] *= 1.0F;
             }
-            Matrices.translate(matrix, -pivotX, -pivotY);
+            MatrixUtils.translate(matrix, -pivotX, -pivotY);
             // The flag is cleared only after the full rebuild.
             this.matrixDirty = false;
         }
@@ -104,27 +104,27 @@ public final class VectorGroup extends Attachable {
             // Empty commands leave any earlier path untouched, but the clip below is skipped while
             // the commands are empty.
             if (!this.clipCommands.isEmpty()) {
-                NativePath path = this.clipPath;
+                AndroidPathHolder path = this.clipPath;
                 if (path == null) {
-                    path = NativePaths.create();
+                    path = new AndroidPathHolder();
                     this.clipPath = path;
                 }
-                AppUtils.applyPathSegments(this.clipCommands, path);
+                AppUtils.toPath(this.clipCommands, path);
             }
             this.clipDirty = false;
         }
-        DrawContextState context = drawScope.F();
+        DrawContext context = drawScope.getDrawContext();
         long size = context.getSize();
         // The save is undone in finally, along with the size, so a throwing child cannot leave the
         // canvas transformed or clipped.
         context.getCanvas().save();
         try {
-            DrawContextState transformContext = (DrawContextState) ((DrawTransformImpl) context.transform).drawContext;
+            DrawContext transformContext = (DrawContext) ((DrawTransformImpl) context.transform).drawContext;
             float[] matrix = this.matrix;
             if (matrix != null) {
                 transformContext.getCanvas().concat(matrix);
             }
-            NativePath path = this.clipPath;
+            AndroidPathHolder path = this.clipPath;
             if (!this.clipCommands.isEmpty() && path != null) {
                 transformContext.getCanvas().clipPath(path);
             }

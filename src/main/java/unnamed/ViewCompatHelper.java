@@ -42,7 +42,7 @@ public abstract class ViewCompatHelper {
                     if (txt != null) {
                         // The long key is narrowed to int to index the node map. Ids outside int
                         // range wrap.
-                        IterableUtils info = (IterableUtils) image.getNodes().get((int) key);
+                        SemanticsEntry info = (SemanticsEntry) image.getNodes().get((int) key);
                         if (info != null) {
                             TranslationInfo currentTranslation = info.translation;
                             if (currentTranslation != null) {
@@ -83,7 +83,7 @@ public abstract class ViewCompatHelper {
      */
     public static final void sendTranslationRequests(ImageFrame image, long[] virtualIds, Consumer requestConsumer) {
         for (long id : virtualIds) {
-            IterableUtils info = (IterableUtils) image.getNodes().get((int) id);
+            SemanticsEntry info = (SemanticsEntry) image.getNodes().get((int) id);
             if (info != null) {
                 TranslationInfo translation = info.translation;
                 if (translation != null) {

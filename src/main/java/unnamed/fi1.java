@@ -2,10 +2,10 @@ package unnamed;
 
 public final class fi1 {
     public final int resId;
-    public final jd0 weight;
+    public final FontWeight weight;
     public final Settings2 loadingStrategy;
 
-    public fi1(int resId, jd0 weight, Settings2 loadingStrategy) {
+    public fi1(int resId, FontWeight weight, Settings2 loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
@@ -26,10 +26,10 @@ public final class fi1 {
 
     @Override
     public final int hashCode() {
-        // The hash is (resId*31 + weight.e) * 31^3 plus the settings hash; resId 1 and weight.e
+        // The hash is (resId*31 + weight.weight) * 31^3 plus the settings hash; resId 1 and weight
         // 400 give 431*29791 = 12839921 before it. weight must be non-null here.
         int result = resId;
-        result = result * 31 + weight.e;
+        result = result * 31 + weight.weight;
         result = result * 29791; // 31 * 31 * 31
         return loadingStrategy.settings.hashCode() + result;
     }

@@ -107,4 +107,20 @@ public final class kc {
         }
         return new PushResult("", pushed);
     }
+
+
+    // kc also stands for emoji2's EmojiProcessor (SessionCallback builds it once the emoji metadata
+    // loads): the metadata, the glyph checker, the default-style flag and the excluded sequences.
+    public hi0 metadataRepo;
+    public Object glyphChecker;
+    public Object emojiStyle;
+    public java.util.Set exclusions;
+
+    public kc(hi0 metadataRepo, Object glyphChecker, Object emojiStyle, java.util.Set exclusions) {
+        this((RecordStore) null, (RelayTransport) null);
+        this.metadataRepo = metadataRepo;
+        this.glyphChecker = glyphChecker;
+        this.emojiStyle = emojiStyle;
+        this.exclusions = exclusions;
+    }
 }
