@@ -144,4 +144,30 @@ public class AbstractTypedMap extends AbstractMap {
             canRemove = false;
         }
     }
+
+
+    /**
+     * kotlinx's mutability ownership token: it marks the trie nodes a builder may change in place.
+     * This stand-in never changes a node, so the token is only kept.
+     */
+    public Object ownership;
+
+    public AbstractTypedMap() {
+    }
+
+    /** A builder that starts from map's entries; its changes leave map as it is. */
+    public AbstractTypedMap(FrozenMap map) {
+        this.root = map.root;
+        this.count = map.count;
+    }
+
+    /** The entries as they are now, as a map that no longer changes. */
+    public FrozenMap build() {
+        return new FrozenMap(this.root, this.count);
+    }
+
+    /** The same as build(), under the other name the merged code gives it. */
+    public FrozenMap entrySetView() {
+        return build();
+    }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
@@ -34,13 +35,14 @@ public final class ApiCallbackWrapper extends WindowInsetsAnimation.Callback {
 
     @Override
     public void onPrepare(WindowInsetsAnimation animation) {
-        callback.onPrepare(helper(animation));
+        // The tree names androidx's callbacks one step off: its onStart(animation) is onPrepare,
+        // onEnd(animation, bounds) is onStart and onPrepare(animation) is onEnd.
+        callback.onStart(helper(animation));
     }
 
     @Override
     public WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        callback.onStart(helper(animation));
-        return bounds;
+        return callback.onEnd(helper(animation), WindowInsetsAnimationCompat.BoundsCompat.toBoundsCompat(bounds)).toBounds();
     }
 
     @Override
@@ -54,6 +56,7 @@ public final class ApiCallbackWrapper extends WindowInsetsAnimation.Callback {
 
     @Override
     public void onEnd(WindowInsetsAnimation animation) {
+        callback.onPrepare(helper(animation));
         animations.remove(animation);
     }
 }

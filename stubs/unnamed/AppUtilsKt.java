@@ -177,4 +177,10 @@ public final class AppUtilsKt {
     public static void lazyColumn(Object modifier, Object content, Composer composer, int changed) {
         Nodes.box(composer, modifier, content);
     }
+
+
+    /** The owner a modifier node is attached to, under the name the text span modifier calls: the one root owner. */
+    public static RootOwner nodeOf(LayoutModifierNode node) {
+        return RootOwner.INSTANCE;
+    }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -103,5 +104,25 @@ public final class ArrayUtils {
     public static void renderText(String text, Modifier modifier, TextStyle style, byte overflow, boolean softWrap, int maxLines,
             int minLines, Composer composer, int changed, short defaults) {
         Nodes.textNode(composer, text, modifier);
+    }
+
+
+    /**
+     * Text layout's measure of the children laid out over text ranges: none while shouldMeasure
+     * answers false; else each child measured at the exact size its TargetMarker gives, paired with
+     * that marker.
+     */
+    public static ArrayList measureAll(ArrayList children, ValueSupplier shouldMeasure) {
+        if (!((Boolean) shouldMeasure.invoke())) {
+            return null;
+        }
+        ArrayList measured = new ArrayList(children.size());
+        for (Object child : children) {
+            BaseScanner measurable = (BaseScanner) child;
+            TargetMarker marker = (TargetMarker) measurable.getParentData();
+            Placeable placeable = measurable.measure(RangeUtils.createConstraints(marker.width(), marker.width(), marker.height(), marker.height()));
+            measured.add(new Pair(placeable, marker));
+        }
+        return measured;
     }
 }

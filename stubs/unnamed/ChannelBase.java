@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface ChannelBase {
+
+    /** trySend: hands element to the channel without waiting and returns the send result. */
+    Object resume(Object element);
 }

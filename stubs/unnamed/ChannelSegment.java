@@ -11,4 +11,14 @@ public final class ChannelSegment extends Segment {
         super(id, prev, pointers);
         this.g = channel;
     }
+
+
+    /** Each cell's state: null (untouched), or one of BufferedChannel's cell states. */
+    public final Object[] states = new Object[ChannelSymbols.SEGMENT_SIZE];
+    /** The element a sender left in each cell (buffered or waiting to be taken). */
+    public final Object[] elements = new Object[ChannelSymbols.SEGMENT_SIZE];
+    /** The sender or receiver waiting in each cell. */
+    public final Object[] waiters = new Object[ChannelSymbols.SEGMENT_SIZE];
+    /** How many sender and receiver visits are over; at 2 * SEGMENT_SIZE the block is done. */
+    public int visits;
 }

@@ -74,4 +74,15 @@ public final class MutableVector {
         Arrays.fill(content, 0, size, null);
         setSize(0);
     }
+
+    /** Removes the first occurrence of element (MutableVector.remove); false when it is absent. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                j(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -9,4 +9,10 @@ public final class Outlines {
     public static void setHashAndApply(int hash, Object composer, Object setter, Object composer2, Object hook) {
         ComposeUpdater.setKeyHash(hash, composer);
     }
+
+
+    /** The outlined three-part string join of the compiled screens. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -32,4 +32,19 @@ public final class RootOwner {
     public NodeSnapshotObserver getSnapshotObserver() {
         return snapshotObserver;
     }
+
+
+
+    /** What text resolves its spans against (the density the nodes convert with). */
+    public final DensityConverter environment = contextArgs;
+
+
+
+    /** The placement scope children are placed with when no lookahead gives one (nothing is laid out). */
+    public final PlacementScope placementScope = new PlacementScope() {
+    };
+
+    public PlacementScope getPlacementScope() {
+        return placementScope;
+    }
 }

@@ -10,7 +10,7 @@ public abstract class Session extends MeasureResult {
     /** The node state a placement pass reads as current; none outside a pass. */
     public static NodeState current;
     /** The callback the snapshot observer runs when a measured read changes. */
-    public static CommitCallback ON_COMMIT;
+    public static final CommitCallback ON_COMMIT = new CommitCallback();
 
     public final LayoutNode3 layoutNode;
     public final LayoutNode3 node;

@@ -158,4 +158,14 @@ public class Strings {
     public static Modifier fillSize(Modifier modifier) {
         return SizeModifiers.fillMaxSize(modifier, 1.0F);
     }
+
+
+    /**
+     * Static composable slots (they capture nothing) that the tree passes without saying what they
+     * show: the sync scaffold's body in ComposeLambda case 15 and the trailing slots of the speech
+     * and date rows of the settings list. They emit nothing.
+     */
+    public static final ComposableContent EMPTY = new ComposableContent(0, false, (ContentFunction) (composer, flags) -> kotlin.Unit.INSTANCE);
+    public static final ComposableContent speechRowTrailing = new ComposableContent(0, false, (ContentFunction) (composer, flags) -> kotlin.Unit.INSTANCE);
+    public static final ComposableContent dateRowTrailing = new ComposableContent(0, false, (ContentFunction) (composer, flags) -> kotlin.Unit.INSTANCE);
 }

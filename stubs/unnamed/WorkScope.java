@@ -4,11 +4,18 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface WorkScope extends CoroutineScope {
     default CoroutineContext getContext() {
         return getCoroutineContext();
+    }
+
+
+    /** The scope's job (WrapperTask reads it as current() and unwraps a finished Deferred's value). */
+    default Job current() {
+        return getCoroutineContext().get(Job.Key);
     }
 }

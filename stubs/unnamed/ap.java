@@ -50,4 +50,15 @@ public final class ap {
     public static Modifier D(boolean focused, boolean enabled, boolean selected, float elevation, Composer composer) {
         return Modifier.a;
     }
+
+
+    /**
+     * FlowRow with an overflow (modifier, horizontal and vertical arrangement, item alignment,
+     * overflow, content), as its restart lambda calls it again: Nodes.flowRow with no item or line
+     * limit. The overflow only changes drawing, which the stand-in does not do.
+     */
+    public static void g(Modifier modifier, tf horizontal, wf vertical, AxisBias alignment, Object overflow, ou content,
+            Composer composer, int changed) {
+        Nodes.flowRow(modifier, horizontal, vertical, alignment, Integer.MAX_VALUE, Integer.MAX_VALUE, content, composer, changed, 0);
+    }
 }

@@ -42,4 +42,10 @@ public final class g80 {
     public static Modifier h(Composer composer, Modifier modifier, boolean enabled, float padding) {
         return StringFormatter.scrollColumn(composer, modifier, enabled, padding);
     }
+
+
+    /** Two strings joined, as the merged code's string templates call it. */
+    public static String n(String a, String b) {
+        return a + b;
+    }
 }

@@ -43,4 +43,8 @@ public final class h2 {
     public static Modifier g(Modifier modifier, BiasAlignment2 alignment) {
         return PlainElement.align(modifier, alignment);
     }
+
+
+    /** The amount field transformation (grouped by three, Persian digits), as price fields take it. */
+    public static final ContextKey Z = ContextKey.FIELD_DEFAULT;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class si implements TextCallback {
+public final class si implements ne0 {
     public final byte kind;
 
     public si(byte kind) {

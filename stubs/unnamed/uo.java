@@ -66,4 +66,13 @@ public final class uo {
         long size = coordinates.getSize();
         return new kf1(0.0f, 0.0f, (float) (int) (size >> 32), (float) (int) (size & 0xffffffffL));
     }
+
+
+    /**
+     * The composable ActionWrapper kind 0 calls (a batch with two document lists, a hint flag and
+     * four callbacks). Nothing builds an ActionWrapper, so it is unreached; it draws nothing.
+     */
+    public static void e(c51 batch, java.util.List first, java.util.List second, boolean hint, ValueSupplier onCancel,
+            ne0 onFirst, ne0 onSecond, Composer composer, int changed) {
+    }
 }

@@ -113,4 +113,13 @@ public final class vz0 {
         size--;
         return value;
     }
+
+
+    /** clear: every slot empty again, at the same capacity. */
+    public void a() {
+        Arrays.fill(a, 0x8080808080808080L);
+        Arrays.fill(b, null);
+        Arrays.fill(c, null);
+        size = 0;
+    }
 }

@@ -71,7 +71,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                     // on later compositions.
                     Object objR = composer.rememberedValue();
                     if (objR == empty) {
-                        objR = new StatePairLambda(mutableState, mutableState2, (byte) 24);
+                        objR = new StatePairUpdater(mutableState, mutableState2, (byte) 24);
                         composer.updateRememberedValue(objR);
                     }
                     ListJvm.TextInput(str, (TextCallback) objR, null, "\u062c\u0633\u062a\u062c\u0648",

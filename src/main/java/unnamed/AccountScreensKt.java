@@ -1665,7 +1665,7 @@ public abstract class AccountScreensKt {
 
     public static final EmptyState secondaryR70;
 
-    public static final u81 sharedU81;
+    public static final androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat sharedU81;
 
     // This piece's static initializer was lost: each field gets the value of its twin in the first
     // static block, or null where the value is gone (those fields are read nowhere in the tree).

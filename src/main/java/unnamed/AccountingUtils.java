@@ -451,4 +451,88 @@ public final class AccountingUtils {
             Composer composer, int changed, int defaults) {
         AssistantScreen.topBar(title, subtitle, null, centered, navigation, null, composer, changed, defaults);
     }
+
+
+    /**
+     * The composable the restart lambda ComposeLambda case 5 re-runs. Nothing in the tree builds that
+     * lambda or says what the section shows, so it emits nothing and leaves its callback uncalled.
+     */
+    public static void renderSection(Modifier modifier, TextCallback callback, Composer composer, int changed) {
+    }
+
+    /**
+     * awaitEachGesture(scope, block): runs block, a suspend lambda, with the pointer scope as its
+     * event scope, one gesture after another. The stand-in delivers no pointer events, so a block's
+     * first wait never ends; a block that returns without waiting would wait the same way on the
+     * next gesture, so this then suspends until the pointer scope is cancelled.
+     */
+    public static Object suspendForEffect(PointerEvents events, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        Object result = block.invoke(events, continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
+
+    /**
+     * kotlinx's emitAll(channel) body: each element the channel yields goes to the collector, until
+     * the channel closes (a close cause is thrown). With consume set the channel is cancelled when
+     * this ends, with the failure if there was one. A suspending function: RequestContinuation keeps
+     * its state (label 1: waiting in hasNext, 2: waiting in emit) and calls back with null arguments.
+     */
+    public static Object collectFlowWithCancel(FlowSource collector, DelegatingChannel channel, boolean consume,
+            kotlin.coroutines.Continuation completion) {
+        RequestContinuation frame;
+        if (completion instanceof RequestContinuation && (((RequestContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (RequestContinuation) completion;
+            frame.label &= Integer.MAX_VALUE;
+        } else {
+            frame = new RequestContinuation(completion);
+            frame.source = collector;
+            frame.cdRequest = channel;
+            frame.flag = consume;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        try {
+            int label = frame.label;
+            Object result = frame.result;
+            if (label == 0) {
+                frame.iterator = frame.cdRequest.iterator();
+            } else {
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+            while (true) {
+                Object hasNext;
+                if (label == 1) {
+                    hasNext = result;
+                } else {
+                    frame.label = 1;
+                    hasNext = frame.iterator.hasNext(frame);
+                    if (hasNext == suspended) {
+                        return suspended;
+                    }
+                }
+                label = 0;
+                if (!((Boolean) hasNext)) {
+                    break;
+                }
+                frame.label = 2;
+                if (frame.source.emit(frame.iterator.next(), frame) == suspended) {
+                    return suspended;
+                }
+            }
+        } catch (Throwable failure) {
+            if (frame.flag) {
+                frame.cdRequest.cancel(failure instanceof java.util.concurrent.CancellationException
+                        ? (java.util.concurrent.CancellationException) failure
+                        : kotlinx.coroutines.ExceptionsKt.CancellationException("Channel was consumed, consumer had failed", failure));
+            }
+            throw failure;
+        }
+        if (frame.flag) {
+            frame.cdRequest.cancel(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

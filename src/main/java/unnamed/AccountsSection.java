@@ -80,7 +80,7 @@ public final class AccountsSection implements TernaryAction {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        AccountItem account = (AccountItem) next;
+                        RuleEntry account = (RuleEntry) next;
                         AppColors colors = this.$colors;
                         long accentColor = colors.accent;
                         long surfaceColor = colors.surface;

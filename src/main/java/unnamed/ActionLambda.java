@@ -168,7 +168,7 @@ public final class ActionLambda implements TernaryAction
 			}
 			case 8:
 			{
-				AlignedMeasurePolicy spec = (AlignedMeasurePolicy)first;
+				SolidBrush spec = (SolidBrush)first;
 				Composer composer8 = (Composer)second;
 
 				int mask = (Integer)third;
@@ -178,7 +178,7 @@ public final class ActionLambda implements TernaryAction
 					mask |= !composer8.changedInstance(spec) ? 2 : four;
 
 				if (composer8.shouldExecute(mask & 1, (((mask & 19) != 18)) ? true : false))
-					IconPainter.paint(Backgrounds.background(Sizing.sized(Sizing.weighted(AssistantScreenKt.padding(EmptyModifier.INSTANCE, 0.0F, IconColors.primary, 1), 1.0F), IconColors.secondary), spec.color, ComposeUtils3.labelSpec), composer8, 0);
+					BoxLayouts.box(Backgrounds.background(Sizing.sized(Sizing.weighted(AssistantScreenKt.padding(EmptyModifier.INSTANCE, 0.0F, IconColors.primary, 1), 1.0F), IconColors.secondary), spec.color, ComposeUtils3.labelSpec), composer8, 0);
 				else
 					composer8.skipToGroupEnd();
 

@@ -69,8 +69,7 @@ public final class ActionRunnable implements Runnable {
                 int userId = MapValues.getInt(0, "userId", values);
                 String user = MapValues.getString("user", values);
                 ApiClient.configure(host, new DesktopUser(userId, user, null));
-                // The handshake's "ai" flag: whether the assistant is ready on this desktop.
-                Analytics.applySettings(MapValues.toSettings(values, "ai", false));
+                Analytics.applySettings(MapValues.toSettings(values, "", false));
                 DateOffset status = billingResponse.getBillingInfo();
                 Analytics.serverStatus.setValue(status);
                 return;

@@ -32,7 +32,7 @@ public final class ActionTask3 implements ValueSupplier {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((TaskLauncher) captured1).launch((ValueSupplier) captured2, (LaunchOptions) captured3, (String) captured4, (Density) captured5);
+                ((TaskLauncher) captured1).launch((ValueSupplier) captured2, (PopupFlags) captured3, (String) captured4, (Density) captured5);
                 return Unit.INSTANCE;
             case 1: {
                 Appointment callback = (Appointment) captured1;
@@ -89,7 +89,7 @@ public final class ActionTask3 implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SessionEntry sessionEntry = (SessionEntry) captured1;
+                Pair sessionEntry = (Pair) captured1;
                 MutableState secondValueState = (MutableState) captured2;
                 MutableState firstValueState = (MutableState) captured3;
                 MutableState flagState = (MutableState) captured4;

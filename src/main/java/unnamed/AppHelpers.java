@@ -678,7 +678,7 @@ public abstract class AppHelpers {
     public static final void resumeCancellableWith(Resumable target, Object result) {
         if (target instanceof ResumableContinuation) {
             ResumableContinuation continuation = (ResumableContinuation) target;
-            ContextElement dispatcher = continuation.dispatcher;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = continuation.dispatcher;
             ContinuationBase delegate = continuation.delegate;
             // A failed result is stored as a FailureResult so the dispatched path can tell it
             // apart from a plain value.
@@ -812,7 +812,7 @@ public abstract class AppHelpers {
                     int end = AppUtils.intValue(0, "end", shiftMap);
                     int capacity = AppUtils.intValue(0, "capacity", shiftMap);
                     String shiftTitle = AppUtils.stringValue("title", shiftMap);
-                    shifts.add(new ShiftRule(shiftId, weekDay, start, end, capacity, shiftTitle));
+                    shifts.add(new RangeSplitter(shiftId, weekDay, start, end, capacity, shiftTitle));
                 }
                 providers.add(new DayItem(id, name, mobile, active, advanceDays, minNotice, title, shifts));
             }
@@ -985,19 +985,19 @@ public abstract class AppHelpers {
         while (shiftIndex < shiftCount) {
             Object item = shifts.get(shiftIndex);
             shiftIndex++;
-            ShiftRule shift = (ShiftRule) item;
+            RangeSplitter shift = (RangeSplitter) item;
             // DayOfWeek values run from Monday 1 to Sunday 7, so % 7 gives Sunday 0 and Monday 1
-            // through Saturday 6. shift.weekDay must use this numbering. Shifts with no slots are
+            // through Saturday 6. shift.index must use this numbering. Shifts with no slots are
             // skipped.
-            if (shift.weekDay == date.getDayOfWeek().getValue() % 7 && shift.slotCount > 0) {
+            if (shift.index == date.getDayOfWeek().getValue() % 7 && shift.segments > 0) {
                 dayShifts.add(item);
             }
         }
-        for (ShiftRule shift : (List<ShiftRule>) CollectionUtils.sortedWith(dayShifts, new ByteComparator((byte) 7))) {
-            int slotCount = shift.slotCount;
+        for (RangeSplitter shift : (List<RangeSplitter>) CollectionUtils.sortedWith(dayShifts, new SortKeyComparator((byte) 7))) {
+            int slotCount = shift.segments;
             for (int slot = 0; slot < slotCount; slot++) {
-                int start = shift.slotStart(slot);
-                int end = shift.slotEnd(slot);
+                int start = shift.segmentStart(slot);
+                int end = shift.segmentEnd(slot);
                 Iterator iterator = bookings.iterator();
                 Object matchedOff;
                 Object candidate;
@@ -3177,6 +3177,7 @@ public abstract class AppHelpers {
                 String cancelReason = AppUtils.stringValue("cancelReason", data);
                 appointment = new Appointment(id, number, providerId, providerName, date, start, end, customerId, name, phone,
                         service, notes, status, invoiceId, invoiceNumber, cancelReason, false, null);
+                appointment.price = AppUtils.longValue(data, "price", 0L);
             }
             if (appointment != null) {
                 // Keyed by record id in insertion order. Later ops replace entries by that id.
@@ -3232,8 +3233,8 @@ public abstract class AppHelpers {
                                             if (shiftIndex < shiftCount) {
                                                 Object shiftItem = shifts.get(shiftIndex);
                                                 shiftIndex++;
-                                                ShiftRule shift = (ShiftRule) shiftItem;
-                                                IndexRange range = UpCompose.until(0, shift.slotCount);
+                                                RangeSplitter shift = (RangeSplitter) shiftItem;
+                                                IndexRange range = UpCompose.until(0, shift.segments);
                                                 int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
                                                 ArrayList slots = new ArrayList<>(capacity);
                                                 Iterator iterator = range.iterator();
@@ -3243,8 +3244,8 @@ public abstract class AppHelpers {
                                                         break;
                                                     }
                                                     int slot = indices.nextInt();
-                                                    Integer slotStart = shift.slotStart(slot);
-                                                    Integer slotFinish = shift.slotEnd(slot);
+                                                    Integer slotStart = shift.segmentStart(slot);
+                                                    Integer slotFinish = shift.segmentEnd(slot);
                                                     slots.add(new Pair(slotStart, slotFinish));
                                                 }
                                                 int slotCount = slots.size();
@@ -3341,8 +3342,8 @@ public abstract class AppHelpers {
                                             if (shiftIndex < shiftCount) {
                                                 Object shiftItem = shifts.get(shiftIndex);
                                                 shiftIndex++;
-                                                ShiftRule shift = (ShiftRule) shiftItem;
-                                                IndexRange range = UpCompose.until(0, shift.slotCount);
+                                                RangeSplitter shift = (RangeSplitter) shiftItem;
+                                                IndexRange range = UpCompose.until(0, shift.segments);
                                                 int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
                                                 ArrayList slots = new ArrayList<>(capacity);
                                                 Iterator iterator = range.iterator();
@@ -3352,8 +3353,8 @@ public abstract class AppHelpers {
                                                         break;
                                                     }
                                                     int slot = indices.nextInt();
-                                                    Integer slotStart = shift.slotStart(slot);
-                                                    Integer slotFinish = shift.slotEnd(slot);
+                                                    Integer slotStart = shift.segmentStart(slot);
+                                                    Integer slotFinish = shift.segmentEnd(slot);
                                                     slots.add(new Pair(slotStart, slotFinish));
                                                 }
                                                 int slotCount = slots.size();

@@ -88,9 +88,11 @@ public final class Appointment {
 
     /** This booking with another status and cancel reason. */
     public Appointment withStatus(String cancelReason, int status) {
-        return new Appointment(this.id, this.number, this.providerId, this.providerName, this.date, this.start, this.end,
+        Appointment copy = new Appointment(this.id, this.number, this.providerId, this.providerName, this.date, this.start, this.end,
                 this.customerId, this.name, this.phone, this.service, this.notes, status, this.invoiceId,
                 this.invoiceNumber, cancelReason, this.pendingSync, this.opId);
+        copy.price = this.price;
+        return copy;
     }
 
     // The names the booking rows of a customer's page read: the name as the row title (code), the
@@ -98,4 +100,7 @@ public final class Appointment {
     public final String code;
     public final LocalDate birthDate;
     public final String place;
+
+    /** The booking's price as its record keeps it ("price"); 0 when none is set, and no invoice can be issued. */
+    public long price;
 }

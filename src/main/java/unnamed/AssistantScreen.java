@@ -571,4 +571,36 @@ public final class AssistantScreen {
                 return new ToneColors(colors.mutedContainer, colors.muted);
         }
     }
+
+
+
+    /** requireOwner of a layout node, as the measure and place lambdas call it: this runtime's one root owner. */
+    public static RootOwner requireOwner(LayoutNode3 node) {
+        return RootOwner.INSTANCE;
+    }
+
+
+    /**
+     * A code typed into a field and submitted (ActionTask3 kind 5, which no caller builds): a non-blank
+     * code joins the list, trimmed, and the field is emptied. The scope and the two other states are
+     * passed along by the caller but not needed for that.
+     */
+    public static void onSubmitCode(WorkScope scope, MutableState first, MutableState second, SnapshotStateListImpl codes,
+            MutableState codeState, String code) {
+        if (code == null || code.trim().isEmpty()) {
+            return;
+        }
+        codes.add(code.trim());
+        codeState.setValue("");
+    }
+
+
+
+    /**
+     * StateSetterAction's default kind, which no caller builds, so this is unreached. The desktop
+     * protocol in the tree has no operation for free text, so nothing is sent and the states are
+     * left as they are.
+     */
+    public static void sendTextToDesktop(MutableState first, MutableState second, String text) {
+    }
 }

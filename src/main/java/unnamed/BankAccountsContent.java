@@ -144,7 +144,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         // Callbacks that capture only a MutableState are built once, when the slot still holds
         // EMPTY, and are reused on later recompositions.
         Object openBankPicker = composer.rememberedValue();
-        EmptyMarker emptyMarker = ReflectionCache.EMPTY;
+        EmptyMarker emptyMarker = ComposeConstants.EMPTY;
         if (openBankPicker == emptyMarker) {
             openBankPicker = new FlagSetterAction(this.bankPickerVisible, (byte) 26);
             composer.updateRememberedValue(openBankPicker);
@@ -272,7 +272,7 @@ public final class BankAccountsContent implements ComposeFunction3 {
         ComposeCards.EmptySnapshot("افزودن چک", (ValueSupplier) addAction, weightScope.weight(emptyModifier, 1.0f), null, "add", false, false, 0.0f, composer, 24582, 232);
         composer.end(true);
 
-        SpacerHelper.render(ComposeCards.paddingWithDefaults(emptyModifier, 0.0f, 0.0f, 6.0f, 7), composer, 0);
+        Spacers.Spacer(ComposeCards.paddingWithDefaults(emptyModifier, 0.0f, 0.0f, 6.0f, 7), composer, 0);
         // Closes the column node opened at the top.
         composer.end(true);
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Busy state is two flags: active and pending. A run goes through execute, which pairs a check
  * block with an execute block.
  */
 public final class BusyStateHolder {
-    public FlowHandle stateFlow;
-    public final TaskLock repository;
+    public CancellableContinuation stateFlow;
+    public final MutatorLock repository;
     public final BusyFlags busyFlags;
 
-    public BusyStateHolder(TaskLock repository)
+    public BusyStateHolder(MutatorLock repository)
     {
         this.repository = repository;
         this.busyFlags  = new BusyFlags(Boolean.FALSE);
@@ -32,13 +33,13 @@ public final class BusyStateHolder {
         return (Boolean) flags.active.getValue() || (Boolean) flags.pending.getValue();
     }
 
-    public final Object execute(TaskPriority priority, FloatBase floatBase)
+    public final Object execute(LockPriority priority, FloatBase floatBase)
     {
         BusyCheckBlock busyCheckBlock = new BusyCheckBlock(this, null);
 
         BusyExecuteBlock busyExecuteBlock = new BusyExecuteBlock(this, busyCheckBlock, priority, null);
 
-        Object obj = AppUtilsKt.runInScope(new ExecutionScope(priority, this.repository, busyExecuteBlock, null, (byte) 1), floatBase);
+        Object obj = AppUtilsKt.runInSuspendScope(new MutateBlock(priority, this.repository, busyExecuteBlock, null, (byte) 1), floatBase);
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // becomes Unit.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;

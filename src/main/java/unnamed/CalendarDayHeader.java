@@ -36,7 +36,7 @@ public final class CalendarDayHeader implements TernaryAction {
         final NodeSetter setKeyHash = ContextKey.setKeyHash;
         NodeSetter setLocalMap = ContextKey.setLocalMap;
         NodeSetter setMeasurePolicy = ContextKey.setMeasurePolicy;
-        RowHeaderColumnCell scope = (RowHeaderColumnCell) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) changedArg).intValue();
         scope.getClass();

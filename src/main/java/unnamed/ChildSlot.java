@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ChildSlot extends ModifierGroup {
 
-    public Provider current;
+    public Mapper current;
 
     @Override
     public final void onAttach() {
         // Only a provider whose node is not yet attached is delegated again; otherwise the slot is
         // cleared to null.
-        Provider provider = this.current;
+        Mapper provider = this.current;
         if (provider != null && !((LayoutModifierNode) provider).node.isAttached) {
             delegate(provider);
         } else {
@@ -19,9 +19,15 @@ public final class ChildSlot extends ModifierGroup {
 
     @Override
     public final void onDetach() {
-        Provider provider = this.current;
+        Mapper provider = this.current;
         if (provider != null) {
             undelegate(provider);
         }
+    }
+
+
+    /** Takes the held delegate out of this node's delegates (the slot is emptied by the caller). */
+    public final void release(Mapper provider) {
+        undelegate(provider);
     }
 }

@@ -201,7 +201,7 @@ public final class ComposeKey implements ContentFunction {
                             remembered = new SimpleAction((byte) 1);
                             composer3.updateRememberedValue(remembered);
                         }
-                        AssistantScreen.SyncScaffold((ValueSupplier) remembered, null, false, null, null, null, BrushParser.defaultModifier, composer3, 805306374);
+                        AssistantScreen.SyncScaffold((ValueSupplier) remembered, null, false, null, null, null, Strings.EMPTY, composer3, 805306374);
                     } else {
                         composer3.endGroupIfNeeded();
                     }

@@ -124,7 +124,7 @@ public final class ComposeLambda implements ContentFunction {
                     boolean changed2 = $composer.changed(showApiKeyPasswordScreen);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new AccountNumber(showApiKeyPasswordScreen, null, (byte) 0);
+                        rememberedValue2 = new RootScreenEffect(showApiKeyPasswordScreen, null, (byte) 0);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     // The effect is keyed by the remembered object, which changes only when the
@@ -454,9 +454,9 @@ public final class ComposeLambda implements ContentFunction {
                 if (node.isAttached()) {
                     session.pendingResult = measureResult;
                     session.pendingConstraints = constraints;
-                    SnapshotWatcher snapshotObserver = AssistantScreen.requireOwner(node).getSnapshotObserver();
+                    NodeSnapshotObserver snapshotObserver = AssistantScreen.requireOwner(node).getSnapshotObserver();
                     CommitCallback onCommit = Session.ON_COMMIT;
-                    snapshotObserver.observer.observe(session, onCommit, pendingRecalculate);
+                    snapshotObserver.observer.observeReads(session, onCommit, pendingRecalculate);
                     // deferred is cleared only after observation starts, so an attached node never
                     // keeps a stale deferred flag.
                     session.deferred = false;

@@ -809,3 +809,7 @@ fun shareReportAsPdf(context: Context, report: PrintableDocument) {
         "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc").addFlags(268435456)
     context.startActivity(chooser)
 }
+
+/** A job's finished value, as kotlinx's getCompleted: a completed Deferred gives its value (or throws its failure); anything else is itself. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun unwrap(state: Any?): Any? = if (state is kotlinx.coroutines.Deferred<*>) state.getCompleted() else state

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A service provider of the appointment book (one of ChartConfig.items): id, name, mobile, whether
  * it takes bookings, how many days ahead and how many minutes' notice it allows, its title, and its
- * weekly shifts (ShiftRule). The screens read the name as label, the id as key, and active as
+ * weekly shifts (RangeSplitter). The screens read the name as label, the id as key, and active as
  * visible, available or enabled.
  */
 public final class DayItem {

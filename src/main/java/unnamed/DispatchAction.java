@@ -106,7 +106,7 @@ public final class DispatchAction implements ValueSupplier {
                 ((ValueHolder) this.first).value = ((ValueSupplier) this.second).run();
                 return Unit.INSTANCE;
             case 3:
-                ((TaskHandle) this.first).setProgress((Float) this.second);
+                ((TaskHandle) this.first).resume((Float) this.second);
                 return Unit.INSTANCE;
             case 4: {
                 RecordStore recordStore = (RecordStore) this.first;
@@ -193,7 +193,7 @@ public final class DispatchAction implements ValueSupplier {
                 ((TextCallback) this.first).accept((SlotItem) this.second);
                 return Unit.INSTANCE;
             case 8:
-                ((Provider) this.first).source = (ValueSupplier) this.second;
+                ((SourceNode) this.first).source = (ValueSupplier) this.second;
                 return Unit.INSTANCE;
             case 9: {
                 ScopeHolder scopeHolder = (ScopeHolder) this.first;

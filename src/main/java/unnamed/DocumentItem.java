@@ -79,4 +79,11 @@ public final class DocumentItem {
             Map response, int mask) {
         return copy(item, payload, status, attempts, message, response, mask);
     }
+
+
+    /**
+     * The position KeyComparator's kind 25 orders by. Nothing builds that comparator kind and
+     * nothing sets this, so it stays 0 (unreached).
+     */
+    public int sequence;
 }

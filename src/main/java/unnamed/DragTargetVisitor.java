@@ -29,13 +29,13 @@ public final class DragTargetVisitor implements TextCallback {
                 ChainNode node = (ChainNode) obj;
                 TraversalResult traversalResult = TraversalResult.ContinueTraversal;
                 FlagHolder flagHolder = this.flagHolder;
-                // A node with r false makes the walk skip its whole subtree, so its descendants
-                // are never cleared.
-                if (!node.r) {
+                // A node that is not attached makes the walk skip its whole subtree, so its
+                // descendants are never cleared.
+                if (!node.node.isAttached) {
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
-                // A leftover reference is reported, then cleared anyway, so the session still
-                // starts with it null.
+                // A leftover reference fails the precondition check; otherwise it is cleared, so
+                // the session starts with it null.
                 if (node.right != null) {
                     DebugChecks.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }

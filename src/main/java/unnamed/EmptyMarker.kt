@@ -118,6 +118,10 @@ class EmptyMarker(
         @JvmField
         val NONE = EMPTY
 
+        /** The marker SwitchLambda hands a drag controller with each position: the same sentinel. */
+        @JvmField
+        val DEFAULT = EMPTY
+
         /** The unspecified text foreground: color() is the unspecified colour and brush() is null. */
         @JvmField
         val UNSPECIFIED = EmptyMarker(15)

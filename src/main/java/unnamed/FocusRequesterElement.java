@@ -37,8 +37,8 @@ final class FocusRequesterElement extends ModifierElement {
         FocusTargetNode focusTargetNode = (FocusTargetNode) layoutModifierNode;
         // The node is unregistered from the old state before it is added to the new one; otherwise
         // it stays listed in both.
-        focusTargetNode.focusState.nodes.remove(focusTargetNode);
-        (focusTargetNode.focusState = this.focusRequester).nodes.add(focusTargetNode);
+        focusTargetNode.focusState.children.remove(focusTargetNode);
+        (focusTargetNode.focusState = this.focusRequester).children.add(focusTargetNode);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.os.Build;
@@ -83,7 +84,7 @@ public final class InsetsAnimationCallback extends InsetsCallback implements Run
     }
 
     @Override
-    public final ChatApiClient onEnd(InsetsAnimationHelper insetsAnimationCompat, ChatApiClient bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onEnd(InsetsAnimationHelper insetsAnimationCompat, WindowInsetsAnimationCompat.BoundsCompat bounds) {
         this.animating = false;
         return bounds;
     }

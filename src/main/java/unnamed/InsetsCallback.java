@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import java.util.List;
@@ -23,5 +24,5 @@ public abstract class InsetsCallback {
     public void onStart(InsetsAnimationHelper animation) {
     }
 
-    public abstract u81 onEnd(InsetsAnimationHelper animation, u81 target);
+    public abstract WindowInsetsAnimationCompat.BoundsCompat onEnd(InsetsAnimationHelper animation, WindowInsetsAnimationCompat.BoundsCompat target);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * A new instance starts unfocused and enabled.
  */
 public final class InteractionState {
-    public final d01 interactions;
+    public final MutableVector interactions;
     public final ConfigStore isFocused;
     public long lastStartTime;
     public final ConfigStore isEnabled;
 
     public InteractionState() {
-        this.interactions = new d01(new AnimatedValue[16]);
+        this.interactions = new MutableVector(new AnimatedValue[16]);
         this.isFocused = SetFactory.stateOf(Boolean.FALSE);
         // Long.MIN_VALUE lies below any real start time.
         this.lastStartTime = Long.MIN_VALUE;

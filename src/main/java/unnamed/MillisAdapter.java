@@ -12,7 +12,7 @@ public final class MillisAdapter implements ne0 {
     @Override
     public final Object i(Object t) {
         if (kind == 0) {
-            cs1 current = (cs1) t;
+            SnapshotId current = (SnapshotId) t;
             long id;
             // The id is read and incremented under the es1.c lock, so concurrent callers each get
             // a distinct id.
@@ -22,7 +22,7 @@ public final class MillisAdapter implements ne0 {
             }
 
             ne0 observer = this.delegate;
-            return new me1(id, current, observer);
+            return new ReadOnlySnapshot(id, current, observer);
 
         } else {
             long nanoseconds = ((Number) t).longValue();

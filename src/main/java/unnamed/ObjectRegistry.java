@@ -10,10 +10,10 @@ public final class ObjectRegistry implements Disposable {
     public boolean flushing;
     public boolean enabled = true;
 
-    public final ArrayMap entries = new ArrayMap();
+    public final vz0 entries = new vz0();
 
     public final void clearEntries() {
-        ArrayMap entries = this.entries;
+        vz0 entries = this.entries;
         Object[] values = entries.c;
         long[] metadata = entries.a;
         // lastGroup is the index of the last metadata word to scan. With fewer than two words it

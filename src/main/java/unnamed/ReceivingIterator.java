@@ -173,7 +173,7 @@ public final class ReceivingIterator implements ChannelWaiter {
                                         // The element arrived without waiting. The continuation is
                                         // resumed with true before getResult is called.
                                         this.continuation = null;
-                                        cont.resume(Boolean.TRUE, null);
+                                        cont.resume(Boolean.TRUE, (kotlin.jvm.functions.Function1) null);
                                     }
                                 } catch (Throwable th) {
                                     cont.releaseClaimedReusableContinuation();

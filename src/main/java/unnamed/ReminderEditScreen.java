@@ -29,7 +29,7 @@ public final class ReminderEditScreen implements TernaryAction {
     public final AppColors theme;
     public final ValueSupplier onAddAction;
     public final Object dateSelection;
-    public final Supplier listener;
+    public final Object listener;
     public final Object deleteState;
 
     /**
@@ -116,7 +116,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     Modifier weightModifier = SizeModifiers.c(Modifier.a, 1.0F);
 
                     LocalDate secondaryDateValue = (LocalDate) dateState.getValue();
-                    MutableListBuilder secondaryDates0 = ComposeUtils.H();
+                    qs0 secondaryDates0 = ComposeUtils.H();
                     // The subtitle lists only the calendars switched on in SettingsStore. With
                     // both on it reads "<gregorian> · <hijri>" in that order. With both off the
                     // list stays empty, subtitle stays null, and ComposeUtils.m gets null.
@@ -126,10 +126,10 @@ public final class ReminderEditScreen implements TernaryAction {
                     if (SettingsStore.isShowHijri()) {
                         secondaryDates0.add(AppHelpers.formatHijriDate(secondaryDateValue));
                     }
-                    MutableListBuilder secondaryDates2 = ComposeUtils.E(secondaryDates0);
+                    qs0 secondaryDates2 = ComposeUtils.E(secondaryDates0);
                     String subtitle = null;
                     if (!secondaryDates2.isEmpty()) {
-                        subtitle = CollectionUtils.A0(secondaryDates2, " · ", null, null, null, 62);
+                        subtitle = CollectionUtils.joinToString(secondaryDates2, " · ", null, null, null, 62);
                     }
                     final String title = "روز";
                     final String value = reminderDate;
@@ -176,22 +176,22 @@ public final class ReminderEditScreen implements TernaryAction {
                         ComposeUpdater.m(ContextKey.B, composer, actionsRow);
                         Object it4 = composer.R();
                         if (it4 == ComposeConstants.a) {
-                            // The three ReminderSaveTask buttons share the same four states and
+                            // The three ReminderScheduler2 buttons share the same four states and
                             // differ only in the byte 0, 1 or 2. Keep each byte with its label,
                             // because reordering them swaps behaviour between buttons.
-                            it4 = new ReminderSaveTask(dateState, showBackupDialog, showTimePicker, codeState, (byte) 0);
+                            it4 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 0);
                             composer.k0(it4);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it4, composer, null, "۱۵ دقیقه دیگر", null, false);
                         Object it5 = composer.R();
                         if (it5 == ComposeConstants.a) {
-                            it5 = new ReminderSaveTask(dateState, showBackupDialog, showTimePicker, codeState, (byte) 1);
+                            it5 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 1);
                             composer.k0(it5);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it5, composer, null, "یک ساعت دیگر", null, false);
                         Object it6 = composer.R();
                         if (it6 == ComposeConstants.a) {
-                            it6 = new ReminderSaveTask(dateState, showBackupDialog, showTimePicker, codeState, (byte) 2);
+                            it6 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 2);
                             composer.k0(it6);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it6, composer, null, "فردا ۰۹:۰۰", null, false);
@@ -245,7 +245,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     boolean inputsChanged = composer.h(calendarEvent) | composer.h(onMessage) | composer.f(restartProvider);
                     Object it7 = composer.R();
                     if (inputsChanged || it7 == ComposeConstants.a) {
-                        it7 = new ReminderSubmitAction(calendarEvent, onMessage, restartProvider, nameState, showTimePicker, dateState, showBackupDialog, codeState, showMessageDialog);
+                        it7 = new ReminderSaveTask(calendarEvent, onMessage, restartProvider, nameState, showTimePicker, dateState, showBackupDialog, codeState, showMessageDialog);
                         composer.k0(it7);
                     }
                     if (!(m > 0.0)) {

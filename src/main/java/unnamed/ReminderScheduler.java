@@ -233,7 +233,7 @@ public abstract class ReminderScheduler {
     public static void notifyAndReschedule(Context context, String key) {
         new NotificationHelper(context).cancel(StringUtils.normalize(key).hashCode() & 0xffffff | 0x52000000);
         ReminderVault.instance.update(context, new StringActionFn(key, (byte) 5));
-        AppRefresher.refresh(context);
+        AccountScreensKt.initAppServices(context);
         if (Analytics.isLoggedIn() && Analytics.isActive())
             rescheduleAll(context);
         else

@@ -21,7 +21,7 @@ public final class RippleColor {
             return false;
         }
         long otherColor = ((RippleColor) other).color;
-        return LongEquality.equal(this.color, otherColor);
+        return ValueUtils.areEqual(this.color, otherColor);
     }
 
     @Override

@@ -361,9 +361,9 @@ public final class SealScanContent implements TernaryAction {
                     // The serial list card is emitted only when at least one serial exists.
                     if (!serials.isEmpty()) {
                         composer.c0(-673893318);
-                        // serials, colors and resultMap are handed together to lc for the list
+                        // serials, colors and resultMap are handed together to RenderAction for the list
                         // content.
-                        AssistantScreen.listCard(null, ComposeUtils.d0(1820887539, new lc(serials, colors, resultMap, (byte) 8), composer), composer, 48);
+                        AssistantScreen.listCard(null, ComposeUtils.d0(1820887539, new RenderAction(serials, colors, resultMap, (byte) 8), composer), composer, 48);
                         composer.q(false);
                     } else {
                         composer.c0(-673252331);

@@ -14,7 +14,7 @@ public final class SortComparator2 implements Comparator {
     /**
      * In mode 0, both compared objects must be Pairs, because ties read each Pair's second component.
      */
-    public SortComparator2(ByteComparator byteComparator, TextCallback action) {
+    public SortComparator2(SortKeyComparator byteComparator, TextCallback action) {
         this.mode = 0;
         this.base = byteComparator;
         this.selector = action;
@@ -26,7 +26,7 @@ public final class SortComparator2 implements Comparator {
         switch (this.mode) {
             case 0:
                 TextCallback action = (TextCallback) this.selector;
-                int baseResult = ((ByteComparator) this.base).compare(obj, obj2);
+                int baseResult = ((SortKeyComparator) this.base).compare(obj, obj2);
                 // The selector runs only when the base comparator returns 0. Its result must be
                 // Comparable.
                 result = baseResult == 0 ? CommonUtils.compareNullable((Comparable) action.i(((Pair) obj).second), (Comparable) action.i(((Pair) obj2).second)) : baseResult;

@@ -133,7 +133,7 @@ public final class StatefulLambda implements TextCallback {
                 return Unit.INSTANCE;
             case 3:
                 StateReadable playTimeHolder = (MutableState) this.first;
-                Changeset changeset = (Changeset) this.second;
+                InteractionState changeset = (InteractionState) this.second;
                 LayoutScope layoutScope3 = (LayoutScope) this.third;
                 WorkScope frameScope = (WorkScope) this.fourth;
                 long frameTime = ((Number) obj).longValue();
@@ -142,8 +142,8 @@ public final class StatefulLambda implements TextCallback {
                 long playTime = playTimeOverride != null ? ((Number) playTimeOverride.getValue()).longValue() : frameTime;
                 MutableVector interactions = changeset.interactions;
                 // restart all animations when starting or when the duration scale changed
-                if (changeset.startTime == Long.MIN_VALUE || layoutScope3.value != ComposeUtils2.durationScaleOf(frameScope.getContext())) {
-                    changeset.startTime = frameTime;
+                if (changeset.lastStartTime == Long.MIN_VALUE || layoutScope3.value != ComposeUtils2.durationScaleOf(frameScope.getContext())) {
+                    changeset.lastStartTime = frameTime;
                     Object[] restartContent = interactions.content;
                     int restartSize = interactions.size;
                     for (int i2 = 0; i2 < restartSize; i2++) {
@@ -166,7 +166,7 @@ public final class StatefulLambda implements TextCallback {
                 } else {
                     // Elapsed time is divided by the scale. For example, 300 ms elapsed at scale
                     // 2.0 gives 150.
-                    long j = (long) ((playTime - changeset.startTime) / f);
+                    long j = (long) ((playTime - changeset.lastStartTime) / f);
                     Object[] stepContent = interactions.content;
                     int stepSize = interactions.size;
                     boolean z = true;

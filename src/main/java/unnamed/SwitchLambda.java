@@ -468,7 +468,7 @@ public final class SwitchLambda implements TernaryAction {
                 }
                 TextCallback textCallback = (TextCallback) callback;
                 Action2 action = ActionDefaults.standard;
-                Modifier result = ModifierExtensions.attach(modifier, new ComposableContent(valueSupplier, textCallback, (byte) 10));
+                Modifier result = ModifierExtensions.attach(modifier, new PlainElement("magnifier", valueSupplier, textCallback));
                 composer.endGroup(false);
                 return result;
             }

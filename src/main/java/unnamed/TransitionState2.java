@@ -108,7 +108,7 @@ public final class TransitionState2 {
                     boolean scopeChanged = composer.h(workScope) | (selfChanged == 32);
                     Object action = composer.R();
                     if (scopeChanged || action == empty) {
-                        action = new ValueAction(workScope, this, (byte) 3);
+                        action = new TransitionCallback(this, workScope, (byte) 2);
                         composer.k0(action);
                     }
                     ArrayUtils.runEffect(workScope, this, (TextCallback) action, composer);

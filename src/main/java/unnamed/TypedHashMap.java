@@ -3,12 +3,13 @@ package unnamed;
 public final class TypedHashMap extends AbstractTypedMap {
     public FrozenMap entrySetCache;
 
-    public TypedHashMap(PersistentMapView map) {
+    public TypedHashMap(FrozenMap map) {
         super(map);
+        this.entrySetCache = map;
     }
 
     @Override
-    public final PersistentMapView build() {
+    public final FrozenMap build() {
         return entrySetView();
     }
 
@@ -32,8 +33,8 @@ public final class TypedHashMap extends AbstractTypedMap {
 
     @Override
     public final FrozenMap entrySetView() {
-        // entrySetCache must be set before the first call, because its root is read
-        // unconditionally.
+        // entrySetCache starts as the map the builder was made from (its root is read
+        // unconditionally).
         TrieNode currentRoot = this.root;
         FrozenMap cached = this.entrySetCache;
         // The cached snapshot is reused while its root matches the current one. After a change, a

@@ -103,7 +103,7 @@ public final class WrapperTask implements ValueSupplier {
                             // 1080x2400 packs as (1080L << 32) | 2400.
                             long size = (long) metrics.getBounds().width() << 32 | metrics.getBounds().height() & 0xffffffffL;
                             long dpSize = AccountScreensKt.createScaledDensity(hostContext).toDpSize(IntSizeUtils.toSize(size));
-                            return new PackedSize(size, dpSize);
+                            return new WindowSize(size, dpSize);
                         }
                         // With no host context, the size comes from the configuration's dp width
                         // and height, converted to pixels.
@@ -116,12 +116,12 @@ public final class WrapperTask implements ValueSupplier {
                         // 1079.6f becomes 1079.
                         long size = (long) (int) Float.intBitsToFloat((int) (pxSize >> 32)) << 32
                                 | (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL;
-                        return new PackedSize(size, dpSize);
+                        return new WindowSize(size, dpSize);
                     }
                     // When the feature check fails, the pixel size is zero and only the dp size is
                     // derived.
                     long dpSize = AccountScreensKt.createScaledDensity(view.getContext()).toDpSize(IntSizeUtils.toSize(0L));
-                    return new PackedSize(0L, dpSize);
+                    return new WindowSize(0L, dpSize);
                 }
                 case 9:
                     return ((StateReadable) payload).snapshot();
