@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class Composer {
     /** What rememberedValue returns for a slot that holds nothing yet. */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = EmptyMarker.EMPTY;
 
     static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 

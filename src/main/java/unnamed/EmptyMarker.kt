@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 /** Shared implementation behind several singleton roles; [kind] selects the behaviour. */
 class EmptyMarker(
     @JvmField val kind: Byte,
-) : SizeConstraint, SpacingProvider, ServiceFactory, Alignable, EqualityPolicy, HorizontalArrangement, PlacementPolicy, ElementKey {
+) : SizeConstraint, SpacingProvider, ServiceFactory, Alignable, EqualityPolicy, HorizontalArrangement, PlacementPolicy, ElementKey, SharedValue {
 
     /**
      * The source is never read; every instance built this way has kind 25.
