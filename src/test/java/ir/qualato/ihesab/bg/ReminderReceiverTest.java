@@ -62,4 +62,18 @@ public final class ReminderReceiverTest {
         long later = alarm.getTriggerAtMs() - 10 * 60_000L;
         assertTrue(later >= now && later <= System.currentTimeMillis());
     }
+
+    @Test
+    public void doneRemovesThatReminderAndArmsTheNext() throws Exception {
+        AndroidKeyStoreHost.install();
+        long now = System.currentTimeMillis();
+        ReminderVault.instance.save(app, new ReminderState(
+                Arrays.asList(new ReminderEntry("k1", now + 60_000L, "call the bank"), new ReminderEntry("k2", now + 3_600_000L, "pay rent")),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
+        ShadowAlarmManager.ScheduledAlarm alarm = sendAndWait("ir.qualato.ihesab.REMINDER_DONE", "k1");
+        assertEquals(now + 3_600_000L, alarm.getTriggerAtMs());
+        ReminderState left = ReminderVault.instance.load(app);
+        assertEquals(1, left.reminders.size());
+        assertEquals("k2", ((ReminderEntry) left.reminders.get(0)).key);
+    }
 }
