@@ -43,7 +43,8 @@ public final class Effects {
             if (cancelled || job != null) {
                 return;
             }
-            Function2 body = (scope, continuation) -> block.invoke(scope, continuation);
+            // Blocks read their scope as the tree's WorkScope: one over the launched coroutine's context.
+            Function2 body = (scope, continuation) -> block.invoke((WorkScope) ((kotlinx.coroutines.CoroutineScope) scope)::getCoroutineContext, continuation);
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, body);
         }
