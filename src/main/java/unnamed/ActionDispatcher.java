@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * One-argument lambdas of the app, by kind (the tree builds them as new ActionDispatcher((byte) k);
@@ -30,11 +29,7 @@ public final class ActionDispatcher implements TextCallback {
             case 1:
                 return AccountingUtils.formatPersianInt(((Number) value).intValue());
             case 8: {
-                Map command = new LinkedHashMap();
-                command.put("id", UUID.randomUUID().toString());
-                command.put("kind", "check.banks");
-                command.put("data", new LinkedHashMap());
-                CommandResult reply = ((RelayClient) value).runCommand(command);
+                CommandResult reply = ((RelayClient) value).runCommand("check.banks", new LinkedHashMap());
                 if (!"done".equals(AppUtils.getStringValue("state", reply.data))) {
                     String message = reply.errorMessage();
                     throw new IllegalStateException(message.length() == 0

@@ -1176,13 +1176,9 @@ public final class Analytics {
 			data.put("accountId", document.accountId);
 			data.put("type", document.type == DocumentType.Payment ? "payment" : "receipt");
 		}
-		Map command = new LinkedHashMap();
-		command.put("id", UUID.randomUUID().toString());
-		command.put("kind", "print");
-		command.put("data", data);
 		CommandResult reply;
 		try {
-			reply = client.runCommand(command);
+			reply = client.runCommand("print", data);
 		}
 		catch(RelayException e) {
 			// Only an unreachable desktop falls back; other relay failures reach the caller.

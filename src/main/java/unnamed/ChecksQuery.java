@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 
 /**
@@ -22,11 +21,7 @@ public final class ChecksQuery implements Callable<TaxMode> {
     public TaxMode call() {
         Map data = new LinkedHashMap();
         data.put("personId", Long.valueOf(this.personId));
-        Map command = new LinkedHashMap();
-        command.put("id", UUID.randomUUID().toString());
-        command.put("kind", "person.checks");
-        command.put("data", data);
-        CommandResult reply = Analytics.currentConnection().runCommand(command);
+        CommandResult reply = Analytics.currentConnection().runCommand("person.checks", data);
         if (!"done".equals(AppUtils.getStringValue("state", reply.data))) {
             throw new IllegalStateException(reply.errorMessage());
         }

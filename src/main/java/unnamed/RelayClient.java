@@ -428,6 +428,15 @@ public final class RelayClient {
         }
     }
 
+    /** Runs the desktop command of this kind with a fresh id (the {id, kind, data} envelope). */
+    public final CommandResult runCommand(String kind, Map data) {
+        Map command = new java.util.LinkedHashMap();
+        command.put("id", java.util.UUID.randomUUID().toString());
+        command.put("kind", kind);
+        command.put("data", data);
+        return runCommand(command);
+    }
+
     /**
      * A reply without a result map is treated as a Protocol error.
      */

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.Callable;
 
 /**
@@ -28,11 +27,7 @@ public final class TranscribeTask implements Callable<String> {
         Map data = new LinkedHashMap();
         data.put("audio", Base64.encodeToString(audio, Base64.NO_WRAP));
         data.put("mime", mimeType);
-        Map command = new LinkedHashMap();
-        command.put("id", UUID.randomUUID().toString());
-        command.put("kind", "transcribe");
-        command.put("data", data);
-        CommandResult reply = relay.runCommand(command);
+        CommandResult reply = relay.runCommand("transcribe", data);
         if (!"done".equals(AppUtils.getStringValue("state", reply.data))) {
             String message = reply.errorMessage();
             // "The desktop did not transcribe the voice."
