@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import java.util.Collections;
@@ -35,16 +34,8 @@ public final class ReminderBootReceiverTest {
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
     }
 
-    /** The receiver works on a thread of its own: waits up to the given time for an alarm. */
     private ShadowAlarmManager.ScheduledAlarm bootAndWait(int millis) throws InterruptedException {
-        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        for (int i = 0; i < millis / 50; i++) {
-            shadowOf(app.getMainLooper()).idle();
-            if (alarms.peekNextScheduledAlarm() != null) break;
-            Thread.sleep(50);
-        }
-        return alarms.peekNextScheduledAlarm();
+        return ReminderReceiverTest.broadcastAndWait(app, new Intent(Intent.ACTION_BOOT_COMPLETED), millis);
     }
 
     @Test

@@ -27,9 +27,14 @@ public final class ReminderReceiverTest {
 
     private ShadowAlarmManager.ScheduledAlarm sendAndWait(String action, String key) throws InterruptedException {
         app.getSharedPreferences("ihesab_prefs", 0).edit().putBoolean("reminders", true).commit();
-        app.sendBroadcast(new Intent(app, ReminderReceiver.class).setAction(action).putExtra("key", key));
+        return broadcastAndWait(app, new Intent(app, ReminderReceiver.class).setAction(action).putExtra("key", key), 15_000);
+    }
+
+    /** The reminder receivers work on a thread of their own: waits up to the given time for an alarm. */
+    static ShadowAlarmManager.ScheduledAlarm broadcastAndWait(Application app, Intent intent, int millis) throws InterruptedException {
+        app.sendBroadcast(intent);
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        for (int i = 0; i < 300 && alarms.peekNextScheduledAlarm() == null; i++) {
+        for (int i = 0; i < millis / 50 && alarms.peekNextScheduledAlarm() == null; i++) {
             shadowOf(app.getMainLooper()).idle();
             Thread.sleep(50);
         }
