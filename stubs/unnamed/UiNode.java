@@ -56,6 +56,16 @@ public final class UiNode {
         return null;
     }
 
+    /** Runs the node's click handler, as a tap does. */
+    public void click() {
+        Lambdas.invoke(this.onClick);
+    }
+
+    /** Hands the field's handler the new text, as typing does. */
+    public void type(String newText) {
+        Lambdas.invoke(this.onValueChange, newText);
+    }
+
     /** The tree as indented lines: texts, labels, values and which handlers a node has. */
     public String dump() {
         StringBuilder sb = new StringBuilder();

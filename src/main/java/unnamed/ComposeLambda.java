@@ -143,10 +143,10 @@ public final class ComposeLambda implements ContentFunction {
                     } else {
                         $composer.startReplaceGroup(2089987879);
                         Analytics analytics2 = Analytics.INSTANCE;
-                        // The sync-related content is composed only while sync runs. It shows the
-                        // review screen when connected but not online, and the normal tab content
+                        // The app content is composed once the app services are initialized. It shows
+                        // the review screen when connected but not online, and the normal tab content
                         // otherwise.
-                        if (Analytics.isSyncRunning()) {
+                        if (Analytics.isInitialized()) {
                             $composer.startReplaceGroup(2090101370);
                             if (Analytics.isConnected() && !Analytics.isOnline()) {
                                 $composer.startReplaceGroup(2090155806);
