@@ -229,8 +229,21 @@ public final class MainScreen {
             case "about":
                 AccountScreensKt.AccountScreen(EmptyModifier.INSTANCE, null, composer, 0);
                 return;
+            // Routes of the documents: receipt, payment, invoice, queued, conflict.
+
+            // Routes of people, products, serials and reports.
+
+            // Routes of the bank SMS, bulk SMS, appointments, pairing and the desktop.
+
             default:
                 AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
         }
     }
+
+    // Screens of the documents' routes.
+
+    // Screens of the people, products, serials and reports routes.
+
+    // Screens of the bank SMS, bulk SMS, appointments, pairing and desktop routes.
+
 }

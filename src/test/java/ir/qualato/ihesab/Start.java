@@ -9,14 +9,8 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import unnamed.AndroidKeyStoreHost;
-import unnamed.Composition;
-import unnamed.UiNode;
 
 /**
  * The start (README): runs MainActivity under Robolectric, the host, prints the screen, then reads
@@ -35,9 +29,8 @@ public final class Start {
 
     @Test
     public void run() throws Exception {
-        AndroidKeyStoreHost.install();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        print();
+        Screen screen = Screen.start(null);
+        System.out.println("----\n" + screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         System.out.println("> click <text> | type <field> <text> | broadcast <action> [key=value ...] | dump | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
@@ -46,11 +39,11 @@ public final class Start {
             try {
                 switch (words[0]) {
                     case "click":
-                        clickable(rest).click();
+                        screen.click(rest);
                         break;
                     case "type": {
                         String[] parts = rest.split(" ", 2);
-                        field(parts[0]).type(parts.length > 1 ? parts[1] : "");
+                        screen.type(parts[0], parts.length > 1 ? parts[1] : "");
                         break;
                     }
                     case "broadcast": {
@@ -61,6 +54,7 @@ public final class Start {
                             intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
                         }
                         RuntimeEnvironment.getApplication().sendBroadcast(intent);
+                        screen.settle();
                         break;
                     }
                     case "dump":
@@ -69,49 +63,11 @@ public final class Start {
                         System.out.println("? " + line);
                         continue;
                 }
-                print();
-            } catch (RuntimeException e) {
+                System.out.println("----\n" + screen.dump());
+            } catch (RuntimeException | AssertionError e) {
                 e.printStackTrace(System.out);
             }
         }
-        controller.pause().stop().destroy();
-    }
-
-    private static void print() throws InterruptedException {
-        // Work handed to other threads posts back to the main looper; let it land first.
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
-        System.out.println("----\n" + Composition.active.root.dump());
-    }
-
-    /** The first node showing the text that has a click handler, itself or an enclosing one. */
-    private static UiNode clickable(String text) {
-        for (UiNode node : Composition.active.root.all()) {
-            if (shows(node, text)) {
-                for (UiNode up = node; up != null; up = up.parent) {
-                    if (up.onClick != null) {
-                        return up;
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException("nothing to click: " + text);
-    }
-
-    /** The first text field showing the name, in its value, label or decoration. */
-    private static UiNode field(String name) {
-        for (UiNode node : Composition.active.root.all()) {
-            if (node.onValueChange != null && (String.valueOf(node.value).contains(name) || node.find(name) != null)) {
-                return node;
-            }
-        }
-        throw new IllegalArgumentException("no field: " + name);
-    }
-
-    private static boolean shows(UiNode node, String text) {
-        return (node.text != null && node.text.contains(text)) || (node.label != null && node.label.contains(text));
+        screen.controller.pause().stop().destroy();
     }
 }

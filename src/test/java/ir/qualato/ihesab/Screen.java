@@ -1,0 +1,91 @@
+package ir.qualato.ihesab;
+
+import android.content.Intent;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AndroidKeyStoreHost;
+import unnamed.Composition;
+import unnamed.UiNode;
+
+/** MainActivity started under Robolectric and driven as a user does: the start and the screen tests use it. */
+public final class Screen {
+    public final ActivityController<MainActivity> controller;
+
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Starts MainActivity, with the "open" extra when open is not null, and waits for the screen. */
+    public static Screen start(String open) {
+        AndroidKeyStoreHost.install();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (open != null) {
+            intent.putExtra("open", open);
+        }
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        screen.settle();
+        return screen;
+    }
+
+    /** Lets work handed to other threads post back to the main looper, then runs what it posted. */
+    public Screen settle() {
+        try {
+            for (int i = 0; i < 5; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(100);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper();
+        return this;
+    }
+
+    public UiNode root() {
+        return Composition.active.root;
+    }
+
+    public String dump() {
+        return root().dump();
+    }
+
+    public boolean shows(String text) {
+        for (UiNode node : root().all()) {
+            if (has(node, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the first control showing the text (or its icon name), itself or an enclosing one. */
+    public Screen click(String text) {
+        for (UiNode node : root().all()) {
+            if (has(node, text)) {
+                for (UiNode up = node; up != null; up = up.parent) {
+                    if (up.onClick != null) {
+                        up.click();
+                        return settle();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to click: " + text + "\n" + dump());
+    }
+
+    /** Types into the first text field whose value, label or decoration shows name. */
+    public Screen type(String name, String text) {
+        for (UiNode node : root().all()) {
+            if (node.onValueChange != null && (String.valueOf(node.value).contains(name) || node.find(name) != null)) {
+                node.type(text);
+                return settle();
+            }
+        }
+        throw new AssertionError("no field: " + name + "\n" + dump());
+    }
+
+    private static boolean has(UiNode node, String text) {
+        return (node.text != null && node.text.contains(text)) || (node.label != null && node.label.contains(text));
+    }
+}
