@@ -233,7 +233,11 @@ public final class MainScreen {
 
             // Routes of people, products, serials and reports.
 
-            // Routes of the bank SMS, bulk SMS, appointments, pairing and the desktop.
+            // Routes of appointments and settings.
+
+            // Routes of pairing, login and the desktop.
+
+            // Routes of the bank SMS, bulk SMS and the assistant.
 
             default:
                 AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
@@ -244,6 +248,10 @@ public final class MainScreen {
 
     // Screens of the people, products, serials and reports routes.
 
-    // Screens of the bank SMS, bulk SMS, appointments, pairing and desktop routes.
+    // Screens of the appointments and settings routes.
+
+    // Screens of the pairing, login and desktop routes.
+
+    // Screens of the bank SMS, bulk SMS and assistant routes.
 
 }
