@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The initial value of the root content's saveable "show the API-key password screen" state: a
- * fresh false state (the launched check sets it). Built per "open" code, so a new code starts a
- * new state.
+ * The initial value of the root content's saveable splash state: the splash is up on a plain start
+ * and skipped when the activity is opened for a route ("open" code); the launched effect takes it
+ * down. Built per "open" code, so a new code starts a new state.
  */
 public final class TextStateInit implements ValueSupplier {
     public final String code;
@@ -16,6 +16,6 @@ public final class TextStateInit implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        return StateFactory.mutableStateOf(Boolean.FALSE);
+        return StateFactory.mutableStateOf(this.code == null);
     }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 import unnamed.AccountScreensKt;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
-import unnamed.Analytics;
 import unnamed.ColorSchemes;
 import unnamed.ComposeLocals;
 import unnamed.Composition;
@@ -23,7 +22,8 @@ import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
 
 /**
- * The app's one activity. It starts the app services, then shows the root content (the tabs and
+ * The app's one activity. It sets up the app services (the root content's launched effect
+ * initializes them behind the splash), then shows the root content (the tabs and
  * routes of MainScreen) in the theme of the system's night mode. The extra "open" (person:<id>,
  * banksms, calendar, sync) picks the first route, on start and on every new intent.
  */
@@ -47,7 +47,6 @@ public class MainActivity extends Activity {
         this.contextProvider.dispatch(this);
         super.onCreate(savedInstanceState);
         AccountScreensKt.initAppServices(this);
-        Analytics.instance.initialize();
         this.backPressDispatcher = new ActivityInitializer(this, (byte) 4).get();
         this.backHandler.dispatch("ON_CREATE");
         showContent();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.Composition;
 import unnamed.UiNode;
@@ -12,7 +13,7 @@ import unnamed.UiNode;
 public final class Screen {
     public final ActivityController<MainActivity> controller;
 
-    private Screen(ActivityController<MainActivity> controller) {
+    public Screen(ActivityController<MainActivity> controller) {
         this.controller = controller;
     }
 
@@ -24,8 +25,11 @@ public final class Screen {
             intent.putExtra("open", open);
         }
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup());
-        screen.settle();
-        return screen;
+        // The app services are initialized off the main thread behind the splash.
+        for (int i = 0; i < 100 && !Analytics.isInitialized(); i++) {
+            screen.settle();
+        }
+        return screen.settle();
     }
 
     /** Lets work handed to other threads post back to the main looper, then runs what it posted. */
