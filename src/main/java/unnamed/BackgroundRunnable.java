@@ -293,6 +293,8 @@ public final class BackgroundRunnable implements Runnable {
                     }
                 }
                 Analytics.saveState();
+                // What the sync brought may raise an alert (bank SMS, parked items, access, billing).
+                StatusNotifier.checkAndNotify(Analytics.appContext);
                 if (callback2 != null) {
                     callback2.invoke();
                 }

@@ -17,10 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.ReminderEntry;
+import unnamed.ReminderScheduler;
 import unnamed.ReminderState;
 import unnamed.ReminderVault;
 
-/** A3 and job 28: the reminder alarm rings the due reminder and re-arms; its 10-minutes action snoozes it. */
+/** A3 and job 28: the reminder alarm rings the due reminder at its time and re-arms; its 10-minutes action snoozes it. */
 @RunWith(RobolectricTestRunner.class)
 public final class ReminderReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -80,5 +81,22 @@ public final class ReminderReceiverTest {
         ReminderState left = ReminderVault.instance.load(app);
         assertEquals(1, left.reminders.size());
         assertEquals("k2", ((ReminderEntry) left.reminders.get(0)).key);
+    }
+
+    @Test
+    public void aReminderSavedForALaterMinuteArmsItsAlarmForThenAndDoesNotRingBefore() throws Exception {
+        AndroidKeyStoreHost.install();
+        app.getSharedPreferences("ihesab_prefs", 0).edit().putBoolean("reminders", true).commit();
+        long due = System.currentTimeMillis() + 60_000L;
+        ReminderVault.instance.save(app, new ReminderState(Collections.singletonList(new ReminderEntry("k1", due, "call the bank")),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList()));
+        ReminderScheduler.scheduleNext(app);
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(due, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        // Went off early: nothing rings and the same moment stays armed.
+        alarms.getNextScheduledAlarm().operation.send();
+        ShadowAlarmManager.ScheduledAlarm again = broadcastAndWait(app, new Intent("none"), 15_000);
+        assertEquals(due, again.getTriggerAtMs());
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 }
