@@ -80,6 +80,10 @@ public final class CodeCheckEffect extends SuspendBlock {
             }
             // fall through: the wrong code has been shown
             default:
+                if (this.label == 2) {
+                    // A cancelled wait (the code changed meanwhile) ends here.
+                    ResultKt.throwOnFailure(result);
+                }
                 this.code.setValue("");
                 return Unit.INSTANCE;
         }

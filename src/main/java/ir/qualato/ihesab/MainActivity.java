@@ -10,6 +10,8 @@ import java.util.Map;
 import unnamed.AccountScreensKt;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
+import unnamed.BackDispatcherOwner;
+import unnamed.BackPressDispatcher;
 import unnamed.ColorSchemes;
 import unnamed.ComposeLocals;
 import unnamed.Composition;
@@ -27,7 +29,7 @@ import unnamed.ViewModelStore;
  * routes of MainScreen) in the theme of the system's night mode. The extra "open" (person:<id>,
  * banksms, calendar, sync) picks the first route, on start and on every new intent.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackDispatcherOwner {
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The lifecycle registry, reached by the back-press setup under both names. */
     public final ActivityRegistry backHandler = new ActivityRegistry(this);
@@ -37,6 +39,12 @@ public class MainActivity extends Activity {
     public final DeleteCallback tabs = new DeleteCallback();
     public Object backPressDispatcher;
     public Composition composition;
+
+    /** The back handlers of the screens register with the activity's dispatcher. */
+    @Override
+    public BackPressDispatcher backDispatcher() {
+        return (BackPressDispatcher) this.backPressDispatcher;
+    }
 
     public ContextProvider getContextProvider() {
         return this.contextProvider;
