@@ -49,15 +49,14 @@ public final class Nodes {
     }
 
 
-    /** A flow row: one node around content (the flow scope is not used by the stand-in items). */
+    /** A flow row: one node around content, which gets the flow scope (the screens only null-check it). */
     public static void flowRow(Object modifier, Object horizontal, Object vertical, Object alignment, int maxItems, int maxLines,
             Object content, Composer composer, int changed, int defaults) {
         composer.startNode();
         composer.createNode(null);
         UiNode node = composer.currentUiNode();
         node.modifier = modifier;
-        // The flow scope is not used by the stand-in items; the content gets none.
-        Lambdas.invoke(content, null, composer, Integer.valueOf(0));
+        Lambdas.invoke(content, FlowScope.INSTANCE, composer, Integer.valueOf(0));
         composer.end(true);
     }
 }

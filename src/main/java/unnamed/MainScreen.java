@@ -135,6 +135,7 @@ public final class MainScreen {
             tabContent(selectedTab, routeState, composer);
             composer.end(false);
             tabBar(selectedTab, onTabSelect, composer);
+            documentsMessage(composer);
         } else {
             composer.startReplaceGroup(route.hashCode());
             routeContent(route, routeState, composer);
@@ -230,6 +231,10 @@ public final class MainScreen {
                 AccountScreensKt.AccountScreen(EmptyModifier.INSTANCE, null, composer, 0);
                 return;
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
+            case "receipt":
+            case "payment":
+                documentForm(route, routeState, composer);
+                return;
 
             // Routes of people, products, serials and reports.
 
@@ -245,6 +250,47 @@ public final class MainScreen {
     }
 
     // Screens of the documents' routes.
+
+    /** What the last save of a document said; shown over the tabs, since the form is gone by then. */
+    private static final MutableState documentsMessage = StateFactory.mutableStateOf(null);
+
+    /** The people a document may name: the customers of the local copy. */
+    private static List customers(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = AccountingUtils.getCustomerList();
+            composer.updateRememberedValue(remembered);
+        }
+        return (List) remembered;
+    }
+
+    /** The customer with that code (the part after ':' of a route), or null. */
+    private static Participant customer(List customers, String route) {
+        int colon = route.indexOf(':');
+        for (Object item : customers) {
+            if (colon >= 0 && String.valueOf(((Participant) item).code).equals(route.substring(colon + 1))) {
+                return (Participant) item;
+            }
+        }
+        return null;
+    }
+
+    /** receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator. */
+    private static void documentForm(String route, MutableState routeState, Composer composer) {
+        List customers = customers(composer);
+        List args = java.util.Arrays.asList(route.split(":"));
+        // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
+        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
+                back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
+    }
+
+    /** The documents' last message, if any. */
+    private static void documentsMessage(Composer composer) {
+        String message = (String) documentsMessage.getValue();
+        if (message != null) {
+            ShowMessage(message, composer, 0);
+        }
+    }
 
     // Screens of the people, products, serials and reports routes.
 
