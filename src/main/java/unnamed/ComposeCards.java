@@ -42,7 +42,9 @@ public final class ComposeCards {
     /** A filled button: label, click, optional leading icon. */
     public static void actionButton(String label, ValueSupplier onClick, Modifier modifier, IconStyle iconStyle, String icon,
             boolean enabled, boolean loading, float minWidth, Composer composer, int changed, int defaults) {
-        button(label, onClick, modifier, icon, enabled && !loading, composer);
+        // Bit 5 of defaults: enabled was left out (enabled). The next flag is not a loading state:
+        // the sheets' close buttons pass it true.
+        button(label, onClick, modifier, icon, (defaults & 32) != 0 || enabled, composer);
     }
 
     /** An outlined (secondary) button: label, click, optional leading icon. */

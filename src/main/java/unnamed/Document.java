@@ -40,4 +40,6 @@ public final class Document {
     /** The Jalali date ("1403/05/21") and the list group it is shown under (e.g. today). */
     public String date;
     public String groupLabel;
+    /** The queue item of a document not yet sent to the desktop (null: a desktop document). */
+    public String queueId;
 }

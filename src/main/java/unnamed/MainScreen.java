@@ -203,7 +203,7 @@ public final class MainScreen {
     }
 
     private static void DocumentsScreen(MutableState routeState, Composer composer) {
-        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), null, composer, 0);
+        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), openDocument(routeState), composer, 0);
     }
 
     private static void settings(MutableState routeState, Composer composer) {
@@ -234,6 +234,16 @@ public final class MainScreen {
             case "receipt":
             case "payment":
                 documentForm(route, routeState, composer);
+                return;
+            case "queued":
+                if (route.equals(name)) {
+                    syncCenter(routeState, composer);
+                } else {
+                    queuedItem(route.substring(name.length() + 1), routeState, composer);
+                }
+                return;
+            case "conflict":
+                queuedItem(route.substring(name.length() + 1), routeState, composer);
                 return;
 
             // Routes of people, products, serials and reports.
@@ -282,6 +292,111 @@ public final class MainScreen {
         // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
                 back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
+    }
+
+    /** A tapped document of the list: a queued one opens its item in the sync center. */
+    private static TextCallback openDocument(MutableState routeState) {
+        return new TextCallback() {
+            @Override
+            public Object invoke(Object document) {
+                if (((Document) document).queueId != null) {
+                    new ValueUpdateHandler(routeState, (byte) 13).invoke(((Document) document).queueId);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** The sync center's name, as the appointments' queue notice calls it. */
+    private static final String SYNC_CENTER = "\u0645\u0631\u06a9\u0632 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+
+    /** queued: the sync center, every item queued for the desktop; a conflict opens as conflict:<id>. */
+    private static void syncCenter(MutableState routeState, Composer composer) {
+        AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
+        // Read on every pass: the item actions change the queue on the worker and then write a state.
+        for (Object o : Analytics.instance.store().listItems()) {
+            DocumentItem item = (DocumentItem) o;
+            ValueUpdateHandler open = new ValueUpdateHandler(routeState, (byte) (item.status == ItemStatus.Conflict ? 12 : 13));
+            ListFactory.actionRow("sync", item.operation, item.message, null, null, false, true, new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    return open.invoke(item.id);
+                }
+            }, composer, 0, 0);
+        }
+    }
+
+    /**
+     * queued:<id> and conflict:<id>: one queued item with what can be done to it (DocumentStatusContent).
+     * Its message state starts empty; the sheet's close clears it, which goes back.
+     */
+    private static void queuedItem(String id, MutableState routeState, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableState[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState warning = ((MutableState[]) remembered)[0];
+        MutableState message = ((MutableState[]) remembered)[1];
+        MutableState editing = ((MutableState[]) remembered)[2];
+        if (editing.getValue() != null) {
+            editQueued((DocumentItem) editing.getValue(), editing, message, composer);
+            return;
+        }
+        AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
+        if (message.getValue() == null) {
+            composer.afterPass(() -> popPath(routeState));
+            return;
+        }
+        if (!((String) message.getValue()).isEmpty()) {
+            ShowMessage((String) message.getValue(), composer, 0);
+        }
+        DocumentItem item = Analytics.instance.store().getItem(id);
+        TextCallback compare = new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                pushPath(routeState, "conflict:" + ((DocumentItem) value).id);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        TextCallback edit = new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                // Only receipts and payments have their form here.
+                if (((DocumentItem) value).operation.matches("(receipt|payment)\\.create")) {
+                    editing.setValue(value);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new DocumentStatusContent(item, customers(composer), edit, compare, warning, message).execute(IconScope.INSTANCE, composer, 1);
+    }
+
+    /**
+     * A queued receipt or payment opened again in its form (the queued item is the seed); saving
+     * replaces the item's payload (SaveRecordAction) and says so on the item's screen.
+     */
+    private static void editQueued(DocumentItem item, MutableState editing, MutableState message, Composer composer) {
+        List customers = customers(composer);
+        TextCallback saved = new TextCallback() {
+            @Override
+            public Object invoke(Object text) {
+                editing.setValue(null);
+                message.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ValueSupplier close = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                editing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.
+        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, item.operation.startsWith("payment"),
+                customer(customers, ":" + AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,
+                new SaveRecordAction(item, saved), null, InvoiceMapper.parsePaymentMethod(item), null, composer, 0, 0x140);
     }
 
     /** The documents' last message, if any. */

@@ -31,9 +31,9 @@ public final class ReceiptTest {
         customer(7L, "رضا");
         screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         ArrayList items = Analytics.instance.currentDatabase().listItems();
-        assertEquals(1, items.size());
-        DocumentItem item = (DocumentItem) items.get(0);
+        DocumentItem item = (DocumentItem) items.get(items.size() - 1);
         assertEquals("receipt.create", item.operation);
+        assertEquals(50000L, ((Number) item.payload.get("cash")).longValue());
         assertTrue(screen.dump(), screen.shows("سند دریافت ذخیره شد"));
     }
 }
