@@ -235,6 +235,10 @@ public final class MainScreen {
             case "payment":
                 documentForm(route, routeState, composer);
                 return;
+            case "invoice":
+            case "invoicek":
+                invoiceForm(route, name, routeState, composer);
+                return;
             case "queued":
                 if (route.equals(name)) {
                     syncCenter(routeState, composer);
@@ -309,6 +313,118 @@ public final class MainScreen {
 
     /** The sync center's name, as the appointments' queue notice calls it. */
     private static final String SYNC_CENTER = "\u0645\u0631\u06a9\u0632 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+
+    /**
+     * invoice[:code] (a sale, to that person) and invoicek:<kind> (sale, purchase, ...): the person,
+     * rows of a product, quantity and unit price, and a description; RenderAction kind 0 queues
+     * invoice.create. The form stays while its open flag holds; the submit clears the flag.
+     */
+    private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
+        ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
+        List customers = customers(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(name.equals("invoice") ? customer(customers, route) : null),
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
+                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState open = (MutableState) states[0];
+        MutableState party = (MutableState) states[1];
+        MutableState sheet = (MutableState) states[2];
+        MutableState product = (MutableState) states[3];
+        MutableState quantity = (MutableState) states[4];
+        MutableState price = (MutableState) states[5];
+        MutableState description = (MutableState) states[6];
+        SnapshotStateListImpl rows = (SnapshotStateListImpl) states[7];
+        List products = (List) states[8];
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            composer.afterPass(() -> popPath(routeState));
+            return;
+        }
+        AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
+        Participant person = (Participant) party.getValue();
+        ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", false, false, null,
+                setter(sheet, "party"), composer, 0, 0);
+        InventoryItem item = (InventoryItem) product.getValue();
+        ComposeUtils.pickerField("\u06a9\u0627\u0644\u0627", item != null ? item.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", null, null, "search", false, false, null,
+                setter(sheet, "product"), composer, 0, 0);
+        ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        Long count = NumberParser.parseLong((String) quantity.getValue());
+        Long unitPrice = NumberParser.parseLong((String) price.getValue());
+        AccountingUtils.actionButton("\u0627\u0641\u0632\u0648\u062f\u0646 \u0631\u062f\u06cc\u0641", new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                rows.add(new InvoiceRow(item.id, item.name, count, unitPrice, new java.util.LinkedHashMap()));
+                product.setValue(null);
+                quantity.setValue("");
+                price.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, IconStyle.Outline, "add", item != null && count != null && count > 0L && unitPrice != null, false, 0.0F, composer, 0, 192);
+        new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
+        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        RenderAction submit = new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
+        ComposeUtils.submitButton(48, 16, new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                // Like the receipt form: a person and at least one row.
+                if (person != null && !rows.isEmpty()) {
+                    submit.execute(person, new ArrayList(rows), description.getValue());
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, null, "\u062b\u0628\u062a ".concat(type.title), "check", person != null && !rows.isEmpty());
+        if ("party".equals(sheet.getValue())) {
+            AccountingUtils.participantSheet(customers, new TextCallback() {
+                @Override
+                public Object invoke(Object picked) {
+                    party.setValue(picked);
+                    sheet.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, setter(sheet, null), composer, 0);
+        } else if ("product".equals(sheet.getValue())) {
+            UiNode list = AssistantScreen.open(composer, null);
+            list.extras.put("sheet", true);
+            for (Object o : products) {
+                InventoryItem choice = (InventoryItem) o;
+                ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {
+                    @Override
+                    public Object invoke() {
+                        product.setValue(choice);
+                        price.setValue(String.valueOf(choice.price));
+                        sheet.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, composer, 0, 0);
+            }
+            AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(sheet, null), null, null, "close", true, false, 0f, composer, 0, 0);
+            AssistantScreen.close(composer);
+        }
+    }
+
+    private static ValueSupplier setter(MutableState state, Object value) {
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static TextCallback setter(MutableState state) {
+        return new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
 
     /** queued: the sync center, every item queued for the desktop; a conflict opens as conflict:<id>. */
     private static void syncCenter(MutableState routeState, Composer composer) {
