@@ -135,6 +135,7 @@ public final class MainScreen {
             tabContent(selectedTab, routeState, composer);
             composer.end(false);
             tabBar(selectedTab, onTabSelect, composer);
+            documentsMessage(composer);
         } else {
             composer.startReplaceGroup(route.hashCode());
             routeContent(route, routeState, composer);
@@ -202,7 +203,7 @@ public final class MainScreen {
     }
 
     private static void DocumentsScreen(MutableState routeState, Composer composer) {
-        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), null, composer, 0);
+        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), openDocument(routeState), composer, 0);
     }
 
     private static void settings(MutableState routeState, Composer composer) {
@@ -230,6 +231,24 @@ public final class MainScreen {
                 AccountScreensKt.AccountScreen(EmptyModifier.INSTANCE, null, composer, 0);
                 return;
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
+            case "receipt":
+            case "payment":
+                documentForm(route, routeState, composer);
+                return;
+            case "invoice":
+            case "invoicek":
+                invoiceForm(route, name, routeState, composer);
+                return;
+            case "queued":
+                if (route.equals(name)) {
+                    syncCenter(routeState, composer);
+                } else {
+                    queuedItem(route.substring(name.length() + 1), routeState, composer);
+                }
+                return;
+            case "conflict":
+                queuedItem(route.substring(name.length() + 1), routeState, composer);
+                return;
 
             // Routes of people, products, serials and reports.
 
@@ -245,6 +264,264 @@ public final class MainScreen {
     }
 
     // Screens of the documents' routes.
+
+    /** What the last save of a document said; shown over the tabs, since the form is gone by then. */
+    private static final MutableState documentsMessage = StateFactory.mutableStateOf(null);
+
+    /** The people a document may name: the customers of the local copy. */
+    private static List customers(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = AccountingUtils.getCustomerList();
+            composer.updateRememberedValue(remembered);
+        }
+        return (List) remembered;
+    }
+
+    /** The customer with that code (the part after ':' of a route), or null. */
+    private static Participant customer(List customers, String route) {
+        int colon = route.indexOf(':');
+        for (Object item : customers) {
+            if (colon >= 0 && String.valueOf(((Participant) item).code).equals(route.substring(colon + 1))) {
+                return (Participant) item;
+            }
+        }
+        return null;
+    }
+
+    /** receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator. */
+    private static void documentForm(String route, MutableState routeState, Composer composer) {
+        List customers = customers(composer);
+        List args = java.util.Arrays.asList(route.split(":"));
+        // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
+        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
+                back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
+    }
+
+    /** A tapped document of the list: a queued one opens its item in the sync center. */
+    private static TextCallback openDocument(MutableState routeState) {
+        return new TextCallback() {
+            @Override
+            public Object invoke(Object document) {
+                if (((Document) document).queueId != null) {
+                    new ValueUpdateHandler(routeState, (byte) 13).invoke(((Document) document).queueId);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** The sync center's name, as the appointments' queue notice calls it. */
+    private static final String SYNC_CENTER = "\u0645\u0631\u06a9\u0632 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
+
+    /**
+     * invoice[:code] (a sale, to that person) and invoicek:<kind> (sale, purchase, ...): the person,
+     * rows of a product, quantity and unit price, and a description; RenderAction kind 0 queues
+     * invoice.create. The form stays while its open flag holds; the submit clears the flag.
+     */
+    private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
+        ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
+        List customers = customers(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(name.equals("invoice") ? customer(customers, route) : null),
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
+                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices()};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        MutableState open = (MutableState) states[0];
+        MutableState party = (MutableState) states[1];
+        MutableState sheet = (MutableState) states[2];
+        MutableState product = (MutableState) states[3];
+        MutableState quantity = (MutableState) states[4];
+        MutableState price = (MutableState) states[5];
+        MutableState description = (MutableState) states[6];
+        SnapshotStateListImpl rows = (SnapshotStateListImpl) states[7];
+        List products = (List) states[8];
+        if (!Boolean.TRUE.equals(open.getValue())) {
+            composer.afterPass(() -> popPath(routeState));
+            return;
+        }
+        AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
+        Participant person = (Participant) party.getValue();
+        ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", false, false, null,
+                setter(sheet, "party"), composer, 0, 0);
+        InventoryItem item = (InventoryItem) product.getValue();
+        ComposeUtils.pickerField("\u06a9\u0627\u0644\u0627", item != null ? item.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", null, null, "search", false, false, null,
+                setter(sheet, "product"), composer, 0, 0);
+        ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        Long count = NumberParser.parseLong((String) quantity.getValue());
+        Long unitPrice = NumberParser.parseLong((String) price.getValue());
+        AccountingUtils.actionButton("\u0627\u0641\u0632\u0648\u062f\u0646 \u0631\u062f\u06cc\u0641", new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                rows.add(new InvoiceRow(item.id, item.name, count, unitPrice, new java.util.LinkedHashMap()));
+                product.setValue(null);
+                quantity.setValue("");
+                price.setValue("");
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, IconStyle.Outline, "add", item != null && count != null && count > 0L && unitPrice != null, false, 0.0F, composer, 0, 192);
+        new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
+        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        RenderAction submit = new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
+        ComposeUtils.submitButton(48, 16, new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                // Like the receipt form: a person and at least one row.
+                if (person != null && !rows.isEmpty()) {
+                    submit.execute(person, new ArrayList(rows), description.getValue());
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, null, "\u062b\u0628\u062a ".concat(type.title), "check", person != null && !rows.isEmpty());
+        if ("party".equals(sheet.getValue())) {
+            AccountingUtils.participantSheet(customers, new TextCallback() {
+                @Override
+                public Object invoke(Object picked) {
+                    party.setValue(picked);
+                    sheet.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, setter(sheet, null), composer, 0);
+        } else if ("product".equals(sheet.getValue())) {
+            UiNode list = AssistantScreen.open(composer, null);
+            list.extras.put("sheet", true);
+            for (Object o : products) {
+                InventoryItem choice = (InventoryItem) o;
+                ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {
+                    @Override
+                    public Object invoke() {
+                        product.setValue(choice);
+                        price.setValue(String.valueOf(choice.price));
+                        sheet.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, composer, 0, 0);
+            }
+            AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(sheet, null), null, null, "close", true, false, 0f, composer, 0, 0);
+            AssistantScreen.close(composer);
+        }
+    }
+
+    private static ValueSupplier setter(MutableState state, Object value) {
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static TextCallback setter(MutableState state) {
+        return new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    /** queued: the sync center, every item queued for the desktop; a conflict opens as conflict:<id>. */
+    private static void syncCenter(MutableState routeState, Composer composer) {
+        AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
+        // Read on every pass: the item actions change the queue on the worker and then write a state.
+        for (Object o : Analytics.instance.store().listItems()) {
+            DocumentItem item = (DocumentItem) o;
+            ValueUpdateHandler open = new ValueUpdateHandler(routeState, (byte) (item.status == ItemStatus.Conflict ? 12 : 13));
+            ListFactory.actionRow("sync", item.operation, item.message, null, null, false, true, new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    return open.invoke(item.id);
+                }
+            }, composer, 0, 0);
+        }
+    }
+
+    /**
+     * queued:<id> and conflict:<id>: one queued item with what can be done to it (DocumentStatusContent).
+     * Its message state starts empty; the sheet's close clears it, which goes back.
+     */
+    private static void queuedItem(String id, MutableState routeState, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new MutableState[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState warning = ((MutableState[]) remembered)[0];
+        MutableState message = ((MutableState[]) remembered)[1];
+        MutableState editing = ((MutableState[]) remembered)[2];
+        if (editing.getValue() != null) {
+            editQueued((DocumentItem) editing.getValue(), editing, message, composer);
+            return;
+        }
+        AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
+        if (message.getValue() == null) {
+            composer.afterPass(() -> popPath(routeState));
+            return;
+        }
+        if (!((String) message.getValue()).isEmpty()) {
+            ShowMessage((String) message.getValue(), composer, 0);
+        }
+        DocumentItem item = Analytics.instance.store().getItem(id);
+        TextCallback compare = new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                pushPath(routeState, "conflict:" + ((DocumentItem) value).id);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        TextCallback edit = new TextCallback() {
+            @Override
+            public Object invoke(Object value) {
+                // Only receipts and payments have their form here.
+                if (((DocumentItem) value).operation.matches("(receipt|payment)\\.create")) {
+                    editing.setValue(value);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new DocumentStatusContent(item, customers(composer), edit, compare, warning, message).execute(IconScope.INSTANCE, composer, 1);
+    }
+
+    /**
+     * A queued receipt or payment opened again in its form (the queued item is the seed); saving
+     * replaces the item's payload (SaveRecordAction) and says so on the item's screen.
+     */
+    private static void editQueued(DocumentItem item, MutableState editing, MutableState message, Composer composer) {
+        List customers = customers(composer);
+        TextCallback saved = new TextCallback() {
+            @Override
+            public Object invoke(Object text) {
+                editing.setValue(null);
+                message.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ValueSupplier close = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                editing.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.
+        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, item.operation.startsWith("payment"),
+                customer(customers, ":" + AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,
+                new SaveRecordAction(item, saved), null, InvoiceMapper.parsePaymentMethod(item), null, composer, 0, 0x140);
+    }
+
+    /** The documents' last message, if any. */
+    private static void documentsMessage(Composer composer) {
+        String message = (String) documentsMessage.getValue();
+        if (message != null) {
+            ShowMessage(message, composer, 0);
+        }
+    }
 
     // Screens of the people, products, serials and reports routes.
 
