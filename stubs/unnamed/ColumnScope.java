@@ -1,5 +1,6 @@
 /*
  * Stand-in for the UI runtime's ColumnScope (the content scope of a column): the screens only null-check it.
+ * ModifierDefaults, the column scope instance that layouts hand their content, is one.
  */
 package unnamed;
 

@@ -146,7 +146,8 @@ public final class ComposeCards {
     /** A card around its content. */
     public static void card(Modifier modifier, Object content, Composer composer, int changed) {
         open(composer, modifier);
-        Lambdas.invoke(content, composer, 0);
+        // Column content takes its scope first (the booking day's slot rows).
+        Nodes.content(content, composer);
         composer.end(true);
     }
 

@@ -234,6 +234,9 @@ public final class MainScreen {
             // Routes of people, products, serials and reports.
 
             // Routes of appointments and settings.
+            case "appt":
+                appointments(routeState, composer);
+                return;
 
             // Routes of pairing, login and the desktop.
 
@@ -249,6 +252,17 @@ public final class MainScreen {
     // Screens of the people, products, serials and reports routes.
 
     // Screens of the appointments and settings routes.
+
+    /** Booking: the customers to book for; an appointment's invoice request opens apptinvoice:<id>. */
+    private static void appointments(MutableState routeState, Composer composer) {
+        ValueUpdateHandler openInvoice = new ValueUpdateHandler(routeState, (byte) 9);
+        AccountScreensKt.BookingScreen(AccountingUtils.getCustomerList(), back(routeState), new ne0() {
+            @Override
+            public Object invoke(Object appointment) {
+                return openInvoice.invoke(appointment);
+            }
+        }, EmptyModifier.INSTANCE, composer, 0);
+    }
 
     // Screens of the pairing, login and desktop routes.
 

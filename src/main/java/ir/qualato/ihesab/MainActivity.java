@@ -13,8 +13,10 @@ import unnamed.ActivityRegistry;
 import unnamed.Analytics;
 import unnamed.ColorSchemes;
 import unnamed.ComposeLocals;
+import unnamed.AccountRepository;
 import unnamed.Composition;
 import unnamed.CompositionLocals;
+import unnamed.NodeKeys;
 import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
@@ -68,6 +70,8 @@ public class MainActivity extends Activity {
         locals.put(CompositionLocals.localContext, this);
         locals.put(ComposeLocals.localContext, this);
         locals.put(ComposeLocals.localView, getWindow().getDecorView());
+        // The host view provides its uri handler to all content, as the toolkit's view does.
+        locals.put(NodeKeys.LocalAccountRepository, new AccountRepository(this));
         this.composition = Composition.setContent((ContentFunction) new ActivityInitializer(this, (byte) 5).get(), locals);
     }
 

@@ -1,0 +1,56 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ir.qualato.ihesab.Screen;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
+import unnamed.DocumentItem;
+
+/** Job 13: a booking made on the appointments screen is queued for the desktop as appt.book. */
+@RunWith(RobolectricTestRunner.class)
+public final class BookingTest {
+    @Test
+    public void bookingIsQueued() {
+        Screen screen = Screen.start(null);
+        // The desktop's appointment setup as a sync stores it: one provider working tomorrow, booking allowed.
+        Map<String, Object> shift = new HashMap<>();
+        shift.put("id", 1);
+        shift.put("weekDay", LocalDate.now().plusDays(1).getDayOfWeek().getValue() % 7);
+        shift.put("start", 600);
+        shift.put("end", 720);
+        shift.put("capacity", 4);
+        Map<String, Object> provider = new HashMap<>();
+        provider.put("id", 7);
+        provider.put("name", "Dr A");
+        provider.put("shifts", List.of(shift));
+        Map<String, Object> setup = new HashMap<>();
+        setup.put("providers", List.of(provider));
+        setup.put("can", Map.of("new", true));
+        Analytics.instance.currentDatabase().saveRow("ApptSetup", 1L, 1L, setup);
+
+        screen.click("نوبت‌دهی");
+        // The next day (left in right-to-left), then its first free slot.
+        screen.click("chevron_left");
+        screen.click("۱۰:۰۰");
+        screen.type("یا نام مشتری", "Sara");
+        screen.type("موبایل", "09120000000");
+        screen.click("ثبت نوبت");
+
+        List<Object> queued = new ArrayList<>(Analytics.instance.currentDatabase().listItems());
+        assertEquals(1, queued.size());
+        DocumentItem booking = (DocumentItem) queued.get(0);
+        assertEquals("appt.book", booking.type);
+        assertEquals("Sara", booking.payload.get("name"));
+        assertEquals(600, ((Number) booking.payload.get("start")).intValue());
+        assertTrue(screen.shows("نوبت در صف ارسال قرار گرفت"));
+    }
+}
