@@ -345,6 +345,8 @@ public final class AssistantScreen {
         if (title instanceof String) {
             node.text = (String) title;
         }
+        // Dialogs use it as their text button: a tap on its label runs the action too.
+        node.onClick = onBack;
         if (onBack != null) {
             UiNode back = textNode(composer, null, null);
             back.label = "arrow_back";

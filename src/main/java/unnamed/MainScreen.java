@@ -206,8 +206,12 @@ public final class MainScreen {
     }
 
     private static void settings(MutableState routeState, Composer composer) {
-        AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, 0, null, back(routeState), push(routeState, "disconnect"),
-                push(routeState, "pairing"), push(routeState, "accounts"), composer, 0);
+        MutableState confirmDisconnect = rememberState(Boolean.FALSE, composer);
+        MutableState pairingError = rememberState(null, composer);
+        AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, 0, null, back(routeState),
+                new TaskRunnable(routeState, confirmDisconnect, pairingError, (byte) 0), push(routeState, "pairing"),
+                push(routeState, "accounts"), composer, 0);
+        disconnectDialog(confirmDisconnect, composer);
     }
 
     /** The screen of a route. Routes without a screen of their own show their name and a way back. */
@@ -252,6 +256,43 @@ public final class MainScreen {
     // Screens of the people, products, serials and reports routes.
 
     // Screens of the appointments and settings routes.
+
+    private static MutableState rememberState(Object initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableState) remembered;
+    }
+
+    /** The disconnect confirmation: confirming wipes the pairing, sessions and settings (ValueAction 20). */
+    private static void disconnectDialog(MutableState confirm, Composer composer) {
+        composer.startReplaceGroup((Boolean) confirm.getValue() ? 1870 : 1871);
+        if ((Boolean) confirm.getValue()) {
+            ValueAction dismiss = new ValueAction(confirm, (byte) 28);
+            AccountScreensKt.renderDefaults(dismiss, textButton(new ValueAction(confirm, (byte) 20), (byte) 2), null,
+                    textButton(dismiss, (byte) 3), new ComposableContent(1872, false, new ComposeKey((byte) 8)),
+                    new ComposableContent(1873, false, new ComposeKey((byte) 9)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.end(false);
+    }
+
+    /** A dialog's text button with the label of ActionLambda kind label, composed in the button's row scope. */
+    private static ComposableContent textButton(ValueSupplier onClick, byte label) {
+        return new ComposableContent(1874 + label, false, new ContentFunction() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                AssistantScreen.SyncScaffold(onClick, null, false, null, null, null, new ContentFunction() {
+                    @Override
+                    public Object invoke(Object rowComposer, Object rowChanged) {
+                        return new ActionLambda(label).execute(WeightScope.INSTANCE, rowComposer, 0);
+                    }
+                }, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
 
     /** Booking: the customers to book for; an appointment's invoice request opens apptinvoice:<id>. */
     private static void appointments(MutableState routeState, Composer composer) {

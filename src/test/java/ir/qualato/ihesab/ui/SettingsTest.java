@@ -1,0 +1,38 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import ir.qualato.ihesab.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.UiNode;
+
+/** Job 19: a switch flipped on the settings tab is kept in ihesab_prefs and read back by the next start. */
+@RunWith(RobolectricTestRunner.class)
+public final class SettingsTest {
+    @Test
+    public void backgroundSyncSwitchPersists() {
+        Screen screen = Screen.start(null).click("تنظیمات");
+        assertEquals(Boolean.TRUE, syncSwitch(screen).value);
+        screen.click("همگام‌سازی در پس‌زمینه");
+
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("ihesab_prefs", Context.MODE_PRIVATE)
+                .getBoolean("background_sync", true));
+        screen.controller.pause().stop().destroy();
+        Screen again = Screen.start("settings");
+        assertEquals(Boolean.FALSE, syncSwitch(again).value);
+    }
+
+    private static UiNode syncSwitch(Screen screen) {
+        for (UiNode node : screen.root().all()) {
+            if (node.text != null && node.text.contains("همگام‌سازی در پس‌زمینه")) {
+                return node;
+            }
+        }
+        throw new AssertionError(screen.dump());
+    }
+}
