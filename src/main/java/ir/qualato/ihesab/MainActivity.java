@@ -14,8 +14,10 @@ import unnamed.BackDispatcherOwner;
 import unnamed.BackPressDispatcher;
 import unnamed.ColorSchemes;
 import unnamed.ComposeLocals;
+import unnamed.AccountRepository;
 import unnamed.Composition;
 import unnamed.CompositionLocals;
+import unnamed.NodeKeys;
 import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
@@ -75,6 +77,8 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         locals.put(CompositionLocals.localContext, this);
         locals.put(ComposeLocals.localContext, this);
         locals.put(ComposeLocals.localView, getWindow().getDecorView());
+        // The host view provides its uri handler to all content, as the toolkit's view does.
+        locals.put(NodeKeys.LocalAccountRepository, new AccountRepository(this));
         this.composition = Composition.setContent((ContentFunction) new ActivityInitializer(this, (byte) 5).get(), locals);
     }
 
