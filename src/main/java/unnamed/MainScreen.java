@@ -232,6 +232,19 @@ public final class MainScreen {
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
 
             // Routes of people, products, serials and reports.
+            case "person":
+                person(argument(route), routeState, composer);
+                return;
+            case "personform":
+                personForm(argument(route), routeState, composer);
+                return;
+            case "products":
+                products(routeState, composer);
+                return;
+            case "productform":
+            case "productedit":
+                productForm(name.equals("productedit"), argument(route), routeState, composer);
+                return;
 
             // Routes of appointments and settings.
 
@@ -247,6 +260,120 @@ public final class MainScreen {
     // Screens of the documents' routes.
 
     // Screens of the people, products, serials and reports routes.
+
+    /** What the save actions of these screens say after they pop their screen; the lists show it. */
+    private static final MutableState savedMessage = StateFactory.mutableStateOf(null);
+
+    private static String argument(String route) {
+        int colon = route.indexOf(':');
+        return colon >= 0 ? route.substring(colon + 1) : null;
+    }
+
+    /** The person of the local copy with that code (routes carry Participant.code), or null. */
+    private static Participant findPerson(String code) {
+        if (code != null) {
+            for (Participant p : AccountingUtils.getCustomerList()) {
+                if (String.valueOf(p.code).equals(code)) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** ShareAction kinds 0-8 of the person page with their labels. */
+    private static final Object[][] PERSON_ACTIONS = {
+            {"\u062f\u0631\u06cc\u0627\u0641\u062a", "call_received"},
+            {"\u067e\u0631\u062f\u0627\u062e\u062a", "call_made"},
+            {"\u0641\u0627\u06a9\u062a\u0648\u0631 \u0641\u0631\u0648\u0634", "receipt_long"},
+            {"\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062e\u0635", "edit"},
+            {"\u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9", "send"},
+            {"\u0635\u0648\u0631\u062a\u062d\u0633\u0627\u0628", "person"},
+            {"\u0627\u0642\u0633\u0627\u0637", "event"},
+            {"\u0641\u06cc\u0634 \u062d\u0642\u0648\u0642\u06cc", "request_quote"},
+            {"\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc", "share"}};
+
+    /** The person page: name, phone, balance and the person's actions (ShareAction). */
+    private static void person(String code, MutableState routeState, Composer composer) {
+        Participant person = findPerson(code);
+        if (person == null) {
+            AssistantScreen.topBar("person:" + code, null, back(routeState), false, null, null, composer, 0, 0);
+            return;
+        }
+        AssistantScreen.topBar(person.name, person.phone, back(routeState), false, null, null, composer, 0, 0);
+        showSavedMessage(composer);
+        AssistantScreen.textNode(composer, "\u0645\u0627\u0646\u062f\u0647 \u0641\u0639\u0644\u06cc: "
+                + AccountingUtils.formatGroupedNumber(person.balance), null);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        // Kind 8 builds the account-status document into this state; the print preview shares it.
+        MutableState document = (MutableState) remembered;
+        for (int kind = 0; kind < PERSON_ACTIONS.length; kind++) {
+            AssistantScreen.button((String) PERSON_ACTIONS[kind][0], new ShareAction(person, kind == 8 ? document : routeState, (byte) kind),
+                    null, null, (String) PERSON_ACTIONS[kind][1], true, false, 0.0F, composer, 0, 0);
+        }
+        if (document.getValue() != null) {
+            PrintPreview.show(document.getValue(), new StateSetter(document, (byte) 4), composer, 0);
+        }
+    }
+
+    private static void personForm(String code, MutableState routeState, Composer composer) {
+        Participant existing = findPerson(code);
+        // DispatchLambda kind 1 queues customer.create/update, pops this screen and writes the message.
+        Navigation.personEditor(existing, EmptyModifier.INSTANCE, Collections.emptyList(), 0L, 0L, back(routeState),
+                new DispatchLambda(existing, savedMessage, routeState, (byte) 1), composer, 0);
+    }
+
+    private static void products(MutableState routeState, Composer composer) {
+        AssistantScreen.topBar("\u06a9\u0627\u0644\u0627\u0647\u0627", null, back(routeState), false, null, null, composer, 0, 0);
+        showSavedMessage(composer);
+        AssistantScreen.button("\u062a\u0639\u0631\u06cc\u0641 \u06a9\u0627\u0644\u0627", AssistantScreen.bind(new ValueUpdateHandler(routeState, (byte) 14), null),
+                null, null, "add", true, true, 0.0F, composer, 0, 0);
+        for (InventoryItem item : AccountingUtils.getProductsWithPrices()) {
+            UiNode row = AssistantScreen.textNode(composer, item.name, null);
+            row.onClick = AssistantScreen.bind(new ValueUpdateHandler(routeState, (byte) 4), item);
+        }
+    }
+
+    private static void showSavedMessage(Composer composer) {
+        String message = (String) savedMessage.getValue();
+        if (message != null) {
+            ShowMessage(message, composer, 0);
+        }
+    }
+
+    /** Product groups of the local copy: the Product rows marked as groups. */
+    private static List<ProductGroup> productGroups() {
+        List<ProductGroup> groups = new ArrayList<>();
+        for (Object o : Analytics.instance.repository().getRecords("Product")) {
+            PayrollRow row = (PayrollRow) o;
+            if (AppUtils.getBooleanValue(row.data, "isGroup", false)) {
+                groups.add(new ProductGroup(row.id, AppUtils.getStringValue("name", row.data)));
+            }
+        }
+        return groups;
+    }
+
+    /** productform[:text] makes a product (text is a scanned code); productedit:<id> edits one. */
+    private static void productForm(boolean edit, String argument, MutableState routeState, Composer composer) {
+        ArrayList<InventoryItem> items = AccountingUtils.getProductsWithPrices();
+        InventoryItem existing = null;
+        if (edit) {
+            for (InventoryItem item : items) {
+                if (String.valueOf(item.id).equals(argument)) {
+                    existing = item;
+                }
+            }
+        }
+        List<ProductGroup> groups = productGroups();
+        ContentFunction onSave = existing == null ? new ComposeLambda(routeState, savedMessage, (byte) 3)
+                : new DispatchingBlock(null, existing, savedMessage, routeState);
+        Navigation.productEditor(EmptyModifier.INSTANCE, edit ? null : argument, items, existing, groups,
+                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave, null, composer, 0, 0x100);
+    }
 
     // Screens of the appointments and settings routes.
 

@@ -1,0 +1,24 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import ir.qualato.ihesab.Screen;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
+import unnamed.DocumentItem;
+
+/** Job 4: a person made from the home tab is queued for the desktop as customer.create. */
+@RunWith(RobolectricTestRunner.class)
+public final class PersonTest {
+    @Test
+    public void newPersonIsQueued() {
+        Screen screen = Screen.start(null);
+        screen.click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("ثبت شخص");
+        DocumentItem queued = (DocumentItem) Analytics.instance.currentDatabase().listItems().get(0);
+        assertEquals("customer.create", queued.type);
+        assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
+    }
+}
