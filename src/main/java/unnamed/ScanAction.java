@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Small composable lambdas of the editors' header rows, by kind: 1 is the product editor's scan
- * button, which opens the barcode scanner to fill in the product's code.
+ * button, which opens the barcode scanner to fill in the product's code. They are the header's
+ * action content, run in its row scope (scope, composer, changed).
  */
-public final class ScanAction implements ContentFunction {
+public final class ScanAction implements TernaryAction {
     public final ValueSupplier onScan;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ScanAction implements ContentFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object execute(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
