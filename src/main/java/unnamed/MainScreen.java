@@ -245,6 +245,9 @@ public final class MainScreen {
             case "productedit":
                 productForm(name.equals("productedit"), argument(route), routeState, composer);
                 return;
+            case "serialsearch":
+                serialSearch(routeState, composer);
+                return;
 
             // Routes of appointments and settings.
 
@@ -342,6 +345,49 @@ public final class MainScreen {
         String message = (String) savedMessage.getValue();
         if (message != null) {
             ShowMessage(message, composer, 0);
+        }
+    }
+
+    /**
+     * Serial search: CoroutineRunner kind 2 asks the desktop (serial.lookup) in server mode and
+     * falls back to the local invoices (InvoiceReportBuilder); it runs off the main thread.
+     */
+    private static void serialSearch(MutableState routeState, Composer composer) {
+        AssistantScreen.topBar("\u062c\u0633\u062a\u062c\u0648\u06cc \u0633\u0631\u06cc\u0627\u0644", null, back(routeState), false, null, null, composer, 0, 0);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState query = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState result = (MutableState) remembered;
+        ComposeUtils.TextField((String) query.getValue(), new StateSetter(query, (byte) 0), null, "\u0633\u0631\u06cc\u0627\u0644", null, null, null, null,
+                true, null, false, 0, false, null, 0.0f, false, null, false, composer, 48, 0, 195828);
+        AssistantScreen.button("\u062c\u0633\u062a\u062c\u0648", new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                String serial = (String) query.getValue();
+                Analytics.executor.execute(() -> result.setValue(((ResultWrapper) new CoroutineRunner(serial, null, (byte) 2).invoke(null, null)).value));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, null, "search", true, true, 0.0F, composer, 0, 0);
+        Object found = result.getValue();
+        if (found instanceof FailureResult) {
+            ShowMessage(ReportComposables.errorMessage((Exception) ((FailureResult) found).exception), composer, 0);
+        } else if (found instanceof SearchResult) {
+            SearchResult serial = (SearchResult) found;
+            if (serial.shelfEntries.isEmpty() && serial.transactions.isEmpty()) {
+                ShowMessage("\u0627\u06cc\u0646 \u0633\u0631\u06cc\u0627\u0644 \u062a\u0627 \u062d\u0627\u0644\u0627 \u062f\u0631 \u0627\u0646\u0628\u0627\u0631 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", composer, 0);
+            } else {
+                // The tree's result cards: the serial's places, then its history.
+                AssistantScreen.card(null, new LambdaContent(serial, AssistantScreen.resolveStyle(null, composer), (byte) 11), composer, 0);
+                AssistantScreen.card(null, new LambdaContent(serial, composer.consume(ThemeLocals.colors), (byte) 12), composer, 0);
+            }
         }
     }
 
