@@ -248,6 +248,12 @@ public final class MainScreen {
             case "serialsearch":
                 serialSearch(routeState, composer);
                 return;
+            case "report":
+            case "statement":
+            case "installments":
+            case "payslip":
+                report(name, argument(route), routeState, composer);
+                return;
 
             // Routes of appointments and settings.
 
@@ -389,6 +395,36 @@ public final class MainScreen {
                 AssistantScreen.card(null, new LambdaContent(serial, composer.consume(ThemeLocals.colors), (byte) 12), composer, 0);
             }
         }
+    }
+
+    /**
+     * A report: report:<id> is one of the catalog; statement:, installments: and payslip: are the
+     * person's own reports. reportFilter loads it (ReportGenerator: built locally or asked of the
+     * desktop) for the person's record id.
+     */
+    private static void report(String kind, String argument, MutableState routeState, Composer composer) {
+        ReportDefinition definition = null;
+        long personId = 0L;
+        if (kind.equals("report")) {
+            for (ReportDefinition d : ReportCatalog.visibleReports()) {
+                if (d.id.equals(argument)) {
+                    definition = d;
+                }
+            }
+        } else {
+            Participant person = findPerson(argument);
+            if (person != null) {
+                personId = person.desktopId;
+                definition = kind.equals("statement") ? ReportCatalog.statementReport(person.name)
+                        : kind.equals("installments") ? ReportCatalog.installmentReport(person.name)
+                        : ReportCatalog.payslipReport(person.name, personId);
+            }
+        }
+        if (definition == null) {
+            AssistantScreen.topBar(kind + ":" + argument, null, back(routeState), false, null, null, composer, 0, 0);
+            return;
+        }
+        ReportComposables.reportFilter(definition, EmptyModifier.INSTANCE, personId, back(routeState), composer, 0, 0);
     }
 
     /** Product groups of the local copy: the Product rows marked as groups. */

@@ -61,7 +61,7 @@ public final class ReportLoadEffect extends SuspendCallback {
                     }
                     this.label = 1;
                     result = BuildersKt.withContext(Dispatchers.getIO(),
-                            new ReportGenerator(this.definition, this.start, this.end, 0L, (MutableState) this.optionsState, null), this);
+                            new ReportGenerator(this.definition, this.start, this.end, this.background, (MutableState) this.optionsState, null), this);
                     if (result == suspended) {
                         return suspended;
                     }

@@ -1,0 +1,40 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import ir.qualato.ihesab.Screen;
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
+import unnamed.RecordStore;
+
+/** Job 10: a person's statement, opened from the person page, is built from the local copy. */
+@RunWith(RobolectricTestRunner.class)
+public final class StatementTest {
+    @Test
+    public void statementShowsTheLocalInvoice() {
+        Screen.start(null);
+        RecordStore store = Analytics.instance.currentDatabase();
+        Map<String, Object> customer = new HashMap<>();
+        customer.put("typeCode", 1);
+        customer.put("code", 12);
+        customer.put("name", "رضا کریمی");
+        store.saveRow("Customer", 50L, 1L, customer);
+        Map<String, Object> invoice = new HashMap<>();
+        invoice.put("customerId", 50L);
+        invoice.put("type", 2);
+        invoice.put("number", 9);
+        invoice.put("date", LocalDate.now().toString());
+        invoice.put("rows", Collections.singletonList(Collections.singletonMap("net", 250000)));
+        store.saveRow("Invoice", 3L, 1L, invoice);
+
+        Screen screen = Screen.start("person:12").click("صورتحساب");
+        assertTrue(screen.shows("صورتحساب رضا کریمی"));
+        assertTrue(screen.shows("فاکتور فروش 9"));
+    }
+}
