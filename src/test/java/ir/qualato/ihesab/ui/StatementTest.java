@@ -1,7 +1,10 @@
 package ir.qualato.ihesab.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import ir.qualato.ihesab.Screen;
 import java.time.LocalDate;
 import java.util.Collections;
@@ -10,10 +13,11 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import unnamed.Analytics;
 import unnamed.RecordStore;
 
-/** Job 10: a person's statement, opened from the person page, is built from the local copy. */
+/** Job 10: a person's statement, opened from the person page, is built from the local copy and shared as text. */
 @RunWith(RobolectricTestRunner.class)
 public final class StatementTest {
     @Test
@@ -36,5 +40,8 @@ public final class StatementTest {
         Screen screen = Screen.start("person:12").click("صورتحساب");
         assertTrue(screen.shows("صورتحساب رضا کریمی"));
         assertTrue(screen.shows("فاکتور فروش 9"));
+        screen.click("print").click("متن ساده");
+        Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("text/plain", ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 }
