@@ -295,7 +295,7 @@ public final class FunctionDispatcher implements TextCallback {
                                     Map choiceMap = (Map) choiceItem;
                                     String value = AppUtils.getStringValue("value", choiceMap);
                                     String label = AppUtils.getStringValue("label", choiceMap);
-                                    choices.add(new ReportChoice(value, label));
+                                    choices.add(new Pair(value, label));
                                 }
                                 options.add(new ReportOption(optionKey, optionTitle, optionDefault, choices));
                             }

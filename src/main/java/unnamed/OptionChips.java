@@ -24,9 +24,9 @@ public final class OptionChips implements TernaryAction {
     public Object execute(Object scope, Object composer, Object flags) {
         Object current = ((Map) this.optionsState.getValue()).get(this.option.key);
         for (Object item : this.option.choices) {
-            kotlin.Pair choice = (kotlin.Pair) item;
-            Object value = choice.getFirst();
-            UiNode chip = AssistantScreen.button((String) choice.getSecond(), new ValueSupplier() {
+            Pair choice = (Pair) item;
+            Object value = choice.first;
+            UiNode chip = AssistantScreen.button((String) choice.second, new ValueSupplier() {
                 @Override
                 public Object invoke() {
                     Map values = new LinkedHashMap((Map) OptionChips.this.optionsState.getValue());

@@ -683,9 +683,9 @@ public final class RenderAction implements TriFunction {
                     Composer composer = (Composer) secondArg;
                     int intValue = (Integer) thirdArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        for (ReportChoice option : (List<ReportChoice>) field.choices) {
-                            String value = (String) option.value;
-                            String label = (String) option.label;
+                        for (Pair option : (List<Pair>) field.choices) {
+                            String value = (String) option.first;
+                            String label = (String) option.second;
                             // An option is selected when the map value for field.key equals its
                             // value. selection must hold a Map.
                             boolean selected = Equality.areEqual(((Map) selection.getValue()).get(field.key), value);

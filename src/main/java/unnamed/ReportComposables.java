@@ -408,7 +408,7 @@ public abstract class ReportComposables {
 										if (!iterator.hasNext()) {
 											break missing;
 										}
-									} while (!UiOps.areEqual(((kotlin.Pair) iterator.next()).getFirst(), value));
+									} while (!UiOps.areEqual(((Pair) iterator.next()).first, value));
 									break found;
 								}
 							}
