@@ -19,6 +19,9 @@ public final class ItemClickHandler implements ValueSupplier {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // The pairing screen's connect button: the typed code goes to onSubmitCode.
+            case 1:
+                return ((TextCallback) this.first).invoke(((ReadableValue) this.second).getValue());
             // Regex.findAll's seed: the first match of the pattern in the input, or null.
             case 5:
                 return RegexPattern.matchFirst((RegexPattern) this.first, (String) this.second);

@@ -1,6 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -236,6 +248,9 @@ public final class MainScreen {
             // Routes of appointments and settings.
 
             // Routes of pairing, login and the desktop.
+            case "pairing":
+                pairingScreen(routeState, composer);
+                return;
 
             // Routes of the bank SMS, bulk SMS and the assistant.
 
@@ -251,6 +266,98 @@ public final class MainScreen {
     // Screens of the appointments and settings routes.
 
     // Screens of the pairing, login and desktop routes.
+
+    /**
+     * The pairing screen: a code (scanned, read from a gallery image or pasted) is tried with the
+     * desktop's hello (ActionRunnable 4); on success the pairing is saved and the screen closes,
+     * otherwise the screen shows the reason.
+     */
+    private static void pairingScreen(MutableState routeState, Composer composer) {
+        Object connecting = composer.rememberedValue();
+        if (connecting == Composer.EMPTY) {
+            connecting = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(connecting);
+        }
+        Object error = composer.rememberedValue();
+        if (error == Composer.EMPTY) {
+            error = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(error);
+        }
+        MutableState connectingState = (MutableState) connecting;
+        MutableState errorState = (MutableState) error;
+        Context context = (Context) composer.consume(PlatformLocals.localContext);
+        TextCallback onCode = new TextCallback() {
+            @Override
+            public Object invoke(Object code) {
+                if (code != null) {
+                    pair((String) code, connectingState, errorState, routeState);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        PermissionLauncher gallery = UiKit.rememberLauncher(new LauncherContract((byte) 1), new TextCallback() {
+            @Override
+            public Object invoke(Object uri) {
+                return uri == null ? kotlin.Unit.INSTANCE : onCode.invoke(readQr(context, (Uri) uri));
+            }
+        }, composer);
+        ValueSupplier onScan = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return new DispatchAction(new ScannerLauncher((Activity) context, onCode), null, (byte) 26).invoke();
+            }
+        };
+        ValueSupplier onPickImage = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                gallery.launch("image/*");
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        AccountScreensKt.QrSyncScreen(EmptyModifier.INSTANCE, (Boolean) connectingState.getValue(), (String) errorState.getValue(),
+                back(routeState), onScan, onPickImage, onCode, null, composer, 0);
+    }
+
+    private static void pair(String code, MutableState connecting, MutableState error, MutableState routeState) {
+        BookInfo book = PairingCode.parse(code);
+        if (book == null) {
+            // the code field's own hint says what a code looks like
+            error.setValue("\u0645\u062a\u0646\u06cc \u06a9\u0647 \u0628\u0627 IH1 \u0634\u0631\u0648\u0639 \u0645\u06cc\u200c\u0634\u0648\u062f");
+            return;
+        }
+        try {
+            // a secret too short for the room keys is refused here, with the app's message, before the worker builds the client
+            book.credentialsSupplier.getValue();
+        } catch (ResponseException e) {
+            error.setValue(e.getMessage());
+            return;
+        }
+        connecting.setValue(Boolean.TRUE);
+        error.setValue(null);
+        Analytics.executor.execute(new ActionRunnable(book, new ResultListener() {
+            @Override
+            public void onResult(String failure) {
+                connecting.setValue(Boolean.FALSE);
+                error.setValue(failure);
+                if (failure == null) {
+                    popPath(routeState);
+                }
+            }
+        }, (byte) 4));
+    }
+
+    /** The text of the QR code in a gallery image; empty when the image has none. */
+    private static String readQr(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (IOException | RuntimeException | ReaderException e) {
+            return "";
+        }
+    }
 
     // Screens of the bank SMS, bulk SMS and assistant routes.
 
