@@ -41,9 +41,15 @@ public final class LoginAction implements ValueSupplier {
                 }
             }
         }
+        RelayClient client = Analytics.currentConnection();
+        if (client == null) {
+            // unpaired: there is no desktop to sign in to
+            signInError.setValue("\u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0646\u06cc\u0633\u062a\u06cc\u062f.");
+            return Unit.INSTANCE;
+        }
         signingIn.setValue(Boolean.TRUE);
         signInError.setValue(null);
-        Analytics.executor.execute(new LoginTask(Analytics.currentConnection(), id, name, (String) password.getValue(),
+        Analytics.executor.execute(new LoginTask(client, id, name, (String) password.getValue(),
                 new FileSaveAction(signingIn, signInError, (byte) 2)));
         return Unit.INSTANCE;
     }
