@@ -203,7 +203,7 @@ public final class MainScreen {
     }
 
     private static void DocumentsScreen(MutableState routeState, Composer composer) {
-        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), openDocument(routeState), composer, 0);
+        documentsTab(routeState, composer);
     }
 
     private static void settings(MutableState routeState, Composer composer) {
@@ -298,17 +298,49 @@ public final class MainScreen {
                 back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
     }
 
-    /** A tapped document of the list: a queued one opens its item in the sync center. */
-    private static TextCallback openDocument(MutableState routeState) {
-        return new TextCallback() {
-            @Override
-            public Object invoke(Object document) {
-                if (((Document) document).queueId != null) {
-                    new ValueUpdateHandler(routeState, (byte) 13).invoke(((Document) document).queueId);
+    /**
+     * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet:
+     * view and edit open a queued document's item in the sync center, share prints it
+     * (ActionTask kind 1, EmptyMarker.printDocument) and says how that went. The sheet's other
+     * actions are for documents the desktop holds; on a queued one they close the sheet.
+     */
+    private static void documentsTab(MutableState routeState, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), ArrayUtils.createWorkScope(composer)};
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState selected = (MutableState) ((Object[]) remembered)[0];
+        MutableState status = (MutableState) ((Object[]) remembered)[1];
+        Object scope = ((Object[]) remembered)[2];
+        Object context = composer.consume(ComposeLocals.localContext);
+        ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), setter(selected), composer, 0);
+        Document document = (Document) selected.getValue();
+        if (document != null) {
+            ValueSupplier close = setter(selected, null);
+            ValueSupplier open = new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    selected.setValue(null);
+                    if (document.queueId != null) {
+                        new ValueUpdateHandler(routeState, (byte) 13).invoke(document.queueId);
+                    }
+                    return kotlin.Unit.INSTANCE;
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-        };
+            };
+            ValueSupplier print = new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    selected.setValue(null);
+                    new ActionTask(scope, status, context, document, (byte) 1).a();
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ComposeUtils3.DocumentActionsSheet(document, close, open, open, print, close, close, close, close, close, composer, 0);
+        }
+        if (status.getValue() != null) {
+            ShowMessage((String) status.getValue(), composer, 0);
+        }
     }
 
     /** The sync center's name, as the appointments' queue notice calls it. */

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the documents tab lists a document queued for the desktop. */
+/** Job 8: the documents tab lists a document queued for the desktop; it cannot be printed before the desktop has it. */
 @RunWith(RobolectricTestRunner.class)
 public final class DocumentsTest {
     @Test
@@ -17,5 +17,8 @@ public final class DocumentsTest {
         screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد");
         assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا"));
+        // Not on the desktop yet, so it cannot be printed.
+        screen.click("در صف ارسال").click("اشتراک");
+        assertTrue(screen.dump(), screen.shows("این سند هنوز در دسکتاپ ثبت نشده"));
     }
 }
