@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 import unnamed.AccountScreensKt;
+import unnamed.AccountRepository;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
 import unnamed.Analytics;
@@ -18,6 +19,7 @@ import unnamed.CompositionLocals;
 import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
+import unnamed.NodeKeys;
 import unnamed.PermissionRequester;
 import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
@@ -68,6 +70,8 @@ public class MainActivity extends Activity {
         locals.put(CompositionLocals.localContext, this);
         locals.put(ComposeLocals.localContext, this);
         locals.put(ComposeLocals.localView, getWindow().getDecorView());
+        // the root view's uri handler: links and the desktop's web panel open through it
+        locals.put(NodeKeys.LocalAccountRepository, new AccountRepository(this));
         this.composition = Composition.setContent((ContentFunction) new ActivityInitializer(this, (byte) 5).get(), locals);
     }
 
