@@ -39,10 +39,10 @@ public final class ComposeCards {
         composer.end(true);
     }
 
-    /** A filled button: label, click, optional leading icon. */
+    /** The action button (AssistantScreen.button): the seventh argument is filled, and a defaulted enabled is true. */
     public static void actionButton(String label, ValueSupplier onClick, Modifier modifier, IconStyle iconStyle, String icon,
-            boolean enabled, boolean loading, float minWidth, Composer composer, int changed, int defaults) {
-        button(label, onClick, modifier, icon, enabled && !loading, composer);
+            boolean enabled, boolean filled, float minWidth, Composer composer, int changed, int defaults) {
+        AssistantScreen.button(label, onClick, modifier, iconStyle, icon, enabled, filled, minWidth, composer, changed, defaults);
     }
 
     /** An outlined (secondary) button: label, click, optional leading icon. */
