@@ -251,6 +251,9 @@ public final class MainScreen {
             case "pairing":
                 pairingScreen(routeState, composer);
                 return;
+            case "panel":
+                panelScreen(route, routeState, composer);
+                return;
 
             // Routes of the bank SMS, bulk SMS and the assistant.
 
@@ -344,6 +347,36 @@ public final class MainScreen {
                 }
             }
         }, (byte) 4));
+    }
+
+    /**
+     * A desktop web panel: on opening, the tree's panel opener (SuspendBlock 11) asks the desktop for
+     * the panel's address (panel.open) and opens it; meanwhile the button's loading text, after a
+     * failure its warning.
+     */
+    private static void panelScreen(String route, MutableState routeState, Composer composer) {
+        Object loading = composer.rememberedValue();
+        if (loading == Composer.EMPTY) {
+            loading = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(loading);
+        }
+        Object warning = composer.rememberedValue();
+        if (warning == Composer.EMPTY) {
+            warning = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(warning);
+        }
+        MutableState loadingState = (MutableState) loading;
+        MutableState warningState = (MutableState) warning;
+        AccountRepository uriHandler = (AccountRepository) composer.consume(NodeKeys.LocalAccountRepository);
+        AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
+        LayoutUtils.launchedEffect(new SuspendBlock(loadingState, warningState, uriHandler, null, (byte) 11), composer, route);
+        if ((Boolean) loadingState.getValue()) {
+            AssistantScreen.textNode(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u067e\u0646\u0644\u2026", null);
+        }
+        String message = (String) warningState.getValue();
+        if (message.length() > 0) {
+            AssistantScreen.ModeThree(ItemIcon.Danger, "warning", message, null, null, composer, 0x36, 0x18);
+        }
     }
 
     /** The text of the QR code in a gallery image; empty when the image has none. */
