@@ -103,7 +103,8 @@ public class PairingTest {
 
         @Override
         protected void receive(DatagramPacket p) throws IOException {
-            ByteBuffer buffer = ByteBuffer.wrap(p.getData(), p.getOffset(), p.getLength());
+            // the whole buffer, as the platform socket fills it (getLength may be an earlier datagram's)
+            ByteBuffer buffer = ByteBuffer.wrap(p.getData(), p.getOffset(), p.getData().length - p.getOffset());
             SocketAddress from;
             while ((from = channel.receive(buffer)) == null) {
                 if (selector.select(timeout) == 0 && timeout > 0) {
