@@ -8,19 +8,20 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 import unnamed.AccountScreensKt;
+import unnamed.AccountRepository;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
 import unnamed.BackDispatcherOwner;
 import unnamed.BackPressDispatcher;
 import unnamed.ColorSchemes;
 import unnamed.ComposeLocals;
-import unnamed.AccountRepository;
 import unnamed.Composition;
 import unnamed.CompositionLocals;
 import unnamed.NodeKeys;
 import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
+import unnamed.NodeKeys;
 import unnamed.PermissionRequester;
 import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
@@ -77,7 +78,7 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         locals.put(CompositionLocals.localContext, this);
         locals.put(ComposeLocals.localContext, this);
         locals.put(ComposeLocals.localView, getWindow().getDecorView());
-        // The host view provides its uri handler to all content, as the toolkit's view does.
+        // the root view's uri handler: links and the desktop's web panel open through it
         locals.put(NodeKeys.LocalAccountRepository, new AccountRepository(this));
         this.composition = Composition.setContent((ContentFunction) new ActivityInitializer(this, (byte) 5).get(), locals);
     }
