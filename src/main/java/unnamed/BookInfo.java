@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.util.Arrays;
-import java.util.Base64;
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The pairing with a desktop book, as the QR code gives it (prefs pairing/v2: s, u, d, b): the
  * shared secret, the server address, this device's id, the book, and the permit token a fresh
- * pairing starts with. pairId and pairKey are the relay room id and auth token derived from the
- * secret (HMAC-SHA256 over "sampleapp/room" and "sampleapp/auth", as WrapperTask 23 does).
- * address is the server address and name the book.
+ * pairing starts with. pairId and pairKey are what the relay session's permits are asked for with
+ * (SessionState roomId and address): the server address, which RelayClient calls "the iHesab server
+ * address in the QR" when it is empty, and this device's id. The relay room itself is derived from
+ * the secret (credentialsSupplier). address is the server address and name the book.
  */
 public final class BookInfo {
     public final byte[] secret;
@@ -44,18 +40,7 @@ public final class BookInfo {
         this.bookId = bookId;
         this.name = bookId;
         this.permitToken = permitToken;
-        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        this.pairId = b64.encodeToString(Arrays.copyOf(hmac(secret, "sampleapp/room"), 16));
-        this.pairKey = b64.encodeToString(hmac(secret, "sampleapp/auth"));
-    }
-
-    private static byte[] hmac(byte[] secret, String label) {
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secret, "HmacSHA256"));
-            return mac.doFinal(label.getBytes(StandardCharsets.UTF_8));
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+        this.pairId = apiUrl;
+        this.pairKey = deviceId;
     }
 }

@@ -21,13 +21,16 @@ import java.util.Map;
  * The phone's side of the desktop link over HTTP. A sealed envelope (CryptoUtil) goes as the text
  * body of a POST, either straight to the desktop on the local network (buildRequest) or through the
  * relay server, which forwards it to the desktop of the room and waits for the reply
- * (buildRefreshRequest). The permit service renews and issues the licence permits the desktop asks
- * for (buildRenewMap, buildLoginMap). Failures are RelayException (relay) or PermitException
+ * (buildRefreshRequest). The permit service, at the same server address as the relay (the pairing's
+ * "u"), renews and issues the licence permits the desktop asks for (buildRenewMap, buildLoginMap). Failures are RelayException (relay) or PermitException
  * (permits), thrown without being declared.
  */
 public class RelayProtocol {
-    /** The permit service's base URL; empty while none is configured, and then every call is refused. */
-    public static String permitServiceUrl = "";
+    /**
+     * The setting that names the addresses LAN discovery probes instead of the network's broadcast
+     * addresses (comma-separated; the tests and the start set 127.0.0.1, so no probe leaves the host).
+     */
+    public static final String DISCOVERY_SETTING = "ihesab.discovery";
 
     /** Sends an envelope to the desktop at host:port and returns its reply envelope. */
     public static String buildRequest(int timeoutMs, String address, String room, String envelope) {
@@ -80,28 +83,36 @@ public class RelayProtocol {
                 "\u0633\u0631\u0648\u0631 \u0647\u0645\u0627\u0647\u0646\u06af\u06cc \u062e\u0637\u0627\u06cc " + reply.status + " \u062f\u0627\u062f."));
     }
 
-    /** Renews the permit with the refresh key; the reply holds "permit" and possibly new keys. */
-    public static Map buildRenewMap(String room, String auth, String refreshKey) {
+    /** Renews the permit at the pairing's server with the refresh key; the reply holds "permit" and possibly new keys. */
+    public static Map buildRenewMap(String serverUrl, String device, String refreshKey) {
         Map request = new LinkedHashMap();
-        request.put("room", room);
-        request.put("auth", auth);
+        request.put("device", device);
         request.put("refreshKey", refreshKey);
-        return permitCall("/renew", request);
+        return permitCall(serverUrl, "/api/permit/renew", request);
     }
 
-    /** Gets a permit with a renew key or a fresh enrolment token. */
-    public static Map buildLoginMap(String room, String key, String auth, String device) {
+    /** Gets a permit at the pairing's server with a renew key or a fresh enrolment token. */
+    public static Map buildLoginMap(String serverUrl, String key, String device, String name) {
         Map request = new LinkedHashMap();
-        request.put("room", room);
         request.put("key", key);
-        request.put("auth", auth);
         request.put("device", device);
-        return permitCall("/login", request);
+        request.put("name", name);
+        return permitCall(serverUrl, "/api/permit/login", request);
     }
 
     /** The IPv4 broadcast addresses of the interfaces that are up, and the limited broadcast address. */
     public static List broadcastAddresses() {
         List list = new ArrayList();
+        String targets = System.getProperty(DISCOVERY_SETTING, "");
+        if (targets.length() > 0) {
+            for (String target : targets.split(",")) {
+                try {
+                    list.add(InetAddress.getByName(target.trim()));
+                } catch (IOException ignored) {
+                }
+            }
+            return list;
+        }
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (!networkInterface.isUp() || networkInterface.isLoopback()) {
@@ -128,11 +139,7 @@ public class RelayProtocol {
     }
 
     /** A POST to the permit service; a refusal is a PermitException, keyRejected when the key was refused (401/403). */
-    public static Map permitCall(String path, Map request) {
-        String base = permitServiceUrl;
-        if (base.length() == 0) {
-            throw new PermitException("\u0633\u0631\u0648\u06cc\u0633 \u0645\u062c\u0648\u0632 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", false);
-        }
+    public static Map permitCall(String base, String path, Map request) {
         StringBuilder json = new StringBuilder();
         NumberFormatter.appendJsonValue(json, request);
         Map headers = new LinkedHashMap();

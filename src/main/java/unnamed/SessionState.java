@@ -14,8 +14,9 @@ public final class SessionState {
     }
 
 
-    // The relay client's permit state (RelayClient.state): the pairing's room id and address, the
-    // current permit, and the listener that stores each new permit. Renewals take the lock.
+    // The relay client's permit state (RelayClient.state): the pairing's server address (roomId)
+    // and device id (address) the permit service is asked with, the current permit, and the
+    // listener that stores each new permit. Renewals take the lock.
     public final Object lock = new Object();
     public String roomId = "";
     public String address = "";

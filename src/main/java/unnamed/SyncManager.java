@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The background sync job's entry: asks the app for a sync the way the screens do, unforced, so a
- * sync already running is left to finish. The context is the job's; the app state is global.
+ * The background sync job's follow-up (SyncJobService asks Analytics for the data sync with this
+ * as its callback, so the sync has already run): new bank SMS are read from the inbox and the
+ * status alerts (new SMS, items for review, access blocked, billing) are raised for what the sync
+ * brought. It does not sync again.
  */
 public final class SyncManager {
     public static final SyncManager INSTANCE = new SyncManager();
 
     public boolean sync(Context context) {
-        return Analytics.refresh();
+        int added = SmsStore.INSTANCE.syncInbox(context);
+        StatusNotifier.checkAndNotify(context);
+        return added > 0;
     }
 }

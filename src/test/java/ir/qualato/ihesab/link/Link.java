@@ -1,0 +1,76 @@
+package ir.qualato.ihesab.link;
+
+import android.app.Application;
+import desktop.HostStandIns;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AccountScreensKt;
+import unnamed.Analytics;
+import unnamed.AndroidKeyStoreHost;
+import unnamed.LoginAction;
+import unnamed.PairingCode;
+import unnamed.RelayProtocol;
+import unnamed.SetFactory;
+import unnamed.StateBox;
+
+/** The app started as the system starts it, the host stand-ins on 127.0.0.1, and the user's pairing and login. */
+final class Link {
+    final Application app = RuntimeEnvironment.getApplication();
+    final HostStandIns hosts;
+
+    Link() throws Exception {
+        // LAN discovery probes the loopback only.
+        System.setProperty(RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
+        AndroidKeyStoreHost.install();
+        AccountScreensKt.initAppServices(app);
+        Analytics.instance.initialize();
+        hosts = new HostStandIns(true);
+    }
+
+    /** Pastes the desktop's pairing code and connects, as the pairing screen does; returns the error shown, null on success. */
+    String pair() {
+        String[] result = new String[1];
+        boolean[] done = new boolean[1];
+        PairingCode.connect(hosts.pairingCode(), error -> {
+            result[0] = error;
+            done[0] = true;
+        });
+        waitFor(() -> done[0]);
+        return result[0];
+    }
+
+    /** Signs in as the login button does, and waits for the sync the login starts to end. */
+    void login(String user, String password) {
+        StateBox signingIn = SetFactory.mutableStateOf(Boolean.FALSE);
+        StateBox error = SetFactory.mutableStateOf(null);
+        new LoginAction(signingIn, SetFactory.mutableStateOf(user), error, SetFactory.mutableStateOf(List.of()),
+                SetFactory.mutableStateOf(0), SetFactory.mutableStateOf(password)).invoke();
+        waitFor(() -> Boolean.FALSE.equals(signingIn.getValue()) && !Analytics.isSyncRunning());
+        if (error.getValue() != null) {
+            throw new AssertionError(error.getValue());
+        }
+    }
+
+    /** Runs what the app's threads post to the main looper until the condition holds (20 s at most). */
+    static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    void stop() {
+        hosts.stop();
+    }
+}
