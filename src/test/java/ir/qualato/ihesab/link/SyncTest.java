@@ -1,0 +1,62 @@
+package ir.qualato.ihesab.link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
+import unnamed.AppUtils;
+import unnamed.DocumentItem;
+import unnamed.ItemStatus;
+import unnamed.PayrollRow;
+
+/** Job 25: after login the sync brings the desktop's customers; a queued customer goes up with the next sync and comes back on its pull. */
+@RunWith(RobolectricTestRunner.class)
+public final class SyncTest {
+    private Link link;
+
+    @After
+    public void stop() {
+        link.stop();
+    }
+
+    private static List<String> customerNames() {
+        List<String> names = new ArrayList<>();
+        for (Object row : Analytics.instance.currentDatabase().getAll("Customer")) {
+            names.add(AppUtils.getStringValue("name", ((PayrollRow) row).data));
+        }
+        return names;
+    }
+
+    @Test
+    public void seedArrivesAndQueuedRecordComesBack() throws Exception {
+        link = new Link();
+        assertNull(link.pair());
+        link.login("\u0645\u062f\u06cc\u0631", "1234");
+        assertTrue(customerNames().containsAll(Arrays.asList("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc", "\u0634\u0631\u06a9\u062a \u0646\u0648\u06cc\u0646")));
+
+        Map customer = new LinkedHashMap();
+        customer.put("name", "\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc");
+        customer.put("mobile", "09120000000");
+        Analytics.instance.enqueue("customer.create", customer);
+        Link.waitFor(() -> !Analytics.instance.currentDatabase().listItems().isEmpty());
+        link.hosts.desktop.log.clear();
+        assertTrue(Analytics.requestSync(null, 0));
+        Link.waitFor(() -> !Analytics.isSyncRunning());
+
+        // (a caller-cache refresh may say hello after the sync)
+        assertEquals(Arrays.asList("hello lan", "pull lan", "push lan", "pull lan"), link.hosts.desktop.log.subList(0, 4));
+        assertEquals("09120000000", ((Map) link.hosts.desktop.pushed.get(0).get("customer.create")).get("mobile"));
+        assertTrue(customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc"));
+        assertEquals(ItemStatus.Done, ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status);
+    }
+}
