@@ -83,18 +83,18 @@ public final class ActionRunnable implements Runnable {
                 try {
                     // lets the checked exceptions below be caught
                     if (false) {
-                        throw (ConnectionException) null;
+                        throw (RelayException) null;
                     }
                     if (false) {
-                        throw (ConnectionRejectedException) null;
+                        throw (AccountException) null;
                     }
                     ArrayList list = client.listUsers();
                     usersRef.value = list;
                     Analytics.putString("users",
                             CollectionUtils.joinToString(list, "", null, null, new Formatters((byte) 16), 30));
-                } catch (ConnectionException e) {
+                } catch (RelayException e) {
                     errorRef.value = e.getMessage();
-                } catch (ConnectionRejectedException e) {
+                } catch (AccountException e) {
                     errorRef.value = e.getMessage();
                 } catch (Exception e) {
                     errorRef.value = e.getMessage();
@@ -146,7 +146,7 @@ public final class ActionRunnable implements Runnable {
                 String error;
                 finished: {
                     rejected: {
-                        ConnectionException connectionError;
+                        RelayException connectionError;
                         connectionFailed: {
                             Throwable rejection;
                             rejectedByDesktop: {
@@ -157,10 +157,10 @@ public final class ActionRunnable implements Runnable {
                                     try {
                                         // lets the checked exceptions below be caught
                                         if (false) {
-                                            throw (ConnectionException) null;
+                                            throw (RelayException) null;
                                         }
                                         if (false) {
-                                            throw (ConnectionRejectedException) null;
+                                            throw (AccountException) null;
                                         }
                                         Map map = client.requestWithRetry(15000, "hello", x70.e);
                                         response = new BillingResponse(map);
@@ -175,10 +175,10 @@ public final class ActionRunnable implements Runnable {
                                         SessionStore sessions = Analytics.sessions;
                                         sessions.clear();
                                         iterator = Analytics.channelIds().iterator();
-                                    } catch (ConnectionException e) {
+                                    } catch (RelayException e) {
                                         connectionError = e;
                                         break connectionFailed;
-                                    } catch (ConnectionRejectedException e) {
+                                    } catch (AccountException e) {
                                         rejection = e;
                                         break rejectedByDesktop;
                                     } catch (Exception e) {
@@ -189,10 +189,10 @@ public final class ActionRunnable implements Runnable {
                                         int intValue;
                                         try {
                                             if (false) {
-                                                throw (ConnectionException) null;
+                                                throw (RelayException) null;
                                             }
                                             if (false) {
-                                                throw (ConnectionRejectedException) null;
+                                                throw (AccountException) null;
                                             }
                                             if (!iterator.hasNext()) {
                                                 handler.post(new BackgroundRunnable(client, bookInfo, response, (byte) 4));
@@ -200,10 +200,10 @@ public final class ActionRunnable implements Runnable {
                                                 break finished;
                                             }
                                             intValue = ((Number) iterator.next()).intValue();
-                                        } catch (ConnectionException e) {
+                                        } catch (RelayException e) {
                                             connectionError = e;
                                             break connectionFailed;
-                                        } catch (ConnectionRejectedException e) {
+                                        } catch (AccountException e) {
                                             rejection = e;
                                             break rejectedByDesktop;
                                         } catch (Exception e) {
@@ -228,7 +228,7 @@ public final class ActionRunnable implements Runnable {
                             }
                             break rejected;
                         }
-                        int ordinal = connectionError.reason.ordinal();
+                        int ordinal = connectionError.kind.ordinal();
                         if (ordinal != 0 && ordinal != 2) {
                             error = connectionError.getMessage();
                             if (error == null) {
