@@ -29,6 +29,10 @@ public final class Start {
 
     @Test
     public void run() throws Exception {
+        // The host stand-ins on 127.0.0.1; LAN discovery probes the loopback only.
+        System.setProperty(unnamed.RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
+        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        System.out.println("pairing code: " + hosts.pairingCode());
         Screen screen = Screen.start(null);
         System.out.println("----\n" + screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -69,5 +73,6 @@ public final class Start {
             }
         }
         screen.controller.pause().stop().destroy();
+        hosts.stop();
     }
 }

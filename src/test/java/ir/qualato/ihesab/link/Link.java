@@ -9,10 +9,12 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountScreensKt;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
+import unnamed.BackgroundTask;
 import unnamed.LoginAction;
 import unnamed.PairingCode;
 import unnamed.RelayProtocol;
 import unnamed.SetFactory;
+import unnamed.SettingsFlags;
 import unnamed.StateBox;
 
 /** The app started as the system starts it, the host stand-ins on 127.0.0.1, and the user's pairing and login. */
@@ -70,7 +72,16 @@ final class Link {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Unpairs through the app's wipe, so later tests in this process start unpaired, and stops the stand-ins. */
     void stop() {
-        hosts.stop();
+        try {
+            Link.waitFor(() -> !Analytics.isSyncRunning());
+            new BackgroundTask((byte) 9).run();
+            waitFor(() -> !Analytics.isPaired());
+            Analytics.lastError.setValue("");
+            SettingsFlags.backgroundSync.setValue(Boolean.TRUE);
+        } finally {
+            hosts.stop();
+        }
     }
 }
