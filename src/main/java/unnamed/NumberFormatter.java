@@ -22,32 +22,20 @@ public final class NumberFormatter implements Mapper {
         return AccountingUtils.toPersianDigitsString(String.valueOf(value));
     }
 
-    /** One JSON object read with the app's JsonParser; text after it, or another value, is a JsonException. */
     public static Map parseJsonObject(String json) throws JsonException {
-        JsonParser parser = new JsonParser(json);
-        parser.skipWhitespace();
-        Object value = parser.parseValue();
-        parser.skipWhitespace();
-        if (parser.position != json.length()) {
-            throw new JsonException("\u0645\u062a\u0646 \u0627\u0636\u0627\u0641\u0647 \u0628\u0639\u062f \u0627\u0632 JSON (\u062c\u0627\u06cc\u06af\u0627\u0647 "
-                    + parser.position + ")");
-        }
-        if (!(value instanceof Map)) {
-            throw new JsonException("\u00ab{\u00bb \u0644\u0627\u0632\u0645 \u0627\u0633\u062a (\u062c\u0627\u06cc\u06af\u0627\u0647 0)");
-        }
-        return (Map) value;
+        return SpongyParser.parseJsonObject(json);
     }
 
     public static Map parse(String json) throws JsonException {
-        return parseJsonObject(json);
+        return SpongyParser.parseJsonObject(json);
     }
 
     public static void appendJsonValue(StringBuilder out, Object value) {
-        AccountingUtils.appendJsonValue(out, value);
+        SpongyParser.appendJsonValue(out, value);
     }
 
     public static void write(StringBuilder out, Object value) {
-        AccountingUtils.appendJsonValue(out, value);
+        SpongyParser.appendJsonValue(out, value);
     }
 
     public static String formatPersianInt(int value) {

@@ -7,12 +7,14 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountScreensKt;
+import unnamed.ActionRunnable;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.BackgroundTask;
 import unnamed.LoginAction;
 import unnamed.PairingCode;
 import unnamed.RelayProtocol;
+import unnamed.ResultListener;
 import unnamed.SetFactory;
 import unnamed.SettingsFlags;
 import unnamed.StateBox;
@@ -31,14 +33,14 @@ final class Link {
         hosts = new HostStandIns(true);
     }
 
-    /** Pastes the desktop's pairing code and connects, as the pairing screen does; returns the error shown, null on success. */
+    /** Reads the desktop's pairing code and connects with it (hello, then the pairing is saved), as the pairing screen does; returns the error shown, null on success. */
     String pair() {
         String[] result = new String[1];
         boolean[] done = new boolean[1];
-        PairingCode.connect(hosts.pairingCode(), error -> {
+        Analytics.executor.execute(new ActionRunnable(PairingCode.parse(hosts.pairingCode()), (ResultListener) error -> {
             result[0] = error;
             done[0] = true;
-        });
+        }, (byte) 4));
         waitFor(() -> done[0]);
         return result[0];
     }
