@@ -22,8 +22,8 @@ import java.util.Map;
  * body of a POST, either straight to the desktop on the local network (buildRequest) or through the
  * relay server, which forwards it to the desktop of the room and waits for the reply
  * (buildRefreshRequest). The permit service, at the same server address as the relay (the pairing's
- * "u"), renews and issues the licence permits the desktop asks for (buildRenewMap, buildLoginMap). Failures are RelayException (relay) or PermitException
- * (permits), thrown without being declared.
+ * "u"), renews and issues the licence permits the desktop asks for (buildRenewMap, buildLoginMap).
+ * Failures are RelayException (relay) or PermitException (permits), thrown without being declared.
  */
 public class RelayProtocol {
     /**
@@ -100,7 +100,10 @@ public class RelayProtocol {
         return permitCall(serverUrl, "/api/permit/login", request);
     }
 
-    /** The IPv4 broadcast addresses of the interfaces that are up, and the limited broadcast address. */
+    /**
+     * The IPv4 broadcast addresses of the interfaces that are up, and the limited broadcast address;
+     * only the addresses of the discovery setting when it is set.
+     */
     public static List broadcastAddresses() {
         List list = new ArrayList();
         String targets = System.getProperty(DISCOVERY_SETTING, "");
