@@ -19,6 +19,8 @@ public final class Screen {
     /** Starts MainActivity, with the "open" extra when open is not null, and waits for the screen. */
     public static Screen start(String open) {
         AndroidKeyStoreHost.install();
+        // LAN discovery probes the loopback only, where the desktop stand-in listens.
+        System.setProperty(unnamed.RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
         if (open != null) {
             intent.putExtra("open", open);

@@ -29,8 +29,7 @@ public final class Start {
 
     @Test
     public void run() throws Exception {
-        // The host stand-ins on 127.0.0.1; LAN discovery probes the loopback only.
-        System.setProperty(unnamed.RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
+        // The host stand-ins on 127.0.0.1 (Screen.start points LAN discovery at the loopback).
         desktop.HostStandIns hosts = new desktop.HostStandIns(true);
         System.out.println("pairing code: " + hosts.pairingCode());
         Screen screen = Screen.start(null);
