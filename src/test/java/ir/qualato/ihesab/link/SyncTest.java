@@ -19,7 +19,7 @@ import unnamed.DocumentItem;
 import unnamed.ItemStatus;
 import unnamed.PayrollRow;
 
-/** Job 25: after login the sync brings the desktop's customers; a queued customer goes up with the next sync and comes back on its pull. */
+/** Job 25: after login the sync brings the desktop's customers; a queued customer starts a sync that pushes it and brings it back on its pull. */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncTest {
     private Link link;
@@ -47,16 +47,13 @@ public final class SyncTest {
         Map customer = new LinkedHashMap();
         customer.put("name", "\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc");
         customer.put("mobile", "09120000000");
-        Analytics.instance.enqueue("customer.create", customer);
-        Link.waitFor(() -> !Analytics.instance.currentDatabase().listItems().isEmpty());
         link.hosts.desktop.log.clear();
-        assertTrue(Analytics.requestSync(null, 0));
-        Link.waitFor(() -> !Analytics.isSyncRunning());
+        // a newly queued item asks for a sync itself
+        Analytics.instance.enqueue("customer.create", customer);
+        Link.waitFor(() -> customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc"));
 
-        // (a caller-cache refresh may say hello after the sync)
-        assertEquals(Arrays.asList("hello lan", "pull lan", "push lan", "pull lan"), link.hosts.desktop.log.subList(0, 4));
+        assertEquals(Arrays.asList("hello lan", "pull lan", "push lan", "pull lan"), link.hosts.desktop.log);
         assertEquals("09120000000", ((Map) link.hosts.desktop.pushed.get(0).get("customer.create")).get("mobile"));
-        assertTrue(customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc"));
         assertEquals(ItemStatus.Done, ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status);
     }
 }
