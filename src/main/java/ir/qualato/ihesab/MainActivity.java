@@ -21,7 +21,6 @@ import unnamed.NodeKeys;
 import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
-import unnamed.NodeKeys;
 import unnamed.PermissionRequester;
 import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
