@@ -2,25 +2,37 @@ package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import ir.qualato.ihesab.Screen;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 5: a product defined from the products list is queued for the desktop as product.create. */
+/**
+ * Job 5: a code scanned on the products list opens the product form with that barcode; the product
+ * saved there is queued for the desktop as product.create.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductTest {
     @Test
-    public void newProductIsQueued() {
-        Screen screen = Screen.start(null);
-        screen.click("کالاها").click("تعریف کالا").type("نام کالا", "پیچ").click("ثبت کالا");
+    public void scannedProductIsQueued() {
+        Screen screen = Screen.start(null).click("کالاها").click("qr_code_scanner");
+        ShadowActivity activity = shadowOf(screen.controller.get());
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "6260000000017"));
+        screen.settle().type("نام کالا", "پیچ").click("ثبت کالا");
         DocumentItem queued = (DocumentItem) Analytics.instance.currentDatabase().listItems().get(0);
         assertEquals("product.create", queued.type);
-        assertEquals("پیچ", ((Map) queued.payload.get("values")).get("name"));
+        Map values = (Map) queued.payload.get("values");
+        assertEquals("پیچ", values.get("name"));
+        assertEquals("6260000000017", values.get("barcode"));
         assertTrue(screen.shows("کالا ذخیره شد"));
     }
 }
