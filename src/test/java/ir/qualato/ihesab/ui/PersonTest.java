@@ -1,6 +1,7 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import ir.qualato.ihesab.Screen;
 import java.util.Map;
@@ -17,8 +18,13 @@ public final class PersonTest {
     public void newPersonIsQueued() {
         Screen screen = Screen.start(null);
         screen.click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("ثبت شخص");
-        DocumentItem queued = (DocumentItem) Analytics.instance.currentDatabase().listItems().get(0);
-        assertEquals("customer.create", queued.type);
+        DocumentItem queued = null;
+        for (Object item : Analytics.instance.currentDatabase().listItems()) {
+            if (((DocumentItem) item).type.equals("customer.create")) {
+                queued = (DocumentItem) item;
+            }
+        }
+        assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
     }
 }

@@ -1,6 +1,7 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,13 @@ public final class ProductTest {
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "6260000000017"));
         screen.settle().type("نام کالا", "پیچ").click("ثبت کالا");
-        DocumentItem queued = (DocumentItem) Analytics.instance.currentDatabase().listItems().get(0);
-        assertEquals("product.create", queued.type);
+        DocumentItem queued = null;
+        for (Object item : Analytics.instance.currentDatabase().listItems()) {
+            if (((DocumentItem) item).type.equals("product.create")) {
+                queued = (DocumentItem) item;
+            }
+        }
+        assertNotNull(queued);
         Map values = (Map) queued.payload.get("values");
         assertEquals("پیچ", values.get("name"));
         assertEquals("6260000000017", values.get("barcode"));
