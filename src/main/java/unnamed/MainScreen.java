@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -344,7 +342,7 @@ public final class MainScreen {
         AssistantScreen.button("\u062a\u0639\u0631\u06cc\u0641 \u06a9\u0627\u0644\u0627", AssistantScreen.bind(new ValueUpdateHandler(routeState, (byte) 14), null),
                 null, null, "add", true, true, 0.0F, composer, 0, 0);
         // A scanned code opens the product form with it (ValueUpdateHandler 14: productform:<code>).
-        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
+        android.app.Activity activity = AccountScreensKt.findActivity((android.content.Context) composer.consume(ComposeLocals.localContext));
         AssistantScreen.button(null, new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 14)), null, (byte) 26),
                 null, null, "qr_code_scanner", true, false, 0.0F, composer, 0, 0);
         for (InventoryItem item : AccountingUtils.getProductsWithPrices()) {
