@@ -117,12 +117,14 @@ public final class MainScreen {
         AssistantScreen.textNode(composer, text, null);
     }
 
-    /** A full-screen layer over the tabs with a close and a continue action. */
+    /**
+     * The pairing screen as a layer over the root's content (from the login screen's "pair with another
+     * desktop", or after disconnecting a blocked phone): onClose is its back, onContinue runs once paired.
+     */
     public static void TopLevelScaffold(ValueSupplier onClose, ValueSupplier onContinue, Composer composer, int changed) {
         UiNode layer = AssistantScreen.open(composer, null);
         layer.extras.put("overlay", true);
-        AssistantScreen.button("\u0627\u062f\u0627\u0645\u0647", onContinue, null, null, "check", true, true, 0.0F, composer, 0, 0);
-        AssistantScreen.button("\u0628\u0633\u062a\u0646", onClose, null, null, "close", true, true, 0.0F, composer, 0, 0);
+        pairingScreen(onClose, onContinue, composer);
         AssistantScreen.close(composer);
     }
 
@@ -297,7 +299,7 @@ public final class MainScreen {
 
             // Routes of pairing, login and the desktop.
             case "pairing":
-                pairingScreen(routeState, composer);
+                pairingScreen(back(routeState), back(routeState), composer);
                 return;
             case "panel":
                 panelScreen(route, routeState, composer);
@@ -852,7 +854,7 @@ public final class MainScreen {
      * desktop's hello (ActionRunnable 4); on success the pairing is saved and the screen closes,
      * otherwise the screen shows the reason.
      */
-    private static void pairingScreen(MutableState routeState, Composer composer) {
+    private static void pairingScreen(ValueSupplier onBack, ValueSupplier onPaired, Composer composer) {
         Object connecting = composer.rememberedValue();
         if (connecting == Composer.EMPTY) {
             connecting = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -870,7 +872,7 @@ public final class MainScreen {
             @Override
             public Object invoke(Object code) {
                 if (code != null) {
-                    pair((String) code, connectingState, errorState, routeState);
+                    pair((String) code, connectingState, errorState, onPaired);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -895,10 +897,10 @@ public final class MainScreen {
             }
         };
         AccountScreensKt.QrSyncScreen(EmptyModifier.INSTANCE, (Boolean) connectingState.getValue(), (String) errorState.getValue(),
-                back(routeState), onScan, onPickImage, onCode, null, composer, 0);
+                onBack, onScan, onPickImage, onCode, null, composer, 0);
     }
 
-    private static void pair(String code, MutableState connecting, MutableState error, MutableState routeState) {
+    private static void pair(String code, MutableState connecting, MutableState error, ValueSupplier onPaired) {
         BookInfo book = PairingCode.parse(code);
         if (book == null) {
             // the code field's own hint says what a code looks like
@@ -920,7 +922,7 @@ public final class MainScreen {
                 connecting.setValue(Boolean.FALSE);
                 error.setValue(failure);
                 if (failure == null) {
-                    popPath(routeState);
+                    onPaired.invoke();
                 }
             }
         }, (byte) 4));

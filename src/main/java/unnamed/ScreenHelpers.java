@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** Pieces of the main screen and the invoice header: date labels, a tinted surface, an account card and a hidden trigger. */
+/** Pieces of the main screen and the invoice header: date labels, a tinted surface, an account card and the signed-out screen. */
 public final class ScreenHelpers {
     /** The Persian date, yyyy/mm/dd in Persian digits. */
     public static String formatPrimaryDate(LocalDate date) {
@@ -27,11 +27,11 @@ public final class ScreenHelpers {
         AssistantScreen.close(composer);
     }
 
-    /** An action with no visible control of its own (the database review's trigger); the tree keeps it clickable. */
+    /**
+     * The root's screen while paired but signed out: the login screen (AppHelpers.loginScreen, the same
+     * four arguments), whose "pair with another desktop" action is given.
+     */
     public static void attachAction(int changed, ValueSupplier action, Composer composer, Modifier modifier) {
-        UiNode node = AssistantScreen.open(composer, modifier);
-        node.label = "attachAction";
-        node.onClick = action;
-        AssistantScreen.close(composer);
+        AppHelpers.loginScreen(changed, action, composer, modifier == null ? EmptyModifier.INSTANCE : modifier);
     }
 }

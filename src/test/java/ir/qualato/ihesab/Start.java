@@ -61,6 +61,8 @@ public final class Start {
                         break;
                     }
                     case "dump":
+                        // Runs what work on other threads has posted back meanwhile.
+                        screen.settle();
                         break;
                     default:
                         System.out.println("? " + line);
