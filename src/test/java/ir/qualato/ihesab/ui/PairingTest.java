@@ -33,6 +33,28 @@ public class PairingTest {
         assertTrue(screen.dump(), screen.shows("دسکتاپ از راه اینترنت جواب نداد"));
     }
 
+    @Test
+    public void pairsWithTheDesktopAndSignsInFromTheStart() throws Exception {
+        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        try {
+            Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
+            screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");
+            // Paired and signed out: the root shows the login screen for the desktop's book.
+            for (int i = 0; i < 100 && !screen.shows("انتخاب کاربر"); i++) {
+                screen.settle();
+            }
+            assertTrue(screen.dump(), screen.shows("دفتر نمونه"));
+            screen.click("انتخاب کاربر").click("مدیر").type("رمز", "1234").click("ورود");
+            for (int i = 0; i < 100 && !screen.shows("خانه"); i++) {
+                screen.settle();
+            }
+            assertTrue(screen.dump(), screen.shows("خانه"));
+            assertTrue(unnamed.Analytics.isServerMode());
+        } finally {
+            hosts.stop();
+        }
+    }
+
     /** A pairing code whose relay and lookup server is 127.0.0.1 (port 9, where nothing answers). */
     private static String code(int secretBytes) {
         String json = "{\"s\":\"" + Base64.getEncoder().encodeToString(new byte[secretBytes])
