@@ -80,6 +80,10 @@ public final class CodeCheckEffect extends SuspendBlock {
             }
             // fall through: the wrong code has been shown
             default:
+                // Cancelled while waiting (the next code was typed): that code is not cleared.
+                if (this.label == 2) {
+                    ResultKt.throwOnFailure(result);
+                }
                 this.code.setValue("");
                 return Unit.INSTANCE;
         }

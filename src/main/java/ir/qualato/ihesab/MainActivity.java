@@ -8,6 +8,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 import unnamed.AccountScreensKt;
+import unnamed.BackDispatcherOwner;
+import unnamed.BackPressDispatcher;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityRegistry;
 import unnamed.Analytics;
@@ -29,7 +31,7 @@ import unnamed.ViewModelStore;
  * routes of MainScreen) in the theme of the system's night mode. The extra "open" (person:<id>,
  * banksms, calendar, sync) picks the first route, on start and on every new intent.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements BackDispatcherOwner {
     public final ViewModelStore viewModelStore = new ViewModelStore();
     /** The lifecycle registry, reached by the back-press setup under both names. */
     public final ActivityRegistry backHandler = new ActivityRegistry(this);
@@ -42,6 +44,12 @@ public class MainActivity extends Activity {
 
     public ContextProvider getContextProvider() {
         return this.contextProvider;
+    }
+
+    /** The back dispatcher that screens' back handlers register with (the activity is their owner). */
+    @Override
+    public BackPressDispatcher backDispatcher() {
+        return (BackPressDispatcher) this.backPressDispatcher;
     }
 
     @Override

@@ -1,0 +1,54 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Base64;
+import ir.qualato.ihesab.Screen;
+import java.security.SecureRandom;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.BiometricAuth;
+import unnamed.BiometricStore;
+import unnamed.Refresher;
+
+/** Job 21: the old six-digit pin screen unlocks with the right pin and shows an error for a wrong one. */
+@RunWith(RobolectricTestRunner.class)
+public final class PinLockTest {
+    @Test
+    public void rightPinUnlocksWrongPinIsRefused() throws Exception {
+        Screen screen = Screen.start(null);
+        lockWithOldPin("123456");
+        screen.settle();
+        assertTrue(screen.shows("رمز قدیمی برنامه"));
+
+        screen.type("", "654321");
+        assertTrue(screen.shows("رمز اشتباه است."));
+        assertTrue((Boolean) BiometricAuth.authenticated.getValue());
+
+        screen.type("", "123456");
+        assertFalse((Boolean) BiometricAuth.authenticated.getValue());
+        assertFalse(screen.shows("رمز قدیمی برنامه"));
+        assertFalse(BiometricStore.prefs.getBoolean("pin", true));
+    }
+
+    /** The lock an old version left: the master key sealed with the pin's hash, and the lock screen up. */
+    private static void lockWithOldPin(String pin) throws Exception {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Refresher.hash(pin, salt), "AES"));
+        byte[] iv = cipher.getIV();
+        byte[] sealed = cipher.doFinal(BiometricStore.keyBytes);
+        byte[] stored = new byte[iv.length + sealed.length];
+        System.arraycopy(iv, 0, stored, 0, iv.length);
+        System.arraycopy(sealed, 0, stored, iv.length, sealed.length);
+        BiometricStore.prefs.edit().putBoolean("pin", true).putString("salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+                .putString("w", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
+        BiometricAuth.authenticated.setValue(true);
+    }
+}
