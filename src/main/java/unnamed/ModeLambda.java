@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * A permissions card of the settings screen: kind 0 the SMS and contacts section (reading bank SMS,
  * sending SMS, the phone's contacts), kind 1 the calls section (the phone state and the call log the
@@ -38,6 +40,28 @@ public final class ModeLambda implements TernaryAction {
                     granted ? "\u062f\u0627\u062f\u0647 \u0634\u062f\u0647" : "\u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647",
                     granted ? ItemIcon.Ok : ItemIcon.Warn, false, i < types.length - 1, 2, null, onClick, null, (Composer) composer, 0, 0, 0);
         }
+        if (this.kind == 1) {
+            callerCard((Composer) composer);
+        }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The caller card's settings: turning it on asks for the phone state, then the call log
+     * (CallerInfoPermissionAction); while on, where the card sits and whether it shows while the app
+     * is locked. The labels are the section's own search terms.
+     */
+    private void callerCard(Composer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        ComposeUtils.switchRow("call", "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647 \u062a\u0645\u0627\u0633",
+                "\u0645\u0627\u0646\u062f\u0647 \u062d\u0633\u0627\u0628 \u0647\u0646\u06af\u0627\u0645 \u062a\u0645\u0627\u0633",
+                SettingsFlags.isCallerInfo(), new CallerInfoPermissionAction(this.requester, (byte) 0), null, false, composer, 0, 0);
+        composer.startReplaceGroup(SettingsFlags.isCallerInfo() ? 1890 : 1891);
+        if (SettingsFlags.isCallerInfo()) {
+            new ActionLambda((byte) 13).execute(null, composer, 0);
+            ComposeUtils.switchRow("lock", "\u0642\u0641\u0644", null, SettingsFlags.isCallerWhileLocked(),
+                    new SettingsUpdater(context, (byte) 0), null, false, composer, 0, 0);
+        }
+        composer.end(false);
     }
 }
