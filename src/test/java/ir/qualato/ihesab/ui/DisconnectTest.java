@@ -3,13 +3,11 @@ package ir.qualato.ihesab.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import ir.qualato.ihesab.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import unnamed.Analytics;
 import unnamed.BookInfo;
 import unnamed.UiNode;
@@ -26,7 +24,7 @@ public final class DisconnectTest {
         Analytics.connection = Analytics.createConnection(book, false);
         Analytics.connected.setValue(true);
         Analytics.setAuthenticated(true);
-        SharedPreferences pairing = RuntimeEnvironment.getApplication().getSharedPreferences("pairing", Context.MODE_PRIVATE);
+        SharedPreferences pairing = Analytics.vault.prefs;
         assertTrue(pairing.contains("v2"));
 
         Screen screen = Screen.start("settings").click("قطع اتصال از این دسکتاپ");
