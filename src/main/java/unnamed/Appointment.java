@@ -41,7 +41,7 @@ public final class Appointment {
     public final String reason;
     public final String mobile;
     public final String detail;
-    /** The booking's day as an epoch day. */
+    /** The provider (a DayItem of the setup), as the move dialog looks it up (ChartConfig.findDay). */
     public final long dayId;
 
     public Appointment(long id, long number, long providerId, String providerName, LocalDate date, int start, int end,
@@ -75,7 +75,7 @@ public final class Appointment {
         this.reason = cancelReason;
         this.mobile = phone;
         this.detail = notes;
-        this.dayId = date.toEpochDay();
+        this.dayId = providerId;
         this.code = name;
         this.birthDate = date;
         this.place = providerName;
