@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Main-thread steps posted after background work, by kind. Kind 7 follows a newly queued item: it
- * asks for a sync so the item goes to the desktop (as a changed queued item does, DispatchRunnable
+ * bumps the data counter and asks for a sync so the item goes to the desktop (as a changed queued item does, DispatchRunnable
  * kind 1).
  */
 public final class SimpleTask implements Runnable {
@@ -16,6 +16,8 @@ public final class SimpleTask implements Runnable {
     public final void run() {
         switch (kind) {
             default:
+                // Screens keyed on the data counter (the booking screen's merged queue) show the item.
+                Analytics.notifyDataChanged();
                 Analytics.notifyChanged(null, 2);
         }
     }

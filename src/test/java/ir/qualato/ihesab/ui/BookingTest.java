@@ -52,5 +52,6 @@ public final class BookingTest {
         assertEquals("Sara", booking.payload.get("name"));
         assertEquals(600, ((Number) booking.payload.get("start")).intValue());
         assertTrue(screen.shows("نوبت در صف ارسال قرار گرفت"));
+        assertTrue(screen.shows("۱ مورد در صف ارسال است."));
     }
 }
