@@ -8,7 +8,7 @@ public final class SpongyParser {
     private SpongyParser() {
     }
 
-    public static void appendJsonValue(StringBuilder out, Object value) { NumberFormatter.appendJsonValue(out, value); }
-    public static Map parseJsonObject(String json) { return NumberFormatter.parseJsonObject(json); }
+    public static void appendJsonValue(StringBuilder out, Object value) { AccountingUtils.appendJsonValue(out, value); }
+    public static Map parseJsonObject(String json) { return AccountingUtils.parseJsonObject(json); }
     public static <T> T requireNonNull(T value, String message) { return Objects.requireNonNull(value, message); }
 }

@@ -1,0 +1,71 @@
+package ir.qualato.ihesab.bg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import unnamed.AccountScreensKt;
+import unnamed.Analytics;
+import unnamed.AndroidKeyStoreHost;
+import unnamed.BookInfo;
+import unnamed.LoginRequest;
+
+/** A1, A2, job 30: a ringing call from a customer in the local data shows the name and balance (notification 21 without overlay permission). */
+@RunWith(RobolectricTestRunner.class)
+public final class CallReceiverTest {
+    @Test
+    public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone paired earlier and signed in as user 1, allowed to see balances, caller info on.
+        AndroidKeyStoreHost.install();
+        AccountScreensKt.initAppServices(app);
+        Analytics.vault.savePairing(new BookInfo(new byte[32], "http://127.0.0.1:9", "d1", "b1", ""));
+        Analytics.sessions.save(new LoginRequest(1, "t1", "admin", "", "", true, System.currentTimeMillis()));
+        Analytics.sessions.select(1);
+        Analytics.preferences().edit().putBoolean("canBalance", true).commit();
+        app.getSharedPreferences("ihesab_prefs", 0).edit().putBoolean("caller_info", true).commit();
+        // The app's next start reads them.
+        Analytics.initialized.setValue(false);
+        Analytics.instance.initialize();
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("typeCode", 1);
+        customer.put("code", 12);
+        customer.put("name", "رضا کریمی");
+        customer.put("mobile", "09121234567");
+        customer.put("balance", 2500000L);
+        Analytics.instance.store().saveRow("Customer", 12, 1, customer);
+
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+989121234567"));
+        shadowOf(app.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        ServiceController<CallerService> service = Robolectric.buildService(CallerService.class, started).create().startCommand(0, 1);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification shown = null;
+        for (int i = 0; i < 300 && shown == null; i++) {
+            shadowOf(app.getMainLooper()).idle();
+            Thread.sleep(50);
+            shown = shadowOf(nm).getNotification(21);
+        }
+        assertNotNull(shown);
+        assertEquals("رضا کریمی", shadowOf(shown).getContentTitle().toString());
+        assertTrue(shadowOf(shown).getContentText().toString().contains("۲٬۵۰۰٬۰۰۰"));
+        service.destroy();
+    }
+}
