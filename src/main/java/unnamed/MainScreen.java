@@ -238,6 +238,12 @@ public final class MainScreen {
             // Routes of pairing, login and the desktop.
 
             // Routes of the bank SMS, bulk SMS and the assistant.
+            case "sendsms":
+                sendSms(route, routeState);
+                return;
+            case "banksms":
+                bankSms(routeState, composer);
+                return;
 
             default:
                 AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
@@ -253,5 +259,31 @@ public final class MainScreen {
     // Screens of the pairing, login and desktop routes.
 
     // Screens of the bank SMS, bulk SMS and assistant routes.
+
+    /** Bulk SMS to the book's people; "sendsms:<code>" starts with that person as the recipient. */
+    private static void sendSms(String route, MutableState routeState) {
+        List<Participant> people = AccountingUtils.getCustomerList();
+        List<Participant> recipients = new ArrayList<>();
+        if (route.startsWith("sendsms:")) {
+            for (Participant person : people) {
+                if (route.equals("sendsms:" + person.code)) {
+                    recipients.add(person);
+                }
+            }
+        }
+        SmsBankingScreens.SendScreen(people, recipients, KotlinLambdas.fn0(back(routeState)), androidx.compose.ui.Modifier.Companion);
+    }
+
+    /**
+     * The bank SMS inbox: its back arrow is onSync, its SMS button opens the settings (their permission
+     * cards ask for READ_SMS), its account button the own account numbers.
+     */
+    private static void bankSms(MutableState routeState, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+        SmsBankingScreens.SmsInboxScreen(AccountingUtils.getCustomerList(), PermissionType.ReadSms.isGranted(context),
+                KotlinLambdas.fn0(back(routeState)), KotlinLambdas.fn0(push(routeState, "settings")),
+                KotlinLambdas.fn0(push(routeState, "accounts")), (sms, person, note) -> kotlin.Unit.INSTANCE,
+                androidx.compose.ui.Modifier.Companion);
+    }
 
 }

@@ -1,0 +1,92 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+import ir.qualato.ihesab.Screen;
+import com.android.internal.telephony.ISms;
+import java.lang.reflect.Proxy;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+import unnamed.Analytics;
+import unnamed.SmsDeliveryStatus;
+import unnamed.SmsJob;
+import unnamed.SmsSender;
+import unnamed.UiNode;
+
+/** Job 16, A6: a reminder SMS to all debtors (two) ends with both marked sent after the sent broadcasts. */
+@RunWith(RobolectricTestRunner.class)
+public final class BulkSmsTest {
+    private static void customer(long id, String name, String mobile, long balance) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("typeCode", 1);
+        row.put("code", (int) id);
+        row.put("name", name);
+        row.put("mobile", mobile);
+        row.put("balance", balance);
+        Analytics.instance.store().saveRow("Customer", id, 1, row);
+    }
+
+    /** The phone's SMS service, which Robolectric lacks: subscription 0 for every question SmsManager asks it (Robolectric records the sends). */
+    private static void installSmsService() {
+        Binder binder = new Binder();
+        ISms service = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class}, (proxy, method, args) -> {
+            if (method.getName().equals("asBinder")) {
+                return binder;
+            }
+            Class<?> type = method.getReturnType();
+            return type == int.class ? 0 : type == boolean.class ? false : type == long.class ? 0L : null;
+        });
+        ShadowServiceManager.addBinderService("isms", ISms.class, service);
+        ShadowServiceManager.setServiceAvailability("isms", true);
+    }
+
+    @Test
+    public void bulkSendToTwoDebtorsEndsWithBothSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A phone with SMS, and the user let the app send it.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
+        installSmsService();
+        Screen screen = Screen.start(null);
+        customer(21, "رضا کریمی", "09121234567", 500000L);
+        customer(22, "مینا احمدی", "09351234567", 750000L);
+        screen.click("ارسال پیامک").click("همه‌ی بدهکاران").click("یادآوری بدهی").click("ارسال به ۲ نفر");
+        // The sheet's own button (the bottom button's label also holds the word).
+        for (UiNode node : screen.root().all()) {
+            if ("ارسال".equals(node.text) && node.onClick != null) {
+                node.click();
+                break;
+            }
+        }
+        for (int i = 0; i < 100 && SmsSender.sending.getValue(); i++) {
+            Thread.sleep(50);
+        }
+        // The network reports each part of each message sent, as the system fires the sent intents.
+        for (SmsJob job : SmsSender.jobs.getValue()) {
+            for (int part = 0; part < job.limitState.getIntValue(); part++) {
+                app.sendOrderedBroadcast(new Intent("com.example.ledger.SMS_SENT").setPackage(app.getPackageName()).putExtra("job", job.jobId),
+                        null, null, null, Activity.RESULT_OK, null, null);
+                shadowOf(app.getMainLooper()).idle();
+            }
+        }
+        screen.settle();
+        assertEquals(2, SmsSender.jobs.getValue().size());
+        for (SmsJob job : SmsSender.jobs.getValue()) {
+            assertEquals(job.getMessage(), SmsDeliveryStatus.Sent, job.getStatus());
+        }
+        assertTrue(screen.shows("ارسال شد"));
+    }
+}
