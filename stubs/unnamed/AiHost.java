@@ -2,7 +2,7 @@
  * Stand-in for the assistant's two hosts (GUIDE section 6), on 127.0.0.1 only: the credit server
  * (/api/ai/client/authorize, report, account), which answers unpaid (402, nothing available) unless a
  * test sets paid; and the language-model provider (chat/completions), which answers with the last
- * user's sentence as the reply JSON the app reads ({reply}). The app reaches them through the assistant
+ * user's sentence as the reply JSON the app reads ({reply, action}), with a cash receipt draft of a related debtor's balance when the app lists one. The app reaches them through the assistant
  * link's baseUrl (ApiConfig), which the desktop hands over; here url() is that address.
  */
 package unnamed;
@@ -73,6 +73,18 @@ public final class AiHost {
             String sentence = question.lastIndexOf(label) >= 0 ? question.substring(question.lastIndexOf(label) + label.length()) : question;
             Map<String, Object> reply = new LinkedHashMap<>();
             reply.put("reply", sentence);
+            // A related debtor the app listed ("<code> | <name> | <balance> ..."): a cash receipt
+            // draft of that balance.
+            java.util.regex.Matcher debtor = java.util.regex.Pattern.compile("(?m)^(\\d+) \\| [^|\\n]+ \\| (\\d+) ").matcher(question);
+            if (debtor.find()) {
+                Map<String, Object> action = new LinkedHashMap<>();
+                action.put("type", "receipt");
+                action.put("personCode", Long.parseLong(debtor.group(1)));
+                action.put("amount", Long.parseLong(debtor.group(2)));
+                action.put("method", "cash");
+                action.put("note", "");
+                reply.put("action", action);
+            }
             StringBuilder content = new StringBuilder();
             AccountingUtils.appendJsonValue(content, reply);
             Map<String, Object> message = new LinkedHashMap<>();

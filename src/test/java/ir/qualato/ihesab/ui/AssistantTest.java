@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import ir.qualato.ihesab.Screen;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AccountScreensKt;
+import unnamed.Analytics;
+import unnamed.AndroidKeyStoreHost;
+import unnamed.ItemRename;
 import unnamed.AiHost;
 import unnamed.ApiConfig;
 import unnamed.AppContextHolder;
@@ -43,8 +50,20 @@ public final class AssistantTest {
     }
 
     @Test
-    public void paidAccountGetsTheModelsReply() throws Exception {
+    public void paidAccountGetsTheModelsReplyWithItsDraft() throws Exception {
         AiHost.paid = true;
-        assertEquals("مانده‌ی رضا چقدر است؟", ask("مانده‌ی رضا چقدر است؟").text);
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("typeCode", 1);
+        customer.put("code", 12);
+        customer.put("name", "رضا کریمی");
+        customer.put("balance", 2500000L);
+        AndroidKeyStoreHost.install();
+        AccountScreensKt.initAppServices(RuntimeEnvironment.getApplication());
+        Analytics.instance.store().saveRow("Customer", 12, 1, customer);
+        ResultState answer = ask("رضا کریمی");
+        assertEquals("رضا کریمی", answer.text);
+        ItemRename draft = (ItemRename) answer.owner;
+        assertEquals("رضا کریمی", draft.owner.name);
+        assertEquals(2500000L, draft.timestamp);
     }
 }
