@@ -276,14 +276,27 @@ public final class MainScreen {
 
     /**
      * The bank SMS inbox: its back arrow is onSync, its SMS button opens the settings (their permission
-     * cards ask for READ_SMS), its account button the own account numbers.
+     * cards ask for READ_SMS), its account button the own account numbers; an answer queues the
+     * receipt or payment of the SMS (MultiPurposeFunction) and shows its message under the inbox.
      */
     private static void bankSms(MutableState routeState, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState message = (MutableState) remembered;
         SmsBankingScreens.SmsInboxScreen(AccountingUtils.getCustomerList(), PermissionType.ReadSms.isGranted(context),
                 KotlinLambdas.fn0(back(routeState)), KotlinLambdas.fn0(push(routeState, "settings")),
-                KotlinLambdas.fn0(push(routeState, "accounts")), (sms, person, note) -> kotlin.Unit.INSTANCE,
-                androidx.compose.ui.Modifier.Companion);
+                KotlinLambdas.fn0(push(routeState, "accounts")), (sms, person, note) -> {
+                    BankMatch match = SmsStore.matchAccount(sms);
+                    new MultiPurposeFunction(message, (byte) 1).invoke(sms, person, match != null ? match.account : null, note);
+                    return kotlin.Unit.INSTANCE;
+                }, androidx.compose.ui.Modifier.Companion);
+        if (message.getValue() != null) {
+            ShowMessage((String) message.getValue(), composer, 0);
+        }
     }
 
 }

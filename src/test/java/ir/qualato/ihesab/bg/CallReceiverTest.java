@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,15 @@ import unnamed.LoginRequest;
 /** A1, A2, job 30: a ringing call from a customer in the local data shows the name and balance (notification 21 without overlay permission). */
 @RunWith(RobolectricTestRunner.class)
 public final class CallReceiverTest {
+    /** The app's state lives on in the test process: the next tests start unpaired. */
+    @After
+    public void unpair() {
+        Analytics.connection = null;
+        Analytics.connected.setValue(false);
+        Analytics.setAuthenticated(false);
+        Analytics.setActiveUser(0);
+    }
+
     @Test
     public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
