@@ -655,11 +655,7 @@ public final class MainScreen {
         showSavedMessage(composer);
         AssistantScreen.textNode(composer, "\u0645\u0627\u0646\u062f\u0647 \u0641\u0639\u0644\u06cc: "
                 + AccountingUtils.formatGroupedNumber(person.balance), null);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
+        Object remembered = rememberState(null, composer);
         // Kind 8 builds the account-status document into this state; the print preview shares it.
         MutableState document = (MutableState) remembered;
         for (int kind = 0; kind < PERSON_ACTIONS.length; kind++) {
@@ -706,11 +702,7 @@ public final class MainScreen {
      */
     private static void serialSearch(MutableState routeState, Composer composer) {
         AssistantScreen.topBar("\u062c\u0633\u062a\u062c\u0648\u06cc \u0633\u0631\u06cc\u0627\u0644", null, back(routeState), false, null, null, composer, 0, 0);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = StateFactory.mutableStateOf("");
-            composer.updateRememberedValue(remembered);
-        }
+        Object remembered = rememberState("", composer);
         MutableState query = (MutableState) remembered;
         remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
@@ -861,16 +853,8 @@ public final class MainScreen {
      * otherwise the screen shows the reason.
      */
     private static void pairingScreen(ValueSupplier onBack, ValueSupplier onPaired, Composer composer) {
-        Object connecting = composer.rememberedValue();
-        if (connecting == Composer.EMPTY) {
-            connecting = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(connecting);
-        }
-        Object error = composer.rememberedValue();
-        if (error == Composer.EMPTY) {
-            error = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(error);
-        }
+        Object connecting = rememberState(Boolean.FALSE, composer);
+        Object error = rememberState(null, composer);
         MutableState connectingState = (MutableState) connecting;
         MutableState errorState = (MutableState) error;
         Context context = (Context) composer.consume(PlatformLocals.localContext);
@@ -940,16 +924,8 @@ public final class MainScreen {
      * failure its warning.
      */
     private static void panelScreen(String route, MutableState routeState, Composer composer) {
-        Object loading = composer.rememberedValue();
-        if (loading == Composer.EMPTY) {
-            loading = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(loading);
-        }
-        Object warning = composer.rememberedValue();
-        if (warning == Composer.EMPTY) {
-            warning = StateFactory.mutableStateOf("");
-            composer.updateRememberedValue(warning);
-        }
+        Object loading = rememberState(Boolean.FALSE, composer);
+        Object warning = rememberState("", composer);
         MutableState loadingState = (MutableState) loading;
         MutableState warningState = (MutableState) warning;
         AccountRepository uriHandler = (AccountRepository) composer.consume(NodeKeys.LocalAccountRepository);
@@ -1000,11 +976,7 @@ public final class MainScreen {
      */
     private static void bankSms(MutableState routeState, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = StateFactory.mutableStateOf(null);
-            composer.updateRememberedValue(remembered);
-        }
+        Object remembered = rememberState(null, composer);
         MutableState message = (MutableState) remembered;
         SmsBankingScreens.SmsInboxScreen(AccountingUtils.getCustomerList(), PermissionType.ReadSms.isGranted(context),
                 KotlinLambdas.fn0(back(routeState)), KotlinLambdas.fn0(push(routeState, "settings")),

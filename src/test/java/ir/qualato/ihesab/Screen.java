@@ -1,9 +1,13 @@
 package ir.qualato.ihesab;
 
 import android.content.Intent;
+import android.os.Binder;
+import com.android.internal.telephony.ISms;
+import java.lang.reflect.Proxy;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.Composition;
@@ -20,6 +24,7 @@ public final class Screen {
     /** Starts MainActivity, with the "open" extra when open is not null, and waits for the screen. */
     public static Screen start(String open) {
         AndroidKeyStoreHost.install();
+        installSmsService();
         // LAN discovery probes the loopback only, where the desktop stand-in listens.
         System.setProperty(unnamed.RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -32,6 +37,22 @@ public final class Screen {
             screen.settle();
         }
         return screen.settle();
+    }
+
+    /** The phone's SMS feature and service, which Robolectric lacks: subscription 0 for every question SmsManager asks it (Robolectric records the sends). */
+    static void installSmsService() {
+        Binder binder = new Binder();
+        ISms service = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class}, (proxy, method, args) -> {
+            if (method.getName().equals("asBinder")) {
+                return binder;
+            }
+            Class<?> type = method.getReturnType();
+            return type == int.class ? 0 : type == boolean.class ? false : type == long.class ? 0L : null;
+        });
+        ShadowServiceManager.addBinderService("isms", ISms.class, service);
+        ShadowServiceManager.setServiceAvailability("isms", true);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
     }
 
     /** Lets work handed to other threads post back to the main looper, then runs what it posted. */

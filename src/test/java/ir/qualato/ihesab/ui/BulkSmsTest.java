@@ -8,18 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Binder;
 import ir.qualato.ihesab.Screen;
-import com.android.internal.telephony.ISms;
-import java.lang.reflect.Proxy;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.Analytics;
 import unnamed.SmsDeliveryStatus;
 import unnamed.SmsJob;
@@ -39,27 +34,11 @@ public final class BulkSmsTest {
         Analytics.instance.store().saveRow("Customer", id, 1, row);
     }
 
-    /** The phone's SMS service, which Robolectric lacks: subscription 0 for every question SmsManager asks it (Robolectric records the sends). */
-    private static void installSmsService() {
-        Binder binder = new Binder();
-        ISms service = (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[] {ISms.class}, (proxy, method, args) -> {
-            if (method.getName().equals("asBinder")) {
-                return binder;
-            }
-            Class<?> type = method.getReturnType();
-            return type == int.class ? 0 : type == boolean.class ? false : type == long.class ? 0L : null;
-        });
-        ShadowServiceManager.addBinderService("isms", ISms.class, service);
-        ShadowServiceManager.setServiceAvailability("isms", true);
-    }
-
     @Test
     public void bulkSendToTwoDebtorsEndsWithBothSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A phone with SMS, and the user let the app send it.
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        // The user let the app send SMS.
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS);
-        installSmsService();
         Screen screen = Screen.start(null);
         customer(21, "رضا کریمی", "09121234567", 500000L);
         customer(22, "مینا احمدی", "09351234567", 750000L);
