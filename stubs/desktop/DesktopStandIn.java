@@ -194,6 +194,13 @@ public final class DesktopStandIn {
                 reply.put("isMain", true);
                 reply.put("serialInInvoice", false);
                 reply.put("permitInfo", Collections.singletonMap("daysLeft", 30));
+                // A session's hello names its signed-in user.
+                for (Object o : list(seed.get("users"))) {
+                    if (userId != null && number(((Map) o).get("id")) == userId) {
+                        reply.put("userId", userId);
+                        reply.put("user", ((Map) o).get("name"));
+                    }
+                }
                 return reply;
             case "users": {
                 List users = new ArrayList();

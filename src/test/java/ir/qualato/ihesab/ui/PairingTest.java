@@ -50,6 +50,8 @@ public class PairingTest {
             }
             assertTrue(screen.dump(), screen.shows("خانه"));
             assertTrue(unnamed.Analytics.isServerMode());
+            // The settings' account card names the signed-in desktop user.
+            assertTrue(screen.click("تنظیمات").shows("مدیر"));
         } finally {
             hosts.stop();
         }
