@@ -155,6 +155,8 @@ public final class MainScreen {
             routeContent(route, routeState, composer);
             composer.end(false);
         }
+        // The system back goes back one screen while a route is open.
+        AppHelpers.backHandler(route != null, back(routeState), composer, 0, 0);
         AssistantScreen.close(composer);
         composer.endRestartGroup();
     }

@@ -35,7 +35,7 @@ public final class Start {
         Screen screen = Screen.start(null);
         System.out.println("----\n" + screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("> click <text> | type <field> <text> | broadcast <action> [key=value ...] | dump | quit");
+        System.out.println("> click <text> | type <field> <text> | back | broadcast <action> [key=value ...] | dump | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] words = line.trim().split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
@@ -49,6 +49,13 @@ public final class Start {
                         screen.type(parts[0], parts.length > 1 ? parts[1] : "");
                         break;
                     }
+                    case "back":
+                        // As the system's back gesture does: the screens' back handlers first, then the activity's.
+                        if (!unnamed.NavDispatcher.dispatchBack()) {
+                            screen.controller.get().backDispatcher().getDispatcher().dispatchBack();
+                        }
+                        screen.settle();
+                        break;
                     case "broadcast": {
                         String[] parts = rest.split(" ");
                         Intent intent = new Intent(parts[0]).setPackage(RuntimeEnvironment.getApplication().getPackageName());
