@@ -22,6 +22,7 @@ import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
 import unnamed.PermissionRequester;
+import unnamed.SyncScheduler;
 import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
 
@@ -57,6 +58,8 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         this.contextProvider.dispatch(this);
         super.onCreate(savedInstanceState);
         AccountScreensKt.initAppServices(this);
+        // The background sync job reschedules itself after each run; the start begins the chain.
+        SyncScheduler.schedule(this);
         this.backPressDispatcher = new ActivityInitializer(this, (byte) 4).get();
         this.backHandler.dispatch("ON_CREATE");
         showContent();
