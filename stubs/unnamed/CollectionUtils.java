@@ -83,9 +83,12 @@ public final class CollectionUtils {
         return CollectionsKt.take(iterable, n);
     }
 
-    /** take under another name. */
-    public static List firstN(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
+    /**
+     * Kotlin's collectionSizeOrDefault under another name: the callers size a new list with it
+     * (new ArrayList(firstN(items, 10))) before adding the mapped items.
+     */
+    public static int firstN(Iterable iterable, int n) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : n;
     }
 
     /** Kotlin's List.takeLast: the last n elements, in order. */

@@ -63,39 +63,63 @@ public final class ColorUtils {
     }
 
     /**
-     * The sheet that lists the bank accounts for a cheque (own accounts for a payment, banks for a
-     * receipt). Picking one hands it to onPick; the close entry calls onDismiss.
+     * The cheque sheet of a receipt or payment: the tree's cheque form (BankAccountsContent: bank or
+     * own account, number, due date, amount, sayadi id) in a bottom sheet, with its bank picker
+     * (PaymentAccountContent) and due-date picker. The form hands the finished cheque to onPick;
+     * its cancel and the sheet's dismiss call onDismiss.
      */
     public static void bankAccountSheet(boolean payment, List items, ValueSupplier onDismiss, TextCallback onPick,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1417381031);
-        composer.startNode();
-        composer.createNode(null);
-        UiNode sheet = composer.currentUiNode();
-        sheet.label = payment ? "حساب‌های خودم" : "بانک‌ها";
-        for (Object item : items) {
-            final Object picked = item;
-            composer.startNode();
-            composer.createNode(null);
-            UiNode row = composer.currentUiNode();
-            row.text = String.valueOf(item);
-            row.onClick = new ValueSupplier() {
+        MutableState selectedBank = remembered(null, composer);
+        MutableState bankPickerVisible = remembered(Boolean.FALSE, composer);
+        MutableState chequeNumber = remembered("", composer);
+        MutableState dueDate = remembered(java.time.LocalDate.now(), composer);
+        MutableState datePickerVisible = remembered(Boolean.FALSE, composer);
+        MutableState amountText = remembered("", composer);
+        MutableState sayadiId = remembered("", composer);
+        MutableState errorMessage = remembered(null, composer);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
+        String digits = ((String) amountText.getValue()).replaceAll("[^0-9]", "");
+        long parsedAmount = digits.isEmpty() || digits.length() > 18 ? 0L : Long.parseLong(digits);
+        BankAccountsContent form = new BankAccountsContent(items, payment, parsedAmount, selectedBank, bankPickerVisible, chequeNumber,
+                dueDate, datePickerVisible, amountText, sayadiId, errorMessage, colors, onDismiss, onPick);
+        ComposeUtils.bottomSheet(onDismiss, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0686\u06a9", null, ComposeUtils.rememberLambda(-1417381032, form, composer), composer, 0);
+        if ((Boolean) bankPickerVisible.getValue()) {
+            ComposeUtils.bottomSheet(hide(bankPickerVisible), payment ? "\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc" : "\u0628\u0627\u0646\u06a9 \u0635\u0627\u062f\u0631\u06a9\u0646\u0646\u062f\u0647", null,
+                    ComposeUtils.rememberLambda(-1417381033, new PaymentAccountContent(items, colors, selectedBank, bankPickerVisible, (byte) 0), composer),
+                    composer, 0);
+        }
+        if ((Boolean) datePickerVisible.getValue()) {
+            AppHelpers.datePickerDialog((java.time.LocalDate) dueDate.getValue(), "\u0633\u0631\u0631\u0633\u06cc\u062f", hide(datePickerVisible), new TextCallback() {
                 @Override
-                public Object invoke() {
-                    Lambdas.invoke(onPick, picked);
+                public Object invoke(Object picked) {
+                    dueDate.setValue(picked);
+                    datePickerVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-            };
-            composer.end(true);
+            }, composer, 0);
         }
-        composer.startNode();
-        composer.createNode(null);
-        UiNode close = composer.currentUiNode();
-        close.text = "بستن";
-        close.onClick = onDismiss;
-        composer.end(true);
-        composer.end(true);
         composer.end(false);
+    }
+
+    private static ValueSupplier hide(MutableState visible) {
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                visible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static MutableState remembered(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
     }
 
 
