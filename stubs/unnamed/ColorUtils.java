@@ -71,27 +71,28 @@ public final class ColorUtils {
     public static void bankAccountSheet(boolean payment, List items, ValueSupplier onDismiss, TextCallback onPick,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1417381031);
-        MutableState selectedBank = remembered(null, composer);
-        MutableState bankPickerVisible = remembered(Boolean.FALSE, composer);
-        MutableState chequeNumber = remembered("", composer);
-        MutableState dueDate = remembered(java.time.LocalDate.now(), composer);
-        MutableState datePickerVisible = remembered(Boolean.FALSE, composer);
-        MutableState amountText = remembered("", composer);
-        MutableState sayadiId = remembered("", composer);
-        MutableState errorMessage = remembered(null, composer);
+        MutableState selectedBank = MainScreen.rememberState(null, composer);
+        MutableState bankPickerVisible = MainScreen.rememberState(Boolean.FALSE, composer);
+        MutableState chequeNumber = MainScreen.rememberState("", composer);
+        MutableState dueDate = MainScreen.rememberState(java.time.LocalDate.now(), composer);
+        MutableState datePickerVisible = MainScreen.rememberState(Boolean.FALSE, composer);
+        MutableState amountText = MainScreen.rememberState("", composer);
+        MutableState sayadiId = MainScreen.rememberState("", composer);
+        MutableState errorMessage = MainScreen.rememberState(null, composer);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
-        String digits = ((String) amountText.getValue()).replaceAll("[^0-9]", "");
-        long parsedAmount = digits.isEmpty() || digits.length() > 18 ? 0L : Long.parseLong(digits);
+        // The amount is read as the form reads its own amount field.
+        Long parsed = NumberParser.parseLong((String) amountText.getValue());
+        long parsedAmount = parsed != null ? parsed : 0L;
         BankAccountsContent form = new BankAccountsContent(items, payment, parsedAmount, selectedBank, bankPickerVisible, chequeNumber,
                 dueDate, datePickerVisible, amountText, sayadiId, errorMessage, colors, onDismiss, onPick);
         ComposeUtils.bottomSheet(onDismiss, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0686\u06a9", null, ComposeUtils.rememberLambda(-1417381032, form, composer), composer, 0);
         if ((Boolean) bankPickerVisible.getValue()) {
-            ComposeUtils.bottomSheet(hide(bankPickerVisible), payment ? "\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc" : "\u0628\u0627\u0646\u06a9 \u0635\u0627\u062f\u0631\u06a9\u0646\u0646\u062f\u0647", null,
+            ComposeUtils.bottomSheet(new StateSetterAction2(bankPickerVisible, (byte) 1), payment ? "\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc" : "\u0628\u0627\u0646\u06a9 \u0635\u0627\u062f\u0631\u06a9\u0646\u0646\u062f\u0647", null,
                     ComposeUtils.rememberLambda(-1417381033, new PaymentAccountContent(items, colors, selectedBank, bankPickerVisible, (byte) 0), composer),
                     composer, 0);
         }
         if ((Boolean) datePickerVisible.getValue()) {
-            AppHelpers.datePickerDialog((java.time.LocalDate) dueDate.getValue(), "\u0633\u0631\u0631\u0633\u06cc\u062f", hide(datePickerVisible), new TextCallback() {
+            AppHelpers.datePickerDialog((java.time.LocalDate) dueDate.getValue(), "\u0633\u0631\u0631\u0633\u06cc\u062f", new StateSetterAction2(datePickerVisible, (byte) 1), new TextCallback() {
                 @Override
                 public Object invoke(Object picked) {
                     dueDate.setValue(picked);
@@ -101,25 +102,6 @@ public final class ColorUtils {
             }, composer, 0);
         }
         composer.end(false);
-    }
-
-    private static ValueSupplier hide(MutableState visible) {
-        return new ValueSupplier() {
-            @Override
-            public Object invoke() {
-                visible.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }
-        };
-    }
-
-    private static MutableState remembered(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
 

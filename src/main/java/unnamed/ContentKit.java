@@ -51,9 +51,10 @@ public final class ContentKit {
             LocalDate date = AccountReports.parseDate(AppUtils.getStringValue("date", f));
             int[] parts = DateUtils.toPersianDate(date != null ? date : LocalDate.now());
             document.date = parts[0] + "/" + parts[1] + "/" + parts[2];
-            document.groupLabel = LocalDate.now().equals(date) ? "\u0627\u0645\u0631\u0648\u0632" : new JalaliDate(parts[0], parts[1], parts[2]).format();
+            String jalali = new JalaliDate(parts[0], parts[1], parts[2]).format();
+            document.groupLabel = LocalDate.now().equals(date) ? "\u0627\u0645\u0631\u0648\u0632" : jalali;
             document.firstLine = "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644";
-            document.secondLine = new JalaliDate(parts[0], parts[1], parts[2]).format();
+            document.secondLine = jalali;
             document.level = ItemIcon.Warn;
             // What the desktop said about a change it did not take as it was.
             if (item.status != ItemStatus.Pending && item.status != ItemStatus.Done && !item.message.isEmpty()) {

@@ -799,7 +799,8 @@ public final class MainScreen {
 
     // Screens of the appointments and settings routes.
 
-    private static MutableState rememberState(Object initial, Composer composer) {
+    /** A state remembered across passes, made with the given first value (the cheque sheet uses it too). */
+    static MutableState rememberState(Object initial, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = StateFactory.mutableStateOf(initial);

@@ -78,12 +78,7 @@ public final class Screen {
     }
 
     public boolean shows(String text) {
-        for (UiNode node : root().all()) {
-            if (has(node, text)) {
-                return true;
-            }
-        }
-        return false;
+        return root().find(text) != null;
     }
 
     /** Taps the first control showing the text (or its icon name), itself or an enclosing one. */
