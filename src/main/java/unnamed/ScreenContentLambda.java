@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 NodeUpdater setLocals = ComposeDefaults.SET_LOCALS;
                 NodeUpdater setPolicy = ComposeDefaults.SET_MEASURE_POLICY;
                 Context context = (Context) this.first;
-                Provider provider = (Provider) this.second;
+                PrintableDocument provider = (PrintableDocument) this.second;
                 ValueSupplier onClose = (ValueSupplier) this.fourth;
                 StateHolder statusState = (StateHolder) this.third;
                 ColumnScope scope = (ColumnScope) param1;
@@ -429,7 +429,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                         // Both share actions capture the same context, provider, close callback
                         // and status holder. The last argument, 0 here and 1 below, selects the
                         // variant.
-                        onPdf = new ShareAction(context, provider, onClose, statusState, (byte) 0);
+                        onPdf = new ShareDocumentAction(context, provider, onClose, statusState, (byte) 0);
                         composer.updateRememberedValue(onPdf);
                     }
                     ListFactory.addPhotoItem("picture_as_pdf", "\u0641\u0627\u06cc\u0644 PDF",
@@ -438,7 +438,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                     boolean textChanged = composer.changedRef(context) | composer.changedRef(provider) | composer.changed(onClose);
                     Object onText = composer.rememberedValue();
                     if (textChanged || onText == EmptyMarker.VALUE) {
-                        onText = new ShareAction(context, provider, onClose, statusState, (byte) 1);
+                        onText = new ShareDocumentAction(context, provider, onClose, statusState, (byte) 1);
                         composer.updateRememberedValue(onText);
                     }
                     ListFactory.addPhotoItem("description", "\u0645\u062a\u0646 \u0633\u0627\u062f\u0647",
