@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.Composition;
+import unnamed.SmsInboxHost;
 import unnamed.UiNode;
 
 /** MainActivity started under Robolectric and driven as a user does: the start and the screen tests use it. */
@@ -25,6 +26,7 @@ public final class Screen {
     public static Screen start(String open) {
         AndroidKeyStoreHost.install();
         installSmsService();
+        installSmsInbox();
         // LAN discovery probes the loopback only, where the desktop stand-in listens.
         System.setProperty(unnamed.RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -53,6 +55,12 @@ public final class Screen {
         ShadowServiceManager.setServiceAvailability("isms", true);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+    }
+
+    /** The phone's SMS provider (content://sms), which Robolectric lacks, with an empty inbox (SmsInboxHost.add fills it). */
+    static void installSmsInbox() {
+        SmsInboxHost.clear();
+        Robolectric.setupContentProvider(SmsInboxHost.class, "sms");
     }
 
     /** Lets work handed to other threads post back to the main looper, then runs what it posted. */

@@ -1,6 +1,5 @@
 package ir.qualato.ihesab;
 
-import android.content.Intent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -10,14 +9,16 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The start (README): runs MainActivity under Robolectric, the host, prints the screen, then reads
- * commands from standard input and prints the screen after each. Not a test: surefire's names
+ * commands from standard input and prints the screen after each, under what the app handed the phone
+ * (Phone plays the phone's part). Not a test: surefire's names
  * leave it out; main runs it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Phone.SmsReports.class)
 public final class Start {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Start.class);
@@ -33,9 +34,12 @@ public final class Start {
         desktop.HostStandIns hosts = new desktop.HostStandIns(true);
         System.out.println("pairing code: " + hosts.pairingCode());
         Screen screen = Screen.start(null);
+        Phone phone = new Phone(screen);
+        phone.step();
         System.out.println("----\n" + screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("> click <text> | type <field> <text> | back | broadcast <action> [key=value ...] | dump | quit");
+        System.out.println("> click <text> | type <field> <text> | back | broadcast <action> [key[:type]=value ...] | allow [overlay] | deny"
+                + " | tap notification <id> | tap action <title> | alarm | scan <text> | pick <file> | sms <sender> <text> | dump | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] words = line.trim().split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
@@ -56,14 +60,33 @@ public final class Start {
                         }
                         screen.settle();
                         break;
-                    case "broadcast": {
-                        String[] parts = rest.split(" ");
-                        Intent intent = new Intent(parts[0]).setPackage(RuntimeEnvironment.getApplication().getPackageName());
-                        for (int i = 1; i < parts.length; i++) {
-                            String[] pair = parts[i].split("=", 2);
-                            intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
+                    case "broadcast":
+                        phone.broadcast(rest);
+                        break;
+                    case "allow":
+                        if (rest.equals("overlay")) {
+                            phone.allowOverlay();
+                        } else {
+                            phone.answer(true);
                         }
-                        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+                        break;
+                    case "deny":
+                        phone.answer(false);
+                        break;
+                    case "tap":
+                        phone.tap(rest);
+                        break;
+                    case "alarm":
+                        phone.fireAlarm();
+                        break;
+                    case "scan":
+                    case "pick":
+                        phone.answerActivity(words[0].equals("scan"), rest);
+                        break;
+                    case "sms": {
+                        // A message arrives in the phone's inbox.
+                        String[] parts = rest.split(" ", 2);
+                        unnamed.SmsInboxHost.add(parts[0], parts.length > 1 ? parts[1].replace("\\n", "\n") : "");
                         screen.settle();
                         break;
                     }
@@ -75,8 +98,9 @@ public final class Start {
                         System.out.println("? " + line);
                         continue;
                 }
+                phone.step();
                 System.out.println("----\n" + screen.dump());
-            } catch (RuntimeException | AssertionError e) {
+            } catch (Exception | AssertionError e) {
                 e.printStackTrace(System.out);
             }
         }
