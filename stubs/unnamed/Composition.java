@@ -18,6 +18,8 @@ public final class Composition {
     public final ContentFunction content;
     public final Map<Object, Object> locals = new IdentityHashMap<>();
     public UiNode root = new UiNode(null);
+    /** Popups' own compositions, composed as layers over the screen after each pass. */
+    final java.util.List<ComposeHost> layers = new ArrayList<>();
     final Composer.Group rootGroup = new Composer.Group(0, 0);
     boolean dirty;
     boolean scheduled;
@@ -83,6 +85,9 @@ public final class Composition {
             composer.begin(this.rootGroup, rootNode, this.locals);
             this.content.invoke(composer, 0);
             composer.finish();
+            for (ComposeHost layer : new ArrayList<>(this.layers)) {
+                layer.compose(rootNode, composer.afterPass);
+            }
         } finally {
             this.composing = false;
             Composer.CURRENT.set(previous);

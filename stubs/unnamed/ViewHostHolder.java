@@ -25,5 +25,6 @@ public final class ViewHostHolder {
         this.direction = direction;
         this.density = density;
         this.popupId = popupId;
+        this.layout.window = this;
     }
 }
