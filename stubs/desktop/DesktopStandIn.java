@@ -1,7 +1,8 @@
 /*
  * Stands in for the desktop accounting program (host stand-in, GUIDE section 6): a plain server on
  * 127.0.0.1 that answers the phone's sealed requests (POST /api/phone, and through the relay
- * stand-in) from a seed data file, keeps what the phone pushes and returns it on later pulls,
+ * stand-in) from a seed data file (records in the shapes the app's readers read), applies what the
+ * phone pushes as the desktop does (or answers conflict/rejected) and returns it on later pulls,
  * answers LAN discovery (UDP "IHDISC1|room" -> "IHHERE1|port" on 127.0.0.1:47651) and gives the
  * pairing code a user pastes into the pairing screen. While requirePermit is on it asks for a
  * licence permit the way the app reads it (ok false with a non-empty "permit"); it accepts none,
@@ -20,6 +21,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -61,7 +64,7 @@ public final class DesktopStandIn {
         this.enrolToken = "enrol-" + Envelope.b64(Long.toString(random.nextLong()).getBytes(StandardCharsets.UTF_8));
         for (Object o : list(seed.get("records"))) {
             Map record = (Map) o;
-            Map data = new LinkedHashMap((Map) record.get("data"));
+            Map data = (Map) dated(record.get("data"));
             data.put("_version", ++version);
             records.computeIfAbsent((String) record.get("type"), k -> new TreeMap<>())
                     .put(((Number) record.get("id")).longValue(), data);
@@ -189,7 +192,10 @@ public final class DesktopStandIn {
                 reply.put("book", seed.get("book"));
                 reply.put("host", "127.0.0.1");
                 reply.put("needLogin", request.containsKey("tok") && userId == null);
-                reply.put("ai", false);
+                // The assistant, the modules the seed enables and the subscription (its end counted from today).
+                reply.put("ai", true);
+                reply.put("modules", seed.get("modules"));
+                reply.put("billing", dated(seed.get("billing")));
                 reply.put("canBalance", true);
                 reply.put("isMain", true);
                 reply.put("serialInInvoice", false);
@@ -253,11 +259,20 @@ public final class DesktopStandIn {
                 reply.put("result", Collections.singletonMap("reports", list(seed.get("reports"))));
                 return reply;
             case "report":
-                reply.put("result", report(String.valueOf(request.get("key"))));
-                return reply;
+                reply.put("result", report(request));
+                // a key the desktop does not know is refused with its reason
+                return reply.get("result") != null ? reply
+                        : refuse("\u06af\u0632\u0627\u0631\u0634 \u00ab" + request.get("key") + "\u00bb \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0633\u062a.", false);
             default:
                 return refuse("unknown op " + op, false);
         }
+    }
+
+    /** A change made at the desktop itself (a desktop user's edit): merged into its record, whose version rises. */
+    public synchronized void change(String type, long id, Map fields) {
+        Map record = records.get(type).get(id);
+        record.putAll(fields);
+        record.put("_version", ++version);
     }
 
     private static Map refuse(String error, boolean login) {
@@ -296,42 +311,374 @@ public final class DesktopStandIn {
         return reply;
     }
 
-    /** "customer.create" makes a Customer record (typeCode 1 unless given), ".update"/".delete" change one by entityId. */
+    /** The record type each pushed operation's prefix writes. */
+    private static final Map<String, String> TYPES = Map.of("customer", "Customer", "product", "Product", "invoice", "Invoice",
+            "receipt", "Account", "payment", "Account", "note", "Note", "appt", "Appt", "appt.wait", "ApptWait");
+    /** The desktop's invoice type codes for the kinds the phone sends (AccountingUtils.invoiceType reads them back). */
+    private static final Map<String, Integer> INVOICE_TYPES = Map.of("purchase", 1, "sale", 2, "purchase_return", 3,
+            "sale_return", 4, "consign_buy", 7, "consign_sale", 10, "consign_return_sale", 17, "consign_return_buy", 18, "pre", 0);
+
+    /**
+     * Applies a push as the desktop does: a create makes a record with a new id from the fields the app sent
+     * (the shapes the app's readers read), an update is merged into its record and raises its version. A
+     * baseVersion older than the record's is a conflict (with the record's current fields); a document for a
+     * person or product the desktop lacks, or a change to a record it lacks, is rejected with the reason.
+     */
     private Map push(Map reply, Map request) {
         String operation = String.valueOf(request.get("operation"));
         Map payload = request.get("payload") instanceof Map ? (Map) request.get("payload") : new LinkedHashMap();
         pushed.add(Collections.singletonMap(operation, payload));
-        int dot = operation.indexOf('.');
-        String type = dot <= 0 ? operation : Character.toUpperCase(operation.charAt(0)) + operation.substring(1, dot);
-        String action = dot <= 0 ? "" : operation.substring(dot + 1);
-        Map<Long, Map> ofType = records.computeIfAbsent(type, k -> new TreeMap<>());
-        long id;
-        if (action.equals("create")) {
-            id = 1;
-            for (Long key : ofType.keySet()) {
-                id = Math.max(id, key + 1);
-            }
-            Map data = new LinkedHashMap(payload);
-            if (type.equals("Customer") && !data.containsKey("typeCode")) {
-                data.put("typeCode", 1);
-            }
-            data.put("_version", ++version);
-            ofType.put(id, data);
-        } else {
-            id = number(payload.containsKey("entityId") ? payload.get("entityId") : payload.get("id"));
-            Map data = ofType.computeIfAbsent(id, k -> new LinkedHashMap());
-            data.putAll(payload);
-            if (action.equals("delete")) {
-                data.put("deleted", true);
-            }
-            data.put("_version", ++version);
+        String prefix = operation.startsWith("appt.wait.") ? "appt.wait" : operation.substring(0, Math.max(0, operation.indexOf('.')));
+        String type = TYPES.get(prefix);
+        if (type == null) {
+            return status(reply, "rejected", "\u0639\u0645\u0644\u06cc\u0627\u062a \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647: " + operation, null);
         }
+        String action = operation.substring(prefix.length() + 1);
+        Map<Long, Map> ofType = records.computeIfAbsent(type, k -> new TreeMap<>());
+        boolean creates = action.equals("create") || action.equals("book") || action.equals("add");
+        long id = creates ? nextKey(ofType) : number(payload.get("entityId"));
+        Map record = creates ? new LinkedHashMap() : ofType.get(id);
+        if (record == null || Boolean.TRUE.equals(record.get("deleted"))) {
+            return status(reply, "rejected", "\u0627\u06cc\u0646 \u0631\u06a9\u0648\u0631\u062f \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0633\u062a.", null);
+        }
+        long base = number(payload.get("baseVersion"));
+        if (!creates && base > 0 && base < number(record.get("_version"))) {
+            Map current = new LinkedHashMap();
+            current.put("type", type);
+            current.put("id", id);
+            current.put("version", record.get("_version"));
+            Map data = new LinkedHashMap(record);
+            data.remove("_version");
+            current.put("data", data);
+            Map entity = entity(type, id, record);
+            entity.put("current", current);
+            return status(reply, "conflict", "\u0627\u06cc\u0646 \u0631\u06a9\u0648\u0631\u062f \u067e\u0633 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.", entity);
+        }
+        String refusal = refusal(type, payload);
+        if (refusal != null) {
+            return status(reply, "rejected", refusal, null);
+        }
+        Map fields = new LinkedHashMap(record);
+        switch (type) {
+            case "Customer":
+                customer(fields, payload, creates);
+                break;
+            case "Product":
+                product(fields, payload, creates);
+                break;
+            case "Invoice":
+                if (invoice(fields, payload, creates) == null) {
+                    return status(reply, "rejected", "\u0646\u0648\u0639 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0646\u0627\u0634\u0646\u0627\u062e\u062a\u0647 \u0627\u0633\u062a.", null);
+                }
+                break;
+            case "Account":
+                account(fields, payload, creates, prefix.equals("payment"));
+                break;
+            case "Note":
+                note(fields, payload);
+                break;
+            case "Appt":
+                if (appointment(fields, payload, action, ofType) == null) {
+                    return status(reply, "rejected", "\u0627\u06cc\u0646 \u0646\u0648\u0628\u062a \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0633\u062a.", null);
+                }
+                break;
+            default:
+                fields.putAll(payload);
+                fields.remove("entityId");
+                fields.put("state", 1);
+        }
+        if (action.equals("delete") || action.equals("remove")) {
+            fields.put("deleted", true);
+        }
+        fields.put("_version", ++version);
+        ofType.put(id, fields);
+        return status(reply, "done", "", entity(type, id, fields));
+    }
+
+    private static Map status(Map reply, String status, String message, Map entity) {
+        reply.put("status", status);
+        reply.put("message", message);
+        if (entity != null) {
+            reply.put("entity", entity);
+        }
+        return reply;
+    }
+
+    private static Map entity(String type, long id, Map fields) {
         Map entity = new LinkedHashMap();
         entity.put("type", type);
         entity.put("id", id);
-        reply.put("status", "done");
-        reply.put("entity", entity);
-        return reply;
+        entity.put("version", fields.get("_version"));
+        return entity;
+    }
+
+    private static long nextKey(Map<Long, Map> ofType) {
+        return ofType.isEmpty() ? 1 : ((TreeMap<Long, Map>) ofType).lastKey() + 1;
+    }
+
+    /** The next number of a field (code, number) among the records of a type. */
+    private long next(String type, String field, long first) {
+        long next = first;
+        for (Map fields : records.getOrDefault(type, Collections.emptyMap()).values()) {
+            next = Math.max(next, number(fields.get(field)) + 1);
+        }
+        return next;
+    }
+
+    private Map live(String type, long id) {
+        Map fields = records.getOrDefault(type, Collections.emptyMap()).get(id);
+        return fields == null || Boolean.TRUE.equals(fields.get("deleted")) ? null : fields;
+    }
+
+    /** What the desktop refuses in a document: a person or a row's product it does not have. */
+    private String refusal(String type, Map payload) {
+        if (!type.equals("Invoice") && !type.equals("Account") || !payload.containsKey("partyId")) {
+            return null;
+        }
+        if (live("Customer", number(payload.get("partyId"))) == null) {
+            return "\u0634\u062e\u0635 \u0627\u06cc\u0646 \u0633\u0646\u062f \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0633\u062a.";
+        }
+        for (Object o : list(payload.get("rows"))) {
+            if (o instanceof Map && live("Product", number(((Map) o).get("productId"))) == null) {
+                return "\u06a9\u0627\u0644\u0627\u06cc \u0631\u062f\u06cc\u0641 " + number(((Map) o).get("productId")) + " \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0646\u06cc\u0633\u062a.";
+            }
+        }
+        return null;
+    }
+
+    /** Adds to a person's balance (positive: owes more) and raises its version, so the next pull brings it. */
+    private void book(long customerId, long amount) {
+        Map customer = live("Customer", customerId);
+        if (customer != null && amount != 0) {
+            customer.put("balance", number(customer.get("balance")) + amount);
+            customer.put("_version", ++version);
+        }
+    }
+
+    /** buildPartyMap's values: mob or tel, and the balance with its nature (\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631 negative). */
+    private void customer(Map fields, Map payload, boolean creates) {
+        Map values = payload.get("values") instanceof Map ? (Map) payload.get("values") : Collections.emptyMap();
+        if (creates) {
+            fields.put("typeCode", 1);
+            fields.put("accType", 1);
+            fields.put("code", next("Customer", "code", 1001));
+            fields.put("balance", 0);
+        }
+        for (String key : new String[]{"name", "custtype", "tel", "national", "address"}) {
+            if (values.containsKey(key)) {
+                fields.put(key, values.get(key));
+            }
+        }
+        if (values.containsKey("mob")) {
+            fields.put("mobile", values.get("mob"));
+        }
+        if (values.containsKey("balance")) {
+            long balance = number(values.get("balance"));
+            fields.put("balance", "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631".equals(values.get("nature")) ? -balance : balance);
+        }
+        copy(payload, fields, "groupId", "photoFile");
+    }
+
+    /** buildProductDiff's values: single is the product's single price, unit1 its unit. */
+    private void product(Map fields, Map payload, boolean creates) {
+        Map values = payload.get("values") instanceof Map ? (Map) payload.get("values") : Collections.emptyMap();
+        if (creates) {
+            fields.put("code", next("Product", "code", 2001));
+            fields.put("stock", 0);
+        }
+        copy(values, fields, "name", "barcode");
+        if (values.containsKey("unit1")) {
+            fields.put("unit", values.get("unit1"));
+        }
+        if (values.containsKey("single")) {
+            Map prices = fields.get("prices") instanceof Map ? new LinkedHashMap((Map) fields.get("prices")) : new LinkedHashMap();
+            prices.put("single", values.get("single"));
+            fields.put("prices", prices);
+        }
+        copy(payload, fields, "groupId", "photoFile");
+    }
+
+    /** An invoice as the statement and the invoice screens read it: integer type, customerId, ISO date, rows with net. */
+    private Map invoice(Map fields, Map payload, boolean creates) {
+        Integer type = creates ? INVOICE_TYPES.get(String.valueOf(payload.get("type"))) : Integer.valueOf((int) number(fields.get("type")));
+        if (type == null) {
+            return null;
+        }
+        int sign = type == 2 || type == 3 ? 1 : type == 1 || type == 4 ? -1 : 0;
+        if (!creates) {
+            book(number(fields.get("customerId")), -sign * number(fields.get("total")));
+        } else {
+            fields.put("number", next("Invoice", "number", 501));
+            fields.put("type", type);
+            fields.put("live", true);
+            fields.put("createdAt", LocalDateTime.now().withNano(0).toString());
+        }
+        copy(payload, fields, "date", "description", "apptId");
+        if (payload.containsKey("sourceInvoiceId")) {
+            fields.put("sourceId", payload.get("sourceInvoiceId"));
+        }
+        fields.put("customerId", payload.get("partyId"));
+        List rows = new ArrayList();
+        long total = 0;
+        for (Object o : list(payload.get("rows"))) {
+            Map row = new LinkedHashMap((Map) o);
+            long net = number(row.get("quantity")) * number(row.get("unitPrice"));
+            row.put("net", net);
+            total += net;
+            rows.add(row);
+        }
+        fields.put("rows", rows);
+        fields.put("total", total);
+        book(number(payload.get("partyId")), sign * total);
+        Map appointment = live("Appt", number(payload.get("apptId")));
+        if (creates && appointment != null) {
+            appointment.put("invoiceId", nextKey(records.get("Invoice")));
+            appointment.put("invoiceNumber", fields.get("number"));
+            appointment.put("_version", ++version);
+        }
+        return fields;
+    }
+
+    /**
+     * A receipt or payment as a voucher: one line (index 1) of two rows, the person on the credit side of a
+     * receipt and the debit side of a payment; kind 0 cash, 1 card or transfer, the cheque kind 6 (receipt) or 2.
+     */
+    private void account(Map fields, Map payload, boolean creates, boolean payment) {
+        copy(payload, fields, "date", "description");
+        if (payload.containsKey("partyId")) {
+            fields.put("customerId", payload.get("partyId"));
+        }
+        if (!creates) {
+            return;
+        }
+        long party = number(payload.get("partyId"));
+        long amount = number(payload.get("cash")) + number(payload.get("card"));
+        int kind = payload.containsKey("cash") ? 0 : 1;
+        List checks = new ArrayList();
+        for (Object o : list(payload.get("checks"))) {
+            Map check = (Map) o;
+            amount += number(check.get("amount"));
+            Map kept = new LinkedHashMap();
+            kept.put("number", number(check.get("number")));
+            kept.put("amount", check.get("amount"));
+            kept.put("due", check.get("dueDate"));
+            kept.put("bank", check.get("bank"));
+            checks.add(kept);
+            kind = payment ? 2 : 6;
+        }
+        for (Object o : list(payload.get("deposits"))) {
+            amount += number(((Map) o).get("amount"));
+        }
+        Map own = new LinkedHashMap();
+        Map other = new LinkedHashMap();
+        for (Map row : new Map[]{own, other}) {
+            row.put("index", 1);
+            row.put("kind", kind);
+        }
+        own.put(payment ? "debitId" : "creditId", party);
+        own.put(payment ? "debit" : "creditor", amount);
+        own.put("description", payload.get("description"));
+        own.put("checks", checks);
+        other.put(payment ? "creditor" : "debit", amount);
+        fields.put("number", next("Account", "number", 301));
+        fields.put("live", true);
+        fields.put("createdAt", LocalDateTime.now().withNano(0).toString());
+        fields.put("rows", List.of(other, own));
+        book(party, payment ? amount : -amount);
+    }
+
+    /** A note as ReminderCodec reads it: phoneOnly where the app sends alsoDesktop, a remindState while it has a time. */
+    private static void note(Map fields, Map payload) {
+        copy(payload, fields, "date", "text", "done", "remindAt");
+        if (payload.containsKey("alsoDesktop")) {
+            fields.put("phoneOnly", !Boolean.TRUE.equals(payload.get("alsoDesktop")));
+        }
+        String remindAt = fields.get("remindAt") == null ? "" : String.valueOf(fields.get("remindAt"));
+        fields.put("remindState", remindAt.isEmpty() ? 0 : Boolean.TRUE.equals(fields.get("done")) ? 5 : 1);
+    }
+
+    /**
+     * appt.book makes an appointment (status 1) ending where its slot in the provider's shifts ends; move marks
+     * the old one moved (7) and books the new time; cancel sets 5 (by provider) or 4; status sets the status.
+     */
+    private Map appointment(Map fields, Map payload, String action, Map<Long, Map> ofType) {
+        switch (action) {
+            case "book":
+                fields.putAll(payload);
+                fields.put("providerName", providerName(number(payload.get("providerId"))));
+                fields.put("end", slotEnd(number(payload.get("providerId")), (int) number(payload.get("start")), 30));
+                fields.put("status", 1);
+                fields.put("number", next("Appt", "number", 1));
+                return fields;
+            case "move": {
+                long provider = number(payload.get("providerId")) > 0 ? number(payload.get("providerId")) : number(fields.get("providerId"));
+                int start = (int) number(payload.get("start"));
+                Map moved = new LinkedHashMap(fields);
+                moved.remove("invoiceId");
+                moved.remove("invoiceNumber");
+                moved.put("providerId", provider);
+                moved.put("providerName", providerName(provider));
+                moved.put("date", payload.get("date"));
+                moved.put("start", start);
+                moved.put("end", slotEnd(provider, start, (int) (number(fields.get("end")) - number(fields.get("start")))));
+                moved.put("status", 1);
+                moved.put("number", next("Appt", "number", 1));
+                moved.put("_version", ++version);
+                ofType.put(nextKey(ofType), moved);
+                fields.put("status", 7);
+                fields.put("cancelReason", payload.get("reason"));
+                return fields;
+            }
+            case "cancel":
+                fields.put("status", "provider".equals(payload.get("by")) ? 5 : 4);
+                fields.put("cancelReason", payload.get("reason"));
+                return fields;
+            case "status":
+                fields.put("status", payload.get("status"));
+                return fields;
+            default:
+                return null;
+        }
+    }
+
+    private Map provider(long providerId) {
+        Map setup = records.getOrDefault("ApptSetup", Collections.emptyMap()).get(1L);
+        for (Object o : list(setup == null ? null : setup.get("providers"))) {
+            if (number(((Map) o).get("id")) == providerId) {
+                return (Map) o;
+            }
+        }
+        return null;
+    }
+
+    private String providerName(long providerId) {
+        Map provider = provider(providerId);
+        return provider == null ? "" : String.valueOf(provider.get("name"));
+    }
+
+    /** The end of the shift slot that starts at start (a shift of capacity n is cut into n equal slots), else start + length. */
+    private int slotEnd(long providerId, int start, int length) {
+        Map provider = provider(providerId);
+        for (Object o : list(provider == null ? null : provider.get("shifts"))) {
+            Map shift = (Map) o;
+            long from = number(shift.get("start"));
+            long to = number(shift.get("end"));
+            long slots = number(shift.get("capacity"));
+            for (int i = 0; i < slots; i++) {
+                if (from + Math.rint((double) ((to - from) * i) / slots) == start) {
+                    return (int) (from + Math.rint((double) ((to - from) * (i + 1)) / slots));
+                }
+            }
+        }
+        return start + length;
+    }
+
+    private static void copy(Map from, Map to, String... keys) {
+        for (String key : keys) {
+            if (from.containsKey(key)) {
+                to.put(key, from.get(key));
+            }
+        }
     }
 
     private Map command(Map cmd) {
@@ -380,34 +727,124 @@ public final class DesktopStandIn {
         return Collections.singletonMap("data", answer);
     }
 
-    /** Any report: the customers' balances as one section, with their count and total as figures. */
-    private Map report(String key) {
+    /**
+     * A report of the catalog, computed from the records: trial_balance (each person's debit and credit
+     * turnover in the range, from invoices and vouchers) or customer_balances (each person's balance); null
+     * for a key the desktop does not know.
+     */
+    private Map report(Map request) {
+        String key = String.valueOf(request.get("key"));
+        Map entry = null;
+        for (Object o : list(seed.get("reports"))) {
+            if (key.equals(((Map) o).get("key"))) {
+                entry = (Map) o;
+            }
+        }
+        if (entry == null) {
+            return null;
+        }
+        LocalDate from = day(request.get("from"), LocalDate.MIN);
+        LocalDate to = day(request.get("to"), LocalDate.MAX);
+        boolean trial = key.equals("trial_balance");
+        Map<Long, long[]> turnover = new TreeMap<>();
+        for (Map invoice : records.getOrDefault("Invoice", Collections.emptyMap()).values()) {
+            long type = number(invoice.get("type"));
+            int sign = type == 2 || type == 3 ? 1 : type == 1 || type == 4 ? -1 : 0;
+            LocalDate date = day(invoice.get("date"), null);
+            if (sign != 0 && date != null && !date.isBefore(from) && !date.isAfter(to) && !Boolean.FALSE.equals(invoice.get("live"))) {
+                turnover.computeIfAbsent(number(invoice.get("customerId")), k -> new long[2])[sign > 0 ? 0 : 1] += number(invoice.get("total"));
+            }
+        }
+        for (Map voucher : records.getOrDefault("Account", Collections.emptyMap()).values()) {
+            LocalDate date = day(voucher.get("date"), null);
+            if (date == null || date.isBefore(from) || date.isAfter(to) || Boolean.FALSE.equals(voucher.get("live"))) {
+                continue;
+            }
+            for (Object o : list(voucher.get("rows"))) {
+                Map row = (Map) o;
+                turnover.computeIfAbsent(number(row.get("debitId")), k -> new long[2])[0] += number(row.get("debit"));
+                turnover.computeIfAbsent(number(row.get("creditId")), k -> new long[2])[1] += number(row.get("creditor"));
+            }
+        }
         List rows = new ArrayList();
-        long total = 0;
-        for (Map customer : records.getOrDefault("Customer", Collections.emptyMap()).values()) {
-            long balance = number(customer.get("balance"));
-            total += balance;
+        long debit = 0;
+        long credit = 0;
+        for (Map.Entry<Long, Map> customer : records.getOrDefault("Customer", Collections.emptyMap()).entrySet()) {
+            Map fields = customer.getValue();
+            long[] sums = turnover.getOrDefault(customer.getKey(), new long[2]);
+            long balance = trial ? sums[0] - sums[1] : number(fields.get("balance"));
+            if (Boolean.TRUE.equals(fields.get("deleted")) || (trial ? sums[0] == 0 && sums[1] == 0 : balance == 0)) {
+                continue;
+            }
+            debit += trial ? sums[0] : Math.max(balance, 0);
+            credit += trial ? sums[1] : Math.max(-balance, 0);
             Map row = new LinkedHashMap();
-            row.put("title", customer.get("name"));
-            row.put("value", balance);
+            row.put("title", fields.get("name"));
+            row.put("sub", balance > 0 ? "\u0628\u062f\u0647\u06a9\u0627\u0631" : balance < 0 ? "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631" : "\u0628\u06cc\u200c\u062d\u0633\u0627\u0628");
+            row.put("value", Math.abs(balance));
+            row.put("kind", "money");
+            row.put("tone", balance > 0 ? "bad" : "good");
+            row.put("balance", balance);
             rows.add(row);
         }
-        List kpis = new ArrayList();
-        Map count = new LinkedHashMap();
-        count.put("label", "count");
-        count.put("value", rows.size());
-        kpis.add(count);
-        Map sum = new LinkedHashMap();
-        sum.put("label", "total");
-        sum.put("value", total);
-        kpis.add(sum);
+        rows.sort((a, b) -> Long.compare(number(((Map) b).get("value")), number(((Map) a).get("value"))));
         Map section = new LinkedHashMap();
-        section.put("title", key);
+        section.put("title", trial ? "\u062d\u0633\u0627\u0628 \u0627\u0634\u062e\u0627\u0635" : "\u0645\u0627\u0646\u062f\u0647\u200c\u06cc \u0627\u0634\u062e\u0627\u0635");
+        section.put("meta", rows.size() + " \u0634\u062e\u0635");
         section.put("rows", rows);
         Map result = new LinkedHashMap();
-        result.put("kpis", kpis);
-        result.put("sections", Collections.singletonList(section));
+        result.put("key", key);
+        result.put("title", entry.get("title"));
+        result.put("range", entry.get("range"));
+        result.put("from", from == LocalDate.MIN ? "" : from.toString());
+        result.put("to", to == LocalDate.MAX ? LocalDate.now().toString() : to.toString());
+        result.put("at", LocalDateTime.now().withNano(0).toString());
+        result.put("kpis", List.of(kpi(trial ? "\u062c\u0645\u0639 \u06af\u0631\u062f\u0634 \u0628\u062f\u0647\u06a9\u0627\u0631" : "\u062c\u0645\u0639 \u0628\u062f\u0647\u06cc", debit, "money", "bad"),
+                kpi(trial ? "\u062c\u0645\u0639 \u06af\u0631\u062f\u0634 \u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631" : "\u062c\u0645\u0639 \u0637\u0644\u0628", credit, "money", "good"), kpi("\u062a\u0639\u062f\u0627\u062f \u0634\u062e\u0635", rows.size(), "count", "")));
+        result.put("sections", List.of(section));
+        result.put("note", "");
         return result;
+    }
+
+    private static Map kpi(String label, long value, String kind, String tone) {
+        Map kpi = new LinkedHashMap();
+        kpi.put("label", label);
+        kpi.put("value", value);
+        kpi.put("kind", kind);
+        kpi.put("tone", tone);
+        return kpi;
+    }
+
+    /** An ISO date from its first 10 characters, or the fallback. */
+    private static LocalDate day(Object value, LocalDate fallback) {
+        try {
+            return LocalDate.parse(String.valueOf(value).substring(0, 10));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** A copy of a seed value with each "today", "today-N" or "today+N" text as that day's ISO date, so the seed stays recent. */
+    static Object dated(Object value) {
+        if (value instanceof Map) {
+            Map copy = new LinkedHashMap();
+            for (Object o : ((Map) value).entrySet()) {
+                copy.put(((Map.Entry) o).getKey(), dated(((Map.Entry) o).getValue()));
+            }
+            return copy;
+        }
+        if (value instanceof List) {
+            List copy = new ArrayList();
+            for (Object o : (List) value) {
+                copy.add(dated(o));
+            }
+            return copy;
+        }
+        if (value instanceof String && ((String) value).matches("today([+-][0-9]+)?")) {
+            String days = ((String) value).substring(5);
+            return LocalDate.now().plusDays(days.isEmpty() ? 0 : Long.parseLong(days.replace("+", ""))).toString();
+        }
+        return value;
     }
 
     static String json(Object value) {

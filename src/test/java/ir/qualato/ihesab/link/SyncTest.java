@@ -17,9 +17,10 @@ import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.DocumentItem;
 import unnamed.ItemStatus;
+import unnamed.NumberFormatter;
 import unnamed.PayrollRow;
 
-/** Job 25: after login the sync brings the desktop's customers; a queued customer starts a sync that pushes it and brings it back on its pull. */
+/** Job 25: after login the sync brings the desktop's customers; a queued customer starts a sync that pushes it and brings it back on its pull */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncTest {
     private Link link;
@@ -37,6 +38,29 @@ public final class SyncTest {
         return names;
     }
 
+    static PayrollRow customer(String name) {
+        for (Object row : Analytics.instance.currentDatabase().getAll("Customer")) {
+            if (name.equals(AppUtils.getStringValue("name", ((PayrollRow) row).data))) {
+                return (PayrollRow) row;
+            }
+        }
+        return null;
+    }
+
+    /** A person's save as the person form queues it (DispatchLambda): its fields under values, an update with entityId and baseVersion. */
+    static Map person(PayrollRow existing, String name, String mobile) {
+        Map values = new LinkedHashMap();
+        values.put("name", name);
+        values.put("mob", mobile);
+        Map payload = new LinkedHashMap();
+        payload.put("values", values);
+        if (existing != null) {
+            payload.put("entityId", existing.id);
+            payload.put("baseVersion", existing.version);
+        }
+        return payload;
+    }
+
     @Test
     public void seedArrivesAndQueuedRecordComesBack() throws Exception {
         link = new Link();
@@ -44,16 +68,18 @@ public final class SyncTest {
         link.login("\u0645\u062f\u06cc\u0631", "1234");
         assertTrue(customerNames().containsAll(Arrays.asList("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc", "\u0634\u0631\u06a9\u062a \u0646\u0648\u06cc\u0646")));
 
-        Map customer = new LinkedHashMap();
-        customer.put("name", "\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc");
-        customer.put("mobile", "09120000000");
         link.hosts.desktop.log.clear();
         // a newly queued item asks for a sync itself
-        Analytics.instance.enqueue("customer.create", customer);
-        Link.waitFor(() -> customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc"));
+        Analytics.instance.enqueue("customer.create", person(null, "\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc", "09120000000"));
+        Link.waitFor(() -> customer("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc") != null);
 
         assertEquals(Arrays.asList("hello lan", "pull lan", "push lan", "pull lan"), link.hosts.desktop.log);
-        assertEquals("09120000000", ((Map) link.hosts.desktop.pushed.get(0).get("customer.create")).get("mobile"));
+        assertEquals("09120000000", NumberFormatter.mapCustomerRecord(customer("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc")).phone);
         assertEquals(ItemStatus.Done, ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status);
+
+        // an update is applied to the record the desktop keeps
+        Analytics.instance.enqueue("customer.update", person(customer("\u0646\u0627\u0632\u0646\u06cc\u0646 \u06a9\u0631\u06cc\u0645\u06cc"), "\u0646\u0627\u0632\u0646\u06cc\u0646 \u0631\u0627\u062f", "09120000001"));
+        Link.waitFor(() -> customer("\u0646\u0627\u0632\u0646\u06cc\u0646 \u0631\u0627\u062f") != null);
+        assertEquals("09120000001", NumberFormatter.mapCustomerRecord(customer("\u0646\u0627\u0632\u0646\u06cc\u0646 \u0631\u0627\u062f")).phone);
     }
 }
