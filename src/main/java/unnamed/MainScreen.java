@@ -198,13 +198,9 @@ public final class MainScreen {
                 DocumentsScreen(routeState, composer);
                 break;
             case 2:
-                ReportComposables.reportList(back(routeState), new TextCallback() {
-                    @Override
-                    public Object invoke(Object id) {
-                        pushPath(routeState, "report:" + id);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                }, back(routeState), composer, 0);
+                // A tapped report opens report:<id> (ValueUpdateHandler kind 8); the serial row opens the serial search.
+                ReportComposables.reportList(back(routeState), new ValueUpdateHandler(routeState, (byte) 8), push(routeState, "serialsearch"),
+                        composer, 0);
                 break;
             case 3:
                 settings(routeState, composer);
@@ -746,9 +742,10 @@ public final class MainScreen {
         ReportDefinition definition = null;
         long personId = 0L;
         if (kind.equals("report")) {
-            for (ReportDefinition d : ReportCatalog.visibleReports()) {
-                if (d.id.equals(argument)) {
-                    definition = d;
+            // The shown catalog first; the built-in reports still open once the desktop's catalog replaced them.
+            for (Object d : CollectionOps.plus(ReportCatalog.visibleReports(), ReportCatalog.defaultReports())) {
+                if (definition == null && ((ReportDefinition) d).id.equals(argument)) {
+                    definition = (ReportDefinition) d;
                 }
             }
         } else {
