@@ -59,7 +59,8 @@ public final class kc {
 
     /**
      * The desktop's "status" for an item is done, review, conflict or rejected (its "message" and
-     * "entity" are kept with the item). A refusal of the request itself stops the push with its
+     * "entity" are kept with the item: the whole reply is its response, which ReminderCodec reads
+     * as response.entity and DispatchAction as response.current). A refusal of the request itself stops the push with its
      * message; the item stays pending with one more attempt.
      */
     public PushResult pushPending() {
@@ -101,7 +102,7 @@ public final class kc {
                     break;
             }
             this.store.saveItem(new DocumentItem(item.id, item.operation, item.payload, item.flag, status, item.attempts + 1,
-                    MapReader.getStringValue("message", reply), AppUtils.getMapValue("entity", reply), item.createdAt,
+                    MapReader.getStringValue("message", reply), reply, item.createdAt,
                     System.currentTimeMillis()));
             pushed++;
         }
