@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 import java.time.LocalTime;
 
-/** The reminder editor's time picker answer: the chosen time goes into the time state, and the form is marked changed. */
+/** The reminder editor's time picker answer: the chosen time goes into the time state, and the editor's error line is cleared (as the presets clear it). */
 public final class TimeChangeCallback implements TimePickerDialog.OnTimeSetListener {
     public final MutableState timeState;
     public final MutableState changedState;
@@ -17,6 +17,6 @@ public final class TimeChangeCallback implements TimePickerDialog.OnTimeSetListe
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         this.timeState.setValue(LocalTime.of(hourOfDay, minute));
-        this.changedState.setValue(Boolean.TRUE);
+        this.changedState.setValue(null);
     }
 }
