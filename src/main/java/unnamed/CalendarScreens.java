@@ -380,7 +380,7 @@ public abstract class CalendarScreens {
                 TextCallback onEditReminder = (TextCallback) editReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateSetter(infoMessage, (byte) 26);
+                    showInfo = new ValueUpdateHandler((MutableState) infoMessage, (byte) 26);
                     composer.updateRememberedValue(showInfo);
                 }
                 DayReminders(27648, onAddForDay, onEditReminder, (TextCallback) showInfo, composer, selectedDate, reminders);
@@ -392,7 +392,7 @@ public abstract class CalendarScreens {
                 boolean expandedChanged = composer.changedInstance(eventsExpanded);
                 Object toggleEvents = composer.rememberedValue();
                 if (expandedChanged || toggleEvents == empty) {
-                    toggleEvents = new StateSetter(eventsExpanded, (byte) 27);
+                    toggleEvents = new ValueUpdateHandler((MutableState) eventsExpanded, (byte) 27);
                     composer.updateRememberedValue(toggleEvents);
                 }
                 TextCallback onExpandedChange = (TextCallback) toggleEvents;
@@ -409,7 +409,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(670745146);
                 Object editReminder = composer.rememberedValue();
                 if (editReminder == empty) {
-                    editReminder = new StateSetter(editingReminder, (byte) 28);
+                    editReminder = new ValueUpdateHandler((MutableState) editingReminder, (byte) 28);
                     composer.updateRememberedValue(editReminder);
                 }
                 TextCallback onEditReminder = (TextCallback) editReminder;
@@ -424,7 +424,7 @@ public abstract class CalendarScreens {
                 ValueSupplier onAddReminder = (ValueSupplier) addReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateSetter(infoMessage, (byte) 29);
+                    showInfo = new ValueUpdateHandler((MutableState) infoMessage, (byte) 29);
                     composer.updateRememberedValue(showInfo);
                 }
                 ReminderSections(24960, onAddReminder, onEditReminder, (TextCallback) showInfo, composer, today, reminders);
