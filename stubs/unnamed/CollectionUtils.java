@@ -146,9 +146,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(collection, element);
     }
 
-    /** Kotlin's Iterable.minus(element): the elements without the first one equal to element. */
+    /** Kotlin's Iterable.plus(element): a new list with element appended (the notification's
+     *  "done" adds the reminder's key to the vault's done keys this way). */
     public static List filterOut(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+        return CollectionsKt.plus(iterable, element);
     }
 
     /** Kotlin's toCollection: adds every element to destination and returns it. */

@@ -98,7 +98,8 @@ public final class StringActionFn implements TextCallback {
                         list2.add(value2);
                     }
                 }
-                // extras is carried over unchanged, and the key is filtered out of ids as well.
+                // extras is carried over unchanged, and the key is added to ids, the done keys that
+                // ReminderScheduler completes on the calendar.
                 List extras = state.extras;
                 List list3 = CollectionUtils.toList(CollectionUtils.filterOut(state.ids, key));
                 return new ReminderState(list, list2, extras, list3);

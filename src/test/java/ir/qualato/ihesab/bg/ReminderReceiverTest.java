@@ -81,6 +81,8 @@ public final class ReminderReceiverTest {
         ReminderState left = ReminderVault.instance.load(app);
         assertEquals(1, left.reminders.size());
         assertEquals("k2", ((ReminderEntry) left.reminders.get(0)).key);
+        // The key waits in the done keys until the calendar marks its note done.
+        assertEquals(Collections.singletonList("k1"), left.doneKeys);
     }
 
     @Test
