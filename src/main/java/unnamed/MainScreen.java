@@ -821,8 +821,8 @@ public final class MainScreen {
         composer.end(false);
     }
 
-    /** A dialog's text button with the label of ActionLambda kind label, composed in the button's row scope. */
-    private static ComposableContent textButton(ValueSupplier onClick, byte label) {
+    /** A dialog's text button with the label of ActionLambda kind label, composed in the button's row scope (the note's delete confirmation uses it too). */
+    static ComposableContent textButton(ValueSupplier onClick, byte label) {
         return new ComposableContent(1874 + label, false, new ContentFunction() {
             @Override
             public Object invoke(Object composer, Object changed) {

@@ -8,7 +8,7 @@ import java.time.LocalTime;
 /**
  * The calendar screen's dialogs. ReminderEditor: a sheet with the reminder form (ReminderEditScreen
  * kind 0) over its own remembered states, filled from the reminder being edited (or empty for a new
- * one on the given day). DayDialog: the go-to-day sheet, a field that takes a Persian date
+ * one on the given day), and its delete confirmation. DayDialog: the go-to-day sheet, a field that takes a Persian date
  * (yyyy/mm/dd) and hands the day it names to onPick.
  */
 public final class ReminderDialogs {
@@ -30,6 +30,17 @@ public final class ReminderDialogs {
                 alsoDesktop, colors, onDismiss, permissions, onSave, confirmDelete);
         SheetKit.ActionSheet(onDismiss, editing == null ? "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u062c\u062f\u06cc\u062f"
                 : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a", null, form, composer, 0);
+        // The form's delete (FlagSetterAction 20) asks first: confirming is ActionTask3 kind 2 (note.delete,
+        // then onSave with the day), cancelling is FlagSetterAction 21.
+        boolean confirming = (Boolean) confirmDelete.getValue();
+        composer.startReplaceGroup(confirming ? 1890 : 1891);
+        if (confirming) {
+            FlagSetterAction cancel = new FlagSetterAction(confirmDelete, (byte) 21);
+            AccountScreensKt.renderDefaults(cancel, MainScreen.textButton(new ActionTask3(editing, confirmDelete, onSave, day, error, (byte) 2), (byte) 6),
+                    null, MainScreen.textButton(cancel, (byte) 7), new ComposableContent(1892, false, new ComposeKey((byte) 10)), null, null,
+                    0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
+import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +53,24 @@ public final class CalendarNoteTest {
         Map done = (Map) link.hosts.desktop.pushed.get(0).get("note.done");
         assertEquals(Boolean.TRUE, done.get("done"));
         assertTrue(screen.settle().shows("انجام شد"));
+    }
+
+    @Test
+    public void aNoteDeletedAfterTheConfirmationReachesTheDesktop() {
+        link.hosts.desktop.pushed.clear();
+        screen.click("خرید کاغذ").click("delete");
+        assertTrue(screen.shows("حذف شود؟"));
+        // The dialog's own delete button comes after the form's.
+        List<UiNode> nodes = screen.root().all();
+        UiNode button = nodes.get(nodes.size() - 1);
+        for (int i = nodes.size() - 1; !"حذف".equals(button.text); i--) {
+            button = nodes.get(i);
+        }
+        while (button.onClick == null) {
+            button = button.parent;
+        }
+        button.click();
+        Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
+        assertTrue(link.hosts.desktop.pushed.get(0).containsKey("note.delete"));
     }
 }
