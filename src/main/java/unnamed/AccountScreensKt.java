@@ -2164,7 +2164,7 @@ public abstract class AccountScreensKt {
                         ValueSupplier openAddWait = (ValueSupplier) onAddWait;
                         Object onWaitMessage = composer.R();
                         if (onWaitMessage == empty) {
-                            onWaitMessage = new MessageUpdaters(message, (byte) 19);
+                            onWaitMessage = new ValueUpdateHandler(message, (byte) 19);
                             composer.k0(onWaitMessage);
                         }
                         PendingItemsList(config, resourceId, waitEntries, openAddWait, (ne0) onWaitMessage, composer, 27648);

@@ -10,7 +10,7 @@ import java.util.Map;
  * default.
  */
 public final class ValueUpdateHandler
-implements TextCallback {
+implements ne0 {
     public final byte kind;
     public final MutableState target;
 
