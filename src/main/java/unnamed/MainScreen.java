@@ -257,6 +257,7 @@ public final class MainScreen {
                 return;
             case "invoice":
             case "invoicek":
+            case "apptinvoice":
                 invoiceForm(route, name, routeState, composer);
                 return;
             case "queued":
@@ -406,16 +407,23 @@ public final class MainScreen {
     /**
      * invoice[:code] (a sale, to that person) and invoicek:<kind> (sale, purchase, ...): the person,
      * rows of a product, quantity and unit price, and a description; RenderAction kind 0 queues
-     * invoice.create. The form stays while its open flag holds; the submit clears the flag.
+     * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
+     * is RenderAction kind 1 (the appointment's invoice). The form stays while its open flag holds;
+     * the submit clears the flag.
      */
     private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
         List customers = customers(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(name.equals("invoice") ? customer(customers, route) : null),
+            Appointment appointment = name.equals("apptinvoice") ? appointment(argument(route)) : null;
+            Participant first = name.equals("invoice") ? customer(customers, route) : null;
+            for (Object item : appointment != null ? customers : Collections.emptyList()) {
+                first = ((Participant) item).id == appointment.customerId ? (Participant) item : first;
+            }
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
-                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices()};
+                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices(), appointment};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
@@ -428,6 +436,7 @@ public final class MainScreen {
         MutableState description = (MutableState) states[6];
         SnapshotStateListImpl rows = (SnapshotStateListImpl) states[7];
         List products = (List) states[8];
+        Appointment appointment = (Appointment) states[9];
         if (!Boolean.TRUE.equals(open.getValue())) {
             composer.afterPass(() -> popPath(routeState));
             return;
@@ -455,7 +464,8 @@ public final class MainScreen {
         }, null, IconStyle.Outline, "add", item != null && count != null && count > 0L && unitPrice != null, false, 0.0F, composer, 0, 192);
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
-        RenderAction submit = new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
+        RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
+                : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override
             public Object invoke() {
@@ -839,13 +849,19 @@ public final class MainScreen {
 
     /** Booking: the customers to book for; an appointment's invoice request opens apptinvoice:<id>. */
     private static void appointments(MutableState routeState, Composer composer) {
-        ValueUpdateHandler openInvoice = new ValueUpdateHandler(routeState, (byte) 9);
-        AccountScreensKt.BookingScreen(AccountingUtils.getCustomerList(), back(routeState), new ne0() {
-            @Override
-            public Object invoke(Object appointment) {
-                return openInvoice.invoke(appointment);
+        AccountScreensKt.BookingScreen(AccountingUtils.getCustomerList(), back(routeState), new ValueUpdateHandler(routeState, (byte) 9),
+                EmptyModifier.INSTANCE, composer, 0);
+    }
+
+    /** The stored appointment with that id (apptinvoice:<id>), or null. */
+    private static Appointment appointment(String id) {
+        RecordStore store = Analytics.instance.currentDatabase();
+        for (Object item : AppHelpers.loadAppointments(store, AppHelpers.loadAppointmentSetup(store))) {
+            if (String.valueOf(((Appointment) item).id).equals(id)) {
+                return (Appointment) item;
             }
-        }, EmptyModifier.INSTANCE, composer, 0);
+        }
+        return null;
     }
 
     // Screens of the pairing, login and desktop routes.
