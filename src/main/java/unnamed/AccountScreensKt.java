@@ -3037,7 +3037,7 @@ public abstract class AccountScreensKt {
         int $dirty = $changed | (composer.changedLong(familyId) ? 32 : 16) | (composer.changed(items) ? 256 : 128)
                 | (composer.changedInstance(initialDate) ? 2048 : 1024);
         ScopeUpdate scope;
-        ScheduleRestarter restarter;
+        DateRangeOperation restarter;
         // The body is skipped only when the masked parameter bits all report "unchanged" and the
         // composer allows skipping. Otherwise everything below is recomposed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2491) != 9360)) {
@@ -3184,7 +3184,7 @@ public abstract class AccountScreensKt {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restarter = new ScheduleRestarter(config, familyId, items, initialDate, onNavigate, $changed, (byte) 0);
+                    restarter = new DateRangeOperation(config, familyId, items, initialDate, onNavigate, $changed, (byte) 0);
                     scope.block = restarter;
                     return;
                 }
@@ -3202,7 +3202,7 @@ public abstract class AccountScreensKt {
         if (scope == null) {
             return;
         }
-        restarter = new ScheduleRestarter(config, familyId, items, initialDate, onNavigate, $changed, (byte) 1);
+        restarter = new DateRangeOperation(config, familyId, items, initialDate, onNavigate, $changed, (byte) 1);
         scope.block = restarter;
     }
 

@@ -598,7 +598,7 @@ public abstract class CalendarScreens {
             // on separately, so the content can tell a listed holiday apart from the weekly one.
             boolean holiday = holidayEvent || date.getDayOfWeek() == DayOfWeek.FRIDAY;
             AssistantScreen.Card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposeUtils.composableLambda(-810748315, new DayDetailsContent(date, calendarType, holiday, colors, today, holidayEvent), composer),
+                    ComposeUtils.composableLambda(-810748315, new CalendarDayHeader(date, calendarType, holiday, colors, today, holidayEvent), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -1281,7 +1281,7 @@ public abstract class CalendarScreens {
                     boolean tapChanged = (dirty & 0x380000) == 1048576 | composer.changed(day);
                     Object dayTap = composer.rememberedValue();
                     if (tapChanged || dayTap == empty) {
-                        dayTap = new DayCallback(onDayTap, day, (byte) 2);
+                        dayTap = new DateStepper(onDayTap, day, (byte) 2);
                         composer.updateRememberedValue(dayTap);
                     }
                     ValueSupplier onClick = (ValueSupplier) dayTap;
@@ -1289,7 +1289,7 @@ public abstract class CalendarScreens {
                     boolean longPressChanged = composer.changed(day);
                     Object dayLongPress = composer.rememberedValue();
                     if (longPressChanged || dayLongPress == empty) {
-                        dayLongPress = new DayCallback(onDayLongPress, day, (byte) 3);
+                        dayLongPress = new DateStepper(onDayLongPress, day, (byte) 3);
                         composer.updateRememberedValue(dayLongPress);
                     }
                     DayCell(day, calendarType, dayWeight, inMonth, holiday, isToday, isSelected, hasReminders, onClick, (ValueSupplier) dayLongPress,
