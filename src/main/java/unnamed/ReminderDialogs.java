@@ -48,7 +48,8 @@ public final class ReminderDialogs {
         CalendarDate shown = CalendarUtils.toCalendarDate(selected, CalendarType.Persian);
         SheetKit.ActionSheet(onDismiss, "\u0631\u0641\u062a\u0646 \u0628\u0647 \u0631\u0648\u0632", null,
                 (ContentFunction) (c, flags) -> {
-                    FormWidgets.textField(shown.year + "/" + shown.month + "/" + shown.day, new TextCallback() {
+                    // In Persian digits, as the editor's «روز» field shows a day; parse reads either digits.
+                    FormWidgets.textField(new JalaliDate(shown.year, shown.month, shown.day).format(), new TextCallback() {
                         @Override
                         public Object invoke(Object typed) {
                             LocalDate picked = parse((String) typed);
