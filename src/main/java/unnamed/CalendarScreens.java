@@ -380,7 +380,7 @@ public abstract class CalendarScreens {
                 TextCallback onEditReminder = (TextCallback) editReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateSetter(infoMessage, (byte) 26);
+                    showInfo = new ValueUpdateHandler((MutableState) infoMessage, (byte) 26);
                     composer.updateRememberedValue(showInfo);
                 }
                 DayReminders(27648, onAddForDay, onEditReminder, (TextCallback) showInfo, composer, selectedDate, reminders);
@@ -392,7 +392,7 @@ public abstract class CalendarScreens {
                 boolean expandedChanged = composer.changedInstance(eventsExpanded);
                 Object toggleEvents = composer.rememberedValue();
                 if (expandedChanged || toggleEvents == empty) {
-                    toggleEvents = new StateSetter(eventsExpanded, (byte) 27);
+                    toggleEvents = new ValueUpdateHandler((MutableState) eventsExpanded, (byte) 27);
                     composer.updateRememberedValue(toggleEvents);
                 }
                 TextCallback onExpandedChange = (TextCallback) toggleEvents;
@@ -409,7 +409,7 @@ public abstract class CalendarScreens {
                 composer.startReplaceGroup(670745146);
                 Object editReminder = composer.rememberedValue();
                 if (editReminder == empty) {
-                    editReminder = new StateSetter(editingReminder, (byte) 28);
+                    editReminder = new ValueUpdateHandler((MutableState) editingReminder, (byte) 28);
                     composer.updateRememberedValue(editReminder);
                 }
                 TextCallback onEditReminder = (TextCallback) editReminder;
@@ -424,7 +424,7 @@ public abstract class CalendarScreens {
                 ValueSupplier onAddReminder = (ValueSupplier) addReminder;
                 Object showInfo = composer.rememberedValue();
                 if (showInfo == empty) {
-                    showInfo = new StateSetter(infoMessage, (byte) 29);
+                    showInfo = new ValueUpdateHandler((MutableState) infoMessage, (byte) 29);
                     composer.updateRememberedValue(showInfo);
                 }
                 ReminderSections(24960, onAddReminder, onEditReminder, (TextCallback) showInfo, composer, today, reminders);
@@ -598,7 +598,7 @@ public abstract class CalendarScreens {
             // on separately, so the content can tell a listed holiday apart from the weekly one.
             boolean holiday = holidayEvent || date.getDayOfWeek() == DayOfWeek.FRIDAY;
             AssistantScreen.Card(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                    ComposeUtils.composableLambda(-810748315, new DayDetailsContent(date, calendarType, holiday, colors, today, holidayEvent), composer),
+                    ComposeUtils.composableLambda(-810748315, new CalendarDayHeader(date, calendarType, holiday, colors, today, holidayEvent), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -1281,7 +1281,7 @@ public abstract class CalendarScreens {
                     boolean tapChanged = (dirty & 0x380000) == 1048576 | composer.changed(day);
                     Object dayTap = composer.rememberedValue();
                     if (tapChanged || dayTap == empty) {
-                        dayTap = new DayCallback(onDayTap, day, (byte) 2);
+                        dayTap = new DateStepper(onDayTap, day, (byte) 2);
                         composer.updateRememberedValue(dayTap);
                     }
                     ValueSupplier onClick = (ValueSupplier) dayTap;
@@ -1289,7 +1289,7 @@ public abstract class CalendarScreens {
                     boolean longPressChanged = composer.changed(day);
                     Object dayLongPress = composer.rememberedValue();
                     if (longPressChanged || dayLongPress == empty) {
-                        dayLongPress = new DayCallback(onDayLongPress, day, (byte) 3);
+                        dayLongPress = new DateStepper(onDayLongPress, day, (byte) 3);
                         composer.updateRememberedValue(dayLongPress);
                     }
                     DayCell(day, calendarType, dayWeight, inMonth, holiday, isToday, isSelected, hasReminders, onClick, (ValueSupplier) dayLongPress,
