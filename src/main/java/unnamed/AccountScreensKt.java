@@ -265,8 +265,7 @@ public abstract class AccountScreensKt {
                             BiometricStore.createKey();
                             BiometricStore.keyRecreated = true;
                         } else {
-                            BiometricStore.keyBytes = keyBytes;
-                            BiometricStore.keySpec = new SecretKeySpec(keyBytes, "AES");
+                            BiometricStore.enable(keyBytes);
                         }
                     } else if (BiometricStore.loadKey() == null) {
                         BiometricStore.createKey();
