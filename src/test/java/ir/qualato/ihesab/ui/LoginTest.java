@@ -19,4 +19,38 @@ public class LoginTest {
         screen.click("جفت‌سازی با دسکتاپ دیگر");
         assertTrue(screen.dump(), screen.shows("وارد کردن کد جفت‌سازی"));
     }
+
+    /** Job 2: signing out from the settings, then in as the other user. */
+    @Test
+    public void signsOutAndInAsAnotherUser() throws Exception {
+        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        try {
+            Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
+            screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");
+            signIn(screen, "مدیر", "1234");
+            screen.click("تنظیمات").click("خروج و تعویض کاربر").click("خروج");
+            waitFor(screen, "انتخاب کاربر");
+            assertTrue(hosts.desktop.log.toString(), hosts.desktop.log.toString().contains("logout"));
+            signIn(screen, "فروشنده", "5678");
+            assertTrue(screen.dump(), screen.click("تنظیمات").shows("فروشنده"));
+        } finally {
+            // unpaired again, for the tests after it
+            new unnamed.BackgroundTask((byte) 9).run();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            hosts.stop();
+        }
+    }
+
+    private static void signIn(Screen screen, String user, String password) {
+        waitFor(screen, "انتخاب کاربر");
+        screen.click("انتخاب کاربر").click(user).type("رمز", password).click("ورود");
+        waitFor(screen, "خانه");
+        assertTrue(screen.dump(), screen.shows("خانه"));
+    }
+
+    private static void waitFor(Screen screen, String text) {
+        for (int i = 0; i < 100 && !screen.shows(text); i++) {
+            screen.settle();
+        }
+    }
 }
