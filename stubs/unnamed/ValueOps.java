@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged holder of Kotlin stdlib and UI runtime helpers that the document and photo
- * screens call: Long.toInt, a record-id check, and the clip modifier.
+ * screens call: Long.toInt, the queue's pending-change check, and the clip modifier.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ public final class ValueOps {
         return (int) value;
     }
 
-    /** Whether an id names a record the desktop has assigned (ids of zero or less do not). */
+    /** Whether an edit or delete of that record still waits in the queue (the action sheet then holds both). */
     public static boolean isKnownId(long id) {
-        return id > 0L;
+        return AppUtils.hasPendingEditOrDelete(id);
     }
 
     public static Modifier clip(Modifier modifier, Object shape) {

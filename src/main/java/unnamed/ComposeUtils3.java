@@ -391,25 +391,27 @@ public abstract class ComposeUtils3 {
     }
 
     /**
-     * Shows the action sheet for one document, passing ActionSheetContent the eight action
-     * callbacks together with flags computed from the document. The header is a literal prefix
+     * Shows the action sheet for one document, passing InvoiceActionsBlock the eight action
+     * callbacks together with flags computed from the document: an invoice (linkedId) prints,
+     * a receipt or payment (linkKind) shares, status 7 or 10 is a consignment, and a pending edit or
+     * delete in the queue holds edit and delete. The header is a literal prefix
      * joined to the formatted title, and the second line is built as in DeleteDocumentDialog.
      */
-    public static final void DocumentActionsSheet(Document document, ValueSupplier onDismiss, ValueSupplier onOpen,
-            ValueSupplier onEdit, ValueSupplier onShare, ValueSupplier onDuplicate, ValueSupplier onMarkDone,
-            ValueSupplier onReopen, ValueSupplier onOpenLink, ValueSupplier onRemoveLink, Composer composer,
+    public static final void DocumentActionsSheet(Document document, ValueSupplier onDismiss, ValueSupplier onPrint,
+            ValueSupplier onShare, ValueSupplier onReceipt, ValueSupplier onCopy, ValueSupplier onEdit,
+            ValueSupplier onDelete, ValueSupplier onReturn, ValueSupplier onFinal, Composer composer,
             int changed) {
         composer.startRestartGroup(-947206829);
         // Every argument except onDismiss gets 4 (changed) or 2 (unchanged) in the three-bit slot
-        // matching its position, for example onOpen in bits 7–9 and onRemoveLink in bits 28–30.
+        // matching its position, for example onPrint in bits 7–9 and onFinal in bits 28–30.
         int dirty = changed | (composer.changedInstance(document) ? 4 : 2)
-                | (composer.changedInstance(onOpen) ? 256 : 128) | (composer.changedInstance(onEdit) ? 2048 : 1024)
-                | (composer.changedInstance(onShare) ? 16384 : 8192)
-                | (composer.changedInstance(onDuplicate) ? 131072 : 65536)
-                | (composer.changedInstance(onMarkDone) ? 1048576 : 524288)
-                | (composer.changedInstance(onReopen) ? 8388608 : 4194304)
-                | (composer.changedInstance(onOpenLink) ? 67108864 : 33554432)
-                | (composer.changedInstance(onRemoveLink) ? 536870912 : 268435456);
+                | (composer.changedInstance(onPrint) ? 256 : 128) | (composer.changedInstance(onShare) ? 2048 : 1024)
+                | (composer.changedInstance(onReceipt) ? 16384 : 8192)
+                | (composer.changedInstance(onCopy) ? 131072 : 65536)
+                | (composer.changedInstance(onEdit) ? 1048576 : 524288)
+                | (composer.changedInstance(onDelete) ? 8388608 : 4194304)
+                | (composer.changedInstance(onReturn) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFinal) ? 536870912 : 268435456);
         // The mask 0x12492493 selects bit 0 plus the low bit of each of the ten fields; skipping
         // is possible only when all ten low bits are set and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -429,8 +431,8 @@ public abstract class ComposeUtils3 {
             } else {
                 hasLinkKind = false;
             }
-            // linkKnown holds when a positive linkedId passes isKnownId, or when a link kind other
-            // than None is set and secondaryLinkedId passes isKnownId; && binds before ||.
+            // linkKnown (a pending edit or delete) holds when a positive linkedId passes isKnownId,
+            // or when a link kind other than None is set and secondaryLinkedId passes it; && binds before ||.
             boolean linkKnown = hasLinked && ValueOps.isKnownId(linkedId)
                     || hasLinkKind && ValueOps.isKnownId(document.secondaryLinkedId);
             String title = "\u0639\u0645\u0644\u06cc\u0627\u062a ".concat(ContentKit.formatText(document.title));
@@ -439,8 +441,8 @@ public abstract class ComposeUtils3 {
                     StringFormatter.concat4(ContentKit.formatText(StringOps.substringAfter(subtitle, "\u00b7 ", subtitle)),
                             " \u00b7 ", ContentKit.formatAmount(document.amount), " \u0631\u06cc\u0627\u0644"),
                     SheetKit.composableLambda(1130431985,
-                            new ActionSheetContent(onOpen, onDismiss, hasLinked, hasLinkKind, onEdit, onShare,
-                                    onDuplicate, closed, linkKnown, onRemoveLink, onOpenLink, onMarkDone, onReopen),
+                            new InvoiceActionsBlock(onPrint, onDismiss, hasLinked, hasLinkKind, onShare, onReceipt,
+                                    onCopy, closed, linkKnown, onFinal, onReturn, onEdit, onDelete),
                             composer),
                     composer, 3078);
         } else {
@@ -448,8 +450,8 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSheetRestart(document, onDismiss, onOpen, onEdit, onShare, onDuplicate, onMarkDone,
-                    onReopen, onOpenLink, onRemoveLink, changed);
+            scope.block = new ActionSheetRestart(document, onDismiss, onPrint, onShare, onReceipt, onCopy, onEdit,
+                    onDelete, onReturn, onFinal, changed);
         }
     }
 

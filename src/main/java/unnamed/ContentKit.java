@@ -44,7 +44,8 @@ public final class ContentKit {
             document.title = receipt ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
                     : payment ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
                     : DocumentTypes.findByCode(AppUtils.getStringValue("type", f)).title;
-            String party = (String) names.getOrDefault(AppUtils.getLongValue(f, "partyId", 0L), "");
+            document.partyId = AppUtils.getLongValue(f, "partyId", 0L);
+            String party = (String) names.getOrDefault(document.partyId, "");
             String note = AppUtils.getStringValue("description", f);
             document.subtitle = note.isEmpty() ? party : party + " \u00b7 " + note;
             document.amount = receipt || payment ? paid(f) : invoiceTotal(f);

@@ -40,6 +40,8 @@ public final class Document {
     /** The Jalali date ("1403/05/21") and the list group it is shown under (e.g. today). */
     public String date;
     public String groupLabel;
+    /** The person's record id (Participant.id), for a receipt against this document. */
+    public long partyId;
     /** The queue item of a document not yet sent to the desktop (null: a desktop document). */
     public String queueId;
 }

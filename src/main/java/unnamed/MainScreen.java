@@ -356,44 +356,60 @@ public final class MainScreen {
     }
 
     /**
-     * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet:
-     * view and edit open a queued document's item in the sync center, share prints it
-     * (ActionTask kind 1, EmptyMarker.printDocument) and says how that went. The sheet's other
-     * actions are for documents the desktop holds; on a queued one they close the sheet.
+     * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
+     * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
+     * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
+     * form for its person; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), ArrayUtils.createWorkScope(composer)};
+            remembered = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), ArrayUtils.createWorkScope(composer),
+                    StateFactory.mutableStateOf(null)};
             composer.updateRememberedValue(remembered);
         }
         MutableState selected = (MutableState) ((Object[]) remembered)[0];
         MutableState status = (MutableState) ((Object[]) remembered)[1];
         Object scope = ((Object[]) remembered)[2];
+        MutableState deleting = (MutableState) ((Object[]) remembered)[3];
         Object context = composer.consume(ComposeLocals.localContext);
         ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), setter(selected), composer, 0);
         Document document = (Document) selected.getValue();
         if (document != null) {
             ValueSupplier close = setter(selected, null);
-            ValueSupplier open = new ValueSupplier() {
-                @Override
-                public Object invoke() {
-                    selected.setValue(null);
-                    if (document.queueId != null) {
-                        new ValueUpdateHandler(routeState, (byte) 13).invoke(document.queueId);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
             ValueSupplier print = new ValueSupplier() {
                 @Override
                 public Object invoke() {
-                    selected.setValue(null);
                     new ActionTask(scope, status, context, document, (byte) 1).a();
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            ComposeUtils3.DocumentActionsSheet(document, close, open, open, print, close, close, close, close, close, composer, 0);
+            ValueSupplier receipt = new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    for (Object o : AccountingUtils.getCustomerList()) {
+                        if (((Participant) o).id == document.partyId) {
+                            pushPath(routeState, "receipt:" + ((Participant) o).code);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, close, setter(deleting, document), close, close, composer, 0);
+        }
+        Document toDelete = (Document) deleting.getValue();
+        if (toDelete != null) {
+            ComposeUtils3.DeleteDocumentDialog(toDelete, setter(deleting, null), new TextCallback() {
+                @Override
+                public Object invoke(Object withLinked) {
+                    deleting.setValue(null);
+                    String kind = toDelete.invoiceId > 0L ? "invoice" : toDelete.type == DocumentType.Payment ? "payment" : "receipt";
+                    Analytics.instance.queue(kind + ".delete", JsonObjects.mapOfPairs(new Pair[]{
+                            new Pair("entityId", toDelete.invoiceId > 0L ? toDelete.invoiceId : toDelete.accountId)}));
+                    status.setValue("\u062d\u0630\u0641 \u0633\u0646\u062f \u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644 \u0627\u0633\u062a.");
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
         }
         if (status.getValue() != null) {
             ShowMessage((String) status.getValue(), composer, 0);

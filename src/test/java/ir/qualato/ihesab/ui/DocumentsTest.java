@@ -18,7 +18,7 @@ public final class DocumentsTest {
         screen.click("اسناد");
         assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا"));
         // Not on the desktop yet, so it cannot be printed.
-        screen.click("در صف ارسال").click("اشتراک");
+        screen.click("در صف ارسال").click("print");
         assertTrue(screen.dump(), screen.shows("این سند هنوز در دسکتاپ ثبت نشده"));
     }
 }
