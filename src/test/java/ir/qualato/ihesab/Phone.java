@@ -184,7 +184,8 @@ public final class Phone {
     boolean startedActivities() {
         boolean any = false;
         for (ShadowActivity.IntentForResult started; (started = shadowOf(activity()).getNextStartedActivityForResult()) != null; ) {
-            if (!PERMISSION_DIALOG.equals(started.intent.getAction())) {
+            // The activity's plain starts come here too, with no request code.
+            if (started.requestCode >= 0 && !PERMISSION_DIALOG.equals(started.intent.getAction())) {
                 this.waiting.add(started);
             }
         }

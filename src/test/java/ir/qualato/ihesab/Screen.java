@@ -104,6 +104,21 @@ public final class Screen {
         throw new AssertionError("nothing to click: " + text + "\n" + dump());
     }
 
+    /** Taps the first control whose text is exactly text (where another label holds it too), itself or an enclosing one. */
+    public Screen clickExact(String text) {
+        for (UiNode node : root().all()) {
+            if (text.equals(node.text)) {
+                for (UiNode up = node; up != null; up = up.parent) {
+                    if (up.onClick != null) {
+                        up.click();
+                        return settle();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to click: \"" + text + "\"\n" + dump());
+    }
+
     /** Types into the first text field whose value, label or decoration shows name. */
     public Screen type(String name, String text) {
         for (UiNode node : root().all()) {
