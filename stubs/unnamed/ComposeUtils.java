@@ -73,12 +73,14 @@ public final class ComposeUtils {
         FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
     }
 
-    public static void submitButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
-        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    // A form's save button (label, icon, enabled): it records enabled on its node, as a button does.
+    public static void submitButton(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean enabled) {
+        AssistantScreen.button(label, onClick, modifier, null, icon, enabled, true, 0.0F, composer, changed, 0);
     }
 
-    public static void CheckboxRow(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {
-        FormWidgets.chip(changed, defaults, onClick, composer, modifier, label, icon, selected);
+    // A form's save button (label, icon, enabled): it records enabled on its node, as a button does.
+    public static void CheckboxRow(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean enabled) {
+        AssistantScreen.button(label, onClick, modifier, null, icon, enabled, true, 0.0F, composer, changed, 0);
     }
 
     public static void chip(int changed, int defaults, ValueSupplier onClick, Composer composer, Object modifier, String label, String icon, boolean selected) {

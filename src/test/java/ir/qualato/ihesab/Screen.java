@@ -87,6 +87,10 @@ public final class Screen {
             if (has(node, text)) {
                 for (UiNode up = node; up != null; up = up.parent) {
                     if (up.onClick != null) {
+                        if (!up.enabled) {
+                            // A phone ignores a tap on a disabled control.
+                            throw new AssertionError("disabled: " + text + "\n" + dump());
+                        }
                         up.click();
                         return settle();
                     }

@@ -2,6 +2,8 @@ package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
 import java.util.Map;
@@ -26,5 +28,12 @@ public final class PersonTest {
         }
         assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
+    }
+
+    @Test
+    public void aPersonWithNoNameIsNotSaved() {
+        Screen screen = Screen.start(null).click("شخص جدید");
+        assertThrows(AssertionError.class, () -> screen.click("ثبت شخص"));
+        assertTrue(screen.dump().contains("ثبت شخص (disabled)"));
     }
 }

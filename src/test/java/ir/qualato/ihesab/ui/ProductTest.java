@@ -28,7 +28,7 @@ public final class ProductTest {
         ShadowActivity activity = shadowOf(screen.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "6260000000017"));
-        screen.settle().type("نام کالا", "پیچ").click("ثبت کالا");
+        screen.settle().type("نام کالا", "پیچ").type("قیمت فروش", "150000").click("ثبت کالا");
         DocumentItem queued = null;
         for (Object item : Analytics.instance.currentDatabase().listItems()) {
             if (((DocumentItem) item).type.equals("product.create")) {
