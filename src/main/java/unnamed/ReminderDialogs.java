@@ -30,6 +30,17 @@ public final class ReminderDialogs {
                 alsoDesktop, colors, onDismiss, permissions, onSave, confirmDelete);
         SheetKit.ActionSheet(onDismiss, editing == null ? "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u062c\u062f\u06cc\u062f"
                 : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06cc\u0627\u062f\u062f\u0627\u0634\u062a", null, form, composer, 0);
+        // The form's day field opens the tree's date picker over the sheet.
+        if ((Boolean) showDatePicker.getValue()) {
+            AppHelpers.datePickerDialog((LocalDate) day.getValue(), "\u0631\u0648\u0632", new StateSetterAction2(showDatePicker, (byte) 1), new TextCallback() {
+                @Override
+                public Object invoke(Object picked) {
+                    day.setValue(picked);
+                    showDatePicker.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
         composer.endReplaceGroup();
     }
 
