@@ -41,6 +41,17 @@ public final class ReminderDialogs {
                     0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.endReplaceGroup();
+        // The form's day field opens the tree's date picker over the sheet.
+        if ((Boolean) showDatePicker.getValue()) {
+            AppHelpers.datePickerDialog((LocalDate) day.getValue(), "\u0631\u0648\u0632", new StateSetterAction2(showDatePicker, (byte) 1), new TextCallback() {
+                @Override
+                public Object invoke(Object picked) {
+                    day.setValue(picked);
+                    showDatePicker.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, composer, 0);
+        }
         composer.endReplaceGroup();
     }
 
