@@ -2684,7 +2684,7 @@ public abstract class AppHelpers {
             ComposeUpdater.set(setModifier, composer, rangeMaterialized);
             SharedKit.sectionHeader("\u0628\u0627\u0632\u0647 \u062a\u0627\u0631\u06cc\u062e", null, null, accent, null, composer, 6, 22);
             ListFactory.flowRow(null, Arrangements.spaced(8.0F), Arrangements.spaced(8.0F), null, 0, 0,
-                    ListFactory.rememberLambda(-2128197409, new RangeChipsContent(info, range, bounds, pickerTarget, (byte) 4),
+                    ListFactory.rememberLambda(-2128197409, new ScreenContentLambda(info, (MutableState) range, (MutableState) bounds, (MutableState) pickerTarget, (byte) 4),
                             composer), composer, 1573296, 57);
             SpacedAlignment fieldsSpacing = Arrangements.spaced(14.0F);
             AxisBias top = ContextKey.top;
@@ -2819,7 +2819,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReportRestart(tab, restartModifier, onBack, changed);
+            scope.block = new DispatchLambda(tab, restartModifier, onBack, changed);
         }
     }
 

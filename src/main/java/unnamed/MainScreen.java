@@ -201,6 +201,11 @@ public final class MainScreen {
                 // A tapped report opens report:<id> (ValueUpdateHandler kind 8); the serial row opens the serial search.
                 ReportComposables.reportList(back(routeState), new ValueUpdateHandler(routeState, (byte) 8), push(routeState, "serialsearch"),
                         composer, 0);
+                // The quick reports (AppHelpers.reportScreen), which nothing else in the tree opens, under the catalog.
+                for (int i = 0; i < QUICK_REPORTS.length; i++) {
+                    AssistantScreen.button(QUICK_REPORTS[i][0], push(routeState, "quick:" + i), null, null, QUICK_REPORTS[i][1], true, true, 0.0F,
+                            composer, 0, 0);
+                }
                 break;
             case 3:
                 settings(routeState, composer);
@@ -282,6 +287,9 @@ public final class MainScreen {
                 return;
             case "serialsearch":
                 serialSearch(routeState, composer);
+                return;
+            case "quick":
+                AppHelpers.reportScreen(TabType.values()[Integer.parseInt(argument(route))], EmptyModifier.INSTANCE, back(routeState), composer, 0);
                 return;
             case "report":
             case "statement":
@@ -732,6 +740,13 @@ public final class MainScreen {
             }
         }
     }
+
+    /** The quick reports in TabType order (route quick:<ordinal>): the list title and icon reportScreen gives each. */
+    private static final String[][] QUICK_REPORTS = {
+            {"\u0641\u0627\u06a9\u062a\u0648\u0631\u0647\u0627\u06cc \u0641\u0631\u0648\u0634", "receipt_long"},
+            {"\u0627\u0633\u0646\u0627\u062f \u062f\u0631\u06cc\u0627\u0641\u062a", "download"},
+            {"\u0686\u06a9\u200c\u0647\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0633\u0631\u0631\u0633\u06cc\u062f", "payments"},
+            {"\u0628\u062f\u0647\u06a9\u0627\u0631\u0627\u0646 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0633\u0631\u0631\u0633\u06cc\u062f", "person"}};
 
     /**
      * A report: report:<id> is one of the catalog; statement:, installments: and payslip: are the

@@ -3,32 +3,36 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A date range option in the range sheet (kind 0: the sheet over all ranges, 1: over a given list;
- * both act alike). A preset becomes the selected range; Custom opens the date picker instead.
- * Either way the sheet closes.
+ * A range chip's tap (ScreenContentLambda kinds 4 and 5): the range becomes the selected one.
+ * Kind 0 (a quick report, AppHelpers.reportScreen) sets the dates the range stands for (Custom keeps
+ * them) and closes the date picker; kind 1 (the report filter) resolves the draft dates, or for
+ * Custom opens the start-date picker.
  */
 public final class RangeSelectAction implements ValueSupplier {
     public final DateRange range;
-    public final StateHolder selectedRange;
-    public final StateHolder sheetState;
-    public final StateHolder pickerState;
+    public final MutableState selectedRange;
+    public final MutableState picker;
+    public final MutableState dates;
     public final byte kind;
 
-    public RangeSelectAction(DateRange range, StateHolder selectedRange, StateHolder sheetState, StateHolder pickerState, byte kind) {
+    public RangeSelectAction(DateRange range, MutableState selectedRange, MutableState picker, MutableState dates, byte kind) {
         this.range = range;
         this.selectedRange = selectedRange;
-        this.sheetState = sheetState;
-        this.pickerState = pickerState;
+        this.picker = picker;
+        this.dates = dates;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        this.sheetState.setValue(Boolean.FALSE);
-        if (this.range == DateRange.Custom) {
-            this.pickerState.setValue(Boolean.TRUE);
+        this.selectedRange.setValue(this.range);
+        if (this.kind == 0) {
+            this.dates.setValue(UpCompose.resolveRange(this.range, (DateBounds) this.dates.getValue()));
+            this.picker.setValue(null);
+        } else if (this.range == DateRange.Custom) {
+            this.picker.setValue(Boolean.TRUE);
         } else {
-            this.selectedRange.setValue(this.range);
+            this.dates.setValue(DateRangeHelper.resolve(this.range, (DateRangeValue) this.dates.getValue()));
         }
         return Unit.INSTANCE;
     }

@@ -538,7 +538,7 @@ public abstract class ReportComposables {
 				SpacedAlignment it5 = new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1));
 				SpacedAlignment it6 = new SpacedAlignment(8.0F, true, new ArrangementAlignment((byte) 1));
 				// Preset chips read and write the range, draft and picker states.
-				ComposableBlock content = ComposeUtils.composableLambda(564732395, new StateContent(presets, rangeState, draftState, pickingState, (byte) 5), composer);
+				ComposableBlock content = ComposeUtils.composableLambda(564732395, new ScreenContentLambda(presets, (MutableState) rangeState, (MutableState) draftState, (MutableState) pickingState, (byte) 5), composer);
 				ComposeUtils.flowRow(null, it5, it6, null, 0, 0, content, composer, 1573296, 57);
 				AlignedMeasurePolicy dateRow = RowPolicies.create(new SpacedAlignment(14.0F, true, new ArrangementAlignment((byte) 1)), ContextKey.alignTop, composer, 0);
 				int dateKeyHash = Long.hashCode(composer.compoundKeyHash);

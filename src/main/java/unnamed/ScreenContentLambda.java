@@ -317,10 +317,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                RangeOptions rangeOptions = (RangeOptions) this.first;
-                StateHolder selectedRange = (StateHolder) this.third;
-                StateHolder pickerState = (StateHolder) this.fourth;
-                StateHolder sheetState = (StateHolder) this.second;
+                TabInfo rangeOptions = (TabInfo) this.first;
+                MutableState selectedRange = (MutableState) this.third;
+                MutableState pickerState = (MutableState) this.fourth;
+                MutableState sheetState = (MutableState) this.second;
                 FlowScope scope = (FlowScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
@@ -351,9 +351,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
             }
             case 5: {
                 Iterable ranges = (List) this.first;
-                StateHolder selectedRange = (StateHolder) this.third;
-                StateHolder pickerState = (StateHolder) this.fourth;
-                StateHolder sheetState = (StateHolder) this.second;
+                MutableState selectedRange = (MutableState) this.third;
+                MutableState pickerState = (MutableState) this.fourth;
+                MutableState sheetState = (MutableState) this.second;
                 FlowScope scope = (FlowScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
@@ -741,10 +741,10 @@ public final class ScreenContentLambda implements ComposeFunction3 {
     }
 
     /**
-     * Parameters arrive as first, third, fourth, second. Kinds 4 and 5 read second as the sheet
-     * state, third as the selected range and fourth as the picker state.
+     * Parameters arrive as first, third, fourth, second. Kinds 4 and 5 (range chips) read third as
+     * the selected range, fourth as the dates and second as the open date picker.
      */
-    public ScreenContentLambda(Object first, StateHolder third, StateHolder fourth, StateHolder second, byte kind) {
+    public ScreenContentLambda(Object first, MutableState third, MutableState fourth, MutableState second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

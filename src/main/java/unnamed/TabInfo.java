@@ -13,7 +13,7 @@ public final class TabInfo {
     public final String sumLabel;
     public final String countLabel;
     public final String listTitle;
-    public final List ranges;
+    public final List options;
     public final DateRange defaultRange;
     public final boolean newestFirst;
 
@@ -24,7 +24,7 @@ public final class TabInfo {
         this.sumLabel = sumLabel;
         this.countLabel = countLabel;
         this.listTitle = listTitle;
-        this.ranges = ranges;
+        this.options = ranges;
         this.defaultRange = defaultRange;
         this.newestFirst = newestFirst;
     }

@@ -1,0 +1,32 @@
+package ir.qualato.ihesab.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import ir.qualato.ihesab.Screen;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
+
+/** Job 10: a quick report, opened from the reports tab, sums the local sales of its date range; a range chip changes the range. */
+@RunWith(RobolectricTestRunner.class)
+public final class QuickReportTest {
+    @Test
+    public void quickSalesReportSumsTheRange() {
+        Screen screen = Screen.start(null);
+        Map<String, Object> invoice = new HashMap<>();
+        invoice.put("type", 2);
+        invoice.put("number", 7);
+        invoice.put("date", LocalDate.now().minusDays(3).toString());
+        invoice.put("total", 640000);
+        Analytics.instance.currentDatabase().saveRow("Invoice", 4L, 1L, invoice);
+
+        screen.click("گزارش‌ها").click("فاکتورهای فروش");
+        assertTrue(screen.dump(), screen.shows("در این بازه موردی ثبت نشده است."));
+        screen.click("۷ روز اخیر");
+        assertTrue(screen.dump(), screen.shows("۶۴۰٬۰۰۰"));
+    }
+}
