@@ -1473,7 +1473,7 @@ public abstract class CalendarScreens {
             // of onClick move from slot 2 up to slot 3 (256 << 3 = 2048), matching where ListItem
             // takes these arguments.
             AssistantScreen.ListItem(icon, iconColor, iconBackground, text, subtitle, null, null, badgeText, badgeLevel, false, selected, 2, null, onClick,
-                    ComposeUtils.composableLambda(-1785738555, new ReminderTrailing(badge, reminder, colors, onLongClick, (byte) 1), composer), composer, 0,
+                    ComposeUtils.composableLambda(-1785738555, new ScreenContentLambda(badge, reminder, colors, onLongClick, (byte) 1), composer), composer, 0,
                     dirty >> 3 & 0xe | 0x6030 | dirty << 3 & 0x1c00, 4704);
         } else {
             composer.skipToGroupEnd();

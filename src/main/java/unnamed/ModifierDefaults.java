@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier as some screens name it (Modifier.Companion). */
-public final class ModifierDefaults implements ModifierFactory, ColumnScope, IconScope {
+public final class ModifierDefaults implements ModifierFactory, ColumnScope, IconScope, ItemScope {
     public static final ModifierDefaults INSTANCE = new ModifierDefaults();
 
     /**

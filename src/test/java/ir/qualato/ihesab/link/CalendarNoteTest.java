@@ -48,7 +48,17 @@ public final class CalendarNoteTest {
     @Test
     public void aNoteMarkedDoneFromItsRowReachesTheDesktop() {
         link.hosts.desktop.pushed.clear();
-        screen.click("more_vert");
+        // The row's check circle (ScreenContentLambda kind 1) is the row's one other control.
+        UiNode row = screen.root().find("خرید کاغذ");
+        while (row.onClick == null) {
+            row = row.parent;
+        }
+        for (UiNode node : row.all()) {
+            if (node != row && node.onClick != null) {
+                node.click();
+                break;
+            }
+        }
         Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
         Map done = (Map) link.hosts.desktop.pushed.get(0).get("note.done");
         assertEquals(Boolean.TRUE, done.get("done"));
