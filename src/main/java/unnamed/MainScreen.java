@@ -418,8 +418,9 @@ public final class MainScreen {
         if (remembered == Composer.EMPTY) {
             Appointment appointment = name.equals("apptinvoice") ? appointment(argument(route)) : null;
             Participant first = name.equals("invoice") ? customer(customers, route) : null;
-            for (Object item : appointment != null ? customers : Collections.emptyList()) {
-                first = ((Participant) item).id == appointment.customerId ? (Participant) item : first;
+            // The appointment's customerId is the desktop's Customer record id.
+            for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
+                first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
             remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
