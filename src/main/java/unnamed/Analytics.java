@@ -1100,7 +1100,8 @@ public final class Analytics {
 	public static final ConfigStore serverStatus = cycleInfo;
 	public static final ConfigStore modules = moduleMap;
 	public static final ConfigStore userInfo = connectionState;
-	public static final ConfigStore currentUserInfo = connectionState;
+	// the desktop user the settings show (the disconnect's reset clears it)
+	public static final ConfigStore currentUserInfo = ApiClient.userState;
 	public static final ConfigStore billingState = connectionState;
 	public static final ConfigStore syncInProgress = syncRunning;
 	public static final ParcelableMutableLongState lastSync = lastSyncTime;

@@ -100,6 +100,7 @@ public final class BackgroundTask implements Runnable {
                     Analytics.subscription.setValue(null);
                     Analytics.modules.setValue(null);
                     Analytics.currentUserInfo.setValue(null);
+                    Analytics.lastSyncTime.setLongValue(0L);
                     AppContextHolder.clearAll();
                     ReportCatalog.INSTANCE.invalidate();
                     StringProvider.strings.setValue(null);

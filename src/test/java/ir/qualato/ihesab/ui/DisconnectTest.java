@@ -12,7 +12,7 @@ import unnamed.Analytics;
 import unnamed.BookInfo;
 import unnamed.UiNode;
 
-/** Job 20: disconnecting from the settings, once confirmed, clears the pairing. */
+/** Job 20: disconnecting from the settings, once confirmed, clears the pairing and the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public final class DisconnectTest {
     @Test
@@ -24,6 +24,8 @@ public final class DisconnectTest {
         Analytics.connection = Analytics.createConnection(book, false);
         Analytics.connected.setValue(true);
         Analytics.setAuthenticated(true);
+        unnamed.ApiClient.configure("", new unnamed.DesktopUser(1, "مدیر", null));
+        Analytics.lastSyncTime.setLongValue(System.currentTimeMillis());
         SharedPreferences pairing = Analytics.vault.prefs;
         assertTrue(pairing.contains("v2"));
 
@@ -39,5 +41,8 @@ public final class DisconnectTest {
 
         assertFalse(pairing.contains("v2"));
         assertFalse(Analytics.isPaired());
+        // the settings no longer name the user nor the last sync
+        assertFalse(screen.dump(), screen.shows("مدیر"));
+        assertTrue(Analytics.lastSyncTime.getLongValue() == 0L);
     }
 }
