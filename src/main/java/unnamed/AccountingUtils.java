@@ -293,7 +293,7 @@ public final class AccountingUtils {
      * with prompt; the recognised text goes to onText, a failure (no recognizer, nothing heard) to
      * onError with a message.
      */
-    public static ValueSupplier rememberVoiceInput(String prompt, TextCallback onText, TextCallback onError, Composer composer, int changed,
+    public static ValueSupplier rememberVoiceInput(String prompt, TextCallback onError, TextCallback onText, Composer composer, int changed,
             int defaults) {
         PermissionLauncher launcher = UiKit.rememberLauncher(new LauncherContract((byte) 6), new TextCallback() {
             @Override

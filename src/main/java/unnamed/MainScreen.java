@@ -214,6 +214,8 @@ public final class MainScreen {
                     AssistantScreen.button((String) action[0], new ValueAction(routeState, (byte) (int) (Integer) action[2]), null,
                             null, (String) action[1], true, true, 0.0F, composer, 0, 0);
                 }
+                // No quick action of the tree lists the people; their list is a route of its own.
+                AssistantScreen.button("\u0627\u0634\u062e\u0627\u0635", push(routeState, "persons"), null, null, "group", true, true, 0.0F, composer, 0, 0);
                 break;
         }
     }
@@ -271,6 +273,9 @@ public final class MainScreen {
                 return;
 
             // Routes of people, products, serials and reports.
+            case "persons":
+                persons(routeState, composer);
+                return;
             case "person":
                 person(argument(route), routeState, composer);
                 return;
@@ -622,7 +627,32 @@ public final class MainScreen {
         return colon >= 0 ? route.substring(colon + 1) : null;
     }
 
-    /** The person of the local copy with that code (routes carry Participant.code), or null. */
+    /**
+     * The people of the book: the tree's search and rows (AccountNumberFieldContent id 0, rows of
+     * ListItemRenderer kind 1, the first 40 matches of name, code or phone); a row opens person:<id>
+     * (ValueUpdateHandler 7), the mic fills the search.
+     */
+    private static void persons(MutableState routeState, Composer composer) {
+        AssistantScreen.topBar("\u0627\u0634\u062e\u0627\u0635", null, back(routeState), false, null, null, composer, 0, 0);
+        MutableState query = rememberState("", composer);
+        MutableState line = rememberState(null, composer);
+        TextCallback onQuery = new StatePairUpdater(query, line, (byte) 24);
+        ValueSupplier voice = AccountingUtils.rememberVoiceInput("\u0646\u0627\u0645 \u0631\u0627 \u0628\u06af\u0648\u06cc\u06cc\u062f",
+                new StateSetter(line, (byte) 19), onQuery, composer, 3126, 4);
+        List<Participant> all = AccountingUtils.getCustomerList();
+        String text = Navigation.normalizeSearch((String) query.getValue());
+        ArrayList<Participant> matches = new ArrayList<>();
+        for (Participant p : all) {
+            if (Navigation.normalizeSearch(String.valueOf(p.name)).contains(text) || String.valueOf(p.code).contains(text)
+                    || p.phone != null && p.phone.contains(text)) {
+                matches.add(p);
+            }
+        }
+        AssistantScreen.card(null, new AccountNumberFieldContent(voice, CollectionUtils.take(matches, 40), all,
+                (AppColors) composer.consume(ThemeLocals.colors), matches, query, line, new ValueUpdateHandler(routeState, (byte) 7)), composer, 0);
+    }
+
+    /** The person of the local copy with that id (routes carry Participant.id, its row id), or null. */
     private static Participant findPerson(String code) {
         if (code != null) {
             for (Participant p : AccountingUtils.getCustomerList()) {
@@ -685,10 +715,9 @@ public final class MainScreen {
         android.app.Activity activity = AccountScreensKt.findActivity((android.content.Context) composer.consume(ComposeLocals.localContext));
         AssistantScreen.button(null, new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 14)), null, (byte) 26),
                 null, null, "qr_code_scanner", true, false, 0.0F, composer, 0, 0);
-        for (InventoryItem item : AccountingUtils.getProductsWithPrices()) {
-            UiNode row = AssistantScreen.textNode(composer, item.name, null);
-            row.onClick = AssistantScreen.bind(new ValueUpdateHandler(routeState, (byte) 4), item);
-        }
+        // The tree's product rows (ListItemRenderer kind 3); a row opens productedit:<id> (ValueUpdateHandler 4).
+        AssistantScreen.ItemColumn(null, new ListItemRenderer(AccountingUtils.getProductsWithPrices(), (AppColors) composer.consume(ThemeLocals.colors),
+                new ValueUpdateHandler(routeState, (byte) 4), (byte) 3), composer, 0);
     }
 
     private static void showSavedMessage(Composer composer) {

@@ -2,8 +2,10 @@ package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,20 +13,43 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 4: a person made from the home tab is queued for the desktop as customer.create. */
+/** Job 4: a person made from the home tab is queued for the desktop; one reached from the people list is edited. */
 @RunWith(RobolectricTestRunner.class)
 public final class PersonTest {
     @Test
     public void newPersonIsQueued() {
         Screen screen = Screen.start(null);
         screen.click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("ثبت شخص");
+        DocumentItem queued = queued("customer.create");
+        assertNotNull(queued);
+        assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
+    }
+
+    @Test
+    public void personFromTheListIsEditedAndOpenedByTheCallerRoute() {
+        Screen.start(null);
+        Map<String, Object> customer = new HashMap<>();
+        customer.put("typeCode", 1);
+        customer.put("code", 12);
+        customer.put("name", "رضا کریمی");
+        Analytics.instance.currentDatabase().saveRow("Customer", 50L, 1L, customer);
+        Screen screen = Screen.start(null).click("اشخاص").type("جستجو", "رضا").click("رضا کریمی");
+        assertTrue(screen.shows("مانده فعلی"));
+        screen.click("ویرایش شخص").type("موبایل", "09120000000").click("ذخیره تغییرات");
+        DocumentItem queued = queued("customer.update");
+        assertEquals(50L, ((Number) queued.payload.get("entityId")).longValue());
+        assertEquals("09120000000", ((Map) queued.payload.get("values")).get("mob"));
+        // The caller card opens person:<row id>.
+        assertTrue(Screen.start("person:50").shows("رضا کریمی"));
+    }
+
+    private static DocumentItem queued(String type) {
         DocumentItem queued = null;
         for (Object item : Analytics.instance.currentDatabase().listItems()) {
-            if (((DocumentItem) item).type.equals("customer.create")) {
+            if (((DocumentItem) item).type.equals(type)) {
                 queued = (DocumentItem) item;
             }
         }
-        assertNotNull(queued);
-        assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
+        return queued;
     }
 }

@@ -37,7 +37,7 @@ public final class StatementTest {
         invoice.put("rows", Collections.singletonList(Collections.singletonMap("net", 250000)));
         store.saveRow("Invoice", 3L, 1L, invoice);
 
-        Screen screen = Screen.start("person:12").click("صورتحساب");
+        Screen screen = Screen.start("person:50").click("صورتحساب");
         assertTrue(screen.shows("صورتحساب رضا کریمی"));
         assertTrue(screen.shows("فاکتور فروش 9"));
         screen.click("print").click("متن ساده");
