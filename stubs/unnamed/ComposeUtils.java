@@ -190,7 +190,7 @@ public final class ComposeUtils {
         node.text = text;
         node.onClick = onDismiss;
         node.extras.put("dialog", Boolean.TRUE);
-        Lambdas.invoke(buttons, composer, Integer.valueOf(0));
+        Nodes.content(buttons, composer);
         composer.end(true);
     }
 

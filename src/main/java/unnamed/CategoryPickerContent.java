@@ -110,7 +110,7 @@ public final class CategoryPickerContent implements TernaryAction {
             }
             composer.endGroup(false);
             // The loop runs over the same list, so an empty list produces no rows.
-            for (CategoryItem categoryItem : (Iterable<CategoryItem>) iterable) {
+            for (ProductGroup categoryItem : (Iterable<ProductGroup>) iterable) {
                 long id = categoryItem.id;
                 int level = categoryItem.level;
                 boolean selected = id == this.selectedId;

@@ -353,7 +353,7 @@ public final class DispatchAction implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 23:
-                ((TextCallback) this.first).accept(((QueuedItem) this.second).item);
+                ((TextCallback) this.first).accept(((ProductGroup) this.second).id);
                 return Unit.INSTANCE;
             case 24:
                 ((NodeUpdater) this.first).apply((LayoutModifierNode) this.second);

@@ -702,7 +702,7 @@ public final class MainScreen {
     private static void personForm(String code, MutableState routeState, Composer composer) {
         Participant existing = findPerson(code);
         // DispatchLambda kind 1 queues customer.create/update, pops this screen and writes the message.
-        Navigation.personEditor(existing, EmptyModifier.INSTANCE, Collections.emptyList(), 0L, 0L, back(routeState),
+        Navigation.personEditor(existing, EmptyModifier.INSTANCE, personGroups(), 0L, 0L, back(routeState),
                 new DispatchLambda(existing, savedMessage, routeState, (byte) 1), composer, 0);
     }
 
@@ -802,6 +802,21 @@ public final class MainScreen {
         for (Object o : Analytics.instance.repository().getRecords("Product")) {
             PayrollRow row = (PayrollRow) o;
             if (AppUtils.getBooleanValue(row.data, "isGroup", false)) {
+                groups.add(new ProductGroup(row.id, AppUtils.getStringValue("name", row.data)));
+            }
+        }
+        return groups;
+    }
+
+    /**
+     * Person groups of the local copy: the Customer rows that are not persons (typeCode other than 1,
+     * the rows every person reader skips), not deleted; persons name theirs by groupId.
+     */
+    private static List<ProductGroup> personGroups() {
+        List<ProductGroup> groups = new ArrayList<>();
+        for (Object o : Analytics.instance.repository().getRecords("Customer")) {
+            PayrollRow row = (PayrollRow) o;
+            if (AppUtils.getIntValue(0, "typeCode", row.data) != 1 && !AppUtils.getBooleanValue(row.data, "deleted", false)) {
                 groups.add(new ProductGroup(row.id, AppUtils.getStringValue("name", row.data)));
             }
         }

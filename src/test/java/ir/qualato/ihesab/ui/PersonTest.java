@@ -17,12 +17,22 @@ import unnamed.DocumentItem;
 @RunWith(RobolectricTestRunner.class)
 public final class PersonTest {
     @Test
-    public void newPersonIsQueued() {
-        Screen screen = Screen.start(null);
-        screen.click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("ثبت شخص");
+    public void newPersonIsQueuedInAGroup() {
+        Screen.start(null);
+        String[] groups = {"همکاران", "فروشندگان"};
+        for (int i = 0; i < groups.length; i++) {
+            Map<String, Object> group = new HashMap<>();
+            group.put("typeCode", 0);
+            group.put("name", groups[i]);
+            Analytics.instance.currentDatabase().saveRow("Customer", 7L + i, 1L, group);
+        }
+        Screen screen = Screen.start(null).click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("همکاران");
+        assertTrue(screen.shows("سرگروه اشخاص"));
+        screen.click("فروشندگان").click("ثبت شخص");
         DocumentItem queued = queued("customer.create");
         assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
+        assertEquals(8L, ((Number) queued.payload.get("groupId")).longValue());
     }
 
     @Test
