@@ -1,7 +1,7 @@
 /*
  * Stands in for the desktop accounting program (host stand-in, GUIDE section 6): a plain server on
  * 127.0.0.1 that answers the phone's sealed requests (POST /api/phone, and through the relay
- * stand-in) from a seed data file, keeps what the phone pushes and returns it on later pulls,
+ * stand-in) from a seed data file, keeps what the phone pushes (and the photos it sends) and returns it on later pulls,
  * answers LAN discovery (UDP "IHDISC1|room" -> "IHHERE1|port" on 127.0.0.1:47651) and gives the
  * pairing code a user pastes into the pairing screen. While requirePermit is on it asks for a
  * licence permit the way the app reads it (ok false with a non-empty "permit"); it accepts none,
@@ -41,6 +41,8 @@ public final class DesktopStandIn {
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
     /** What the phone pushed: the operation and payload of each push. */
     public final List<Map> pushed = Collections.synchronizedList(new ArrayList<>());
+    /** The pictures the phone sent ("photo"), by file name. */
+    public final Map<String, byte[]> photos = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Asks every request but enroll for a licence permit. */
     public volatile boolean requirePermit;
     /** Answers discovery and is listed for the relay's lookup; off, the phone reaches it only through the relay. */
@@ -246,6 +248,9 @@ public final class DesktopStandIn {
                 return pull(reply, request);
             case "push":
                 return push(reply, request);
+            case "photo":
+                photos.put(String.valueOf(request.get("name")), Base64.getDecoder().decode(String.valueOf(request.get("data"))));
+                return reply;
             case "cmd":
                 reply.put("result", command((Map) request.get("cmd")));
                 return reply;

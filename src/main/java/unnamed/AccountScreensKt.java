@@ -293,14 +293,14 @@ public abstract class AccountScreensKt {
                 throw null;
             }
             Analytics.permitVault = new PairingStore(extraContext, (byte) 3);
-            PhotoIndex photoIndex = PhotoIndex.INSTANCE;
+            PreferenceCache photoIndex = PreferenceCache.instance;
             Context photoContext = Analytics.appContext;
             if (photoContext == null) {
                 Strings.throwUninitialized("appContext");
                 throw null;
             }
-            if (PhotoIndex.prefs == null) {
-                Map<String, ?> all = (PhotoIndex.prefs = photoContext.getSharedPreferences("photo_index", 0)).getAll();
+            if (PreferenceCache.preferences == null) {
+                Map<String, ?> all = (PreferenceCache.preferences = photoContext.getSharedPreferences("photo_index", 0)).getAll();
                 all.getClass();
                 for (Map.Entry<String, ?> entry : all.entrySet()) {
                     String key = entry.getKey();
@@ -308,7 +308,7 @@ public abstract class AccountScreensKt {
                     // Only String values are copied into the in-memory index; entries of other
                     // types are skipped.
                     if (value instanceof String) {
-                        PhotoIndex.entries.put(key, (String) value);
+                        PreferenceCache.cache.put(key, (String) value);
                     }
                 }
             }

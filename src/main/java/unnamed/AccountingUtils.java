@@ -421,7 +421,7 @@ public final class AccountingUtils {
             Map prices = AppUtils.getMapValue("prices", data);
             long price = prices != null ? AppUtils.getDecimalValue("single", prices).longValue() : 0L;
             products.add(new InventoryItem((int) AppUtils.getLongValue(data, "code", 0L), AppUtils.getStringValue("name", data),
-                    stock.intValue(), price, AppUtils.getStringValue("barcode", data), AppUtils.getStringValue("photoFile", data),
+                    stock.intValue(), price, AppUtils.getStringValue("barcode", data), PreferenceCache.instance.getCachedValue("Product", row.id),
                     row.id, row.version, AppUtils.getStringValue("unit", data)));
         }
         return products;

@@ -56,6 +56,7 @@ public final class NumberFormatter implements Mapper {
     /**
      * A customer record of the local copy as the person screens hold it, or null when the record is
      * not a live person (typeCode 1, not deleted, active; a missing active flag counts as active).
+     * Its photo is the phone's file the photo index keeps for the record, else null.
      */
     public static Participant mapCustomerRecord(PayrollRow row) {
         Map fields = row.fields;
@@ -69,7 +70,7 @@ public final class NumberFormatter implements Mapper {
         boolean legal = "\u062d\u0642\u0648\u0642\u06cc".equals(AppUtils.getStringValue("custtype", fields));
         // The person's id is its row id: person:<id> routes (caller card, person list) and partyId name it so.
         return new Participant((int) row.id, AppUtils.getStringValue("name", fields), phone,
-                legal, AppUtils.getLongValue(fields, "balance", 0L), AppUtils.getStringValue("photoFile", fields),
+                legal, AppUtils.getLongValue(fields, "balance", 0L), PreferenceCache.instance.getCachedValue("Customer", row.id),
                 AppUtils.getStringValue("address", fields), AppUtils.getStringValue("national", fields), row.id, row.version);
     }
 

@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
+/**
+ * The photo index ("photo_index" preferences, read in at the app start): the phone's photo file of a
+ * record the desktop holds, keyed Customer:<id> or Product:<id>; the sync writes it (ActionLambda 0).
+ */
 public final class PreferenceCache {
     public static SharedPreferences preferences;
     public static final PreferenceCache instance = new PreferenceCache();

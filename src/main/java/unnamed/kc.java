@@ -74,7 +74,16 @@ public final class kc {
             params.put("operation", item.operation);
             params.put("payload", item.payload);
             Map reply;
+            Object photo = item.payload.get("photoFile");
             try {
+                // The photo a person or product was saved with is a file on the phone: its picture goes
+                // first ("photo": the file's name and bytes), the payload names it.
+                if (photo instanceof String && new java.io.File((String) photo).isFile()) {
+                    Map upload = new LinkedHashMap();
+                    upload.put("name", new java.io.File((String) photo).getName());
+                    upload.put("data", readBase64((String) photo));
+                    this.transport.request(30000, "photo", upload);
+                }
                 reply = this.transport.request(30000, "push", params);
             } catch (Exception e) {
                 if (!(e instanceof AccountException)) {
@@ -103,9 +112,23 @@ public final class kc {
             this.store.saveItem(new DocumentItem(item.id, item.operation, item.payload, item.flag, status, item.attempts + 1,
                     MapReader.getStringValue("message", reply), AppUtils.getMapValue("entity", reply), item.createdAt,
                     System.currentTimeMillis()));
+            Map entity = AppUtils.getMapValue("entity", reply);
+            if (photo instanceof String && status == ItemStatus.Done && entity != null) {
+                // The photo index keeps the phone's file for the record the desktop made or changed.
+                new ActionLambda((byte) 0).execute(item.operation.startsWith("customer") ? "customer" : "product",
+                        AppUtils.getLongValue(entity, "id", 0L), photo);
+            }
             pushed++;
         }
         return new PushResult("", pushed);
+    }
+
+    private static String readBase64(String path) {
+        try {
+            return java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(new java.io.File(path).toPath()));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
 

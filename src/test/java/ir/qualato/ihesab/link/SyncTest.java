@@ -1,9 +1,12 @@
 package ir.qualato.ihesab.link;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -14,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
+import unnamed.AccountingUtils;
 import unnamed.AppUtils;
 import unnamed.DocumentItem;
 import unnamed.ItemStatus;
+import unnamed.Participant;
 import unnamed.PayrollRow;
 
 /** Job 25: after login the sync brings the desktop's customers; a queued customer starts a sync that pushes it and brings it back on its pull. */
@@ -55,5 +60,26 @@ public final class SyncTest {
         assertEquals(Arrays.asList("hello lan", "pull lan", "push lan", "pull lan"), link.hosts.desktop.log);
         assertEquals("09120000000", ((Map) link.hosts.desktop.pushed.get(0).get("customer.create")).get("mobile"));
         assertEquals(ItemStatus.Done, ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status);
+    }
+
+    /** Jobs 4, 5: the photo a person is saved with reaches the desktop, and the phone shows it for the person that comes back. */
+    @Test
+    public void queuedPhotoReachesTheDesktop() throws Exception {
+        link = new Link();
+        assertNull(link.pair());
+        link.login("\u0645\u062f\u06cc\u0631", "1234");
+        File photo = new File(link.app.getFilesDir(), "photos/p1.jpg");
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        Map customer = new LinkedHashMap();
+        customer.put("name", "\u0646\u0627\u0632\u0646\u06cc\u0646");
+        customer.put("photoFile", photo.getPath());
+        Analytics.instance.enqueue("customer.create", customer);
+        Link.waitFor(() -> customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646"));
+
+        assertArrayEquals(new byte[] {1, 2, 3}, link.hosts.desktop.photos.get("p1.jpg"));
+        for (Participant person : AccountingUtils.getCustomerList()) {
+            assertEquals(person.name.equals("\u0646\u0627\u0632\u0646\u06cc\u0646") ? photo.getPath() : null, person.photoFile);
+        }
     }
 }
