@@ -293,7 +293,7 @@ public final class AccountingUtils {
      * with prompt; the recognised text goes to onText, a failure (no recognizer, nothing heard) to
      * onError with a message.
      */
-    public static ValueSupplier rememberVoiceInput(String prompt, TextCallback onText, TextCallback onError, Composer composer, int changed,
+    public static ValueSupplier rememberVoiceInput(String prompt, TextCallback onError, TextCallback onText, Composer composer, int changed,
             int defaults) {
         PermissionLauncher launcher = UiKit.rememberLauncher(new LauncherContract((byte) 6), new TextCallback() {
             @Override
@@ -421,7 +421,7 @@ public final class AccountingUtils {
             Map prices = AppUtils.getMapValue("prices", data);
             long price = prices != null ? AppUtils.getDecimalValue("single", prices).longValue() : 0L;
             products.add(new InventoryItem((int) AppUtils.getLongValue(data, "code", 0L), AppUtils.getStringValue("name", data),
-                    stock.intValue(), price, AppUtils.getStringValue("barcode", data), AppUtils.getStringValue("photoFile", data),
+                    stock.intValue(), price, AppUtils.getStringValue("barcode", data), PreferenceCache.instance.getCachedValue("Product", row.id),
                     row.id, row.version, AppUtils.getStringValue("unit", data)));
         }
         return products;
