@@ -19,53 +19,105 @@ public final class ContentKit {
     }
 
     /**
-     * The documents list: the receipts, payments and invoices queued for the desktop, newest first
-     * (the list reads its date range from the last and the first). A queued document has no
-     * desktop id yet (0).
+     * The documents list: the desktop's invoices and vouchers in the local copy (with their record
+     * ids, so they print), then the receipts, payments and invoices in the queue with their status
+     * (one the desktop accepted is listed from the local copy once it comes back), newest first
+     * (the list reads its date range from the last and the first).
      */
     public static List documentList() {
         HashMap names = new HashMap();
         for (Object item : AccountingUtils.getCustomerList()) {
             names.put((long) ((Participant) item).id, ((Participant) item).name);
         }
+        RecordStore store = Analytics.instance.store();
         ArrayList documents = new ArrayList();
-        for (Object o : Analytics.instance.store().listItems()) {
+        for (Object o : store.listByType("Invoice")) {
+            PayrollRow row = (PayrollRow) o;
+            Map f = row.fields;
+            if (!AppUtils.getBooleanValue(f, "live", true) || AppUtils.getBooleanValue(f, "deleted", false)) {
+                continue;
+            }
+            int type = AppUtils.getIntValue(0, "type", f);
+            Document document = new Document(row.id, 0L, null);
+            document.linkedId = row.id;
+            document.status = type;
+            document.kind = DocumentKind.Invoice;
+            document.styleKey = type;
+            document.title = AccountingUtils.invoiceType(type).getFirst() + " " + AccountingUtils.formatPersianInt((int) AppUtils.getLongValue(f, "number", 0L));
+            long total = AppUtils.getDecimalValue("total", f).longValue();
+            documents.add(listed(document, f, "customerId", total != 0L ? total : invoiceTotal(f), names, AppUtils.getStringValue("date", f)));
+        }
+        for (Object o : store.listByType("Account")) {
+            PayrollRow row = (PayrollRow) o;
+            Map f = row.fields;
+            if (!AppUtils.getBooleanValue(f, "live", true) || AppUtils.getBooleanValue(f, "deleted", false)) {
+                continue;
+            }
+            boolean payment = AppUtils.getStringValue("type", f).equals("payment");
+            Document document = new Document(0L, row.id, payment ? DocumentType.Payment : DocumentType.Receipt);
+            document.linkKind = LinkKind.Linked;
+            document.secondaryLinkedId = row.id;
+            document.kind = payment ? DocumentKind.Payment : DocumentKind.Receipt;
+            document.styleKey = payment ? "payment.create" : "receipt.create";
+            document.title = payment ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a" : "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a";
+            documents.add(listed(document, f, "customerId", AppUtils.getLongValue(f, "amount", 0L), names, AppUtils.getStringValue("date", f)));
+        }
+        ArrayList queued = new ArrayList();
+        for (Object o : store.listItems()) {
             DocumentItem item = (DocumentItem) o;
             boolean receipt = item.operation.equals("receipt.create");
             boolean payment = item.operation.equals("payment.create");
-            if (!receipt && !payment && !item.operation.equals("invoice.create")) {
+            // An accepted document is the desktop's now: it is listed from the local copy.
+            if (!receipt && !payment && !item.operation.equals("invoice.create") || item.status == ItemStatus.Done) {
                 continue;
             }
             Map f = item.payload;
             Document document = new Document(0L, 0L, receipt ? DocumentType.Receipt : payment ? DocumentType.Payment : null);
             document.queueId = item.id;
             document.styleKey = receipt || payment ? item.operation : AppUtils.getStringValue("type", f);
-            document.kind = receipt ? DocumentKind.Receipt : payment ? DocumentKind.Payment : null;
+            document.kind = receipt ? DocumentKind.Receipt : payment ? DocumentKind.Payment : DocumentKind.Invoice;
             document.title = receipt ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
                     : payment ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
                     : DocumentTypes.findByCode(AppUtils.getStringValue("type", f)).title;
-            document.partyId = AppUtils.getLongValue(f, "partyId", 0L);
-            String party = (String) names.getOrDefault(document.partyId, "");
-            String note = AppUtils.getStringValue("description", f);
-            document.subtitle = note.isEmpty() ? party : party + " \u00b7 " + note;
-            document.amount = receipt || payment ? paid(f) : invoiceTotal(f);
-            LocalDate date = AccountReports.parseDate(AppUtils.getStringValue("date", f));
-            int[] parts = DateUtils.toPersianDate(date != null ? date : LocalDate.now());
-            document.date = parts[0] + "/" + parts[1] + "/" + parts[2];
-            String jalali = new JalaliDate(parts[0], parts[1], parts[2]).format();
-            document.groupLabel = LocalDate.now().equals(date) ? "\u0627\u0645\u0631\u0648\u0632" : jalali;
-            document.firstLine = "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644";
-            document.secondLine = jalali;
+            listed(document, f, "partyId", receipt || payment ? paid(f) : invoiceTotal(f), names, AppUtils.getStringValue("date", f));
             document.level = ItemIcon.Warn;
             // What the desktop said about a change it did not take as it was.
-            if (item.status != ItemStatus.Pending && item.status != ItemStatus.Done && !item.message.isEmpty()) {
+            if (item.status != ItemStatus.Pending && !item.message.isEmpty()) {
+                document.firstLine = item.message;
                 document.issue = item.message;
                 document.severity = Severity.Warn;
+            } else {
+                document.firstLine = "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644";
             }
-            documents.add(document);
+            queued.add(0, document);
         }
-        Collections.reverse(documents);
+        documents.addAll(0, queued);
+        // Newest first; a stable sort keeps the queue's order within a day.
+        documents.sort((a, b) -> ((Document) b).date.compareTo(((Document) a).date));
         return documents;
+    }
+
+    /**
+     * Fills a document's person, note, amount and date (ISO as the phone writes it, or Jalali
+     * "1404/09/10" as the desktop does); the first line is the date, as the desktop recorded it.
+     */
+    private static Document listed(Document document, Map f, String partyKey, long amount, HashMap names, String dateText) {
+        document.partyId = AppUtils.getLongValue(f, partyKey, 0L);
+        String party = (String) names.getOrDefault(document.partyId, "");
+        String note = AppUtils.getStringValue("description", f);
+        document.subtitle = note.isEmpty() ? party : party + " \u00b7 " + note;
+        document.amount = amount;
+        LocalDate date = AccountReports.parseDate(dateText);
+        int[] parts = date != null ? DateUtils.toPersianDate(date) : UtilOps.splitDate(dateText);
+        if (parts[0] == 0) {
+            parts = DateUtils.toPersianDate(LocalDate.now());
+        }
+        document.date = String.format(java.util.Locale.ROOT, "%04d/%02d/%02d", parts[0], parts[1], parts[2]);
+        String jalali = new JalaliDate(parts[0], parts[1], parts[2]).format();
+        document.groupLabel = java.util.Arrays.equals(parts, DateUtils.toPersianDate(LocalDate.now())) ? "\u0627\u0645\u0631\u0648\u0632" : jalali;
+        document.firstLine = jalali;
+        document.secondLine = jalali;
+        return document;
     }
 
     /** A receipt's or payment's amount, in whichever of cash, card, deposits and checks it was paid. */

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Which way a cash document moves money: a receipt (money in) or a payment (money out). */
+/** Which kind a listed document is: a receipt (money in), a payment (money out) or an invoice. */
 public enum DocumentKind {
     Receipt,
-    Payment
+    Payment,
+    Invoice
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The filter chips of the documents list (ComposeUtils3.DocumentsScreen): all kinds, receipts,
- * payments (one kind at a time, kindFilter), and a toggle that keeps only documents with an issue
+ * payments, invoices (one kind at a time, kindFilter), and a toggle that keeps only documents with an issue
  * (issuesOnly), labelled with the count of warnings.
  */
 public final class FilterChips implements TernaryAction {
@@ -55,6 +55,8 @@ public final class FilterChips implements TernaryAction {
                     kind == DocumentKind.Receipt);
             chip(composer, "\u067e\u0631\u062f\u0627\u062e\u062a", this.kindFilter, DocumentKind.Payment, false,
                     kind == DocumentKind.Payment);
+            chip(composer, "\u0641\u0627\u06a9\u062a\u0648\u0631", this.kindFilter, DocumentKind.Invoice, false,
+                    kind == DocumentKind.Invoice);
             chip(composer, "\u0645\u0634\u06a9\u0644\u200c\u062f\u0627\u0631 (" + ContentKit.formatCount(this.warningCount) + ")",
                     this.issuesOnly, null, true, Boolean.TRUE.equals(this.issuesOnly.getValue()));
         } else {
