@@ -728,13 +728,24 @@ public final class MainScreen {
             composer.updateRememberedValue(remembered);
         }
         MutableState result = (MutableState) remembered;
+        remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = ArrayUtils.createWorkScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
         ComposeUtils.TextField((String) query.getValue(), new StateSetter(query, (byte) 0), null, "\u0633\u0631\u06cc\u0627\u0644", null, null, null, null,
                 true, null, false, 0, false, null, 0.0f, false, null, false, composer, 48, 0, 195828);
         AssistantScreen.button("\u062c\u0633\u062a\u062c\u0648", new ValueSupplier() {
             @Override
             public Object invoke() {
                 String serial = (String) query.getValue();
-                Analytics.executor.execute(() -> result.setValue(((ResultWrapper) new CoroutineRunner(serial, null, (byte) 2).invoke(null, null)).value));
+                // On the IO dispatcher, as the tree's other desktop calls run: Analytics.request waits on
+                // Analytics.executor, so the lookup must not run on that thread.
+                Builders.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, c) -> {
+                    result.setValue(((ResultWrapper) new CoroutineRunner(serial, null, (byte) 2).invoke(null, c)).value);
+                    return kotlin.Unit.INSTANCE;
+                }, 2);
                 return kotlin.Unit.INSTANCE;
             }
         }, null, null, "search", true, true, 0.0F, composer, 0, 0);
