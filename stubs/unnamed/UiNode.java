@@ -89,7 +89,7 @@ public final class UiNode {
             if (node.onValueChange != null) {
                 sb.append(" {field: ").append(node.value).append('}');
             }
-            if (node.onClick != null) {
+            if (node.onClick != null || !node.enabled) {
                 sb.append(node.enabled ? " (click)" : " (disabled)");
             }
             sb.append('\n');

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The input part of the old-password lock screen, laid out left to right: the six-digit code field
- * (digits only; read-only while a check runs or entry is locked out) and, when the fingerprint lock
+ * (digits only; disabled while a check runs or entry is locked out) and, when the fingerprint lock
  * is on, its button under the label it is given.
  */
 public final class EditorContentLambda implements ContentFunction {
@@ -27,7 +27,7 @@ public final class EditorContentLambda implements ContentFunction {
     public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         // Keyboard type 3 is the number pad; the value is kept secret like a password.
-        ListFactory.textField(this.text, this.onTextChange, null, null, null, null, null, null, !this.active, null, false, 3,
+        ListFactory.textField(this.text, this.onTextChange, null, null, null, null, null, null, this.active, null, false, 3,
                 true, null, 0.0F, true, null, false, c, 0, 0, 0);
         if (this.actionLabel != null && this.onAction != null) {
             StyleDefaults.actionButton(this.actionLabel, this.onAction, null, IconStyle.Outline, "fingerprint", this.active, false,

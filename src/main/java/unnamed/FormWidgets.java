@@ -28,11 +28,12 @@ public final class FormWidgets {
 
     /**
      * A text field: value, change callback, modifier, label, placeholder, then the decorations
-     * (prefix, suffix, icons), read-only, supporting text, error flag, keyboard type, single line,
-     * key, minimum height, ..., composer and the change/default masks.
+     * (prefix, suffix, icons), enabled (true when defaulted), supporting text, error flag, keyboard
+     * type, single line, key, minimum height, ..., the trailing icon buttons, composer and the
+     * change/default masks.
      */
     public static void textField(String value, TextCallback onValueChange, Object modifier, String label, String placeholder,
-            String prefix, String suffix, Object leading, boolean readOnly, String supporting, boolean isError, int keyboardType,
+            String prefix, String suffix, Object leading, boolean enabled, String supporting, boolean isError, int keyboardType,
             boolean singleLine, Object key, float minHeight, boolean secret, Object trailing, boolean flag, Composer composer,
             int changed, int changed1, int defaults) {
         UiNode node = open(composer, modifier);
@@ -40,6 +41,8 @@ public final class FormWidgets {
         node.label = label;
         node.value = value;
         node.onValueChange = onValueChange;
+        // Bit 8 of the defaults mask: enabled was not given, so it keeps its default (true).
+        node.enabled = (defaults & 256) != 0 || enabled;
         if (placeholder != null) {
             node.extras.put("placeholder", placeholder);
         }
@@ -50,19 +53,26 @@ public final class FormWidgets {
             node.extras.put("error", true);
         }
         if (trailing != null) {
-            node.extras.put("trailing", trailing);
+            // The trailing icon buttons (IconAction: icon and click), each a control in the field.
+            for (Object action : (java.util.List) trailing) {
+                UiNode button = Nodes.textNode(composer, null, null);
+                button.label = ((IconAction) action).icon;
+                button.onClick = ((IconAction) action).onClick;
+            }
         }
         composer.end(true);
     }
 
-    /** A read-only field opened by a click (date, person, bank ...): label, value, modifier, ..., icon, ..., hint, onClick. */
-    public static void pickerField(String label, String value, Object modifier, Object leading, String icon, boolean readOnly,
+    /** A read-only field opened by a click (date, person, bank ...): label, value, modifier, ..., icon, enabled (true when defaulted), ..., hint, onClick. */
+    public static void pickerField(String label, String value, Object modifier, Object leading, String icon, boolean enabled,
             boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
         UiNode node = open(composer, modifier);
         node.label = label;
         node.text = value == null || value.isEmpty() ? hint : value;
         node.value = value;
         node.onClick = onClick;
+        // Bit 5 of the defaults mask: enabled was not given, so it keeps its default (true).
+        node.enabled = (defaults & 32) != 0 || enabled;
         if (icon != null) {
             node.extras.put("icon", icon);
         }

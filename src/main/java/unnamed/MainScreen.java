@@ -434,13 +434,13 @@ public final class MainScreen {
         }
         AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
-        ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", false, false, null,
+        ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", true, false, null,
                 setter(sheet, "party"), composer, 0, 0);
         InventoryItem item = (InventoryItem) product.getValue();
-        ComposeUtils.pickerField("\u06a9\u0627\u0644\u0627", item != null ? item.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", null, null, "search", false, false, null,
+        ComposeUtils.pickerField("\u06a9\u0627\u0644\u0627", item != null ? item.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", null, null, "search", true, false, null,
                 setter(sheet, "product"), composer, 0, 0);
-        ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
-        ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, false, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
         Long count = NumberParser.parseLong((String) quantity.getValue());
         Long unitPrice = NumberParser.parseLong((String) price.getValue());
         AccountingUtils.actionButton("\u0627\u0641\u0632\u0648\u062f\u0646 \u0631\u062f\u06cc\u0641", new ValueSupplier() {
@@ -454,7 +454,7 @@ public final class MainScreen {
             }
         }, null, IconStyle.Outline, "add", item != null && count != null && count > 0L && unitPrice != null, false, 0.0F, composer, 0, 192);
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
-        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override

@@ -54,7 +54,7 @@ public final class ReminderDialogs {
                             LocalDate picked = parse((String) typed);
                             return picked == null ? kotlin.Unit.INSTANCE : onPick.invoke(picked);
                         }
-                    }, null, "\u062a\u0627\u0631\u06cc\u062e", null, null, null, null, false, null, false, 0, true, null,
+                    }, null, "\u062a\u0627\u0631\u06cc\u062e", null, null, null, null, true, null, false, 0, true, null,
                             0.0F, false, null, false, (Composer) c, 0, 0, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0);

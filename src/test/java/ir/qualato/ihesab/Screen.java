@@ -104,6 +104,9 @@ public final class Screen {
     public Screen type(String name, String text) {
         for (UiNode node : root().all()) {
             if (node.onValueChange != null && (String.valueOf(node.value).contains(name) || node.find(name) != null)) {
+                if (!node.enabled) {
+                    throw new AssertionError("disabled: " + name + "\n" + dump());
+                }
                 node.type(text);
                 return settle();
             }
