@@ -1,9 +1,8 @@
 /*
- * Stand-in for Placeable: the measured size of a child.
+ * Stand-in for Placeable as a measured child gives it: the measured size (Placeable's width and
+ * height), which the placement lambda (SelectionPainter kind 0) places.
  */
 package unnamed;
 
-public class MeasuredChild {
-    public int width;
-    public int height;
+public class MeasuredChild extends Placeable {
 }

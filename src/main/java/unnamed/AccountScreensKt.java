@@ -931,7 +931,7 @@ public abstract class AccountScreensKt {
         if (endRestartGroup != null) {
             // The restart block keeps the resolved values but the original changed and defaults,
             // so a restart goes through the same default handling.
-            endRestartGroup.restartAction = new RestartBlock(onAction, confirmContent, resolvedModifier, dismiss,
+            endRestartGroup.restartAction = new SurfaceRenderer(onAction, confirmContent, resolvedModifier, dismiss,
                     titleContent, textContent, resolvedShape, containerColor, iconColor, titleColor, textColor,
                     resolvedOptions, changed, defaults);
         }

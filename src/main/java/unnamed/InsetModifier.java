@@ -36,7 +36,7 @@ public class InsetModifier extends InsetsNodeBase implements MeasuringNode {
         int width = RangeUtils.constrainWidth(constraints, placeable.width + totalHorizontal);
         int height = RangeUtils.constrainHeight(constraints, placeable.height + totalVertical);
         // The child is placed offset by the left and top insets.
-        PlaceChildAction placeAction = new PlaceChildAction(placeable, left, top, (byte) 0);
+        SelectionPainter placeAction = new SelectionPainter(placeable, left, top, (byte) 0);
         return context.layout(width, height, EmptyMaps.INSTANCE, placeAction);
     }
 
