@@ -1234,7 +1234,7 @@ public abstract class ReportComposables {
 		}
 		ScopeUpdate scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SummaryRowRestart(row, modifier, emphasize, mask0, mask1);
+			scope.block = new IconContent(row, modifier, emphasize, mask0, mask1);
 		}
 	}
 
