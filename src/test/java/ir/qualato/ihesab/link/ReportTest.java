@@ -1,13 +1,21 @@
 package ir.qualato.ihesab.link;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import ir.qualato.ihesab.Screen;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 10 against the desktop stand-in: the reports tab lists the desktop's catalog and a tapped report opens with its figures. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +51,21 @@ public final class ReportTest {
         }
         // the customers' total balance, from the seed's records
         assertTrue(screen.dump(), screen.shows("۱٬۳۰۰٬۰۰۰"));
+    }
+
+    @Test
+    public void aReportSharedAsPdfReachesTheChooser() throws Exception {
+        Screen screen = reports().click("مانده‌ی اشخاص");
+        for (int i = 0; i < 40 && !screen.shows("علی رضایی"); i++) {
+            screen.settle();
+        }
+        screen.click("print").click("فایل PDF");
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", send.getType());
+        // the file the share grants, under cache/shared, is a PDF
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        File pdf = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared"), uri.getLastPathSegment());
+        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(text, text.startsWith("%PDF-") && text.contains("/Count 1") && text.endsWith("%%EOF\n"));
     }
 }
