@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
  * for reports without a range) and the current option values off the main thread
  * (ReportGenerator: built locally or asked of the desktop, cached either way), and shows it. The
  * option values are remembered as the report's saved choices. loading is set for the whole load;
- * a failure clears the document and shows its text.
+ * a failure shows its text over the last copy received for the same request, if any.
  */
 public final class ReportLoadEffect extends SuspendCallback {
     public final ReportDefinition definition;
@@ -77,7 +77,11 @@ public final class ReportLoadEffect extends SuspendCallback {
         } catch (java.util.concurrent.CancellationException e) {
             throw e;
         } catch (Exception e) {
-            this.documentState.setValue(null);
+            // The last copy ReportGenerator cached for this request stays shown under the error; without one, the error alone.
+            synchronized (ReportCatalog.INSTANCE) {
+                this.documentState.setValue(ReportCatalog.cacheMap.get(ReportCatalog.cacheKey(this.definition.type, this.start, this.end,
+                        this.background, (java.util.Map) this.optionsState.getValue())));
+            }
             this.errorState.setValue(ReportComposables.errorMessage(e));
         } finally {
             if (this.label != 1 || result != suspended) {

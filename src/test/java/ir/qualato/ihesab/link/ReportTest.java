@@ -68,4 +68,18 @@ public final class ReportTest {
         String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
         assertTrue(text, text.startsWith("%PDF-") && text.contains("/Count 1") && text.endsWith("%%EOF\n"));
     }
+
+    @Test
+    public void anOfflineDesktopReportShowsTheLastCopy() {
+        Screen screen = reports().click("مانده‌ی اشخاص");
+        for (int i = 0; i < 40 && !screen.shows("علی رضایی"); i++) {
+            screen.settle();
+        }
+        link.hosts.stop();
+        screen.click("refresh");
+        for (int i = 0; i < 60 && !screen.shows("تازه‌سازی نشد"); i++) {
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.shows("آخرین نسخه‌ی دریافت‌شده") && screen.shows("۱٬۳۰۰٬۰۰۰"));
+    }
 }
