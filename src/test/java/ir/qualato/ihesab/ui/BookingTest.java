@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 13: a booking made on the appointments screen is queued for the desktop as appt.book. */
+/** Job 13: a booking made on the appointments screen is queued for the desktop as appt.book; a waiting entry's removal as appt.wait.remove. */
 @RunWith(RobolectricTestRunner.class)
 public final class BookingTest {
     @Test
@@ -53,5 +53,19 @@ public final class BookingTest {
         assertEquals(600, ((Number) booking.payload.get("start")).intValue());
         assertTrue(screen.shows("نوبت در صف ارسال قرار گرفت"));
         assertTrue(screen.shows("۱ مورد در صف ارسال است."));
+    }
+
+    @Test
+    public void aWaitingEntryIsRemoved() {
+        Screen screen = Screen.start(null);
+        Map<String, Object> provider = Map.of("id", 7, "name", "Dr A", "shifts", List.of());
+        Analytics.instance.currentDatabase().saveRow("ApptSetup", 1L, 1L, Map.of("providers", List.of(provider), "can", Map.of("new", true)));
+        Analytics.instance.currentDatabase().saveRow("ApptWait", 3L, 1L, Map.of("providerId", 7, "name", "Reza", "phone", "09120000001", "state", 1));
+        screen.click("نوبت‌دهی").click("انتظار").click("Reza");
+        List<Object> queued = new ArrayList<>(Analytics.instance.currentDatabase().listItems());
+        DocumentItem removal = (DocumentItem) queued.get(queued.size() - 1);
+        assertEquals("appt.wait.remove", removal.type);
+        assertEquals(3L, ((Number) removal.payload.get("entityId")).longValue());
+        assertTrue(screen.shows("حذف از لیست انتظار در صف ارسال قرار گرفت."));
     }
 }
