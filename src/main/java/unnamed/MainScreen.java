@@ -31,7 +31,7 @@ public final class MainScreen {
             {"\u06af\u0632\u0627\u0631\u0634\u200c\u0647\u0627", "bar_chart"},
             {"\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "settings"}};
 
-    /** The home tab's quick actions: (label, icon, ValueAction kind that pushes the route). */
+    /** The home tab's quick actions: (label, icon, ValueAction kind that pushes the route[, the desktop module it needs]). */
     public static final Object[][] QUICK_ACTIONS = {
             {"\u062f\u0631\u06cc\u0627\u0641\u062a", "call_received", 0},
             {"\u067e\u0631\u062f\u0627\u062e\u062a", "call_made", 9},
@@ -43,7 +43,7 @@ public final class MainScreen {
             {"\u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", "sms", 13},
             {"\u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u06a9", "send", 14},
             {"\u062a\u0642\u0648\u06cc\u0645", "calendar_month", 15},
-            {"\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc", "event", 16}};
+            {"\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc", "event", 16, "appt"}};
 
     // The route stack. States reach here under several holder types; all hold the list.
 
@@ -211,6 +211,10 @@ public final class MainScreen {
                 break;
             default:
                 for (Object[] action : QUICK_ACTIONS) {
+                    // a module the desktop disables hides its action, as it hides the module's reports
+                    if (action.length > 3 && !Analytics.isModuleEnabled((String) action[3])) {
+                        continue;
+                    }
                     AssistantScreen.button((String) action[0], new ValueAction(routeState, (byte) (int) (Integer) action[2]), null,
                             null, (String) action[1], true, true, 0.0F, composer, 0, 0);
                 }

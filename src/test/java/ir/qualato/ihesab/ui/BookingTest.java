@@ -1,6 +1,7 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
@@ -18,6 +19,19 @@ import unnamed.DocumentItem;
 /** Job 13: a booking made on the appointments screen is queued for the desktop as appt.book. */
 @RunWith(RobolectricTestRunner.class)
 public final class BookingTest {
+    /** Job A5: the desktop disables appointments, so the home tab offers no booking. */
+    @Test
+    public void disabledModuleHidesItsQuickAction() {
+        Analytics.moduleMap.setValue(new HashMap<>(Map.of("appt", false)));
+        try {
+            Screen screen = Screen.start(null);
+            assertFalse(screen.dump(), screen.shows("نوبت‌دهی"));
+            assertTrue(screen.shows("تقویم"));
+        } finally {
+            Analytics.moduleMap.setValue(null);
+        }
+    }
+
     @Test
     public void bookingIsQueued() {
         Screen screen = Screen.start(null);
