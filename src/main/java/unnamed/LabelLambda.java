@@ -42,7 +42,6 @@ public final class LabelLambda implements TernaryAction {
             String[] modes = {"\u062a\u06cc\u0631\u0647", "\u0631\u0648\u0634\u0646", "\u062e\u0648\u062f\u06a9\u0627\u0631"};
             for (int i = 0; i < modes.length; i++) {
                 final int position = i;
-                // MainScreen's settings route passes no handler; a chip there selects nothing.
                 final TextCallback onSelect = this.onSelect;
                 ValueSupplier onClick = new ValueSupplier() {
                     @Override

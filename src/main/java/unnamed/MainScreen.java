@@ -229,7 +229,15 @@ public final class MainScreen {
     private static void settings(MutableState routeState, Composer composer) {
         MutableState confirmDisconnect = rememberState(Boolean.FALSE, composer);
         MutableState pairingError = rememberState(null, composer);
-        AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, 0, null, back(routeState),
+        // the colour-mode chips show and keep the chosen mode
+        TextCallback onThemeMode = new TextCallback() {
+            @Override
+            public Object invoke(Object mode) {
+                SettingsFlags.setThemeMode((Integer) mode);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, SettingsFlags.themeMode.getIntValue(), onThemeMode, back(routeState),
                 new TaskRunnable(routeState, confirmDisconnect, pairingError, (byte) 0), push(routeState, "pairing"),
                 push(routeState, "accounts"), composer, 0);
         disconnectDialog(confirmDisconnect, composer);

@@ -31,6 +31,8 @@ public abstract class SettingsFlags
    public static final ParcelableIntState callerPosition;
    public static final ConfigStore smsBeforeInstall;
    public static final ParcelableIntState smsBeforeInstallDays;
+   /** The colour mode the settings' chips choose: 0 dark, 1 light, 2 automatic (the system's). */
+   public static final ParcelableIntState themeMode;
    /**
     * Null until load has run. Until then the setters change only the in-memory state and persist
     * nothing.
@@ -93,6 +95,23 @@ public abstract class SettingsFlags
       int stored = p.getInt("sms_before_install_days", 90);
       // A stored 60 is not an option and loads as 90; a stored 0 is kept.
       smsBeforeInstallDays.setIntValue(smsDayOptions.contains( Integer.valueOf( stored) ) ? stored : 90);
+      themeMode.setIntValue(ColorUtils.clamp(p.getInt("theme_mode", 2), 0, 2));
+   }
+
+   public static void setThemeMode( int mode )
+   {
+      themeMode.setIntValue( mode );
+      if ( prefs != null )
+      {
+         prefs.edit().putInt( "theme_mode", mode ).apply();
+      }
+   }
+
+   /** The chosen colour mode as the theme takes it: dark, light, or null for the system's. */
+   public static Boolean isDarkTheme()
+   {
+      int mode = themeMode.getIntValue();
+      return mode == 2 ? null : Boolean.valueOf( mode == 0 );
    }
 
    /**
@@ -155,5 +174,6 @@ public abstract class SettingsFlags
       callerPosition = new ParcelableIntState( 0 );
       smsBeforeInstall = StateFactory.stateOf( Boolean.FALSE );
       smsBeforeInstallDays = new ParcelableIntState( 90 );
+      themeMode = new ParcelableIntState( 2 );
    }
 }

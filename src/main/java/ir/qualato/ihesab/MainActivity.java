@@ -14,6 +14,8 @@ import unnamed.ActivityRegistry;
 import unnamed.BackDispatcherOwner;
 import unnamed.BackPressDispatcher;
 import unnamed.ColorSchemes;
+import unnamed.ComposableContent;
+import unnamed.ComposeLambda;
 import unnamed.ComposeLocals;
 import unnamed.Composition;
 import unnamed.CompositionLocals;
@@ -22,6 +24,7 @@ import unnamed.ContentFunction;
 import unnamed.ContextProvider;
 import unnamed.DeleteCallback;
 import unnamed.PermissionRequester;
+import unnamed.SettingsFlags;
 import unnamed.SyncScheduler;
 import unnamed.ThemeLocals;
 import unnamed.ViewModelStore;
@@ -82,7 +85,14 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         locals.put(ComposeLocals.localView, getWindow().getDecorView());
         // the root view's uri handler: links and the desktop's web panel open through it
         locals.put(NodeKeys.LocalAccountRepository, new AccountRepository(this));
-        this.composition = Composition.setContent((ContentFunction) new ActivityInitializer(this, (byte) 5).get(), locals);
+        ComposableContent root = new ComposableContent(0, false, new ActivityInitializer(this, (byte) 5).get());
+        // The theme (ComposeLambda 12) follows the colour mode chosen in the settings, read on each pass.
+        this.composition = Composition.setContent(new ContentFunction() {
+            @Override
+            public Object invoke(Object composer, Object flags) {
+                return new ComposeLambda(SettingsFlags.isDarkTheme(), root, (byte) 12).invoke(composer, flags);
+            }
+        }, locals);
     }
 
     @Override

@@ -27,6 +27,27 @@ public final class SettingsTest {
         assertEquals(Boolean.FALSE, syncSwitch(again).value);
     }
 
+    /** Job 19: the colour mode chosen on the settings tab is the theme's, and kept for the next start. */
+    @Test
+    public void darkModeChipIsKept() {
+        Screen screen = Screen.start(null).click("تنظیمات").click("تیره");
+        assertEquals(Boolean.TRUE, unnamed.SettingsFlags.isDarkTheme());
+        screen.controller.pause().stop().destroy();
+        Screen again = Screen.start("settings");
+        assertEquals(Boolean.TRUE, node(again, "تیره").value);
+        again.click("خودکار");
+        assertEquals(null, unnamed.SettingsFlags.isDarkTheme());
+    }
+
+    private static UiNode node(Screen screen, String text) {
+        for (UiNode node : screen.root().all()) {
+            if (text.equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError(screen.dump());
+    }
+
     private static UiNode syncSwitch(Screen screen) {
         for (UiNode node : screen.root().all()) {
             if (node.text != null && node.text.contains("همگام‌سازی در پس‌زمینه")) {
