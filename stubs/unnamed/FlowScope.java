@@ -4,7 +4,9 @@
 package unnamed;
 
 public interface FlowScope {
-    /** The scope a layout hands its content when it has nothing of its own to give. */
-    FlowScope INSTANCE = new FlowScope() {
-    };
+    /** The scope a layout hands its content when it has nothing of its own to give; also a column scope, as a flow row's content may read it (LambdaContent 13). */
+    FlowScope INSTANCE = new Scope();
+
+    final class Scope implements FlowScope, ColumnScope {
+    }
 }

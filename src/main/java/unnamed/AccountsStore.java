@@ -5,14 +5,14 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The business's bank accounts as the account screens read them: the list the desktop gave
- * (SmsStore.lazyRules), the account numbers saved for each, and a version the screens key their
+ * The business's bank accounts as the account screens read them: the accounts the desktop gave
+ * (SmsStore.bankAccounts, read anew each time), the account numbers saved for each, and a version the screens key their
  * cached lists on.
  */
 public final class AccountsStore {
     public static final AccountsStore INSTANCE = new AccountsStore();
     public static final AtomicInteger version = new AtomicInteger();
-    public static final ObservableValue accounts = SmsStore.lazyRules;
+    public static final ObservableValue accounts = SmsStore::bankAccounts;
 
     /** Saved account numbers by bank account id. */
     public Map numbersByAccount() {

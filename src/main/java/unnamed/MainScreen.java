@@ -229,7 +229,7 @@ public final class MainScreen {
         MutableState pairingError = rememberState(null, composer);
         AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, 0, null, back(routeState),
                 new TaskRunnable(routeState, confirmDisconnect, pairingError, (byte) 0), push(routeState, "pairing"),
-                push(routeState, "accounts"), composer, 0);
+                null, composer, 0);
         disconnectDialog(confirmDisconnect, composer);
     }
 
