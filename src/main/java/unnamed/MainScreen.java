@@ -61,6 +61,8 @@ public final class MainScreen {
     }
 
     private static void write(Object state, List<String> routes) {
+        // A save's message is for the screen the save returns to (its action pops, then writes it): any later move drops it.
+        savedMessage.setValue(null);
         List<String> copy = Collections.unmodifiableList(routes);
         if (state instanceof ValueState) {
             write(((ValueState) state).value, routes);
@@ -210,6 +212,8 @@ public final class MainScreen {
                 settings(routeState, composer);
                 break;
             default:
+                // A person saved from here comes back here with its message.
+                showSavedMessage(composer);
                 for (Object[] action : QUICK_ACTIONS) {
                     AssistantScreen.button((String) action[0], new ValueAction(routeState, (byte) (int) (Integer) action[2]), null,
                             null, (String) action[1], true, true, 0.0F, composer, 0, 0);
@@ -233,7 +237,7 @@ public final class MainScreen {
         disconnectDialog(confirmDisconnect, composer);
     }
 
-    /** The screen of a route. Routes without a screen of their own show their name and a way back. */
+    /** The screen of a route. Routes without a screen of their own show a way back. */
     private static void routeContent(String route, MutableState routeState, Composer composer) {
         String name = route.indexOf(':') >= 0 ? route.substring(0, route.indexOf(':')) : route;
         switch (name) {
@@ -248,9 +252,6 @@ public final class MainScreen {
                 return;
             case "accounts":
                 AppHelpers.bankAccountsScreen(0, back(routeState), composer, EmptyModifier.INSTANCE, Analytics.isConnected());
-                return;
-            case "about":
-                AccountScreensKt.AccountScreen(EmptyModifier.INSTANCE, null, composer, 0);
                 return;
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
             case "receipt":
@@ -321,7 +322,8 @@ public final class MainScreen {
                 return;
 
             default:
-                AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
+                // A route without a screen shows no code name, only its way back.
+                AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
         }
     }
 
@@ -680,7 +682,8 @@ public final class MainScreen {
     private static void person(String code, MutableState routeState, Composer composer) {
         Participant person = findPerson(code);
         if (person == null) {
-            AssistantScreen.topBar("person:" + code, null, back(routeState), false, null, null, composer, 0, 0);
+            AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+            ShowMessage("\u0634\u062e\u0635\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 0);
             return;
         }
         AssistantScreen.topBar(person.name, person.phone, back(routeState), false, null, null, composer, 0, 0);
@@ -976,7 +979,7 @@ public final class MainScreen {
         MutableState loadingState = (MutableState) loading;
         MutableState warningState = (MutableState) warning;
         AccountRepository uriHandler = (AccountRepository) composer.consume(NodeKeys.LocalAccountRepository);
-        AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
+        AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
         LayoutUtils.launchedEffect(new SuspendBlock(loadingState, warningState, uriHandler, null, (byte) 11), composer, route);
         if ((Boolean) loadingState.getValue()) {
             AssistantScreen.textNode(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u067e\u0646\u0644\u2026", null);

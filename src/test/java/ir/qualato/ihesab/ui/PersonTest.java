@@ -1,6 +1,7 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,7 @@ public final class PersonTest {
         Screen screen = Screen.start(null).click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("همکاران");
         assertTrue(screen.shows("سرگروه اشخاص"));
         screen.click("فروشندگان").click("ثبت شخص");
+        assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
         DocumentItem queued = queued("customer.create");
         assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
@@ -49,6 +51,10 @@ public final class PersonTest {
         DocumentItem queued = queued("customer.update");
         assertEquals(50L, ((Number) queued.payload.get("entityId")).longValue());
         assertEquals("09120000000", ((Map) queued.payload.get("values")).get("mob"));
+        // The save's message is for the page it returned to, not for the next visit.
+        assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
+        screen.click("arrow_back").click("رضا کریمی");
+        assertFalse(screen.shows("اطلاعات شخص ذخیره شد"));
         // The caller card opens person:<row id>.
         assertTrue(Screen.start("person:50").shows("رضا کریمی"));
     }
