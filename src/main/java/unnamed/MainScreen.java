@@ -838,10 +838,15 @@ public final class MainScreen {
             }
         }
         List<ProductGroup> groups = productGroups();
+        // A product saved from a form opened over this one comes back here with its message.
+        showSavedMessage(composer);
         ContentFunction onSave = existing == null ? new ComposeLambda(routeState, savedMessage, (byte) 3)
                 : new DispatchingBlock(null, existing, savedMessage, routeState);
+        // The header's scan, like the list's, opens the form of the scanned code (ValueUpdateHandler 10: productform:<code>).
+        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
         Navigation.productEditor(EmptyModifier.INSTANCE, edit ? null : argument, items, existing, groups,
-                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave, null, composer, 0, 0x100);
+                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave,
+                new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 10)), null, (byte) 26), composer, 0, 0);
     }
 
     // Screens of the appointments and settings routes.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import ir.qualato.ihesab.Screen;
+import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +18,21 @@ import unnamed.Analytics;
 import unnamed.DocumentItem;
 
 /**
- * Job 5: a code scanned on the products list opens the product form with that barcode; the product
- * saved there is queued for the desktop as product.create.
+ * Job 5: a product of the list opens its editor; a code scanned from the editor's header opens the
+ * product form with that barcode; the product saved there is queued for the desktop as product.create.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductTest {
     @Test
     public void scannedProductIsQueued() {
-        Screen screen = Screen.start(null).click("کالاها").click("qr_code_scanner");
+        Screen.start(null);
+        Map<String, Object> product = new HashMap<>();
+        product.put("name", "مهره");
+        product.put("code", 7);
+        Analytics.instance.currentDatabase().saveRow("Product", 5L, 1L, product);
+        Screen screen = Screen.start(null).click("کالاها").click("مهره");
+        assertTrue(screen.shows("ویرایش کالا"));
+        screen.click("qr_code_scanner");
         ShadowActivity activity = shadowOf(screen.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "6260000000017"));
