@@ -61,6 +61,8 @@ public final class MainScreen {
     }
 
     private static void write(Object state, List<String> routes) {
+        // A save's message is for the screen the save returns to (its action pops, then writes it): any later move drops it.
+        savedMessage.setValue(null);
         List<String> copy = Collections.unmodifiableList(routes);
         if (state instanceof ValueState) {
             write(((ValueState) state).value, routes);
@@ -211,6 +213,8 @@ public final class MainScreen {
                 settings(routeState, composer);
                 break;
             default:
+                // A person saved from here comes back here with its message.
+                showSavedMessage(composer);
                 for (Object[] action : QUICK_ACTIONS) {
                     // a module the desktop disables hides its action, as it hides the module's reports
                     if (action.length > 3 && !Analytics.isModuleEnabled((String) action[3])) {
@@ -242,11 +246,11 @@ public final class MainScreen {
         };
         AccountScreensKt.SearchSettingsContent(EmptyModifier.INSTANCE, SettingsFlags.themeMode.getIntValue(), onThemeMode, back(routeState),
                 new TaskRunnable(routeState, confirmDisconnect, pairingError, (byte) 0), push(routeState, "pairing"),
-                push(routeState, "accounts"), composer, 0);
+                null, composer, 0);
         disconnectDialog(confirmDisconnect, composer);
     }
 
-    /** The screen of a route. Routes without a screen of their own show their name and a way back. */
+    /** The screen of a route. Routes without a screen of their own show a way back. */
     private static void routeContent(String route, MutableState routeState, Composer composer) {
         String name = route.indexOf(':') >= 0 ? route.substring(0, route.indexOf(':')) : route;
         switch (name) {
@@ -261,9 +265,6 @@ public final class MainScreen {
                 return;
             case "accounts":
                 AppHelpers.bankAccountsScreen(0, back(routeState), composer, EmptyModifier.INSTANCE, Analytics.isConnected());
-                return;
-            case "about":
-                AccountScreensKt.AccountScreen(EmptyModifier.INSTANCE, null, composer, 0);
                 return;
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
             case "receipt":
@@ -338,7 +339,8 @@ public final class MainScreen {
                 return;
 
             default:
-                AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
+                // A route without a screen shows no code name, only its way back.
+                AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
         }
     }
 
@@ -723,7 +725,8 @@ public final class MainScreen {
     private static void person(String code, MutableState routeState, Composer composer) {
         Participant person = findPerson(code);
         if (person == null) {
-            AssistantScreen.topBar("person:" + code, null, back(routeState), false, null, null, composer, 0, 0);
+            AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+            ShowMessage("\u0634\u062e\u0635\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 0);
             return;
         }
         AssistantScreen.topBar(person.name, person.phone, back(routeState), false, null, null, composer, 0, 0);
@@ -897,10 +900,15 @@ public final class MainScreen {
             }
         }
         List<ProductGroup> groups = productGroups();
+        // A product saved from a form opened over this one comes back here with its message.
+        showSavedMessage(composer);
         ContentFunction onSave = existing == null ? new ComposeLambda(routeState, savedMessage, (byte) 3)
                 : new DispatchingBlock(null, existing, savedMessage, routeState);
+        // The header's scan, like the list's, opens the form of the scanned code (ValueUpdateHandler 10: productform:<code>).
+        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
         Navigation.productEditor(EmptyModifier.INSTANCE, edit ? null : argument, items, existing, groups,
-                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave, null, composer, 0, 0x100);
+                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave,
+                new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 10)), null, (byte) 26), composer, 0, 0);
     }
 
     // Screens of the appointments and settings routes.
@@ -1044,7 +1052,7 @@ public final class MainScreen {
         MutableState loadingState = (MutableState) loading;
         MutableState warningState = (MutableState) warning;
         AccountRepository uriHandler = (AccountRepository) composer.consume(NodeKeys.LocalAccountRepository);
-        AssistantScreen.topBar(route, null, back(routeState), false, null, null, composer, 0, 0);
+        AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
         LayoutUtils.launchedEffect(new SuspendBlock(loadingState, warningState, uriHandler, null, (byte) 11), composer, route);
         if ((Boolean) loadingState.getValue()) {
             AssistantScreen.textNode(composer, "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u067e\u0646\u0644\u2026", null);
