@@ -33,8 +33,9 @@ public final class LauncherContract {
                         .putExtra(android.speech.RecognizerIntent.EXTRA_LANGUAGE, "fa-IR")
                         .putExtra(android.speech.RecognizerIntent.EXTRA_PROMPT, (String) input);
             case 7:
-                // A barcode scan (zxing-android-embedded's ScanContract); the input is unused.
-                return new com.journeyapps.barcodescanner.ScanOptions().setBeepEnabled(false).setOrientationLocked(false).createScanIntent(context);
+                // A barcode scan (zxing-android-embedded's ScanContract) on the app's own scan screen; the input is unused.
+                return new com.journeyapps.barcodescanner.ScanOptions().setBeepEnabled(false).setOrientationLocked(false)
+                        .setCaptureActivity(ir.qualato.ihesab.PortraitScanActivity.class).createScanIntent(context);
             case 4:
                 return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input);
             case 2:

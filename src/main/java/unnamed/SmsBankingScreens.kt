@@ -302,7 +302,7 @@ fun SmsInboxScreen(
         // the pending count in Persian digits, or a fixed text when nothing is pending.
         val status = when {
             transactions.isEmpty() -> "فقط در نسخه\u200cی کافه\u200cبازار"
-            transactions.isEmpty() -> "اجازه\u200cی خواندن پیامک داده نشده"
+            !permissionGranted -> "اجازه\u200cی خواندن پیامک داده نشده"
             pending > 0 -> "${pending.toPersianNumber()} مورد منتظر پاسخ"
             else -> "موردی منتظر پاسخ نیست"
         }
