@@ -38,9 +38,20 @@ public final class ModeLambda implements TernaryAction {
             Widgets.listRow(type == PermissionType.Contacts ? "contacts" : icon, this.colors.primary, this.colors.primaryContainer,
                     type.title, granted ? type.message : type.label, null, null,
                     granted ? "\u062f\u0627\u062f\u0647 \u0634\u062f\u0647" : "\u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647",
-                    granted ? ItemIcon.Ok : ItemIcon.Warn, false, i < types.length - 1, 2, null, onClick, null, (Composer) composer, 0, 0, 0);
+                    granted ? ItemIcon.Ok : ItemIcon.Warn, false, i < types.length - 1 || this.kind == 1, 2, null, onClick, null, (Composer) composer, 0, 0, 0);
         }
         if (this.kind == 1) {
+            // The card draws over the call screen: a system setting, which SystemUiAction's default kind
+            // opens while it is off (without it the card goes to a notification).
+            Context context = (Context) ((Composer) composer).consume(CompositionLocals.localContext);
+            boolean overlay = android.provider.Settings.canDrawOverlays(context);
+            Widgets.listRow("call", this.colors.primary, this.colors.primaryContainer,
+                    "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0648\u06cc \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0647\u0627\u06cc \u062f\u06cc\u06af\u0631",
+                    overlay ? "\u06a9\u0627\u0631\u062a \u062a\u0645\u0627\u0633 \u0631\u0648\u06cc \u0635\u0641\u062d\u0647\u200c\u06cc \u062a\u0645\u0627\u0633 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f."
+                            : "\u0628\u062f\u0648\u0646 \u0622\u0646\u060c \u0645\u0627\u0646\u062f\u0647 \u062f\u0631 \u06cc\u06a9 \u0627\u0639\u0644\u0627\u0646 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                    null, null, overlay ? "\u062f\u0627\u062f\u0647 \u0634\u062f\u0647" : "\u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647",
+                    overlay ? ItemIcon.Ok : ItemIcon.Warn, false, false, 2, null, overlay ? null : new SystemUiAction(overlay, context, (byte) 3),
+                    null, (Composer) composer, 0, 0, 0);
             callerCard((Composer) composer);
         }
         return kotlin.Unit.INSTANCE;

@@ -19,13 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSettings;
+import ir.qualato.ihesab.Screen;
 import unnamed.AccountScreensKt;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
 import unnamed.BookInfo;
 import unnamed.LoginRequest;
 
-/** A1, A2, job 30: a ringing call from a customer in the local data shows the name and balance (notification 21 without overlay permission). */
+/** A1, A2, job 30: a ringing call from a customer in the local data shows the name and balance (notification 21 without overlay permission, a window over the call with it). */
 @RunWith(RobolectricTestRunner.class)
 public final class CallReceiverTest {
     /** The app's state lives on in the test process: the next tests start unpaired. */
@@ -37,10 +39,9 @@ public final class CallReceiverTest {
         Analytics.setActiveUser(0);
     }
 
-    @Test
-    public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
+    /** A phone paired earlier and signed in as user 1, allowed to see balances, caller info on, with a customer. */
+    private static void signedIn() {
         Application app = RuntimeEnvironment.getApplication();
-        // A phone paired earlier and signed in as user 1, allowed to see balances, caller info on.
         AndroidKeyStoreHost.install();
         AccountScreensKt.initAppServices(app);
         Analytics.vault.savePairing(new BookInfo(new byte[32], "http://127.0.0.1:9", "d1", "b1", ""));
@@ -58,14 +59,25 @@ public final class CallReceiverTest {
         customer.put("mobile", "09121234567");
         customer.put("balance", 2500000L);
         Analytics.instance.store().saveRow("Customer", 12, 1, customer);
+    }
 
+    /** The customer rings: the receiver starts the caller service. */
+    private static ServiceController<CallerService> ring() {
+        Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
                 .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
                 .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+989121234567"));
         shadowOf(app.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
-        ServiceController<CallerService> service = Robolectric.buildService(CallerService.class, started).create().startCommand(0, 1);
+        return Robolectric.buildService(CallerService.class, started).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
+        signedIn();
+        ServiceController<CallerService> service = ring();
+        Application app = RuntimeEnvironment.getApplication();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification shown = null;
         for (int i = 0; i < 300 && shown == null; i++) {
@@ -76,6 +88,23 @@ public final class CallReceiverTest {
         assertNotNull(shown);
         assertEquals("رضا کریمی", shadowOf(shown).getContentTitle().toString());
         assertTrue(shadowOf(shown).getContentText().toString().contains("۲٬۵۰۰٬۰۰۰"));
+        service.destroy();
+    }
+
+    /** With "display over other apps" allowed (the settings' calls card opens that setting), the card is a window over the call. */
+    @Test
+    public void withTheOverlayAllowedTheCardShowsOverTheCall() throws Exception {
+        signedIn();
+        Screen screen = Screen.start(null).click("تنظیمات").click("نمایش روی برنامه‌های دیگر");
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<CallerService> service = ring();
+        for (int i = 0; i < 300 && service.get().overlayView == null; i++) {
+            screen.settle();
+            Thread.sleep(50);
+        }
+        assertEquals("رضا کریمی", service.get().nameView.getText().toString());
         service.destroy();
     }
 }
