@@ -65,7 +65,7 @@ public final class ColorUtils {
     /**
      * The cheque sheet of a receipt or payment: the tree's cheque form (BankAccountsContent: bank or
      * own account, number, due date, amount, sayadi id) in a bottom sheet, with its bank picker
-     * (PaymentAccountContent) and due-date picker. The form hands the finished cheque to onPick;
+     * (AccountListContent) and due-date picker. The form hands the finished cheque to onPick;
      * its cancel and the sheet's dismiss call onDismiss.
      */
     public static void bankAccountSheet(boolean payment, List items, ValueSupplier onDismiss, TextCallback onPick,
@@ -88,7 +88,7 @@ public final class ColorUtils {
         ComposeUtils.bottomSheet(onDismiss, "\u0627\u0641\u0632\u0648\u062f\u0646 \u0686\u06a9", null, ComposeUtils.rememberLambda(-1417381032, form, composer), composer, 0);
         if ((Boolean) bankPickerVisible.getValue()) {
             ComposeUtils.bottomSheet(new StateSetterAction2(bankPickerVisible, (byte) 1), payment ? "\u062d\u0633\u0627\u0628 \u0628\u0627\u0646\u06a9\u06cc" : "\u0628\u0627\u0646\u06a9 \u0635\u0627\u062f\u0631\u06a9\u0646\u0646\u062f\u0647", null,
-                    ComposeUtils.rememberLambda(-1417381033, new PaymentAccountContent(items, colors, selectedBank, bankPickerVisible, (byte) 0), composer),
+                    ComposeUtils.rememberLambda(-1417381033, new AccountListContent(items, colors, selectedBank, bankPickerVisible, (byte) 0), composer),
                     composer, 0);
         }
         if ((Boolean) datePickerVisible.getValue()) {

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A click on an account card (kind 0: a bank account, AccountItem; kind 1: an SMS rule, RuleEntry):
- * the card's item becomes the one being edited (selected) and the editor opens (open set true).
+ * A click on an account card. Kind 0 (a bank account, AccountItem): the card's item becomes the one
+ * being edited (selected) and the editor opens (open set true). Kind 1 (a bank of the pickers'
+ * list, RuleEntry, AccountListContent): the bank is picked and the picker sheet closes.
  */
 public final class AccountClickAction implements ValueSupplier {
     public final Object item;
@@ -22,7 +23,7 @@ public final class AccountClickAction implements ValueSupplier {
     @Override
     public Object invoke() {
         this.selected.setValue(this.item);
-        this.open.setValue(Boolean.TRUE);
+        this.open.setValue(this.kind != 1);
         return Unit.INSTANCE;
     }
 }

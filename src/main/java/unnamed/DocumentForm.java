@@ -745,7 +745,7 @@ public abstract class DocumentForm {
                 ComposeUtils.bottomSheet((ValueSupplier) rememberedDismiss,
                         "حساب بانکی خودمان",
                         PersianNumbers.formatCount(accounts.size()).concat(" حساب"),
-                        ComposeUtils.rememberLambda(1888951784, new PaymentAccountContent(accounts, colors, selectedBank, bankSheetVisible, (byte) 0), composer), composer, 3126);
+                        ComposeUtils.rememberLambda(1888951784, new AccountListContent(accounts, colors, selectedBank, bankSheetVisible, (byte) 0), composer), composer, 3126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(199389958);
@@ -792,7 +792,7 @@ public abstract class DocumentForm {
             // The restart lambda receives the resolved values, such as the remembered default
             // handlers and a seed or draft already turned into null, together with the original
             // changed and defaults.
-            nodeHandle.updateScope(new DocumentFormUpdate(usedModifier, isPayment, participant, list, valueSupplier, submitHandler, draft, seed, editHandler, changed, defaults));
+            nodeHandle.updateScope(new ScreenContentOptions(usedModifier, isPayment, participant, list, valueSupplier, submitHandler, draft, seed, editHandler, changed, defaults));
         }
     }
 
