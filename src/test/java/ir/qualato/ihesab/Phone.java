@@ -286,7 +286,11 @@ public final class Phone {
         return at + ", " + (alarm.operation != null ? describe(shadowOf(alarm.operation).getSavedIntent()) : "listener");
     }
 
-    /** The command alarm: the clock moves to the next alarm, which fires. */
+    /**
+     * The command alarm: the next alarm fires when it is due. The app reads the wall clock itself, so
+     * the start waits for a wall-clock alarm in real time (the looper runs meanwhile); an elapsed-time
+     * alarm moves the host's clock.
+     */
     public void fireAlarm() {
         ShadowAlarmManager.ScheduledAlarm next = alarmManager().peekNextScheduledAlarm();
         if (next == null) {
@@ -294,9 +298,15 @@ public final class Phone {
             return;
         }
         boolean wall = next.type == AlarmManager.RTC || next.type == AlarmManager.RTC_WAKEUP;
-        long wait = next.triggerAtTime - (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime());
-        if (wait > 0) {
-            ShadowLooper.idleMainLooper(wait, TimeUnit.MILLISECONDS);
+        if (wall) {
+            if (next.triggerAtTime > System.currentTimeMillis()) {
+                System.out.println("waiting " + (next.triggerAtTime - System.currentTimeMillis()) / 1000 + " s for the alarm");
+            }
+            while (System.currentTimeMillis() < next.triggerAtTime) {
+                this.screen.settle();
+            }
+        } else if (next.triggerAtTime > SystemClock.elapsedRealtime()) {
+            ShadowLooper.idleMainLooper(next.triggerAtTime - SystemClock.elapsedRealtime(), TimeUnit.MILLISECONDS);
         }
         System.out.println("alarm fires: " + describe(next));
         if (alarmManager().getScheduledAlarms().contains(next)) {
@@ -424,7 +434,7 @@ public final class Phone {
         if (intent == null) {
             return "null";
         }
-        StringBuilder line = new StringBuilder(String.valueOf(intent.getAction()));
+        StringBuilder line = new StringBuilder(intent.getAction() != null ? intent.getAction() : "(no action)");
         if (intent.getType() != null) line.append(" type=").append(intent.getType());
         if (intent.getData() != null) line.append(" data=").append(intent.getData());
         if (intent.getComponent() != null) line.append(" to=").append(intent.getComponent().getShortClassName());
