@@ -350,9 +350,8 @@ public final class DesktopStandIn {
             Map data = new LinkedHashMap(record);
             data.remove("_version");
             current.put("data", data);
-            Map entity = entity(type, id, record);
-            entity.put("current", current);
-            return status(reply, "conflict", "\u0627\u06cc\u0646 \u0631\u06a9\u0648\u0631\u062f \u067e\u0633 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.", entity);
+            reply.put("current", current);
+            return status(reply, "conflict", "\u0627\u06cc\u0646 \u0631\u06a9\u0648\u0631\u062f \u067e\u0633 \u0627\u0632 \u0622\u062e\u0631\u06cc\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.", entity(type, id, record));
         }
         String refusal = refusal(type, payload);
         if (refusal != null) {

@@ -59,7 +59,7 @@ public final class kc {
 
     /**
      * The desktop's "status" for an item is done, review, conflict or rejected (its "message" and
-     * "entity" are kept with the item). A refusal of the request itself stops the push with its
+     * the answer itself are kept with the item: the notes read its "entity", a conflict its "current"). A refusal of the request itself stops the push with its
      * message; the item stays pending with one more attempt.
      */
     public PushResult pushPending() {
@@ -101,7 +101,7 @@ public final class kc {
                     break;
             }
             this.store.saveItem(new DocumentItem(item.id, item.operation, item.payload, item.flag, status, item.attempts + 1,
-                    MapReader.getStringValue("message", reply), AppUtils.getMapValue("entity", reply), item.createdAt,
+                    MapReader.getStringValue("message", reply), reply, item.createdAt,
                     System.currentTimeMillis()));
             pushed++;
         }

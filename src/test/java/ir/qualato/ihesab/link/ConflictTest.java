@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
 import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,12 @@ public final class ConflictTest {
         link.stop();
     }
 
+    /** The queued item's status; null while the queue is empty (the queue is written off the test's thread). */
+    private static ItemStatus status() {
+        List items = Analytics.instance.currentDatabase().listItems();
+        return items.isEmpty() ? null : ((DocumentItem) items.get(0)).status;
+    }
+
     @Test
     public void conflictReachesTheSyncCenter() throws Exception {
         link = new Link();
@@ -31,12 +38,12 @@ public final class ConflictTest {
         PayrollRow ali = SyncTest.customer("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc");
         link.hosts.desktop.change("Customer", ali.id, Collections.singletonMap("tel", "02100000000"));
         Analytics.instance.enqueue("customer.update", SyncTest.person(ali, "\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc\u200c\u0641\u0631", "09121234567"));
-        Link.waitFor(() -> ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status == ItemStatus.Conflict);
+        Link.waitFor(() -> status() == ItemStatus.Conflict);
 
         Screen screen = Screen.start(null).click("\u0627\u0633\u0646\u0627\u062f").click("menu").click("customer.update");
         assertTrue(screen.dump(), screen.shows("\u0633\u0646\u062f \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a."));
         screen.click("\u0627\u0639\u0645\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u0631\u0648\u06cc \u0646\u0633\u062e\u0647\u200c\u06cc \u062c\u062f\u06cc\u062f");
-        Link.waitFor(() -> ((DocumentItem) Analytics.instance.currentDatabase().listItems().get(0)).status == ItemStatus.Pending);
+        Link.waitFor(() -> status() == ItemStatus.Pending);
         // the next sync (the background job's) pushes it again
         Analytics.refresh();
         Link.waitFor(() -> SyncTest.customer("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc\u200c\u0641\u0631") != null);
