@@ -8,12 +8,12 @@ import android.content.Context;
 import ir.qualato.ihesab.bg.SyncJobService;
 
 /**
- * Schedules the next background sync (SyncJobService, one job id): once the interval has passed
- * and a network is up, while background sync is switched on; switched off, the pending job is
- * cancelled. Each finished sync schedules the next one.
+ * Schedules the background sync (SyncJobService, one job id) as a periodic job: once every interval
+ * while a network is up and background sync is switched on, so a run that ends without syncing
+ * does not end the chain; switched off, the pending job is cancelled.
  */
 public final class SyncScheduler {
-    /** The least time between two background syncs. */
+    /** The period of the background sync (the least the system allows). */
     public static final long INTERVAL_MS = 15L * 60L * 1000L;
 
     public static void schedule(Context context) {
@@ -26,7 +26,7 @@ public final class SyncScheduler {
             return;
         }
         scheduler.schedule(new JobInfo.Builder(SyncJobService.JOB_ID, new ComponentName(context, SyncJobService.class))
-                .setMinimumLatency(INTERVAL_MS)
+                .setPeriodic(INTERVAL_MS)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build());
     }

@@ -61,7 +61,7 @@ public class MainActivity extends Activity implements BackDispatcherOwner {
         this.contextProvider.dispatch(this);
         super.onCreate(savedInstanceState);
         AccountScreensKt.initAppServices(this);
-        // The background sync job reschedules itself after each run; the start begins the chain.
+        // The start schedules the periodic background sync job.
         SyncScheduler.schedule(this);
         this.backPressDispatcher = new ActivityInitializer(this, (byte) 4).get();
         this.backHandler.dispatch("ON_CREATE");

@@ -1,6 +1,5 @@
 package ir.qualato.ihesab;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobScheduler;
@@ -18,7 +17,7 @@ public final class StartTest {
         Screen screen = Screen.start(null);
         assertTrue(Analytics.isInitialized());
         assertTrue(screen.dump(), screen.shows("\u062a\u0642\u0648\u06cc\u0645") && screen.shows("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a"));
-        // Background sync is on by default: the start schedules its job.
-        assertNotNull(screen.controller.get().getSystemService(JobScheduler.class).getPendingJob(SyncJobService.JOB_ID));
+        // Background sync is on by default: the start schedules its job, periodic, so a run that does not sync keeps it.
+        assertTrue(screen.controller.get().getSystemService(JobScheduler.class).getPendingJob(SyncJobService.JOB_ID).isPeriodic());
     }
 }
