@@ -538,7 +538,13 @@ public final class MainScreen {
         for (Object o : Analytics.instance.store().listItems()) {
             DocumentItem item = (DocumentItem) o;
             ValueUpdateHandler open = new ValueUpdateHandler(routeState, (byte) (item.status == ItemStatus.Conflict ? 12 : 13));
-            ListFactory.actionRow("sync", item.operation, item.message, null, null, false, true, new ValueSupplier() {
+            // A document is named as the documents list names it; a pending one says it waits in the queue.
+            String op = item.operation;
+            String title = op.equals("receipt.create") ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
+                    : op.equals("payment.create") ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
+                    : op.equals("invoice.create") ? DocumentTypes.findByCode(AppUtils.getStringValue("type", item.payload)).title : op;
+            String status = item.status == ItemStatus.Pending && item.message.isEmpty() ? "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644" : item.message;
+            ListFactory.actionRow("sync", title, status, null, null, false, true, new ValueSupplier() {
                 @Override
                 public Object invoke() {
                     return open.invoke(item.id);

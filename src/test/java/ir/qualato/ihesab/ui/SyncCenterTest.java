@@ -18,9 +18,9 @@ public final class SyncCenterTest {
         ReceiptTest.customer(7L, "رضا");
         screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد").click("menu");
-        assertTrue(screen.dump(), screen.shows("receipt.create"));
+        assertTrue(screen.dump(), screen.shows("سند دریافت"));
         int queued = Analytics.instance.currentDatabase().listItems().size();
-        screen.click("receipt.create").click("لغو این مورد");
+        screen.click("سند دریافت").click("لغو این مورد");
         assertEquals(queued - 1, Analytics.instance.currentDatabase().listItems().size());
         assertTrue(screen.dump(), screen.shows("از صف حذف شد."));
     }
