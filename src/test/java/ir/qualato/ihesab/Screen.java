@@ -91,13 +91,22 @@ public final class Screen {
 
     /** Taps the first control showing the text (or its icon name), itself or an enclosing one. */
     public Screen click(String text) {
+        return tap(text, node -> has(node, text));
+    }
+
+    /** Taps the first control whose text is exactly text (where another label holds it too), itself or an enclosing one. */
+    public Screen clickExact(String text) {
+        return tap("\"" + text + "\"", node -> text.equals(node.text));
+    }
+
+    private Screen tap(String what, java.util.function.Predicate<UiNode> matches) {
         for (UiNode node : root().all()) {
-            if (has(node, text)) {
+            if (matches.test(node)) {
                 for (UiNode up = node; up != null; up = up.parent) {
                     if (up.onClick != null) {
                         if (!up.enabled) {
                             // A phone ignores a tap on a disabled control.
-                            throw new AssertionError("disabled: " + text + "\n" + dump());
+                            throw new AssertionError("disabled: " + what + "\n" + dump());
                         }
                         up.click();
                         return settle();
@@ -105,22 +114,7 @@ public final class Screen {
                 }
             }
         }
-        throw new AssertionError("nothing to click: " + text + "\n" + dump());
-    }
-
-    /** Taps the first control whose text is exactly text (where another label holds it too), itself or an enclosing one. */
-    public Screen clickExact(String text) {
-        for (UiNode node : root().all()) {
-            if (text.equals(node.text)) {
-                for (UiNode up = node; up != null; up = up.parent) {
-                    if (up.onClick != null) {
-                        up.click();
-                        return settle();
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing to click: \"" + text + "\"\n" + dump());
+        throw new AssertionError("nothing to click: " + what + "\n" + dump());
     }
 
     /** Types into the first text field whose value, label or decoration shows name. */
