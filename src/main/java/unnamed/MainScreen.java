@@ -214,6 +214,8 @@ public final class MainScreen {
                     AssistantScreen.button((String) action[0], new ValueAction(routeState, (byte) (int) (Integer) action[2]), null,
                             null, (String) action[1], true, true, 0.0F, composer, 0, 0);
                 }
+                AssistantScreen.button("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f", push(routeState, "assistant"), null,
+                        null, "smart_toy", true, true, 0.0F, composer, 0, 0);
                 break;
         }
     }
@@ -313,6 +315,9 @@ public final class MainScreen {
                 return;
             case "banksms":
                 bankSms(routeState, composer);
+                return;
+            case "assistant":
+                assistant(routeState, composer);
                 return;
 
             default:
@@ -991,6 +996,48 @@ public final class MainScreen {
         if (message.getValue() != null) {
             ShowMessage((String) message.getValue(), composer, 0);
         }
+    }
+
+    /**
+     * The assistant chat (the tree has no chat screen): the conversation, each reply through the tree's
+     * renderer (DispatchLambda 13: its draft and the recharge card), a draft's record/dismiss
+     * (InvoiceSubmitTask 0/1), and a question sent as BackgroundRunnable 0 on the assistant's executor.
+     * The tree never saves the link config (PairingStore.saveSession has no caller), so without one the
+     * screen says so, in the tree's words for a missing assistant (ComposeKey 0).
+     */
+    private static void assistant(MutableState routeState, Composer composer) {
+        MutableState question = rememberState("", composer);
+        AccountRepository uriHandler = (AccountRepository) composer.consume(NodeKeys.LocalAccountRepository);
+        AssistantScreen.topBar("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f", null, back(routeState), false, null, null, composer, 0, 0);
+        ArrayList history = new ArrayList();
+        for (Object item : AppContextHolder.messages) {
+            ResultState message = (ResultState) item;
+            history.add(new LabeledFlag(message.text, message.mine));
+            AssistantScreen.textNode(composer, message.text, null);
+            new DispatchLambda(message, AppContextHolder.settings.getValue(), uriHandler, (byte) 13).invoke(composer, 0);
+            if (message.owner != null && ((Number) message.store.getValue()).intValue() == 0) {
+                AssistantScreen.button("\u062b\u0628\u062a", new InvoiceSubmitTask(message, (byte) 0), null, null, "check", true, true, 0.0F, composer, 0, 0);
+                AssistantScreen.button("\u0646\u0647", new InvoiceSubmitTask(message, (byte) 1), null, null, "close", true, true, 0.0F, composer, 0, 0);
+            }
+        }
+        ChatApiClient client = AppContextHolder.client;
+        if (client == null) {
+            ShowMessage("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u06cc\u06a9 \u0628\u0627\u0631 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0634\u0648\u06cc\u062f.", composer, 0);
+            return;
+        }
+        ComposeUtils.textField((String) question.getValue(), setter(question), null, "\u067e\u0631\u0633\u0634", null, null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        String text = ((String) question.getValue()).trim();
+        boolean idle = !(Boolean) AppContextHolder.busy.getValue();
+        AssistantScreen.button("\u0627\u0631\u0633\u0627\u0644", new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                AppContextHolder.messages.add(new ResultState(true, text, null, 12));
+                AppContextHolder.busy.setValue(Boolean.TRUE);
+                question.setValue("");
+                AppContextHolder.executor.execute(new BackgroundRunnable(client, text, history, (byte) 0));
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, null, "send", idle && text.length() > 0, true, 0.0F, composer, 0, 0);
     }
 
 }

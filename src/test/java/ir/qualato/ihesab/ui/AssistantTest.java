@@ -1,9 +1,9 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
@@ -18,22 +18,23 @@ import unnamed.ItemRename;
 import unnamed.AiHost;
 import unnamed.ApiConfig;
 import unnamed.AppContextHolder;
-import unnamed.BackgroundRunnable;
 import unnamed.ResultState;
 
 /**
- * Jobs 17, 32: a question to the assistant over the link the desktop handed over. The tree has no chat
- * screen, so the question goes in as the chat action would send it (BackgroundRunnable kind 0 on the
- * assistant's executor); the answer lands in the conversation.
+ * Jobs 17, 32: a question to the assistant over the link the desktop handed over, asked from the home
+ * tab's assistant screen; the answer lands in the conversation. The tree never saves the link, so the
+ * test hands it over as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class AssistantTest {
-    private static ResultState ask(String question) throws InterruptedException {
-        Screen screen = Screen.start(null);
+    private static Screen screen;
+
+    private static ResultState ask(String question) {
+        screen = Screen.start(null);
         AppContextHolder.setConfig(new ApiConfig(AiHost.url(), "link-token", "", ""));
         int before = AppContextHolder.messages.size();
-        AppContextHolder.executor.execute(new BackgroundRunnable(AppContextHolder.client, question, new ArrayList<>(), (byte) 0));
-        for (int i = 0; i < 100 && AppContextHolder.messages.size() == before; i++) {
+        screen.click("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f").type("\u067e\u0631\u0633\u0634", question).click("\u0627\u0631\u0633\u0627\u0644");
+        for (int i = 0; i < 100 && AppContextHolder.messages.size() < before + 2; i++) {
             screen.settle();
         }
         return (ResultState) AppContextHolder.messages.get(AppContextHolder.messages.size() - 1);
@@ -47,6 +48,7 @@ public final class AssistantTest {
     @Test
     public void unpaidAccountGetsTheNoCreditAnswer() throws Exception {
         assertEquals("اعتبار دستیار هوشمند کافی نیست؛ شارژ کنید.", ask("مانده‌ی رضا چقدر است؟").text);
+        assertTrue(screen.shows("اعتبار دستیار هوشمند کافی نیست؛ شارژ کنید."));
     }
 
     @Test
