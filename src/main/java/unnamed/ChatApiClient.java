@@ -22,6 +22,8 @@ import java.util.Map;
 public final class ChatApiClient {
     public final AiAccountClient primary;
     public final ApiConfig secondary;
+    /** Entries by id that ConditionalAction kind 1 removes. */
+    public final SnapshotStore store = new SnapshotStore();
 
     public ChatApiClient(AiAccountClient primary, ApiConfig secondary) {
         this.primary = primary;

@@ -23,19 +23,10 @@ public final class EntriesContent implements TernaryAction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object item : this.entries) {
-            final ResultEntry entry = (ResultEntry) item;
+            ResultEntry entry = (ResultEntry) item;
             String label = entry.name != null ? entry.name + " " + entry.display : entry.display;
-            ValueSupplier onClick = new ValueSupplier() {
-                @Override
-                public Object invoke() {
-                    if (selection.containsKey(entry.key)) {
-                        selection.remove(entry.key);
-                    } else {
-                        selection.put(entry.key, entry);
-                    }
-                    return Unit.INSTANCE;
-                }
-            };
+            // The tree's row toggle (ConditionalAction's default kind): out when selected, else in.
+            ValueSupplier onClick = new ConditionalAction((byte) 5, this.selection, entry, this.selection.containsKey(entry.key));
             ComposeUtils.checkable(0, 0, onClick, (Composer) composer, null, label, "check", this.selection.containsKey(entry.key));
         }
         return Unit.INSTANCE;

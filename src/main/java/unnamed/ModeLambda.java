@@ -28,13 +28,8 @@ public final class ModeLambda implements TernaryAction {
         for (int i = 0; i < types.length; i++) {
             final PermissionType type = types[i];
             boolean granted = this.requester.isGranted(type);
-            ValueSupplier onClick = granted ? null : new ValueSupplier() {
-                @Override
-                public Object invoke() {
-                    requester.request(type);
-                    return kotlin.Unit.INSTANCE;
-                }
-            };
+            // The tree's permission request (ConditionalAction 2: asks unless granted).
+            ValueSupplier onClick = granted ? null : new ConditionalAction((byte) 2, this.requester, type, granted);
             Widgets.listRow(type == PermissionType.Contacts ? "contacts" : icon, this.colors.primary, this.colors.primaryContainer,
                     type.title, granted ? type.message : type.label, null, null,
                     granted ? "\u062f\u0627\u062f\u0647 \u0634\u062f\u0647" : "\u062f\u0627\u062f\u0647 \u0646\u0634\u062f\u0647",
