@@ -561,22 +561,53 @@ fun RecipientChips(selected: SnapshotStateList<ContactRecord>) {
     }
 }
 
-/** Where recipients come from: all debtors of the book, or the contact picker. */
-@Composable
-fun RecipientSources(
-    participants: List<Participant>,
-    selected: SnapshotStateList<ContactRecord>,
-    showContacts: MutableState<Boolean>,
-    message: MutableState<String?>,
-) {
-    Chip("همه‌ی بدهکاران", false) {
-        val debtors = participants.filter { it.balance > 0 }.mapNotNull { person ->
-            normalizePhone(person.phone)?.let { ContactRecord(person.name, it, person.balance) }
+/** A Kotlin MutableState over a StateHolder of the tree, for the first-commit bodies that take one. */
+@Suppress("UNCHECKED_CAST")
+class HolderState<T>(@JvmField val holder: StateHolder) : MutableState<T> {
+    override var value: T
+        get() = holder.getValue() as T
+        set(value) {
+            holder.setValue(value)
         }
-        val added = addUniqueRecipients(selected, debtors)
-        message.value = if (added == 0) "بدهکار تازه‌ای با شماره‌ی همراه پیدا نشد." else "${added.toPersianNumber()} بدهکار افزوده شد."
+}
+
+/**
+ * The chosen recipients as the first-commit bodies hold them: a SnapshotStateListImpl of Participants
+ * (the book's person with that phone, else one made from the record). People those bodies added or
+ * cleared since the last pass go into selected first, then the list follows selected.
+ */
+@Composable
+fun recipientPeople(selected: SnapshotStateList<ContactRecord>, participants: List<Participant>): SnapshotStateListImpl {
+    val people = remember { SnapshotStateListImpl() }
+    val last = remember { ArrayList<String?>() }
+    val now = people.map { normalizePhone((it as Participant).phone) }
+    if (now != last) {
+        if (now.isEmpty()) selected.clear()
+        for (person in people) {
+            person as Participant
+            val phone = normalizePhone(person.phone)
+            if (phone != null && phone !in last) addUniqueRecipients(selected, listOf(ContactRecord(person.name, phone, person.balance)))
+        }
     }
-    Chip("افزودن گیرنده", false) { showContacts.value = true }
+    val target = selected.map { record ->
+        participants.firstOrNull { normalizePhone(it.phone) == record.phone }
+            ?: Participant(0, record.name, record.phone, false, record.balance ?: 0L, null, null, null, 0L, 0L)
+    }
+    val phones = selected.map { it.phone }
+    if (now != phones) {
+        people.clear()
+        people.addAll(target)
+    }
+    last.clear()
+    last.addAll(phones)
+    return people
+}
+
+/** Where recipients come from: ScreenContentLambda kind 9 (add recipient, all debtors, all creditors, clear all). */
+@Composable
+fun RecipientSources(participants: List<Participant>, people: SnapshotStateListImpl, showContacts: HolderState<Boolean>) {
+    ScreenContentLambda(participants as Any, people as Any, showContacts.holder as Any, showContacts.holder as Any, 9.toByte())
+        .invoke(FlowScope.INSTANCE, Composer.current(), 0)
 }
 
 /** One chip per message template; a click puts its body in the text. */
@@ -656,28 +687,9 @@ fun ConfirmSendContent(
     }
 }
 
-/** After a send starts: write the next message to new recipients, or keep these. */
+/** After a send starts: ScreenContentLambda kind 8 (the same people for the next message, or new ones). */
 @Composable
-fun NextMessageContent(
-    colors: AppColors,
-    selected: SnapshotStateList<ContactRecord>,
-    showNext: MutableState<Boolean>,
-    showContacts: MutableState<Boolean>,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(
-            "وضعیت ارسال زیر فهرست دیده می‌شود. برای پیام بعدی می‌توانید گیرنده‌ها را عوض کنید.",
-            style = LocalAppTypography.current.small.copy(color = colors.textMuted),
-        )
-        AppButton(
-            text = "گیرنده‌های تازه",
-            onClick = {
-                selected.clear()
-                showNext.value = false
-                showContacts.value = true
-            },
-            fillWidth = true,
-        )
-        AppButton(text = "همین گیرنده‌ها", onClick = { showNext.value = false }, style = ButtonStyle.Outline, fillWidth = true)
-    }
+fun NextMessageContent(colors: AppColors, people: SnapshotStateListImpl, showNext: HolderState<Boolean>, showContacts: HolderState<Boolean>) {
+    ScreenContentLambda(colors as Any, people as Any, showNext.holder as Any, showContacts.holder as Any, 8.toByte())
+        .invoke(ColumnScope.INSTANCE, Composer.current(), 0)
 }

@@ -600,10 +600,11 @@ fun SendScreen(
         list
     }
     val text = remember { mutableStateOf("") }
-    val showContacts = remember { mutableStateOf(false) }
+    val showContacts = remember { HolderState<Boolean>(StateHolder(false)) }
     val showConfirm = remember { mutableStateOf(false) }
-    val showNext = remember { mutableStateOf(false) }
+    val showNext = remember { HolderState<Boolean>(StateHolder(false)) }
     val message = remember { mutableStateOf<String?>(null) }
+    val people = recipientPeople(selected, participants)
     // When false, the permission banner is shown and the send button asks for permission instead
     // of opening the confirmation.
     val canSend = permissions.isGranted(Permission.SendSms)
@@ -673,7 +674,7 @@ fun SendScreen(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    RecipientSources(participants, selected, showContacts, message)
+                    RecipientSources(participants, people, showContacts)
                 }
                 message.value?.let {
                     Text(it, style = LocalAppTypography.current.small.copy(color = colors.textMuted))
@@ -815,7 +816,7 @@ fun SendScreen(
             title = "\u067e\u06cc\u0627\u0645 \u0628\u0639\u062f\u06cc",
             subtitle = "\u0627\u0631\u0633\u0627\u0644 \u0628\u0647 ${selected.size.toPersianNumber()} \u0646\u0641\u0631 \u0634\u0631\u0648\u0639 \u0634\u062f",
         ) {
-            NextMessageContent(colors, selected, showNext, showContacts)
+            NextMessageContent(colors, people, showNext, showContacts)
         }
     }
     PermissionRequests(permissions)

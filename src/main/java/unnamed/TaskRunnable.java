@@ -383,9 +383,11 @@ public final class TaskRunnable implements ValueSupplier {
                return unit;
             }
             case 16: {
-               SnapshotStateListImpl list = (SnapshotStateListImpl)third;
-               MutableState openState = (MutableState)first;
-               MutableState clearedState = (MutableState)second;
+               // Built by ScreenContentLambda kind 8 with (list, StateHolder, StateHolder), which
+               // reaches the Object constructor: the list is first.
+               SnapshotStateListImpl list = (SnapshotStateListImpl)first;
+               StateHolder openState = (StateHolder)second;
+               StateHolder clearedState = (StateHolder)third;
                // The dialog is closed before the list is cleared, and the cleared flag is set
                // last.
                openState.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,19 @@ public final class BulkSmsTest {
             assertEquals(job.getMessage(), SmsDeliveryStatus.Sent, job.getStatus());
         }
         assertTrue(screen.shows("ارسال شد"));
+    }
+
+    /** All creditors adds only those the business owes (balance below zero); clear all empties the list. */
+    @Test
+    public void allCreditorsThenClearAll() {
+        Screen screen = Screen.start(null);
+        customer(23, "سارا نوری", "09131234567", -300000L);
+        customer(24, "رضا کریمی", "09121234567", 500000L);
+        screen.click("ارسال پیامک").click("همه‌ی بستانکاران");
+        assertTrue(screen.shows("سارا نوری"));
+        assertFalse(screen.shows("رضا کریمی"));
+        screen.click("پاک کردن همه");
+        assertFalse(screen.shows("سارا نوری"));
+        assertFalse(screen.shows("پاک کردن همه"));
     }
 }
