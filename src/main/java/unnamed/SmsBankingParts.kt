@@ -318,20 +318,16 @@ fun InboxFilterChips(ignored: Int, filter: MutableState<Int>) {
     }
 }
 
-/** One row per message: direction and amount, time and account or person; a click opens its details. */
+/** The inbox rows: ScreenContentLambda kind 7 (a row's click puts its message in selected). */
 @Composable
 fun TransactionList(
     visible: List<BankSms>,
     matches: Map<Long, BankMatch>,
     persons: Map<Long, Participant>,
-    selectedId: MutableState<Long?>,
+    selected: HolderState<BankSms?>,
 ) {
-    for (sms in visible) {
-        val title = "${if (sms.deposit) "واریز" else "برداشت"} ${sms.amount.formatPersianNumber()} ریال"
-        val detail = listOfNotNull(persons[sms.id]?.name ?: accountLabel(sms, matches[sms.id]), formatDateTime(sms.date))
-            .joinToString(" · ")
-        emitNode(text = title, label = detail, onClick = { selectedId.value = sms.id })
-    }
+    ScreenContentLambda(ArrayList(visible) as Any, matches as Any, selected.holder as Any, persons as Any, 7.toByte())
+        .invoke(ColumnScope.INSTANCE, Composer.current(), 0)
 }
 
 /** One row per account; a click picks it. */

@@ -2,7 +2,7 @@
  * Builds the Compose screens for reviewing bank SMS transactions and for sending bulk SMS, plus
  * the plain helpers they share. SmsInboxScreen reads transactions and account matches from
  * SmsStore and caches them under SmsStore.version, so they reload after every store change. It
- * opens TransactionDetails for the id held in selectedId, and every action clears that id.
+ * opens TransactionDetails for the message held in selectedSms, and every action clears it.
  * SendScreen keeps a snapshot list of ContactRecord recipients and sizes messages by filling the
  * template per recipient. SmsSender does the sending and its state drives SendStatus, while
  * ContactPicker and addUniqueRecipients feed the list without duplicate phones.
@@ -247,8 +247,9 @@ fun SmsInboxScreen(
     val filter = remember { mutableStateOf(0) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    // Id of the SMS whose details sheet is open; null means no sheet is shown.
-    val selectedId = remember { mutableStateOf<Long?>(null) }
+    // The SMS whose details sheet is open (a row's click, ScreenContentLambda kind 7, puts it in);
+    // null means no sheet is shown.
+    val selectedSms = remember { HolderState<BankSms?>(StateHolder(null)) }
     val version = SmsStore.version.intValue
     // A constant key makes this effect run once when the screen enters composition, not again on
     // recomposition.
@@ -352,7 +353,7 @@ fun SmsInboxScreen(
             // The list card is left out entirely when the current tab has nothing to show.
             if (visible.isNotEmpty()) {
                 AppCard {
-                    TransactionList(visible, matches, persons, selectedId)
+                    TransactionList(visible, matches, persons, selectedSms)
                 }
             }
             // A history length of zero selects a separate phrase instead of a day count.
@@ -381,7 +382,7 @@ fun SmsInboxScreen(
     }
     // The selected message is read straight from the tx table by its id rather than from the
     // cached list, and it is read again whenever the store version changes.
-    val selected = selectedId.value
+    val selected = selectedSms.value?.id
     if (selected != null) {
         val sms = remember(selected, version) {
             // The id is bound as a query argument. The columns come back as sms_id, date, status
@@ -400,7 +401,7 @@ fun SmsInboxScreen(
         // If the row no longer exists the selection is cleared, which removes the sheet on the
         // next composition.
         if (sms == null) {
-            selectedId.value = null
+            selectedSms.value = null
         } else {
             val id = sms.id
             // Preset only when the pending row was already linked to a person; for any other row
@@ -412,28 +413,28 @@ fun SmsInboxScreen(
             // The person path clears any earlier error and forwards the picked person and the note
             // to onScan, dropping the category string. The other path ignores the person and
             // stores the category and note through SmsStore. Every callback ends by clearing
-            // selectedId, which closes the sheet.
+            // selectedSms, which closes the sheet.
             TransactionDetails(
                 sms,
                 list,
                 permissionGranted,
-                onDismiss = { selectedId.value = null },
+                onDismiss = { selectedSms.value = null },
                 onRecordPerson = { picked, _, note ->
                     error.value = null
                     onScan(sms, picked, note)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 onRecordOther = { _, category, note ->
                     SmsStore.recordOther(sms, category, note)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 onIgnore = {
                     SmsStore.ignore(sms)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 onRestore = {
                     SmsStore.restore(sms)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 participant = person,
                 accounts = bankAccounts,
@@ -441,7 +442,7 @@ fun SmsInboxScreen(
                 onManageAccounts = onOpen,
                 onResult = { message ->
                     error.value = message
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
             )
         }
