@@ -983,11 +983,7 @@ public final class MainScreen {
         MutableState message = (MutableState) remembered;
         SmsBankingScreens.SmsInboxScreen(AccountingUtils.getCustomerList(), PermissionType.ReadSms.isGranted(context),
                 KotlinLambdas.fn0(back(routeState)), KotlinLambdas.fn0(push(routeState, "settings")),
-                KotlinLambdas.fn0(push(routeState, "accounts")), (sms, person, note) -> {
-                    BankMatch match = SmsStore.matchAccount(sms);
-                    new MultiPurposeFunction(message, (byte) 1).invoke(sms, person, match != null ? match.account : null, note);
-                    return kotlin.Unit.INSTANCE;
-                }, androidx.compose.ui.Modifier.Companion);
+                KotlinLambdas.fn0(push(routeState, "accounts")), new MultiPurposeFunction(message, (byte) 1), androidx.compose.ui.Modifier.Companion);
         if (message.getValue() != null) {
             ShowMessage((String) message.getValue(), composer, 0);
         }

@@ -1,7 +1,8 @@
 /*
  * The parts SmsBankingScreens composes its screens from: the app's UI kit as the Kotlin screens call
  * it (theme locals, sheet, header, buttons, card, banner, text field, chips), the inbox and send
- * screens' content blocks, the SMS text parser, and the desktop account list reads. Each widget emits
+ * screens' content blocks (the first commit's bodies where it has them, with the bridges from the
+ * Kotlin states and lists to the tree's), and the desktop account list reads. Each widget emits
  * one node of the running pass's tree (unnamed.Composer) with the text, label, click or value-change
  * handler a reader of the tree needs; nothing draws. Kotlin, not Java: the screens call these with
  * named and default arguments.
@@ -221,45 +222,6 @@ private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
 
 // ---- inbox -------------------------------------------------------------------------------------
 
-/** The bank SMS parts the details sheet suggests descriptions from. */
-class ParsedSms(
-    @JvmField val names: List<String>,
-    @JvmField val phrases: List<String>,
-    @JvmField val fields: List<Pair<String, String>>,
-)
-
-/**
- * Splits a bank SMS into label:value fields, the names in it (values of name, from and to fields)
- * and its plain phrases (lines with no digits, other than the bank's own name and the amount).
- */
-object SmsParser {
-    private val NAME_LABELS = listOf("نام", "از", "به", "واریز کننده", "واریزکننده", "گیرنده", "فرستنده", "بابت")
-
-    fun parse(body: String, amount: Long, sender: String): ParsedSms {
-        val fields = ArrayList<Pair<String, String>>()
-        val phrases = ArrayList<String>()
-        // One form of digits and letters (SmsTransactionParser.normalize), so equal words compare equal.
-        for (raw in SmsTransactionParser.normalize(body).split('\n')) {
-            val line = raw.trim()
-            if (line.isEmpty()) continue
-            val colon = line.indexOfFirst { it == ':' || it == '：' }
-            if (colon > 0) {
-                val label = line.substring(0, colon).trim()
-                val value = line.substring(colon + 1).trim()
-                if (label.isNotEmpty() && value.isNotEmpty()) fields.add(Pair(label, value))
-            } else if (line.none { it.isDigit() } && line != sender && line.length >= 3) {
-                phrases.add(line)
-            }
-        }
-        val names = fields
-            .filter { field -> NAME_LABELS.any { field.first.contains(it) } && field.second.none { it.isDigit() } }
-            .map { it.second }
-        // The amount's own field says nothing about the counterparty.
-        val amountText = amount.toString()
-        return ParsedSms(names, phrases, fields.filter { digitsOnly(it.second) != amountText })
-    }
-}
-
 /** The direction of a bank SMS as the details sheet names it: the app's TransactionKind. */
 typealias CategoryType = TransactionKind
 
@@ -348,105 +310,6 @@ fun PersonPicker(participants: List<Participant>, onSelect: (Participant) -> Uni
         for (person in participants) {
             emitNode(text = person.name, label = person.phone, onClick = { onSelect(person) })
         }
-    }
-}
-
-/**
- * The details sheet's body: the message, the type tabs (a person, or a miscellaneous category), the
- * person (first type), the account, the description chips and the note, then record or ignore; an
- * answered message only offers restore. Recording needs isRecorded (the caller's enabled flag) and a
- * person picked for the first type; the other type is recorded under the chosen descriptions.
- */
-@Composable
-fun TransactionDetailsContent(
-    sms: BankSms,
-    colors: AppColors,
-    onDismiss: () -> Unit,
-    onRestore: () -> Unit,
-    participant: Participant?,
-    accounts: ArrayList<BankAccount>,
-    isRecorded: Boolean,
-    match: BankMatch?,
-    suggestions: List<String>,
-    onManageAccounts: () -> Unit,
-    participants: List<Participant>,
-    matches: List<Participant>,
-    onRecordPerson: (Participant?, String, String) -> Unit,
-    account: MutableState<BankAccount?>,
-    descriptions: MutableState<Set<String>>,
-    onRecordOther: (Participant?, String, String) -> Unit,
-    types: List<String>,
-    onIgnore: () -> Unit,
-    categories: AppResources,
-    tab: MutableState<Int>,
-    showAccountPicker: MutableState<Boolean>,
-    person: MutableState<Participant?>,
-    showPersonPicker: MutableState<Boolean>,
-    note: MutableState<String>,
-    onResult: (String?) -> Unit,
-) {
-    val typography = LocalAppTypography.current
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // The body is drawn in the direction's tint (categories).
-        Text(sms.body, style = typography.body.copy(color = categories.primary))
-        accountLabel(sms, match)?.let { Text(it, style = typography.small.copy(color = colors.textMuted)) }
-        // A message already answered, muted or ignored can only go back to the pending ones.
-        if (sms.status != 0) {
-            AppButton(text = "بازگرداندن به منتظرها", onClick = onRestore, style = ButtonStyle.Outline, fillWidth = true)
-            AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
-            return@Column
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            types.forEachIndexed { index, label -> Chip(label, tab.value == index) { tab.value = index } }
-        }
-        if (tab.value == 0) {
-            SectionHeader(title = "شخص")
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (candidate in matches) {
-                    Chip(candidate.name, person.value?.id == candidate.id) { person.value = candidate }
-                }
-                Chip(person.value?.takeIf { p -> matches.none { it.id == p.id } }?.name ?: "انتخاب شخص…", false) {
-                    showPersonPicker.value = true
-                }
-            }
-        }
-        SectionHeader(title = "حساب بانکی")
-        if (accounts.isEmpty()) {
-            emitNode(text = "افزودن حساب بانکی", onClick = onManageAccounts)
-        } else {
-            emitNode(text = account.value?.label() ?: "انتخاب حساب…", onClick = { showAccountPicker.value = true })
-        }
-        if (suggestions.isNotEmpty()) {
-            SectionHeader(title = "شرح")
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (item in suggestions) {
-                    val chosen = item in descriptions.value
-                    Chip(item, chosen) { descriptions.value = if (chosen) descriptions.value - item else descriptions.value + item }
-                }
-            }
-        }
-        AppTextField(value = note.value, onValueChange = { note.value = it }, placeholder = "یادداشت")
-        // The description is the chosen chips in suggestion order, then the note.
-        val description = suggestions.filter { it in descriptions.value }.joinToString(" · ")
-        if (tab.value == 0) {
-            AppButton(
-                text = "ثبت",
-                onClick = { onRecordPerson(person.value, description, note.value) },
-                enabled = isRecorded && person.value != null,
-                fillWidth = true,
-            )
-        } else {
-            AppButton(
-                text = "ثبت",
-                onClick = {
-                    if (description.isEmpty() && note.value.isBlank()) onResult("شرح یا یادداشتی بنویسید.") else onRecordOther(null, description, note.value)
-                },
-                enabled = isRecorded,
-                fillWidth = true,
-            )
-        }
-        AppButton(text = "نادیده گرفتن", onClick = onIgnore, style = ButtonStyle.Outline, fillWidth = true)
-        AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
     }
 }
 
@@ -565,6 +428,21 @@ class HolderState<T>(@JvmField val holder: StateHolder) : MutableState<T> {
         set(value) {
             holder.setValue(value)
         }
+}
+
+/** A StateHolder that is also the tree's MutableState, for a state that bodies of both kinds take. */
+class SharedState(value: Any?) : StateHolder(value), unnamed.MutableState
+
+/** The tree's MutableState under this Kotlin one (mutableStateOf keeps its value in a ConfigStore). */
+val <T> MutableState<T>.tree: unnamed.MutableState
+    get() = (this as androidx.compose.runtime.StoreState<T>).store
+
+/** A Kotlin function as the tree's click handler. */
+fun supplier(action: () -> Unit): ValueSupplier = object : ValueSupplier {
+    override fun invoke(): Any {
+        action()
+        return Unit
+    }
 }
 
 /**

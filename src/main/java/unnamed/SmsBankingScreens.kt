@@ -101,10 +101,18 @@ fun AccountPicker(
     }
 }
 
+/** The answer types of a message: to or from a person, or miscellaneous. */
+fun types(deposit: Boolean): List<String> = if (deposit) {
+    listOf("دریافت از یک شخص", "واریز شخصی یا متفرقه")
+} else {
+    listOf("پرداخت به یک شخص", "هزینه یا برداشت متفرقه")
+}
+
 /**
- * Detail sheet for one bank SMS. It derives suggested descriptions, candidate people and a default
- * account from the message and holds the user's choices in local state. It then passes all of this
- * to TransactionDetailsContent together with the record, ignore, restore and result callbacks. The
+ * Detail sheet for one bank SMS. It derives candidate people and a default account from the
+ * message and holds the user's choices in local state. It then passes all of this to
+ * MessageDetailScreen together with the record, ignore, restore and result callbacks (a mute key's
+ * chip hands its key to onResult). The
  * person and account pickers are drawn as separate sheets on top whenever their flags are set.
  */
 @Composable
@@ -113,8 +121,8 @@ fun TransactionDetails(
     participants: List<Participant>,
     isRecorded: Boolean,
     onDismiss: () -> Unit,
-    onRecordPerson: (Participant?, String, String) -> Unit,
-    onRecordOther: (Participant?, String, String) -> Unit,
+    onRecordPerson: Function4Callback,
+    onRecordOther: Function4Callback,
     onIgnore: () -> Unit,
     onRestore: () -> Unit,
     participant: Participant?,
@@ -129,11 +137,7 @@ fun TransactionDetails(
     val deposit = sms.deposit
     val id = sms.id
     // Labels depend only on the deposit flag; either way the list holds exactly two entries.
-    val types = if (deposit) {
-        listOf("دریافت از یک شخص", "واریز شخصی یا متفرقه")
-    } else {
-        listOf("پرداخت به یک شخص", "هزینه یا برداشت متفرقه")
-    }
+    val types = types(deposit)
     val tab = remember { mutableStateOf(0) }
     // Seeded from participant on first composition only. remember has no key here, so a later
     // change of the argument does not reset the user's choice.
@@ -148,23 +152,9 @@ fun TransactionDetails(
         mutableStateOf(match?.account ?: if (accounts.size == 1) accounts[0] else null)
     }
     val showAccountPicker = remember { mutableStateOf(false) }
-    // Parsing runs once per message id rather than on every recomposition; its result feeds both
-    // the suggestions and the preselected descriptions.
-    val parsed = remember(id) { SmsParser.parse(body, amount, sms.sender) }
-    // Suggestion chips come in this order: parsed names cut to at most 24 characters, then
-    // phrases, then the value half of each parsed field. distinct keeps the first occurrence.
-    // Cutting happens before distinct, so two long names sharing their first 24 characters
-    // collapse into one chip.
-    val suggestions = remember(parsed) {
-        val names = parsed.names.map { if (it.length > 24) it.take(24) else it }
-        (names + parsed.phrases + parsed.fields.map { it.second }).distinct()
-    }
-    // Starts with every suggestion of at least six characters already selected, plus the one equal
-    // to the message's account; shorter items remain offered but unselected. Example: suggestions
-    // of length 4, 6 and 10 preselect the last two.
-    val descriptions = remember(id) {
-        mutableStateOf(suggestions.filter { it.length >= 6 || it == sms.account }.toSet())
-    }
+    // The account numbers to link to the chosen account next time: the sheet offers none here, so
+    // the answer adds no automatic numbers.
+    val numbers = remember(id) { mutableStateOf<Any?>(emptyList<String>()) }
     // Category list follows direction: receipt categories for deposits and payment categories for
     // withdrawals.
     val categories = rememberCategories(if (deposit) CategoryType.Receipt else CategoryType.Payment)
@@ -187,14 +177,21 @@ fun TransactionDetails(
         title = "${if (deposit) "واریز" else "برداشت"} ${amount.formatPersianNumber()} ریال",
         subtitle = formatDateTime(sms.date),
     ) {
-        // The state holders go in as MutableState objects rather than values, so the content can
-        // read and change tab, account, person, note, descriptions and the picker flags owned
-        // here.
-        TransactionDetailsContent(
-            sms, colors, onDismiss, onRestore, participant, accounts, isRecorded, match, suggestions,
-            onManageAccounts, participants, matches, onRecordPerson, account, descriptions, onRecordOther,
-            types, onIgnore, categories, tab, showAccountPicker, person, showPersonPicker, note, onResult,
-        )
+        // The first commit's body (MessageDetailScreen): the answer form for a pending message, the
+        // read-only answer otherwise, and the mute rules of an ignored one. The states go in as the
+        // tree's MutableStates, so it reads and changes tab, account, person, note and the picker flags
+        // owned here.
+        MessageDetailScreen(
+            sms, colors, supplier(onDismiss), supplier(onRestore), participant, accounts, isRecorded, match, emptyList<String>(),
+            supplier(onManageAccounts), participants, matches, onRecordPerson, account.tree, numbers.tree, onRecordOther, types,
+            supplier(onIgnore), categories, tab.tree, showAccountPicker.tree, person.tree, showPersonPicker.tree, note.tree,
+            object : TextCallback {
+                override fun invoke(key: Any?): Any {
+                    onResult(key as String?)
+                    return Unit
+                }
+            },
+        ).execute(ModifierDefaults.INSTANCE, Composer.current(), 0)
     }
     // Picking a person replaces the person state and closes the picker; dismissing only closes it
     // and keeps the earlier choice.
@@ -237,7 +234,7 @@ fun SmsInboxScreen(
     onSync: () -> Unit,
     onRequest: () -> Unit,
     onOpen: () -> Unit,
-    onScan: (BankSms, Participant?, String) -> Unit,
+    onScan: Function4Callback,
     modifier: Modifier,
 ) {
     val colors = LocalAppColors.current
@@ -249,7 +246,7 @@ fun SmsInboxScreen(
     val error = remember { mutableStateOf<String?>(null) }
     // The SMS whose details sheet is open (a row's click, ScreenContentLambda kind 7, puts it in);
     // null means no sheet is shown.
-    val selectedSms = remember { HolderState<BankSms?>(StateHolder(null)) }
+    val selectedSms = remember { HolderState<BankSms?>(SharedState(null)) }
     val version = SmsStore.version.intValue
     // A constant key makes this effect run once when the screen enters composition, not again on
     // recomposition.
@@ -410,23 +407,21 @@ fun SmsInboxScreen(
             val bankAccounts = SmsStore.bankAccounts()
             // Looked up again here because matches only covers the visible rows.
             val match = remember(id, desktopAccounts, version) { SmsStore.matchAccount(sms) }
-            // The person path clears any earlier error and forwards the picked person and the note
-            // to onScan, dropping the category string. The other path ignores the person and
-            // stores the category and note through SmsStore. Every callback ends by clearing
-            // selectedSms, which closes the sheet.
+            // The person path is the first commit's TransferSubmitHandler: onScan (the answer), then
+            // the message's new status and match rules, then it clears selectedSms, which closes the
+            // sheet. The other path stores the chosen type and the description through SmsStore.
             TransactionDetails(
                 sms,
                 list,
                 permissionGranted,
                 onDismiss = { selectedSms.value = null },
-                onRecordPerson = { picked, _, note ->
-                    error.value = null
-                    onScan(sms, picked, note)
-                    selectedSms.value = null
-                },
-                onRecordOther = { _, category, note ->
-                    SmsStore.recordOther(sms, category, note)
-                    selectedSms.value = null
+                onRecordPerson = TransferSubmitHandler(onScan, sms, error.tree, selectedSms.holder as unnamed.MutableState),
+                onRecordOther = object : Function4Callback {
+                    override fun invoke(tab: Any?, account: Any?, description: Any?, link: Any?): Any {
+                        SmsStore.recordOther(sms, types(sms.deposit)[(tab as Number).toInt()], description as String)
+                        selectedSms.value = null
+                        return Unit
+                    }
                 },
                 onIgnore = {
                     SmsStore.ignore(sms)

@@ -13,8 +13,8 @@ public final class TransactionFormContent implements ActionInvoker {
     public final List records;
     public final boolean enabled;
     public final ValueSupplier onClose;
-    public final TernaryAction onSelect;
-    public final TernaryAction onEdit;
+    public final Function4Callback onSelect;
+    public final Function4Callback onEdit;
     public final ValueSupplier onSave;
     public final ValueSupplier onDelete;
     public final Participant formState;
@@ -25,7 +25,7 @@ public final class TransactionFormContent implements ActionInvoker {
     public final int changed;
     public final int defaultFlags;
 
-    public TransactionFormContent(BankSms sms, List records, boolean enabled, ValueSupplier onClose, TernaryAction onSelect, TernaryAction onEdit, ValueSupplier onSave, ValueSupplier onDelete, Participant formState, ArrayList latestMessages, BankMatch formOptions, ValueSupplier onRefresh, TextCallback onResult, int changed, int defaultFlags) {
+    public TransactionFormContent(BankSms sms, List records, boolean enabled, ValueSupplier onClose, Function4Callback onSelect, Function4Callback onEdit, ValueSupplier onSave, ValueSupplier onDelete, Participant formState, ArrayList latestMessages, BankMatch formOptions, ValueSupplier onRefresh, TextCallback onResult, int changed, int defaultFlags) {
         this.sms = sms;
         this.records = records;
         this.enabled = enabled;
@@ -50,7 +50,7 @@ public final class TransactionFormContent implements ActionInvoker {
         // set whatever value was stored.
         int changedFlags = MapReader.spreadBits(this.changed | 1);
         int defaults = MapReader.spreadBits(this.defaultFlags);
-        SmsBankingScreens.TransactionDetails(sms, records, enabled, KotlinLambdas.fn0(onClose), KotlinLambdas.fn3(onSelect), KotlinLambdas.fn3(onEdit), KotlinLambdas.fn0(onSave), KotlinLambdas.fn0(onDelete), formState, latestMessages, this.formOptions, KotlinLambdas.fn0(onRefresh), KotlinLambdas.fn1(onResult));
+        SmsBankingScreens.TransactionDetails(sms, records, enabled, KotlinLambdas.fn0(onClose), onSelect, onEdit, KotlinLambdas.fn0(onSave), KotlinLambdas.fn0(onDelete), formState, latestMessages, this.formOptions, KotlinLambdas.fn0(onRefresh), KotlinLambdas.fn1(onResult));
 
         return Unit.INSTANCE;
     }
