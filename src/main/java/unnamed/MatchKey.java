@@ -11,4 +11,10 @@ public final class MatchKey {
         this.value = value;
         this.label = label;
     }
+
+    /** A chip shows the label. */
+    @Override
+    public String toString() {
+        return this.label;
+    }
 }

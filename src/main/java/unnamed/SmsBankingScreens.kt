@@ -112,7 +112,7 @@ fun types(deposit: Boolean): List<String> = if (deposit) {
  * Detail sheet for one bank SMS. It derives candidate people and a default account from the
  * message and holds the user's choices in local state. It then passes all of this to
  * MessageDetailScreen together with the record, ignore, restore and result callbacks (a mute key's
- * chip hands its key to onResult). The
+ * chip hands its key to onResult: «don't ask again» for messages with that key). The
  * person and account pickers are drawn as separate sheets on top whenever their flags are set.
  */
 @Composable
@@ -129,7 +129,7 @@ fun TransactionDetails(
     accounts: ArrayList<BankAccount>,
     match: BankMatch?,
     onManageAccounts: () -> Unit,
-    onResult: (String?) -> Unit,
+    onResult: (MatchKey) -> Unit,
 ) {
     val amount = sms.amount
     val body = sms.body
@@ -187,7 +187,7 @@ fun TransactionDetails(
             supplier(onIgnore), categories, tab.tree, showAccountPicker.tree, person.tree, showPersonPicker.tree, note.tree,
             object : TextCallback {
                 override fun invoke(key: Any?): Any {
-                    onResult(key as String?)
+                    onResult(key as MatchKey)
                     return Unit
                 }
             },
@@ -435,8 +435,10 @@ fun SmsInboxScreen(
                 accounts = bankAccounts,
                 match = match,
                 onManageAccounts = onOpen,
-                onResult = { message ->
-                    error.value = message
+                onResult = { key: MatchKey ->
+                    // A mute rule on the key: messages that carry it stop asking.
+                    SmsStore.addKeyword(RuleRecord(0L, true, key.kind, key.value, key.label, 0L, "", 0, 0))
+                    SmsStore.persist()
                     selectedSms.value = null
                 },
             )
