@@ -1,7 +1,8 @@
 /*
  * The parts SmsBankingScreens composes its screens from: the app's UI kit as the Kotlin screens call
  * it (theme locals, sheet, header, buttons, card, banner, text field, chips), the inbox and send
- * screens' content blocks, the SMS text parser, and the desktop account list reads. Each widget emits
+ * screens' content blocks (the first commit's bodies where it has them, with the bridges from the
+ * Kotlin states and lists to the tree's), and the desktop account list reads. Each widget emits
  * one node of the running pass's tree (unnamed.Composer) with the text, label, click or value-change
  * handler a reader of the tree needs; nothing draws. Kotlin, not Java: the screens call these with
  * named and default arguments.
@@ -221,45 +222,6 @@ private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
 
 // ---- inbox -------------------------------------------------------------------------------------
 
-/** The bank SMS parts the details sheet suggests descriptions from. */
-class ParsedSms(
-    @JvmField val names: List<String>,
-    @JvmField val phrases: List<String>,
-    @JvmField val fields: List<Pair<String, String>>,
-)
-
-/**
- * Splits a bank SMS into label:value fields, the names in it (values of name, from and to fields)
- * and its plain phrases (lines with no digits, other than the bank's own name and the amount).
- */
-object SmsParser {
-    private val NAME_LABELS = listOf("نام", "از", "به", "واریز کننده", "واریزکننده", "گیرنده", "فرستنده", "بابت")
-
-    fun parse(body: String, amount: Long, sender: String): ParsedSms {
-        val fields = ArrayList<Pair<String, String>>()
-        val phrases = ArrayList<String>()
-        // One form of digits and letters (SmsTransactionParser.normalize), so equal words compare equal.
-        for (raw in SmsTransactionParser.normalize(body).split('\n')) {
-            val line = raw.trim()
-            if (line.isEmpty()) continue
-            val colon = line.indexOfFirst { it == ':' || it == '：' }
-            if (colon > 0) {
-                val label = line.substring(0, colon).trim()
-                val value = line.substring(colon + 1).trim()
-                if (label.isNotEmpty() && value.isNotEmpty()) fields.add(Pair(label, value))
-            } else if (line.none { it.isDigit() } && line != sender && line.length >= 3) {
-                phrases.add(line)
-            }
-        }
-        val names = fields
-            .filter { field -> NAME_LABELS.any { field.first.contains(it) } && field.second.none { it.isDigit() } }
-            .map { it.second }
-        // The amount's own field says nothing about the counterparty.
-        val amountText = amount.toString()
-        return ParsedSms(names, phrases, fields.filter { digitsOnly(it.second) != amountText })
-    }
-}
-
 /** The direction of a bank SMS as the details sheet names it: the app's TransactionKind. */
 typealias CategoryType = TransactionKind
 
@@ -318,20 +280,16 @@ fun InboxFilterChips(ignored: Int, filter: MutableState<Int>) {
     }
 }
 
-/** One row per message: direction and amount, time and account or person; a click opens its details. */
+/** The inbox rows: ScreenContentLambda kind 7 (a row's click puts its message in selected). */
 @Composable
 fun TransactionList(
     visible: List<BankSms>,
     matches: Map<Long, BankMatch>,
     persons: Map<Long, Participant>,
-    selectedId: MutableState<Long?>,
+    selected: HolderState<BankSms?>,
 ) {
-    for (sms in visible) {
-        val title = "${if (sms.deposit) "واریز" else "برداشت"} ${sms.amount.formatPersianNumber()} ریال"
-        val detail = listOfNotNull(persons[sms.id]?.name ?: accountLabel(sms, matches[sms.id]), formatDateTime(sms.date))
-            .joinToString(" · ")
-        emitNode(text = title, label = detail, onClick = { selectedId.value = sms.id })
-    }
+    ScreenContentLambda(ArrayList(visible) as Any, matches as Any, selected.holder as Any, persons as Any, 7.toByte())
+        .invoke(ColumnScope.INSTANCE, Composer.current(), 0)
 }
 
 /** One row per account; a click picks it. */
@@ -352,105 +310,6 @@ fun PersonPicker(participants: List<Participant>, onSelect: (Participant) -> Uni
         for (person in participants) {
             emitNode(text = person.name, label = person.phone, onClick = { onSelect(person) })
         }
-    }
-}
-
-/**
- * The details sheet's body: the message, the type tabs (a person, or a miscellaneous category), the
- * person (first type), the account, the description chips and the note, then record or ignore; an
- * answered message only offers restore. Recording needs isRecorded (the caller's enabled flag) and a
- * person picked for the first type; the other type is recorded under the chosen descriptions.
- */
-@Composable
-fun TransactionDetailsContent(
-    sms: BankSms,
-    colors: AppColors,
-    onDismiss: () -> Unit,
-    onRestore: () -> Unit,
-    participant: Participant?,
-    accounts: ArrayList<BankAccount>,
-    isRecorded: Boolean,
-    match: BankMatch?,
-    suggestions: List<String>,
-    onManageAccounts: () -> Unit,
-    participants: List<Participant>,
-    matches: List<Participant>,
-    onRecordPerson: (Participant?, String, String) -> Unit,
-    account: MutableState<BankAccount?>,
-    descriptions: MutableState<Set<String>>,
-    onRecordOther: (Participant?, String, String) -> Unit,
-    types: List<String>,
-    onIgnore: () -> Unit,
-    categories: AppResources,
-    tab: MutableState<Int>,
-    showAccountPicker: MutableState<Boolean>,
-    person: MutableState<Participant?>,
-    showPersonPicker: MutableState<Boolean>,
-    note: MutableState<String>,
-    onResult: (String?) -> Unit,
-) {
-    val typography = LocalAppTypography.current
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        // The body is drawn in the direction's tint (categories).
-        Text(sms.body, style = typography.body.copy(color = categories.primary))
-        accountLabel(sms, match)?.let { Text(it, style = typography.small.copy(color = colors.textMuted)) }
-        // A message already answered, muted or ignored can only go back to the pending ones.
-        if (sms.status != 0) {
-            AppButton(text = "بازگرداندن به منتظرها", onClick = onRestore, style = ButtonStyle.Outline, fillWidth = true)
-            AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
-            return@Column
-        }
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            types.forEachIndexed { index, label -> Chip(label, tab.value == index) { tab.value = index } }
-        }
-        if (tab.value == 0) {
-            SectionHeader(title = "شخص")
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (candidate in matches) {
-                    Chip(candidate.name, person.value?.id == candidate.id) { person.value = candidate }
-                }
-                Chip(person.value?.takeIf { p -> matches.none { it.id == p.id } }?.name ?: "انتخاب شخص…", false) {
-                    showPersonPicker.value = true
-                }
-            }
-        }
-        SectionHeader(title = "حساب بانکی")
-        if (accounts.isEmpty()) {
-            emitNode(text = "افزودن حساب بانکی", onClick = onManageAccounts)
-        } else {
-            emitNode(text = account.value?.label() ?: "انتخاب حساب…", onClick = { showAccountPicker.value = true })
-        }
-        if (suggestions.isNotEmpty()) {
-            SectionHeader(title = "شرح")
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (item in suggestions) {
-                    val chosen = item in descriptions.value
-                    Chip(item, chosen) { descriptions.value = if (chosen) descriptions.value - item else descriptions.value + item }
-                }
-            }
-        }
-        AppTextField(value = note.value, onValueChange = { note.value = it }, placeholder = "یادداشت")
-        // The description is the chosen chips in suggestion order, then the note.
-        val description = suggestions.filter { it in descriptions.value }.joinToString(" · ")
-        if (tab.value == 0) {
-            AppButton(
-                text = "ثبت",
-                onClick = { onRecordPerson(person.value, description, note.value) },
-                enabled = isRecorded && person.value != null,
-                fillWidth = true,
-            )
-        } else {
-            AppButton(
-                text = "ثبت",
-                onClick = {
-                    if (description.isEmpty() && note.value.isBlank()) onResult("شرح یا یادداشتی بنویسید.") else onRecordOther(null, description, note.value)
-                },
-                enabled = isRecorded,
-                fillWidth = true,
-            )
-        }
-        AppButton(text = "نادیده گرفتن", onClick = onIgnore, style = ButtonStyle.Outline, fillWidth = true)
-        AppButton(text = "بستن", onClick = onDismiss, style = ButtonStyle.Outline, fillWidth = true)
     }
 }
 
@@ -561,22 +420,68 @@ fun RecipientChips(selected: SnapshotStateList<ContactRecord>) {
     }
 }
 
-/** Where recipients come from: all debtors of the book, or the contact picker. */
-@Composable
-fun RecipientSources(
-    participants: List<Participant>,
-    selected: SnapshotStateList<ContactRecord>,
-    showContacts: MutableState<Boolean>,
-    message: MutableState<String?>,
-) {
-    Chip("همه‌ی بدهکاران", false) {
-        val debtors = participants.filter { it.balance > 0 }.mapNotNull { person ->
-            normalizePhone(person.phone)?.let { ContactRecord(person.name, it, person.balance) }
+/** A Kotlin MutableState over a StateHolder of the tree, for the first-commit bodies that take one. */
+@Suppress("UNCHECKED_CAST")
+class HolderState<T>(@JvmField val holder: StateHolder) : MutableState<T> {
+    override var value: T
+        get() = holder.getValue() as T
+        set(value) {
+            holder.setValue(value)
         }
-        val added = addUniqueRecipients(selected, debtors)
-        message.value = if (added == 0) "بدهکار تازه‌ای با شماره‌ی همراه پیدا نشد." else "${added.toPersianNumber()} بدهکار افزوده شد."
+}
+
+/** A StateHolder that is also the tree's MutableState, for a state that bodies of both kinds take. */
+class SharedState(value: Any?) : StateHolder(value), unnamed.MutableState
+
+/** The tree's MutableState under this Kotlin one (mutableStateOf keeps its value in a ConfigStore). */
+val <T> MutableState<T>.tree: unnamed.MutableState
+    get() = (this as androidx.compose.runtime.StoreState<T>).store
+
+/** A Kotlin function as the tree's click handler. */
+fun supplier(action: () -> Unit): ValueSupplier = object : ValueSupplier {
+    override fun invoke(): Any {
+        action()
+        return Unit
     }
-    Chip("افزودن گیرنده", false) { showContacts.value = true }
+}
+
+/**
+ * The chosen recipients as the first-commit bodies hold them: a SnapshotStateListImpl of Participants
+ * (the book's person with that phone, else one made from the record). People those bodies added or
+ * cleared since the last pass go into selected first, then the list follows selected.
+ */
+@Composable
+fun recipientPeople(selected: SnapshotStateList<ContactRecord>, participants: List<Participant>): SnapshotStateListImpl {
+    val people = remember { SnapshotStateListImpl() }
+    val last = remember { ArrayList<String?>() }
+    val now = people.map { normalizePhone((it as Participant).phone) }
+    if (now != last) {
+        if (now.isEmpty()) selected.clear()
+        for (person in people) {
+            person as Participant
+            val phone = normalizePhone(person.phone)
+            if (phone != null && phone !in last) addUniqueRecipients(selected, listOf(ContactRecord(person.name, phone, person.balance)))
+        }
+    }
+    val target = selected.map { record ->
+        participants.firstOrNull { normalizePhone(it.phone) == record.phone }
+            ?: Participant(0, record.name, record.phone, false, record.balance ?: 0L, null, null, null, 0L, 0L)
+    }
+    val phones = selected.map { it.phone }
+    if (now != phones) {
+        people.clear()
+        people.addAll(target)
+    }
+    last.clear()
+    last.addAll(phones)
+    return people
+}
+
+/** Where recipients come from: ScreenContentLambda kind 9 (add recipient, all debtors, all creditors, clear all). */
+@Composable
+fun RecipientSources(participants: List<Participant>, people: SnapshotStateListImpl, showContacts: HolderState<Boolean>) {
+    ScreenContentLambda(participants as Any, people as Any, showContacts.holder as Any, showContacts.holder as Any, 9.toByte())
+        .invoke(FlowScope.INSTANCE, Composer.current(), 0)
 }
 
 /** One chip per message template; a click puts its body in the text. */
@@ -656,28 +561,9 @@ fun ConfirmSendContent(
     }
 }
 
-/** After a send starts: write the next message to new recipients, or keep these. */
+/** After a send starts: ScreenContentLambda kind 8 (the same people for the next message, or new ones). */
 @Composable
-fun NextMessageContent(
-    colors: AppColors,
-    selected: SnapshotStateList<ContactRecord>,
-    showNext: MutableState<Boolean>,
-    showContacts: MutableState<Boolean>,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(
-            "وضعیت ارسال زیر فهرست دیده می‌شود. برای پیام بعدی می‌توانید گیرنده‌ها را عوض کنید.",
-            style = LocalAppTypography.current.small.copy(color = colors.textMuted),
-        )
-        AppButton(
-            text = "گیرنده‌های تازه",
-            onClick = {
-                selected.clear()
-                showNext.value = false
-                showContacts.value = true
-            },
-            fillWidth = true,
-        )
-        AppButton(text = "همین گیرنده‌ها", onClick = { showNext.value = false }, style = ButtonStyle.Outline, fillWidth = true)
-    }
+fun NextMessageContent(colors: AppColors, people: SnapshotStateListImpl, showNext: HolderState<Boolean>, showContacts: HolderState<Boolean>) {
+    ScreenContentLambda(colors as Any, people as Any, showNext.holder as Any, showContacts.holder as Any, 8.toByte())
+        .invoke(ColumnScope.INSTANCE, Composer.current(), 0)
 }

@@ -2,7 +2,7 @@
  * Builds the Compose screens for reviewing bank SMS transactions and for sending bulk SMS, plus
  * the plain helpers they share. SmsInboxScreen reads transactions and account matches from
  * SmsStore and caches them under SmsStore.version, so they reload after every store change. It
- * opens TransactionDetails for the id held in selectedId, and every action clears that id.
+ * opens TransactionDetails for the message held in selectedSms, and every action clears it.
  * SendScreen keeps a snapshot list of ContactRecord recipients and sizes messages by filling the
  * template per recipient. SmsSender does the sending and its state drives SendStatus, while
  * ContactPicker and addUniqueRecipients feed the list without duplicate phones.
@@ -101,10 +101,18 @@ fun AccountPicker(
     }
 }
 
+/** The answer types of a message: to or from a person, or miscellaneous. */
+fun types(deposit: Boolean): List<String> = if (deposit) {
+    listOf("دریافت از یک شخص", "واریز شخصی یا متفرقه")
+} else {
+    listOf("پرداخت به یک شخص", "هزینه یا برداشت متفرقه")
+}
+
 /**
- * Detail sheet for one bank SMS. It derives suggested descriptions, candidate people and a default
- * account from the message and holds the user's choices in local state. It then passes all of this
- * to TransactionDetailsContent together with the record, ignore, restore and result callbacks. The
+ * Detail sheet for one bank SMS. It derives candidate people and a default account from the
+ * message and holds the user's choices in local state. It then passes all of this to
+ * MessageDetailScreen together with the record, ignore, restore and result callbacks (a mute key's
+ * chip hands its key to onResult: «don't ask again» for messages with that key). The
  * person and account pickers are drawn as separate sheets on top whenever their flags are set.
  */
 @Composable
@@ -113,15 +121,15 @@ fun TransactionDetails(
     participants: List<Participant>,
     isRecorded: Boolean,
     onDismiss: () -> Unit,
-    onRecordPerson: (Participant?, String, String) -> Unit,
-    onRecordOther: (Participant?, String, String) -> Unit,
+    onRecordPerson: Function4Callback,
+    onRecordOther: Function4Callback,
     onIgnore: () -> Unit,
     onRestore: () -> Unit,
     participant: Participant?,
     accounts: ArrayList<BankAccount>,
     match: BankMatch?,
     onManageAccounts: () -> Unit,
-    onResult: (String?) -> Unit,
+    onResult: (MatchKey) -> Unit,
 ) {
     val amount = sms.amount
     val body = sms.body
@@ -129,11 +137,7 @@ fun TransactionDetails(
     val deposit = sms.deposit
     val id = sms.id
     // Labels depend only on the deposit flag; either way the list holds exactly two entries.
-    val types = if (deposit) {
-        listOf("دریافت از یک شخص", "واریز شخصی یا متفرقه")
-    } else {
-        listOf("پرداخت به یک شخص", "هزینه یا برداشت متفرقه")
-    }
+    val types = types(deposit)
     val tab = remember { mutableStateOf(0) }
     // Seeded from participant on first composition only. remember has no key here, so a later
     // change of the argument does not reset the user's choice.
@@ -148,23 +152,9 @@ fun TransactionDetails(
         mutableStateOf(match?.account ?: if (accounts.size == 1) accounts[0] else null)
     }
     val showAccountPicker = remember { mutableStateOf(false) }
-    // Parsing runs once per message id rather than on every recomposition; its result feeds both
-    // the suggestions and the preselected descriptions.
-    val parsed = remember(id) { SmsParser.parse(body, amount, sms.sender) }
-    // Suggestion chips come in this order: parsed names cut to at most 24 characters, then
-    // phrases, then the value half of each parsed field. distinct keeps the first occurrence.
-    // Cutting happens before distinct, so two long names sharing their first 24 characters
-    // collapse into one chip.
-    val suggestions = remember(parsed) {
-        val names = parsed.names.map { if (it.length > 24) it.take(24) else it }
-        (names + parsed.phrases + parsed.fields.map { it.second }).distinct()
-    }
-    // Starts with every suggestion of at least six characters already selected, plus the one equal
-    // to the message's account; shorter items remain offered but unselected. Example: suggestions
-    // of length 4, 6 and 10 preselect the last two.
-    val descriptions = remember(id) {
-        mutableStateOf(suggestions.filter { it.length >= 6 || it == sms.account }.toSet())
-    }
+    // The account numbers to link to the chosen account next time: the sheet offers none here, so
+    // the answer adds no automatic numbers.
+    val numbers = remember(id) { mutableStateOf<Any?>(emptyList<String>()) }
     // Category list follows direction: receipt categories for deposits and payment categories for
     // withdrawals.
     val categories = rememberCategories(if (deposit) CategoryType.Receipt else CategoryType.Payment)
@@ -187,14 +177,21 @@ fun TransactionDetails(
         title = "${if (deposit) "واریز" else "برداشت"} ${amount.formatPersianNumber()} ریال",
         subtitle = formatDateTime(sms.date),
     ) {
-        // The state holders go in as MutableState objects rather than values, so the content can
-        // read and change tab, account, person, note, descriptions and the picker flags owned
-        // here.
-        TransactionDetailsContent(
-            sms, colors, onDismiss, onRestore, participant, accounts, isRecorded, match, suggestions,
-            onManageAccounts, participants, matches, onRecordPerson, account, descriptions, onRecordOther,
-            types, onIgnore, categories, tab, showAccountPicker, person, showPersonPicker, note, onResult,
-        )
+        // The first commit's body (MessageDetailScreen): the answer form for a pending message, the
+        // read-only answer otherwise, and the mute rules of an ignored one. The states go in as the
+        // tree's MutableStates, so it reads and changes tab, account, person, note and the picker flags
+        // owned here.
+        MessageDetailScreen(
+            sms, colors, supplier(onDismiss), supplier(onRestore), participant, accounts, isRecorded, match, emptyList<String>(),
+            supplier(onManageAccounts), participants, matches, onRecordPerson, account.tree, numbers.tree, onRecordOther, types,
+            supplier(onIgnore), categories, tab.tree, showAccountPicker.tree, person.tree, showPersonPicker.tree, note.tree,
+            object : TextCallback {
+                override fun invoke(key: Any?): Any {
+                    onResult(key as MatchKey)
+                    return Unit
+                }
+            },
+        ).execute(ModifierDefaults.INSTANCE, Composer.current(), 0)
     }
     // Picking a person replaces the person state and closes the picker; dismissing only closes it
     // and keeps the earlier choice.
@@ -237,7 +234,7 @@ fun SmsInboxScreen(
     onSync: () -> Unit,
     onRequest: () -> Unit,
     onOpen: () -> Unit,
-    onScan: (BankSms, Participant?, String) -> Unit,
+    onScan: Function4Callback,
     modifier: Modifier,
 ) {
     val colors = LocalAppColors.current
@@ -247,8 +244,9 @@ fun SmsInboxScreen(
     val filter = remember { mutableStateOf(0) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
-    // Id of the SMS whose details sheet is open; null means no sheet is shown.
-    val selectedId = remember { mutableStateOf<Long?>(null) }
+    // The SMS whose details sheet is open (a row's click, ScreenContentLambda kind 7, puts it in);
+    // null means no sheet is shown.
+    val selectedSms = remember { HolderState<BankSms?>(SharedState(null)) }
     val version = SmsStore.version.intValue
     // A constant key makes this effect run once when the screen enters composition, not again on
     // recomposition.
@@ -352,7 +350,7 @@ fun SmsInboxScreen(
             // The list card is left out entirely when the current tab has nothing to show.
             if (visible.isNotEmpty()) {
                 AppCard {
-                    TransactionList(visible, matches, persons, selectedId)
+                    TransactionList(visible, matches, persons, selectedSms)
                 }
             }
             // A history length of zero selects a separate phrase instead of a day count.
@@ -381,7 +379,7 @@ fun SmsInboxScreen(
     }
     // The selected message is read straight from the tx table by its id rather than from the
     // cached list, and it is read again whenever the store version changes.
-    val selected = selectedId.value
+    val selected = selectedSms.value?.id
     if (selected != null) {
         val sms = remember(selected, version) {
             // The id is bound as a query argument. The columns come back as sms_id, date, status
@@ -400,7 +398,7 @@ fun SmsInboxScreen(
         // If the row no longer exists the selection is cleared, which removes the sheet on the
         // next composition.
         if (sms == null) {
-            selectedId.value = null
+            selectedSms.value = null
         } else {
             val id = sms.id
             // Preset only when the pending row was already linked to a person; for any other row
@@ -409,39 +407,39 @@ fun SmsInboxScreen(
             val bankAccounts = SmsStore.bankAccounts()
             // Looked up again here because matches only covers the visible rows.
             val match = remember(id, desktopAccounts, version) { SmsStore.matchAccount(sms) }
-            // The person path clears any earlier error and forwards the picked person and the note
-            // to onScan, dropping the category string. The other path ignores the person and
-            // stores the category and note through SmsStore. Every callback ends by clearing
-            // selectedId, which closes the sheet.
+            // The person path is the first commit's TransferSubmitHandler: onScan (the answer), then
+            // the message's new status and match rules, then it clears selectedSms, which closes the
+            // sheet. The other path stores the chosen type and the description through SmsStore.
             TransactionDetails(
                 sms,
                 list,
                 permissionGranted,
-                onDismiss = { selectedId.value = null },
-                onRecordPerson = { picked, _, note ->
-                    error.value = null
-                    onScan(sms, picked, note)
-                    selectedId.value = null
-                },
-                onRecordOther = { _, category, note ->
-                    SmsStore.recordOther(sms, category, note)
-                    selectedId.value = null
+                onDismiss = { selectedSms.value = null },
+                onRecordPerson = TransferSubmitHandler(onScan, sms, error.tree, selectedSms.holder as unnamed.MutableState),
+                onRecordOther = object : Function4Callback {
+                    override fun invoke(tab: Any?, account: Any?, description: Any?, link: Any?): Any {
+                        SmsStore.recordOther(sms, types(sms.deposit)[(tab as Number).toInt()], description as String)
+                        selectedSms.value = null
+                        return Unit
+                    }
                 },
                 onIgnore = {
                     SmsStore.ignore(sms)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 onRestore = {
                     SmsStore.restore(sms)
-                    selectedId.value = null
+                    selectedSms.value = null
                 },
                 participant = person,
                 accounts = bankAccounts,
                 match = match,
                 onManageAccounts = onOpen,
-                onResult = { message ->
-                    error.value = message
-                    selectedId.value = null
+                onResult = { key: MatchKey ->
+                    // A mute rule on the key: messages that carry it stop asking.
+                    SmsStore.addKeyword(RuleRecord(0L, true, key.kind, key.value, key.label, 0L, "", 0, 0))
+                    SmsStore.persist()
+                    selectedSms.value = null
                 },
             )
         }
@@ -600,10 +598,11 @@ fun SendScreen(
         list
     }
     val text = remember { mutableStateOf("") }
-    val showContacts = remember { mutableStateOf(false) }
+    val showContacts = remember { HolderState<Boolean>(StateHolder(false)) }
     val showConfirm = remember { mutableStateOf(false) }
-    val showNext = remember { mutableStateOf(false) }
+    val showNext = remember { HolderState<Boolean>(StateHolder(false)) }
     val message = remember { mutableStateOf<String?>(null) }
+    val people = recipientPeople(selected, participants)
     // When false, the permission banner is shown and the send button asks for permission instead
     // of opening the confirmation.
     val canSend = permissions.isGranted(Permission.SendSms)
@@ -673,7 +672,7 @@ fun SendScreen(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    RecipientSources(participants, selected, showContacts, message)
+                    RecipientSources(participants, people, showContacts)
                 }
                 message.value?.let {
                     Text(it, style = LocalAppTypography.current.small.copy(color = colors.textMuted))
@@ -815,7 +814,7 @@ fun SendScreen(
             title = "\u067e\u06cc\u0627\u0645 \u0628\u0639\u062f\u06cc",
             subtitle = "\u0627\u0631\u0633\u0627\u0644 \u0628\u0647 ${selected.size.toPersianNumber()} \u0646\u0641\u0631 \u0634\u0631\u0648\u0639 \u0634\u062f",
         ) {
-            NextMessageContent(colors, selected, showNext, showContacts)
+            NextMessageContent(colors, people, showNext, showContacts)
         }
     }
     PermissionRequests(permissions)
