@@ -97,8 +97,7 @@ public final class SyncTest {
         File photo = new File(link.app.getFilesDir(), "photos/p1.jpg");
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        Map customer = new LinkedHashMap();
-        customer.put("name", "\u0646\u0627\u0632\u0646\u06cc\u0646");
+        Map customer = person(null, "\u0646\u0627\u0632\u0646\u06cc\u0646", "09120000000");
         customer.put("photoFile", photo.getPath());
         Analytics.instance.enqueue("customer.create", customer);
         Link.waitFor(() -> customerNames().contains("\u0646\u0627\u0632\u0646\u06cc\u0646"));
