@@ -60,7 +60,12 @@ public final class ContentKit {
             document.kind = payment ? DocumentKind.Payment : DocumentKind.Receipt;
             document.styleKey = payment ? "payment.create" : "receipt.create";
             document.title = payment ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a" : "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a";
-            documents.add(listed(document, f, "customerId", AppUtils.getLongValue(f, "amount", 0L), names, AppUtils.getStringValue("date", f)));
+            // The desktop's voucher carries no amount: it is its rows' debit, as the journal reads it.
+            long amount = 0L;
+            for (Object line : AppUtils.getListValue("rows", f)) {
+                amount += line instanceof Map ? AppUtils.getLongValue((Map) line, "debit", 0L) : 0L;
+            }
+            documents.add(listed(document, f, "customerId", amount, names, AppUtils.getStringValue("date", f)));
         }
         ArrayList queued = new ArrayList();
         for (Object o : store.listItems()) {

@@ -20,9 +20,9 @@ public final class InvoiceSheetTest {
         link.login("مدیر", "1234");
         try {
             Screen screen = Screen.start(null).click("اسناد");
-            assertTrue(screen.dump(), screen.shows("فاکتور ۵۰۱") && screen.shows("۹۰۰٬۰۰۰") && screen.shows("۱٬۲۰۰٬۰۰۰"));
+            assertTrue(screen.dump(), screen.shows("فاکتور فروش ۵۰۱") && screen.shows("۹۰۰٬۰۰۰") && screen.shows("۱٬۲۰۰٬۰۰۰"));
             link.hosts.desktop.log.clear();
-            screen.click("فاکتور ۵۰۱").click("print");
+            screen.click("فاکتور فروش ۵۰۱").click("print");
             Link.waitFor(() -> Shadows.shadowOf(link.app).peekNextStartedActivity() != null);
             assertEquals("cmd lan", link.hosts.desktop.log.get(0));
             Intent chooser = Shadows.shadowOf(link.app).getNextStartedActivity();
