@@ -49,8 +49,8 @@ public final class ReportTest {
         for (int i = 0; i < 40 && !screen.shows("علی رضایی"); i++) {
             screen.settle();
         }
-        // the customers' total balance, from the seed's records
-        assertTrue(screen.dump(), screen.shows("۱٬۳۰۰٬۰۰۰"));
+        // the customers' total debt, from the seed's records
+        assertTrue(screen.dump(), screen.shows("۲٬۵۰۰٬۰۰۰ ریال"));
     }
 
     @Test
@@ -62,6 +62,7 @@ public final class ReportTest {
         screen.click("print").click("فایل PDF");
         Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", send.getType());
+        assertEquals("مانده‌ی اشخاص", send.getStringExtra(Intent.EXTRA_SUBJECT));
         // the file the share grants, under cache/shared, is a PDF
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         File pdf = new File(new File(RuntimeEnvironment.getApplication().getCacheDir(), "shared"), uri.getLastPathSegment());
@@ -80,6 +81,6 @@ public final class ReportTest {
         for (int i = 0; i < 60 && !screen.shows("تازه‌سازی نشد"); i++) {
             screen.settle();
         }
-        assertTrue(screen.dump(), screen.shows("آخرین نسخه‌ی دریافت‌شده") && screen.shows("۱٬۳۰۰٬۰۰۰"));
+        assertTrue(screen.dump(), screen.shows("آخرین نسخه‌ی دریافت‌شده") && screen.shows("۲٬۵۰۰٬۰۰۰ ریال"));
     }
 }
