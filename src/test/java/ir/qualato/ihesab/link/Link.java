@@ -29,6 +29,12 @@ final class Link {
         System.setProperty(RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
         AndroidKeyStoreHost.install();
         AccountScreensKt.initAppServices(app);
+        // The app keeps its first test's context and stores; each test's phone starts empty, as its desktop stand-in
+        // does (a queue kept from the last test replays its done items onto the new desktop's records of the same ids).
+        Analytics.databases.clear();
+        for (String name : Analytics.appContext.databaseList()) {
+            Analytics.appContext.deleteDatabase(name);
+        }
         Analytics.instance.initialize();
         hosts = new HostStandIns(true);
     }
