@@ -1147,7 +1147,7 @@ public final class MainScreen {
             ShowMessage("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u06cc\u06a9 \u0628\u0627\u0631 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0648\u0635\u0644 \u0634\u0648\u06cc\u062f.", composer, 0);
             return;
         }
-        ComposeUtils.textField((String) question.getValue(), setter(question), null, "\u067e\u0631\u0633\u0634", null, null, null, null, false, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ComposeUtils.textField((String) question.getValue(), setter(question), null, "\u067e\u0631\u0633\u0634", null, null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         String text = ((String) question.getValue()).trim();
         boolean idle = !(Boolean) AppContextHolder.busy.getValue();
         AssistantScreen.button("\u0627\u0631\u0633\u0627\u0644", new ValueSupplier() {
