@@ -361,9 +361,10 @@ public final class AssistantScreen {
         close(composer);
     }
 
-    /** A number field: the node carries the value and the change handler. */
+    /** A number field under its label «تعداد»: the node carries the value and the change handler. */
     public static void quantityField(String value, Object onValueChange, Object modifier, Composer composer, int changed) {
         UiNode node = open(composer, modifier);
+        node.label = "\u062a\u0639\u062f\u0627\u062f";
         node.value = value;
         node.onValueChange = onValueChange;
         close(composer);

@@ -450,7 +450,8 @@ public final class MainScreen {
 
     /**
      * invoice[:code] (a sale, to that person) and invoicek:<kind> (sale, purchase, ...): the person,
-     * rows of a product, quantity and unit price, and a description; RenderAction kind 0 queues
+     * rows made in the tree's line form (SealScanContent: product, quantity, unit price and, when the
+     * type moves stock, serials checked on the desktop), and a description; RenderAction kind 0 queues
      * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
      * is RenderAction kind 1 (the appointment's invoice). The form stays while its open flag holds;
      * the submit clears the flag.
@@ -466,9 +467,14 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
+            // Then the line form's (SealScanContent; product, quantity and price are above): picker open, item message,
+            // serial field and its error, last scanned product code and its status, serials and their statuses, the check's scope.
             remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
-                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices(), appointment};
+                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices(), appointment,
+                    StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""),
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
+                    new SnapshotStateListImpl(), new ResultMap(), ArrayUtils.createWorkScope(composer)};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
@@ -482,6 +488,15 @@ public final class MainScreen {
         SnapshotStateListImpl rows = (SnapshotStateListImpl) states[7];
         List products = (List) states[8];
         Appointment appointment = (Appointment) states[9];
+        MutableState showPicker = (MutableState) states[10];
+        MutableState itemMessage = (MutableState) states[11];
+        MutableState serialInput = (MutableState) states[12];
+        MutableState serialError = (MutableState) states[13];
+        MutableState lastScan = (MutableState) states[14];
+        MutableState scanStatus = (MutableState) states[15];
+        SnapshotStateListImpl serials = (SnapshotStateListImpl) states[16];
+        ResultMap statuses = (ResultMap) states[17];
+        WorkScope scope = (WorkScope) states[18];
         if (!Boolean.TRUE.equals(open.getValue())) {
             composer.afterPass(() -> popPath(routeState));
             return;
@@ -490,23 +505,55 @@ public final class MainScreen {
         Participant person = (Participant) party.getValue();
         ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", true, false, null,
                 setter(sheet, "party"), composer, 0, 0);
-        InventoryItem item = (InventoryItem) product.getValue();
-        ComposeUtils.pickerField("\u06a9\u0627\u0644\u0627", item != null ? item.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", null, null, "search", true, false, null,
-                setter(sheet, "product"), composer, 0, 0);
-        ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
-        ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
         Long count = NumberParser.parseLong((String) quantity.getValue());
         Long unitPrice = NumberParser.parseLong((String) price.getValue());
-        AccountingUtils.actionButton("\u0627\u0641\u0632\u0648\u062f\u0646 \u0631\u062f\u06cc\u0641", new ValueSupplier() {
+        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
+        // A scanned serial goes into the serial field; a scanned product code selects that product.
+        ValueSupplier onScanSerial = new DispatchAction(new ScannerLauncher(activity, new TextCallback() {
             @Override
-            public Object invoke() {
-                rows.add(new InvoiceRow(item.id, item.name, count, unitPrice, new java.util.LinkedHashMap()));
+            public Object invoke(Object code) {
+                if (code != null) {
+                    serialInput.setValue(code);
+                    serialError.setValue(null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }), null, (byte) 26);
+        ValueSupplier onScanItem = new DispatchAction(new ScannerLauncher(activity, new TextCallback() {
+            @Override
+            public Object invoke(Object code) {
+                if (code != null) {
+                    lastScan.setValue(code);
+                    scanStatus.setValue("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
+                    for (Object o : products) {
+                        if (code.equals(((InventoryItem) o).barcode)) {
+                            SerialSelectionKt.applySelection(serials, statuses, type, product, showPicker, lastScan, scanStatus, price, itemMessage, (InventoryItem) o);
+                        }
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }), null, (byte) 26);
+        Function4Callback onAddToInvoice = new Function4Callback() {
+            @Override
+            public Object invoke(Object item, Object rowQuantity, Object rowPrice, Object rowSerials) {
+                java.util.LinkedHashMap extras = new java.util.LinkedHashMap();
+                if (!((List) rowSerials).isEmpty()) {
+                    extras.put("serials", rowSerials);
+                }
+                rows.add(new InvoiceRow(((InventoryItem) item).id, ((InventoryItem) item).name, (Integer) rowQuantity, (Long) rowPrice, extras));
                 product.setValue(null);
                 quantity.setValue("");
                 price.setValue("");
+                serials.clear();
+                statuses.clear();
                 return kotlin.Unit.INSTANCE;
             }
-        }, null, IconStyle.Outline, "add", item != null && count != null && count > 0L && unitPrice != null, false, 0.0F, composer, 0, 192);
+        };
+        // The serial check asks the desktop, so it runs only while connected and signed in.
+        new SealScanContent(type, (AppColors) composer.consume(ThemeLocals.colors), type.stockAction, serials, count != null ? count.intValue() : 0,
+                onScanSerial, Analytics.isServerMode(), scope, products, unitPrice != null ? unitPrice : 0L, onAddToInvoice, product, showPicker,
+                onScanItem, itemMessage, quantity, price, serialInput, serialError, statuses, lastScan, scanStatus).f(null, composer, 1);
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
@@ -521,6 +568,9 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             }
         }, composer, null, "\u062b\u0628\u062a ".concat(type.title), "check", person != null && !rows.isEmpty());
+        if (scanStatus.getValue() != null) {
+            ShowMessage((String) scanStatus.getValue(), composer, 0);
+        }
         if ("party".equals(sheet.getValue())) {
             AccountingUtils.participantSheet(customers, new TextCallback() {
                 @Override
@@ -530,7 +580,7 @@ public final class MainScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             }, setter(sheet, null), composer, 0);
-        } else if ("product".equals(sheet.getValue())) {
+        } else if (Boolean.TRUE.equals(showPicker.getValue())) {
             UiNode list = AssistantScreen.open(composer, null);
             list.extras.put("sheet", true);
             for (Object o : products) {
@@ -538,14 +588,12 @@ public final class MainScreen {
                 ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {
                     @Override
                     public Object invoke() {
-                        product.setValue(choice);
-                        price.setValue(String.valueOf(choice.price));
-                        sheet.setValue(null);
+                        SerialSelectionKt.applySelection(serials, statuses, type, product, showPicker, lastScan, scanStatus, price, itemMessage, choice);
                         return kotlin.Unit.INSTANCE;
                     }
                 }, composer, 0, 0);
             }
-            AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(sheet, null), null, null, "close", true, false, 0f, composer, 0, 0);
+            AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(showPicker, Boolean.FALSE), null, null, "close", true, false, 0f, composer, 0, 0);
             AssistantScreen.close(composer);
         }
     }

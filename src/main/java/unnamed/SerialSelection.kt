@@ -1,28 +1,27 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
 /**
- * Selects [item] as the line's product after a scanned serial pointed to it (WarehouseSlotMatcher):
- * the item becomes the selection, the pickers and dialogs of the line form close, the item field
- * shows the item's name and the search ends. The scanned serials and their statuses stay as they are.
+ * Selects [item] as the line's product (SealScanContent), after a scanned serial pointed to it
+ * (WarehouseSlotMatcher) or from the form's product picker: the item becomes the selection at its
+ * sale price, the picker closes and the last scan, its status and the item's message are cleared.
+ * The scanned serials and their statuses stay as they are.
  */
 internal fun applySelection(
-    serials: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
-    statuses: androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>,
-    invoice: InvoiceBody,
-    selected: MutableState<InventoryItem?>,
-    pickerOpen: MutableState<Boolean>,
-    actionDialogOpen: MutableState<Boolean>,
-    scanDialogOpen: MutableState<Boolean>,
-    itemText: MutableState<String>,
-    searching: MutableState<Boolean>,
+    serials: SnapshotStateListImpl,
+    statuses: ResultMap,
+    type: ScopeHolder,
+    selected: MutableState,
+    showPicker: MutableState,
+    lastScan: MutableState,
+    scanStatus: MutableState,
+    priceText: MutableState,
+    itemMessage: MutableState,
     item: InventoryItem
 ) {
     selected.value = item
-    pickerOpen.value = false
-    actionDialogOpen.value = false
-    scanDialogOpen.value = false
-    itemText.value = item.name
-    searching.value = false
+    showPicker.value = false
+    lastScan.value = null
+    scanStatus.value = null
+    priceText.value = item.price.toString()
+    itemMessage.value = null
 }

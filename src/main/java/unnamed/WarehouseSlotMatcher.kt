@@ -1,27 +1,27 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Looks up a scanned serial and writes a status sentence for it into [fileInfo]:
  * already in a warehouse / not in stock / never registered. When no item is
- * selected yet, the matching item may be selected automatically.
+ * selected yet, the matching item may be selected automatically (applySelection, with the line
+ * form's states that follow the selected item).
  */
 internal suspend fun runWarehouseSlotMatcher(
-    draftItems: androidx.compose.runtime.snapshots.SnapshotStateList<String>,
+    draftItems: SnapshotStateListImpl,
     message: String,
     action: ActionType,
-    fileInfo: androidx.compose.runtime.snapshots.SnapshotStateMap<String, String>,
+    fileInfo: ResultMap,
     actionDialogItems: List<InventoryItem>,
-    selectedType: MutableState<InventoryItem?>,
-    invoiceBody: InvoiceBody,
-    showLocationDialog2: MutableState<Boolean>,
-    showActionDialog: MutableState<Boolean>,
-    showScanDialog: MutableState<Boolean>,
-    userName: MutableState<String>,
-    isSearching: MutableState<Boolean>
+    selectedType: MutableState,
+    type: ScopeHolder,
+    showPicker: MutableState,
+    lastScan: MutableState,
+    scanStatus: MutableState,
+    priceText: MutableState,
+    itemMessage: MutableState
 ) {
     // An empty or null lookup result ends here without writing any status.
     val map = withContext(Dispatchers.IO) {
@@ -37,7 +37,7 @@ internal suspend fun runWarehouseSlotMatcher(
         val normalizedSn = map.key
         val humanLabel = map.targetId
 
-        val picked = selectedType.value
+        val picked = selectedType.value as InventoryItem?
         if (action == ActionType.Exit) {
             // This is the slot belonging to the currently selected item, if there is one.
             val result = slots.firstOrNull { it.itemId == picked?.id }
@@ -57,13 +57,13 @@ internal suspend fun runWarehouseSlotMatcher(
                 if (key != null) applySelection(
                     draftItems,
                     fileInfo,
-                    invoiceBody,
+                    type,
                     selectedType,
-                    showLocationDialog2,
-                    showActionDialog,
-                    showScanDialog,
-                    userName,
-                    isSearching,
+                    showPicker,
+                    lastScan,
+                    scanStatus,
+                    priceText,
+                    itemMessage,
                     key
                 )
                 fileInfo[normalizedSn] = "مربوط به «${dup.label}» است" +
@@ -101,13 +101,13 @@ internal suspend fun runWarehouseSlotMatcher(
                     applySelection(
                         draftItems,
                         fileInfo,
-                        invoiceBody,
+                        type,
                         selectedType,
-                        showLocationDialog2,
-                        showActionDialog,
-                        showScanDialog,
-                        userName,
-                        isSearching,
+                        showPicker,
+                        lastScan,
+                        scanStatus,
+                        priceText,
+                        itemMessage,
                         resultB
                     )
                     fileInfo[normalizedSn] = "کالا از روی الگوی سریال انتخاب شد."

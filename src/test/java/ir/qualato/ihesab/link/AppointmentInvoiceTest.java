@@ -44,7 +44,7 @@ public final class AppointmentInvoiceTest {
             Analytics.instance.currentDatabase().saveRow("Appt", 5L, 1L, appointment);
 
             Screen screen = Screen.start(null).click("نوبت‌دهی").click("علی رضایی").click("صدور فاکتور برای این نوبت");
-            screen.click("انتخاب کنید").click("کاغذ A4").type("تعداد", "1").type("فی", "500000").click("افزودن ردیف");
+            screen.click("انتخاب کنید").click("کاغذ A4").type("تعداد", "1").type("قیمت واحد", "500000").click("افزودن به فاکتور");
             screen.click("ثبت فاکتور فروش");
             List<Object> items = Analytics.instance.currentDatabase().listItems();
             DocumentItem invoice = (DocumentItem) items.get(items.size() - 1);

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The line form's «افزودن سریال» (SealScanContent): adds the typed serial to the line's serials and
+ * clears the field; a serial already in the line is not added twice, the field says so instead.
+ * When the desktop can be asked (serialFlag), the serial is checked on the form's work scope
+ * (WarehouseSlotMatcher.kt), which writes its status under the serial and may select its product.
+ */
+public final class rn0 implements ValueSupplier {
+    public final WorkScope workScope;
+    public final ScopeHolder type;
+    public final MutableState serialInput;
+    public final MutableState serialError;
+    public final MutableState quantityText;
+    public final MutableState selectedItem;
+    public final MutableState priceText;
+    public final MutableState itemMessage;
+    public final MutableState lastScan;
+    public final MutableState scanStatus;
+    public final MutableState showPicker;
+    public final ActionType actionType;
+    public final SnapshotStateListImpl serials;
+    public final ResultMap statuses;
+    public final List items;
+    public final boolean serialFlag;
+
+    public rn0(WorkScope workScope, ScopeHolder type, MutableState serialInput, MutableState serialError, MutableState quantityText,
+            MutableState selectedItem, MutableState priceText, MutableState itemMessage, MutableState lastScan, MutableState scanStatus,
+            MutableState showPicker, ActionType actionType, SnapshotStateListImpl serials, ResultMap statuses, List items, boolean serialFlag) {
+        this.workScope = workScope;
+        this.type = type;
+        this.serialInput = serialInput;
+        this.serialError = serialError;
+        this.quantityText = quantityText;
+        this.selectedItem = selectedItem;
+        this.priceText = priceText;
+        this.itemMessage = itemMessage;
+        this.lastScan = lastScan;
+        this.scanStatus = scanStatus;
+        this.showPicker = showPicker;
+        this.actionType = actionType;
+        this.serials = serials;
+        this.statuses = statuses;
+        this.items = items;
+        this.serialFlag = serialFlag;
+    }
+
+    @Override
+    public Object invoke() {
+        String serial = ((String) serialInput.getValue()).trim();
+        if (serials.contains(serial)) {
+            serialError.setValue("\u0627\u06cc\u0646 \u0633\u0631\u06cc\u0627\u0644 \u0642\u0628\u0644\u0627\u064b \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a.");
+            return kotlin.Unit.INSTANCE;
+        }
+        serials.add(serial);
+        serialInput.setValue("");
+        if (serialFlag) {
+            Builders.launch(workScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                    WarehouseSlotMatcherKt.runWarehouseSlotMatcher(serials, serial, actionType, statuses, items, selectedItem, type, showPicker,
+                            lastScan, scanStatus, priceText, itemMessage, (kotlin.coroutines.Continuation) continuation), 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
