@@ -6,7 +6,7 @@
  * answers LAN discovery (UDP "IHDISC1|room" -> "IHHERE1|port" on 127.0.0.1:47651) and gives the
  * pairing code a user pastes into the pairing screen. While requirePermit is on it asks for a
  * licence permit the way the app reads it (ok false with a non-empty "permit"); it accepts none,
- * since the licence stand-in issues none.
+ * since the licence stand-in issues none. A user the seed marks "blocked" is denied ("denied": true).
  */
 package desktop;
 
@@ -182,13 +182,22 @@ public final class DesktopStandIn {
 
     private Map answer(String op, Map request) {
         Map reply = new LinkedHashMap();
+        Integer userId = tokens.get(String.valueOf(request.get("tok")));
+        // A user the seed marks blocked signs in, but the desktop denies every request of that session.
+        for (Object o : list(seed.get("users"))) {
+            if (userId != null && number(((Map) o).get("id")) == userId && Boolean.TRUE.equals(((Map) o).get("blocked"))) {
+                reply.put("ok", false);
+                reply.put("error", "\u0645\u062f\u06cc\u0631 \u062f\u0633\u062a\u0631\u0633\u06cc \u0627\u06cc\u0646 \u06a9\u0627\u0631\u0628\u0631 \u0631\u0627 \u0628\u0633\u062a\u0647 \u0627\u0633\u062a.");
+                reply.put("denied", true);
+                return reply;
+            }
+        }
         if (requirePermit && !op.equals("enroll")) {
             reply.put("ok", false);
             reply.put("permit", "required");
             return reply;
         }
         reply.put("ok", true);
-        Integer userId = tokens.get(String.valueOf(request.get("tok")));
         switch (op) {
             case "hello":
                 reply.put("book", seed.get("book"));

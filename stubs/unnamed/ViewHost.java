@@ -5,7 +5,8 @@
  *   session's timestamps);
  * 4 to 8, 23 the default of a composition local nobody provides: reading it is an error;
  * 16 the biometric prompt dialog's dismiss: verification stops;
- * 18 the desktop-access notice's login action: the app asks for a login.
+ * 18 the access-disabled screen's retry: a sync asks the desktop again (its hello closes the
+ *   screen once access is open); with no session left to ask (a revoked user), the login screen takes over.
  */
 package unnamed;
 
@@ -28,7 +29,9 @@ public final class ViewHost implements ValueSupplier {
                 BiometricAuth.verifying.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
-                Analytics.setNeedsLogin(Boolean.TRUE);
+                if (!Analytics.reconnect()) {
+                    Analytics.pendingSession.setValue(null);
+                }
                 return Unit.INSTANCE;
             default:
                 CompositionLocals.missingLocalError("CompositionLocal");

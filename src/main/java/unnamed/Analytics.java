@@ -587,6 +587,10 @@ public final class Analytics {
 						"\u0646\u0634\u0633\u062a \u0648\u0631\u0648\u062f \u062a\u0645\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a.",
 						null);
 			}
+			// The desktop let the active user in: the access-disabled screen (pendingSession) closes.
+			if(session.userId == Analytics.activeUserId.getIntValue()) {
+				Analytics.pendingSession.setValue(null);
+			}
 			// Handshake settings are written only when asked. cacheVersion is bumped after apply,
 			// so readers see the new values.
 			if(refreshConfig) {
@@ -674,6 +678,11 @@ public final class Analytics {
 			message = networkException.getMessage();
 			if(message == null) {
 				message = "\u062f\u0633\u06a9\u062a\u0627\u067e \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a.";
+			}
+			// A denied (RelayClient marks a refused permit so too) or revoked active user gets the access-disabled screen
+			// with the desktop's reason; StatusNotifier reads the same state as the block (id 13).
+			if((networkException.accessDenied || networkException.revoked) && session.userId == Analytics.activeUserId.getIntValue()) {
+				Analytics.pendingSession.setValue(message);
 			}
 			// An unpaired desktop forgets the session and deletes local photos and the preference
 			// cache. A required login only logs out.
@@ -1206,10 +1215,9 @@ public final class Analytics {
 	}
 
 
-	/** Whether the last sync error is being shown (it is cleared when a sync succeeds). */
+	/** Whether a check with the desktop (a sync) is running: the access-disabled screen's retry waits for it. */
 	public static final boolean isLastErrorShown() {
-		Object error = lastError.getValue();
-		return error != null && ((String) error).length() > 0;
+		return isSyncRunning();
 	}
 
     /**

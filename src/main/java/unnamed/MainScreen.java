@@ -215,6 +215,13 @@ public final class MainScreen {
             default:
                 // A person saved from here comes back here with its message.
                 showSavedMessage(composer);
+                // The licence notice (a refusal the desktop reports, a subscription near its end), which notification 14 also gives.
+                LicenseNotice notice = Analytics.summary();
+                composer.startReplaceGroup(notice != null ? 1890 : 1891);
+                if (notice != null) {
+                    AssistantScreen.notice(ToastKind.Warn, "info", notice.title, notice.message, null, composer, 0, 0);
+                }
+                composer.end(false);
                 for (Object[] action : QUICK_ACTIONS) {
                     // a module the desktop disables hides its action, as it hides the module's reports
                     if (action.length > 3 && !Analytics.isModuleEnabled((String) action[3])) {

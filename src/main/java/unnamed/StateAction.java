@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * Buttons and handlers that flip one state. Kinds 0, 4, 5, 7, 12 and 29 open something (reschedule,
  * cancel, the account picker, the database review): the state becomes true. Kinds 20 and 28 close
- * the review, 6 and 8 the desktop-access layer (false), and kind 11 clears its state (null). Kind 13 is a text field's focus
+ * the review, 6 and 8 the desktop-access layer (false), and kind 11 clears its state (null). Kind 14,
+ * the access-disabled screen's disconnect, unpairs and opens that layer. Kind 13 is a text field's focus
  * listener: the state follows whether the field has focus.
  */
 public final class StateAction implements ValueSupplier, TextCallback {
@@ -28,6 +29,11 @@ public final class StateAction implements ValueSupplier, TextCallback {
                 break;
             case 11:
                 set(null);
+                break;
+            case 14:
+                // the access-disabled screen's disconnect unpairs, as the settings' confirmed disconnect does
+                Analytics.executor.execute(new BackgroundTask((byte) 9));
+                set(Boolean.TRUE);
                 break;
             default:
                 set(Boolean.TRUE);
