@@ -24,7 +24,7 @@ public final class EntriesContent implements TernaryAction {
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object item : this.entries) {
             ResultEntry entry = (ResultEntry) item;
-            String label = entry.name != null ? entry.name + " " + entry.display : entry.display;
+            String label = entry.name + " " + AccountingUtils.toPersianDigitsString(entry.key);
             // The tree's row toggle (ConditionalAction's default kind): out when selected, else in.
             ValueSupplier onClick = new ConditionalAction((byte) 5, this.selection, entry, this.selection.containsKey(entry.key));
             ComposeUtils.checkable(0, 0, onClick, (Composer) composer, null, label, "check", this.selection.containsKey(entry.key));

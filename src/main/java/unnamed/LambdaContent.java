@@ -112,11 +112,11 @@ public final class LambdaContent implements TernaryAction {
                     ComposeUtils.throwIndexOverflow();
                     throw null;
                 }
-                OutboxItem item = (OutboxItem) next;
-                OutboxState state = item.getState();
-                TextState errorText = item.errorText;
-                IntState pageCount = item.pageCount;
-                // Ordinals follow OutboxState declaration order. 2 maps to send, 3 to check, 4 and
+                SmsJob item = (SmsJob) next;
+                SmsDeliveryStatus state = item.getStatus();
+                TextState errorText = item.messageState;
+                IntState pageCount = item.limitState;
+                // Ordinals follow SmsDeliveryStatus declaration order. 2 maps to send, 3 to check, 4 and
                 // 5 to error, and anything else to schedule. Reordering the enum changes these
                 // icons and the colours below.
                 int ordinal = state.ordinal();
@@ -125,16 +125,16 @@ public final class LambdaContent implements TernaryAction {
                 // The colours group the ordinals differently from the icons. 2 and 3 use accentA,
                 // 4 and 5 use actionA, and the rest use keyColor. Content colours follow the same
                 // split: transferB, actionB and textColor.
-                int containerOrdinal = item.getState().ordinal();
+                int containerOrdinal = item.getStatus().ordinal();
                 long containerColor = containerOrdinal != 2 && containerOrdinal != 3
                         ? containerOrdinal != 4 && containerOrdinal != 5 ? colors.keyColor : colors.actionA
                         : colors.accentA;
-                int contentOrdinal = item.getState().ordinal();
+                int contentOrdinal = item.getStatus().ordinal();
                 long contentColor = contentOrdinal != 2 && contentOrdinal != 3
                         ? contentOrdinal != 4 && contentOrdinal != 5 ? colors.textColor : colors.actionB
                         : colors.transferB;
-                String title = item.title;
-                String subtitle = AccountingUtils.toPersianDigitsString(item.subtitle);
+                String title = item.name;
+                String subtitle = AccountingUtils.toPersianDigitsString(item.phone);
                 int pages = pageCount.getIntValue();
                 String error = "";
                 // A page count is shown only above 1. A count of 0 or 1 adds nothing.
@@ -184,7 +184,7 @@ public final class LambdaContent implements TernaryAction {
     }
 
     private final Object renderDeviceList(Object arg1, Object arg2, Object arg3) {
-        SelectedMembers selection = (SelectedMembers) this.primary;
+        ResultMap selection = (ResultMap) this.primary;
         AppColors colors = (AppColors) this.secondary;
         ColumnScope columnScope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
@@ -194,7 +194,7 @@ public final class LambdaContent implements TernaryAction {
             composer.startReplaceGroup(-1464182402);
             // At most the first 12 entries get a button. The same 12 is subtracted below, so the
             // two must change together.
-            for (Member member : (List<Member>) CollectionUtils.take(CollectionUtils.toList(selection.entries), 12)) {
+            for (ResultEntry member : (List<ResultEntry>) CollectionUtils.take(CollectionUtils.toList(selection.values()), 12)) {
                 String name = member.name;
                 // Rebuilt when the member at this position changes, or on first composition.
                 boolean changed = composer.changed(member);

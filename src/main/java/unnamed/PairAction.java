@@ -36,7 +36,7 @@ public final class PairAction implements ValueSupplier {
                 ((TextCallback) this.first).invoke(this.second);
                 break;
             case 14:
-                ((SelectedMembers) this.first).remove(this.second);
+                ((ResultMap) this.first).remove(((ResultEntry) this.second).key);
                 break;
             default:
                 SmsStore.INSTANCE.deleteRule((RuleRecord) this.first);

@@ -58,8 +58,9 @@ public final class PermissionRequester {
         ((Activity) this.context).requestPermissions(new String[]{permissionOf(type)}, code);
     }
 
-    /** The activity's answer for a request code. */
+    /** The activity's answer for a request code; the screens then read their permissions again, as on the activity's resume. */
     public static void deliver(int requestCode, int[] grantResults) {
+        Composition.invalidate();
         Object callback = PENDING.remove(requestCode);
         if (callback != null) {
             Lambdas.invoke(callback, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);

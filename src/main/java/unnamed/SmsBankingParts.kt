@@ -349,7 +349,11 @@ fun fetchDesktopAccounts(): BankAccounts {
 
 // ---- bulk SMS ----------------------------------------------------------------------------------
 
-/** The picker sheet's body: source tabs, the query, the rows to tick, a typed number, and add. */
+/**
+ * The picker sheet's body: the first commit's ContactsScreen (source chips, the typed number, the
+ * query, the rows to tick, the chosen ones, add). Its rows and choice are the tree's ResultEntry and
+ * ResultMap; the Kotlin sheet's selected map follows the choice, so its subtitle counts it.
+ */
 @Composable
 fun ContactPickerContent(
     granted: Boolean,
@@ -364,52 +368,21 @@ fun ContactPickerContent(
     query: MutableState<String>,
     phoneContacts: MutableState<List<PhoneContact>?>,
 ) {
-    val typography = LocalAppTypography.current
-    Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Chip("اشخاص دفتر", tab.value == 0) { tab.value = 0 }
-            Chip("مخاطبین گوشی", tab.value != 0) { tab.value = 1 }
-            Chip("شماره‌ی دستی", showManual.value) { showManual.value = !showManual.value }
-        }
-        if (showManual.value) {
-            AppTextField(value = manualNumber.value, onValueChange = { manualNumber.value = it }, placeholder = "۰۹…")
-            val phone = normalizePhone(digitsOnly(manualNumber.value))
-            AppButton(
-                text = "افزودن شماره",
-                onClick = {
-                    if (phone != null) {
-                        selected[phone] = ContactRecord(phone, phone, null)
-                        manualNumber.value = ""
-                    }
-                },
-                enabled = phone != null,
-                style = ButtonStyle.Outline,
-            )
-        }
-        AppTextField(value = query.value, onValueChange = { query.value = it }, placeholder = "جستجو")
-        if (tab.value != 0 && !granted) {
-            Text("برای دیدن مخاطبین گوشی اجازه لازم است.", style = typography.small.copy(color = colors.textMuted))
-            AppButton(text = "اجازه‌ی مخاطبین", onClick = { permissions.request(Permission.Contacts) }, fillWidth = true)
-        } else if (tab.value != 0 && phoneContacts.value == null) {
-            Text("در حال خواندن مخاطبین…", style = typography.small.copy(color = colors.textMuted))
-        } else if (shown.isEmpty()) {
-            Text("موردی پیدا نشد.", style = typography.small.copy(color = colors.textMuted))
-        }
-        for (record in shown) {
-            val chosen = selected.containsKey(record.phone)
-            emitNode(
-                text = record.name,
-                label = record.phone,
-                onClick = { if (chosen) selected.remove(record.phone) else selected[record.phone] = record },
-                extras = mapOf("selected" to chosen),
-            )
-        }
-        BottomActionButton(
-            text = if (selected.isEmpty()) "افزودن" else "افزودن ${selected.size.toPersianNumber()} نفر",
-            enabled = selected.isNotEmpty(),
-            onClick = { onAdd(selected.values.toList()) },
-        )
+    val selection = remember { ResultMap() }
+    val record = { entry: ResultEntry -> ContactRecord(entry.name, entry.key, entry.balance) }
+    if (selected.keys != selection.keys) {
+        selected.clear()
+        for (entry in selection.values) selected[(entry as ResultEntry).key] = record(entry)
     }
+    val rows = ArrayList<ResultEntry>(shown.map { ResultEntry(it.name, it.phone, it.balance) })
+    val onConfirm = object : TextCallback {
+        override fun invoke(value: Any?): Any {
+            onAdd((value as List<*>).map { record(it as ResultEntry) })
+            return Unit
+        }
+    }
+    ContactsScreen(granted, permissions, colors, rows, selection, onConfirm, tab.tree, manualNumber.tree, showManual.tree, query.tree, phoneContacts.tree)
+        .execute(null, Composer.current(), 0)
 }
 
 /** The chosen recipients; a click removes one. */
@@ -503,23 +476,10 @@ fun PlaceholderChips(text: MutableState<String>) {
     }
 }
 
-private fun statusText(status: SmsDeliveryStatus): String = when (status) {
-    SmsDeliveryStatus.Queued -> "در صف"
-    SmsDeliveryStatus.Sending -> "در حال ارسال"
-    SmsDeliveryStatus.Sent -> "ارسال شد"
-    SmsDeliveryStatus.Delivered -> "تحویل شد"
-    SmsDeliveryStatus.Failed -> "ناموفق"
-    SmsDeliveryStatus.Cancelled -> "لغو شد"
-    else -> status.toString()
-}
-
-/** One row per job: the recipient and its delivery status. */
+/** One row per job (recipient, pages, a failure's reason, the status badge): LambdaContent kind 15. */
 @Composable
 fun JobList(messages: List<SmsJob>, colors: AppColors) {
-    for (job in messages) {
-        emitNode(text = job.name, label = job.phone, extras = mapOf("status" to statusText(job.status)))
-        Text(statusText(job.status), style = LocalAppTypography.current.small.copy(color = colors.textMuted))
-    }
+    LambdaContent(messages as Any, colors as Any, 15.toByte()).execute(ModifierDefaults.INSTANCE, Composer.current(), 0)
 }
 
 /** The confirmation: the first filled message as a sample, the page totals, and send. */

@@ -772,13 +772,7 @@ fun SendScreen(
             text = label,
             icon = "send",
             enabled = ready,
-            onClick = {
-                if (canSend) {
-                    showConfirm.value = true
-                } else {
-                    permissions.request(Permission.SendSms)
-                }
-            },
+            onClick = { ConditionalAction(4.toByte(), permissions, showConfirm.tree, canSend).invoke() },
         )
     }
     // Picked contacts are appended without duplicate phones and any earlier message is cleared;

@@ -12,7 +12,7 @@ public final class SmsJob {
     public final String body;
     public final ConfigStore statusState = SetFactory.mutableStateOf(SmsDeliveryStatus.Queued);
     public final ParcelableIntState limitState = new ParcelableIntState(1);
-    public final ConfigStore messageState = SetFactory.mutableStateOf(null);
+    public final ConfigStore messageState = SetFactory.mutableStateOf("");
     public int sentCount;
     public int deliveredCount;
 
@@ -27,7 +27,7 @@ public final class SmsJob {
         return (SmsDeliveryStatus) this.statusState.getValue();
     }
 
-    /** The failure text, or null. */
+    /** The failure text, or "" (the job list reads it as a string). */
     public String getMessage() {
         return (String) this.messageState.getValue();
     }

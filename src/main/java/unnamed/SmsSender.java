@@ -57,7 +57,7 @@ public final class SmsSender {
             if (job.getStatus() == SmsDeliveryStatus.Failed || job.getStatus() == SmsDeliveryStatus.Cancelled) {
                 job.sentCount = 0;
                 job.deliveredCount = 0;
-                job.messageState.setValue(null);
+                job.messageState.setValue("");
                 job.statusState.setValue(SmsDeliveryStatus.Queued);
                 again.add(job);
             }

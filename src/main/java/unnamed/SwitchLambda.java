@@ -297,11 +297,11 @@ public final class SwitchLambda implements TernaryAction {
             // Ordinals 0 to 5 each get their own group key, so a status change replaces the badge
             // group rather than reusing it.
             case 12: {
-                OutboxItem statusProvider = (OutboxItem) receiver;
+                SmsJob statusProvider = (SmsJob) receiver;
                 Composer composer = (Composer) second;
                 int flags = ((Integer) third).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    switch (statusProvider.getState().ordinal()) {
+                    switch (statusProvider.getStatus().ordinal()) {
                         case 0:
                             composer.startGroup(-1781264879);
                             AppResources.statusBadge("\u062f\u0631 \u0635\u0641", Level.Neutral, null, composer, 54);

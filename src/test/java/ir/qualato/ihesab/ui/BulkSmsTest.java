@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import ir.qualato.ihesab.Screen;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,12 @@ public final class BulkSmsTest {
         row.put("mobile", mobile);
         row.put("balance", balance);
         Analytics.instance.store().saveRow("Customer", id, 1, row);
+    }
+
+    /** The app's send list lives on in the test process: the next test's screen starts without it. */
+    @After
+    public void clearJobs() {
+        SmsSender.jobs.setValue(Collections.<SmsJob>emptyList());
     }
 
     @Test
@@ -82,5 +90,15 @@ public final class BulkSmsTest {
         screen.click("پاک کردن همه");
         assertFalse(screen.shows("سارا نوری"));
         assertFalse(screen.shows("پاک کردن همه"));
+    }
+
+    /** The picker (ContactsScreen): a ticked person shows as chosen and «افزودن ۱ گیرنده» adds them to the recipients. */
+    @Test
+    public void pickerAddsATickedPerson() {
+        Screen screen = Screen.start(null);
+        customer(23, "سارا نوری", "09131234567", -300000L);
+        screen.click("ارسال پیامک").click("افزودن گیرنده").click("سارا نوری").click("افزودن ۱ گیرنده");
+        assertFalse(screen.shows("افزودن ۱ گیرنده"));
+        assertTrue(screen.shows("ارسال به ۱ نفر"));
     }
 }
