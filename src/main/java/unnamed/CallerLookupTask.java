@@ -99,8 +99,12 @@ public final class CallerLookupTask implements Runnable {
                     Analytics appState = Analytics.instance;
                     // Locked path. When the app is not ready but caller info is allowed while
                     // locked, matches come from the cached customer list instead of the live
-                    // store.
-                    if (!Analytics.isReady() && SettingsFlags.isCallerWhileLocked() && Analytics.canBalance()) {
+                    // store. A process the call started is not signed in until initialize() runs,
+                    // so canBalance's sign-in is the stored one here: the current user's session is
+                    // still logged in (as initialize() restores it), and balances are allowed.
+                    LoginRequest stored = Analytics.sessions.find(Analytics.sessions.prefs.getInt("current", 0));
+                    if (!Analytics.isReady() && SettingsFlags.isCallerWhileLocked() && stored != null && stored.loggedIn
+                            && stored.token.length() > 0 && Analytics.preferences().getBoolean("canBalance", false)) {
                         List loadCachedCustomers = CommonUtils.loadCachedCustomers(callerService);
                         // The capacity has a floor of 16.
                         int capacity = JsonObjects.mapCapacity(CollectionUtils.sizeOrDefault(loadCachedCustomers, 10));

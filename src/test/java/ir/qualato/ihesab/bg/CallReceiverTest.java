@@ -107,4 +107,30 @@ public final class CallReceiverTest {
         assertEquals("رضا کریمی", service.get().nameView.getText().toString());
         service.destroy();
     }
+
+    /** Caller info while locked keeps a cache of the customers; a process the call starts cold (not signed in yet) shows the cached name and balance. */
+    @Test
+    public void aColdProcessShowsTheCachedCaller() throws Exception {
+        signedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Screen.start(null).click("تنظیمات").click("قفل");
+        for (int i = 0; i < 100 && !app.getSharedPreferences("caller_cache", 0).contains("data"); i++) {
+            Thread.sleep(50);
+        }
+        // The call starts a new process: the app is neither started nor signed in.
+        Analytics.initialized.setValue(false);
+        Analytics.setAuthenticated(false);
+        ServiceController<CallerService> service = ring();
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification shown = null;
+        for (int i = 0; i < 300 && shown == null; i++) {
+            shadowOf(app.getMainLooper()).idle();
+            Thread.sleep(50);
+            shown = shadowOf(nm).getNotification(21);
+        }
+        assertNotNull(shown);
+        assertEquals("رضا کریمی", shadowOf(shown).getContentTitle().toString());
+        assertTrue(shadowOf(shown).getContentText().toString().contains("۲٬۵۰۰٬۰۰۰"));
+        service.destroy();
+    }
 }
