@@ -527,7 +527,9 @@ public final class DesktopStandIn {
         for (Object o : list(payload.get("rows"))) {
             Map row = new LinkedHashMap((Map) o);
             long net = number(row.get("quantity")) * number(row.get("unitPrice"));
+            // Without discounts a row's total (what the phone's settlement reads) is its net.
             row.put("net", net);
+            row.put("total", net);
             total += net;
             rows.add(row);
         }

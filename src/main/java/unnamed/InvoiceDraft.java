@@ -20,10 +20,6 @@ public final class InvoiceDraft {
     public final ArrayList items;
     public final boolean hasDiscount;
     public final boolean hideNumber;
-    /** The invoice a consignment settlement refers to: the one this draft comes from. */
-    public final long sourceInvoiceId;
-    /** True when the type is on the sales side (its counterparty is a customer). */
-    public final boolean isSale;
 
     public InvoiceDraft(long id, long version, int type, long number, LocalDate date, long partyId, String description, List items,
             boolean hasDiscount, boolean hideNumber) {
@@ -37,15 +33,5 @@ public final class InvoiceDraft {
         this.items = new ArrayList(items);
         this.hasDiscount = hasDiscount;
         this.hideNumber = hideNumber;
-        this.sourceInvoiceId = id;
-        boolean sale = false;
-        for (Object element : DocumentTypes.ALL) {
-            ScopeHolder kind = (ScopeHolder) element;
-            if (kind.typeIds.contains(type) || kind.typeIds.contains((long) type)) {
-                sale = kind.customerSide;
-                break;
-            }
-        }
-        this.isSale = sale;
     }
 }

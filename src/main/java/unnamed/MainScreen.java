@@ -276,7 +276,12 @@ public final class MainScreen {
             case "invoice":
             case "invoicek":
             case "apptinvoice":
+            case "invoiceedit":
                 invoiceForm(route, name, routeState, composer);
+                return;
+            case "consignfinal":
+            case "consignreturn":
+                consignment(route, routeState, composer);
                 return;
             case "queued":
                 if (route.equals(name)) {
@@ -388,7 +393,8 @@ public final class MainScreen {
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
-     * form for its person; delete asks first (DeleteDocumentDialog) and queues the delete.
+     * form for its person; edit opens an invoice in its form (invoiceedit); the consignment rows
+     * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -424,7 +430,10 @@ public final class MainScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, close, setter(deleting, document), close, close, composer, 0);
+            // An invoice opens for editing (invoiceedit:<id>); a consignment one is settled as a final invoice or a return.
+            long invoice = document.invoiceId;
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice) : close,
+                    setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
         }
         Document toDelete = (Document) deleting.getValue();
         if (toDelete != null) {
@@ -452,8 +461,10 @@ public final class MainScreen {
      * invoice[:code] (a sale, to that person) and invoicek:<kind> (sale, purchase, ...): the person,
      * rows of a product, quantity and unit price, and a description; RenderAction kind 0 queues
      * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
-     * is RenderAction kind 1 (the appointment's invoice). The form stays while its open flag holds;
-     * the submit clears the flag.
+     * is RenderAction kind 1 (the appointment's invoice). invoiceedit:<id> (the documents' sheet) is
+     * the form seeded with the desktop's invoice as AppUtils.buildInvoiceData drafts it, submitted by
+     * RenderAction kind 2 (invoice.edit); an invoice it cannot draft shows why. The form stays while
+     * its open flag holds; the submit clears the flag.
      */
     private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
@@ -466,9 +477,19 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
+            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
+            InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
+            SnapshotStateListImpl rows = new SnapshotStateListImpl();
+            for (Object item : draft != null ? customers : Collections.emptyList()) {
+                first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
+            }
+            for (Object line : draft != null ? draft.items : Collections.emptyList()) {
+                ItemEntry entry = (ItemEntry) line;
+                rows.add(new InvoiceRow(entry.productId, entry.label, entry.quantity, entry.unitPrice, entry.extras));
+            }
             remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
-                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices(), appointment};
+                    StateFactory.mutableStateOf(draft != null ? draft.description : ""), rows, AccountingUtils.getProductsWithPrices(), appointment, loaded};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
@@ -482,9 +503,19 @@ public final class MainScreen {
         SnapshotStateListImpl rows = (SnapshotStateListImpl) states[7];
         List products = (List) states[8];
         Appointment appointment = (Appointment) states[9];
+        LoadResult loaded = (LoadResult) states[10];
+        InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
         if (!Boolean.TRUE.equals(open.getValue())) {
             composer.afterPass(() -> popPath(routeState));
             return;
+        }
+        if (loaded != null && draft == null) {
+            AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+            ShowMessage(loaded.message, composer, 0);
+            return;
+        }
+        for (Object kind : draft != null ? DocumentTypes.ALL : Collections.emptyList()) {
+            type = ((ScopeHolder) kind).typeIds.contains(draft.type) ? (ScopeHolder) kind : type;
         }
         AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
@@ -510,6 +541,7 @@ public final class MainScreen {
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
+                : draft != null ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
                 : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override
@@ -548,6 +580,67 @@ public final class MainScreen {
             AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(sheet, null), null, null, "close", true, false, 0f, composer, 0, 0);
             AssistantScreen.close(composer);
         }
+    }
+
+    /**
+     * consignfinal:<id> and consignreturn:<id>: a consignment invoice's products as
+     * AppUtils.buildInvoiceReport counts them, each with the quantity not yet settled (and, for the
+     * final invoice, its price), and a description; ScreenContentLambda kind 0 queues the final
+     * invoice or the return, goes back and says so.
+     */
+    private static void consignment(String route, MutableState routeState, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            InvoiceReport report = AppUtils.buildInvoiceReport(Long.parseLong(argument(route)));
+            ArrayList fields = new ArrayList();
+            for (Object o : report != null ? report.items : Collections.emptyList()) {
+                ReportRow row = (ReportRow) o;
+                fields.add(StateFactory.mutableStateOf(String.valueOf(Math.max(0L, row.ordered - row.invoiced - row.pending))));
+                fields.add(StateFactory.mutableStateOf(String.valueOf(row.unitPrice)));
+            }
+            remembered = new Object[]{report, fields, StateFactory.mutableStateOf("")};
+            composer.updateRememberedValue(remembered);
+        }
+        InvoiceReport report = (InvoiceReport) ((Object[]) remembered)[0];
+        ArrayList fields = (ArrayList) ((Object[]) remembered)[1];
+        MutableState description = (MutableState) ((Object[]) remembered)[2];
+        boolean isFinal = route.startsWith("consignfinal");
+        // The sheet rows' titles.
+        String title = isFinal ? "\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0642\u0637\u0639\u06cc"
+                : "\u0628\u0631\u06af\u0634\u062a \u06a9\u0627\u0644\u0627\u06cc \u0627\u0645\u0627\u0646\u06cc";
+        AssistantScreen.topBar(title, null, back(routeState), false, null, null, composer, 0, 0);
+        if (report == null) {
+            return;
+        }
+        for (int i = 0; i < report.items.size(); i++) {
+            ReportRow row = (ReportRow) report.items.get(i);
+            AssistantScreen.textNode(composer, row.name, null);
+            MutableState quantity = (MutableState) fields.get(2 * i);
+            ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+            if (isFinal) {
+                MutableState price = (MutableState) fields.get(2 * i + 1);
+                ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+            }
+        }
+        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ScreenContentLambda settle = new ScreenContentLambda(java.util.Arrays.asList(route.split(":")), report, routeState, documentsMessage, (byte) 0);
+        AssistantScreen.button("\u062b\u0628\u062a ".concat(title), new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                java.util.HashMap quantities = new java.util.HashMap();
+                java.util.HashMap prices = new java.util.HashMap();
+                for (int i = 0; i < report.items.size(); i++) {
+                    long product = ((ReportRow) report.items.get(i)).productId;
+                    Long count = NumberParser.parseLong((String) ((MutableState) fields.get(2 * i)).getValue());
+                    Long price = NumberParser.parseLong((String) ((MutableState) fields.get(2 * i + 1)).getValue());
+                    quantities.put(product, count != null ? count : 0L);
+                    if (price != null) {
+                        prices.put(product, price);
+                    }
+                }
+                return settle.invoke(quantities, prices, description.getValue());
+            }
+        }, null, null, "check", true, true, 0.0F, composer, 0, 0);
     }
 
     private static ValueSupplier setter(MutableState state, Object value) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * One product of an order's fulfilment report: the product, the quantity ordered, the quantity
- * already invoiced from the order, the quantity still pending, and the net unit price.
+ * One product of a consignment invoice's settlement: the product, the quantity on the invoice, the
+ * quantity already settled (final invoices and returns from it), the quantity settled in the queue,
+ * and the net unit price.
  */
 public final class ReportRow {
     public final long productId;

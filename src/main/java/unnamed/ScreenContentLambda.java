@@ -28,9 +28,9 @@ public final class ScreenContentLambda implements ComposeFunction3 {
         switch (this.kind) {
             case 0: {
                 List path = (List) this.first;
-                InvoiceDraft invoiceDraft = (InvoiceDraft) this.second;
-                StateHolder navState = (StateHolder) this.third;
-                StateHolder messageState = (StateHolder) this.fourth;
+                InvoiceReport invoiceDraft = (InvoiceReport) this.second;
+                MutableState navState = (MutableState) this.third;
+                MutableState messageState = (MutableState) this.fourth;
                 Map quantities = (Map) param1;
                 Map prices = (Map) param2;
                 String description = (String) param3;
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 while (itemIndex < itemCount) {
                     Object item = items.get(itemIndex);
                     itemIndex++;
-                    Long quantity = (Long) quantities.get(((ProductLine) item).productId);
+                    Long quantity = (Long) quantities.get(((ReportRow) item).productId);
                     if ((quantity != null ? quantity.longValue() : 0L) > 0L) {
                         selectedItems.add(item);
                     }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 while (rowIndex < selectedCount) {
                     Object item = selectedItems.get(rowIndex);
                     rowIndex++;
-                    ProductLine productLine = (ProductLine) item;
+                    ReportRow productLine = (ReportRow) item;
                     long productId = productLine.productId;
                     Long boxedId = productId;
                     Pair idPair = new Pair("productId", boxedId);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 6: a sale invoice made from the home screen is queued for the desktop. */
+/** Job 6: a sale invoice made from the home screen is queued for the desktop; a consignment sale is settled as a final invoice. */
 @RunWith(RobolectricTestRunner.class)
 public final class InvoiceTest {
     @Test
@@ -36,5 +36,29 @@ public final class InvoiceTest {
         Map row = (Map) ((List) item.payload.get("rows")).get(0);
         assertEquals(120000L, ((Number) row.get("unitPrice")).longValue());
         assertTrue(screen.dump(), screen.shows("فاکتور فروش ذخیره شد"));
+    }
+
+    @Test
+    public void consignmentBecomesFinal() {
+        Screen screen = Screen.start(null);
+        ReceiptTest.customer(7L, "رضا");
+        Map row = new LinkedHashMap();
+        row.put("productId", 31L);
+        row.put("quantity", 3L);
+        row.put("total", 360000L);
+        Map invoice = new LinkedHashMap();
+        invoice.put("number", 77L);
+        invoice.put("type", 10L);
+        invoice.put("customerId", 7L);
+        invoice.put("rows", List.of(row));
+        Analytics.instance.currentDatabase().saveRow("Invoice", 9L, 1L, invoice);
+        screen.click("اسناد").click("فروش امانی ۷۷").click("تبدیل به فاکتور قطعی").type("تعداد", "1").click("ثبت تبدیل به فاکتور قطعی");
+        ArrayList items = Analytics.instance.currentDatabase().listItems();
+        DocumentItem item = (DocumentItem) items.get(items.size() - 1);
+        assertEquals("sale", item.payload.get("type"));
+        assertEquals(9L, ((Number) item.payload.get("sourceInvoiceId")).longValue());
+        // One of the three, at the consignment's price (its row's total over its quantity).
+        assertEquals("{productId=31, quantity=1, unitPrice=120000}", String.valueOf(((List) item.payload.get("rows")).get(0)));
+        assertTrue(screen.dump(), screen.shows("فاکتور قطعی ذخیره شد"));
     }
 }

@@ -1,0 +1,31 @@
+package ir.qualato.ihesab.link;
+
+import static org.junit.Assert.assertEquals;
+
+import ir.qualato.ihesab.Screen;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 6 and 8: the desktop's invoice opens for editing from its sheet, and the edit reaches the desktop as invoice.edit. */
+@RunWith(RobolectricTestRunner.class)
+public final class InvoiceEditTest {
+    @Test
+    public void theDesktopsInvoiceIsEdited() throws Exception {
+        Link link = new Link();
+        link.pair();
+        link.login("مدیر", "1234");
+        try {
+            link.hosts.desktop.pushed.clear();
+            Screen screen = Screen.start(null).click("اسناد").click("فاکتور فروش ۵۰۱").click("ویرایش");
+            screen.type("توضیحات", "دو بسته").click("ثبت فاکتور فروش");
+            Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty());
+            Map edit = (Map) link.hosts.desktop.pushed.get(0).get("invoice.edit");
+            assertEquals(screen.dump(), 1L, ((Number) edit.get("entityId")).longValue());
+            assertEquals("دو بسته", edit.get("description"));
+        } finally {
+            link.stop();
+        }
+    }
+}
