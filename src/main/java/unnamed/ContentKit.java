@@ -53,7 +53,16 @@ public final class ContentKit {
             if (!AppUtils.getBooleanValue(f, "live", true) || AppUtils.getBooleanValue(f, "deleted", false)) {
                 continue;
             }
-            boolean payment = AppUtils.getStringValue("type", f).equals("payment");
+            // A payment when the person is on the debit side only, as AppUtils.buildAccountData reads the rows.
+            long party = AppUtils.getLongValue(f, "customerId", 0L);
+            boolean debit = false;
+            boolean credit = false;
+            for (Object line : AppUtils.getListValue("rows", f)) {
+                Map r = line instanceof Map ? (Map) line : Collections.emptyMap();
+                debit |= AppUtils.getLongValue(r, "debitId", 0L) == party && AppUtils.getLongValue(r, "debit", 0L) > 0L;
+                credit |= AppUtils.getLongValue(r, "creditId", 0L) == party && AppUtils.getLongValue(r, "creditor", 0L) > 0L;
+            }
+            boolean payment = debit && !credit;
             Document document = new Document(0L, row.id, payment ? DocumentType.Payment : DocumentType.Receipt);
             document.linkKind = LinkKind.Linked;
             document.secondaryLinkedId = row.id;

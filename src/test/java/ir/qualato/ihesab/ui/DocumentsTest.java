@@ -3,11 +3,15 @@ package ir.qualato.ihesab.ui;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.Analytics;
 
-/** Job 8: the documents tab lists a document queued for the desktop; it cannot be printed before the desktop has it. */
+/** Job 8: the documents tab lists a document queued for the desktop (it cannot be printed before the desktop has it) and tells the desktop's payments from its receipts. */
 @RunWith(RobolectricTestRunner.class)
 public final class DocumentsTest {
     @Test
@@ -20,5 +24,18 @@ public final class DocumentsTest {
         // Not on the desktop yet, so it cannot be printed.
         screen.click("در صف ارسال").click("print");
         assertTrue(screen.dump(), screen.shows("این سند هنوز در دسکتاپ ثبت نشده"));
+    }
+
+    @Test
+    public void theDesktopsPaymentIsListedAsOne() {
+        Screen screen = Screen.start(null);
+        ReceiptTest.customer(7L, "رضا");
+        // The desktop's voucher names no direction: the person on its debit side is paid.
+        Map voucher = new LinkedHashMap();
+        voucher.put("customerId", 7L);
+        voucher.put("rows", List.of(Map.of("index", 1, "debitId", 7L, "debit", 80000L), Map.of("index", 1, "creditor", 80000L)));
+        Analytics.instance.currentDatabase().saveRow("Account", 4L, 1L, voucher);
+        screen.click("اسناد");
+        assertTrue(screen.dump(), screen.shows("سند پرداخت"));
     }
 }
