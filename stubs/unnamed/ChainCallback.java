@@ -21,10 +21,13 @@ public final class ChainCallback implements TextCallback {
     public Object onText(Object value) {
         switch (this.kind) {
             case 8:
-                // The outcome of removing an outbox item: null when it was removed, else why not.
-                // The text is shown and the confirm step is closed either way.
+                // TaskRunnable 18, the cancel row of a queued item's sheet (DocumentStatusContent): the
+                // outcome is null when the item was removed, else why not. The warning banner shows
+                // it; a removed item's sheet closes (its state to null, as the sheet's close does).
                 ((MutableState) this.first).setValue(value);
-                ((MutableState) this.second).setValue(Boolean.FALSE);
+                if (value == null) {
+                    ((MutableState) this.second).setValue(null);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ChainCallback kind " + this.kind);

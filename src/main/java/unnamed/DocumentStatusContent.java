@@ -445,7 +445,7 @@ public final class DocumentStatusContent implements TernaryAction {
                                 if (cancelChanged || cancelAction == actionTask3Emit) {
                                     // The cancel action gets both states, so it can update the
                                     // warning text and the dialog state.
-                                    cancelAction = new ItemStateAction(documentItem, mutableState, mutableState2, (byte) 18);
+                                    cancelAction = new TaskRunnable(documentItem, mutableState, mutableState2, (byte) 18);
                                     it.updateRememberedValue(cancelAction);
                                 }
                                 ListFactory.actionRow("delete",

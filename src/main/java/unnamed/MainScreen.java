@@ -721,8 +721,8 @@ public final class MainScreen {
         TextCallback edit = new TextCallback() {
             @Override
             public Object invoke(Object value) {
-                // Only receipts and payments have their form here.
-                if (((DocumentItem) value).operation.matches("(receipt|payment)\\.create")) {
+                // Receipts and payments open in their form, people and products in their editors.
+                if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product)\\.create")) {
                     editing.setValue(value);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -733,7 +733,9 @@ public final class MainScreen {
 
     /**
      * A queued receipt or payment opened again in its form (the queued item is the seed); saving
-     * replaces the item's payload (SaveRecordAction) and says so on the item's screen.
+     * replaces the item's payload (SaveRecordAction) and says so on the item's screen. A queued
+     * person or product opens in its editor as one not yet on the desktop (its localRef as its
+     * desktop id), and GroupSaveAction (kind 0 person, 1 product) replaces the payload.
      */
     private static void editQueued(DocumentItem item, MutableState editing, MutableState message, Composer composer) {
         List customers = customers(composer);
@@ -752,6 +754,30 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             }
         };
+        java.util.Map payload = item.payload;
+        java.util.Map values = AppUtils.getMapValue("values", payload);
+        values = values != null ? values : Collections.emptyMap();
+        long localRef = AppUtils.getLongValue(payload, "localRef", 0L);
+        String photo = (String) payload.get("photoFile");
+        long group = AppUtils.getLongValue(payload, "groupId", 0L);
+        if (item.operation.equals("customer.create")) {
+            // What InvoiceMapper.buildPartyMap wrote, read back; parseBalance reads the opening balance.
+            String phone = values.containsKey("mob") ? AppUtils.getStringValue("mob", values) : AppUtils.getStringValue("tel", values);
+            Participant person = new Participant(0, AppUtils.getStringValue("name", values), phone,
+                    "\u062d\u0642\u0648\u0642\u06cc".equals(AppUtils.getStringValue("custtype", values)), 0L, photo,
+                    AppUtils.getStringValue("address", values), AppUtils.getStringValue("national", values), localRef, 0L);
+            Navigation.personEditor(person, EmptyModifier.INSTANCE, personGroups(), group, InvoiceMapper.parseBalance(payload), close,
+                    new GroupSaveAction(item, saved, (byte) 0), composer, 0);
+            return;
+        }
+        if (item.operation.equals("product.create")) {
+            // What InvoiceMapper.buildProductDiff wrote, read back; the scan is left out (default bit 0x100).
+            InventoryItem product = new InventoryItem(0, AppUtils.getStringValue("name", values), 0, AppUtils.getLongValue(values, "single", 0L),
+                    AppUtils.getStringValue("barcode", values), photo, localRef, 0L, AppUtils.getStringValue("unit1", values));
+            Navigation.productEditor(EmptyModifier.INSTANCE, null, AccountingUtils.getProductsWithPrices(), product, productGroups(), group, close,
+                    new GroupSaveAction(item, saved, (byte) 1), null, composer, 0, 0x100);
+            return;
+        }
         // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, item.operation.startsWith("payment"),
                 customer(customers, ":" + AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,

@@ -1,15 +1,19 @@
 package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
+import unnamed.DocumentItem;
 
-/** Job 9: the sync center shows a queued receipt, and cancelling it takes it out of the queue. */
+/** Job 9: the sync center shows a queued receipt, and cancelling it takes it out of the queue; a queued person is edited in its editor. */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncCenterTest {
     @Test
@@ -22,6 +26,20 @@ public final class SyncCenterTest {
         int queued = Analytics.instance.currentDatabase().listItems().size();
         screen.click("سند دریافت").click("لغو این مورد");
         assertEquals(queued - 1, Analytics.instance.currentDatabase().listItems().size());
-        assertTrue(screen.dump(), screen.shows("از صف حذف شد."));
+        // The removed item's sheet closes, back to the list it left.
+        assertFalse(screen.dump(), screen.shows("لغو این مورد") || screen.shows("سند دریافت"));
+    }
+
+    @Test
+    public void queuedPersonIsEdited() {
+        Screen screen = Screen.start(null);
+        screen.click("شخص جدید").type("نام", "رضا").type("مبلغ", "5000").click("ثبت شخص");
+        screen.click("اسناد").click("menu").click("customer.create").click("اصلاح");
+        assertTrue(screen.dump(), screen.shows("5000"));
+        screen.type("نام", "رضا کریمی").click("ذخیره تغییرات");
+        assertTrue(screen.dump(), screen.shows("اصلاح شخص در صف ذخیره شد."));
+        List items = Analytics.instance.currentDatabase().listItems();
+        Map values = (Map) ((DocumentItem) items.get(items.size() - 1)).payload.get("values");
+        assertEquals("رضا کریمی", values.get("name"));
     }
 }
