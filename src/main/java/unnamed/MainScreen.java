@@ -283,7 +283,12 @@ public final class MainScreen {
             case "invoice":
             case "invoicek":
             case "apptinvoice":
+            case "invoiceedit":
                 invoiceForm(route, name, routeState, composer);
+                return;
+            case "consignfinal":
+            case "consignreturn":
+                consignment(route, routeState, composer);
                 return;
             case "queued":
                 if (route.equals(name)) {
@@ -395,7 +400,8 @@ public final class MainScreen {
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
-     * form for its person; delete asks first (DeleteDocumentDialog) and queues the delete.
+     * form for its person; edit opens an invoice in its form (invoiceedit); the consignment rows
+     * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -431,7 +437,10 @@ public final class MainScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, close, setter(deleting, document), close, close, composer, 0);
+            // An invoice opens for editing (invoiceedit:<id>); a consignment one is settled as a final invoice or a return.
+            long invoice = document.invoiceId;
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice) : close,
+                    setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
         }
         Document toDelete = (Document) deleting.getValue();
         if (toDelete != null) {
@@ -460,8 +469,10 @@ public final class MainScreen {
      * rows made in the tree's line form (SealScanContent: product, quantity, unit price and, when the
      * type moves stock, serials checked on the desktop), and a description; RenderAction kind 0 queues
      * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
-     * is RenderAction kind 1 (the appointment's invoice). The form stays while its open flag holds;
-     * the submit clears the flag.
+     * is RenderAction kind 1 (the appointment's invoice). invoiceedit:<id> (the documents' sheet) is
+     * the form seeded with the desktop's invoice as AppUtils.buildInvoiceData drafts it, submitted by
+     * RenderAction kind 2 (invoice.edit); an invoice it cannot draft shows why. The form stays while
+     * its open flag holds; the submit clears the flag.
      */
     private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
@@ -474,14 +485,24 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
+            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
+            InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
+            SnapshotStateListImpl rows = new SnapshotStateListImpl();
+            for (Object item : draft != null ? customers : Collections.emptyList()) {
+                first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
+            }
+            for (Object line : draft != null ? draft.items : Collections.emptyList()) {
+                ItemEntry entry = (ItemEntry) line;
+                rows.add(new InvoiceRow(entry.productId, entry.label, entry.quantity, entry.unitPrice, entry.extras));
+            }
             // Then the line form's (SealScanContent; product, quantity and price are above): picker open, item message,
             // serial field and its error, last scanned product code and its status, serials and their statuses, the check's scope.
             remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
-                    StateFactory.mutableStateOf(""), new SnapshotStateListImpl(), AccountingUtils.getProductsWithPrices(), appointment,
+                    StateFactory.mutableStateOf(draft != null ? draft.description : ""), rows, AccountingUtils.getProductsWithPrices(), appointment,
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
-                    new SnapshotStateListImpl(), new ResultMap(), ArrayUtils.createWorkScope(composer)};
+                    new SnapshotStateListImpl(), new ResultMap(), ArrayUtils.createWorkScope(composer), loaded};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
@@ -504,9 +525,19 @@ public final class MainScreen {
         SnapshotStateListImpl serials = (SnapshotStateListImpl) states[16];
         ResultMap statuses = (ResultMap) states[17];
         WorkScope scope = (WorkScope) states[18];
+        LoadResult loaded = (LoadResult) states[19];
+        InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
         if (!Boolean.TRUE.equals(open.getValue())) {
             composer.afterPass(() -> popPath(routeState));
             return;
+        }
+        if (loaded != null && draft == null) {
+            AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+            ShowMessage(loaded.message, composer, 0);
+            return;
+        }
+        for (Object kind : draft != null ? DocumentTypes.ALL : Collections.emptyList()) {
+            type = ((ScopeHolder) kind).typeIds.contains(draft.type) ? (ScopeHolder) kind : type;
         }
         AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
@@ -564,6 +595,7 @@ public final class MainScreen {
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
+                : draft != null ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
                 : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override
@@ -603,6 +635,67 @@ public final class MainScreen {
             AssistantScreen.button("\u0628\u0633\u062a\u0646", setter(showPicker, Boolean.FALSE), null, null, "close", true, false, 0f, composer, 0, 0);
             AssistantScreen.close(composer);
         }
+    }
+
+    /**
+     * consignfinal:<id> and consignreturn:<id>: a consignment invoice's products as
+     * AppUtils.buildInvoiceReport counts them, each with the quantity not yet settled (and, for the
+     * final invoice, its price), and a description; ScreenContentLambda kind 0 queues the final
+     * invoice or the return, goes back and says so.
+     */
+    private static void consignment(String route, MutableState routeState, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            InvoiceReport report = AppUtils.buildInvoiceReport(Long.parseLong(argument(route)));
+            ArrayList fields = new ArrayList();
+            for (Object o : report != null ? report.items : Collections.emptyList()) {
+                ReportRow row = (ReportRow) o;
+                fields.add(StateFactory.mutableStateOf(String.valueOf(Math.max(0L, row.ordered - row.invoiced - row.pending))));
+                fields.add(StateFactory.mutableStateOf(String.valueOf(row.unitPrice)));
+            }
+            remembered = new Object[]{report, fields, StateFactory.mutableStateOf("")};
+            composer.updateRememberedValue(remembered);
+        }
+        InvoiceReport report = (InvoiceReport) ((Object[]) remembered)[0];
+        ArrayList fields = (ArrayList) ((Object[]) remembered)[1];
+        MutableState description = (MutableState) ((Object[]) remembered)[2];
+        boolean isFinal = route.startsWith("consignfinal");
+        // The sheet rows' titles.
+        String title = isFinal ? "\u062a\u0628\u062f\u06cc\u0644 \u0628\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631 \u0642\u0637\u0639\u06cc"
+                : "\u0628\u0631\u06af\u0634\u062a \u06a9\u0627\u0644\u0627\u06cc \u0627\u0645\u0627\u0646\u06cc";
+        AssistantScreen.topBar(title, null, back(routeState), false, null, null, composer, 0, 0);
+        if (report == null) {
+            return;
+        }
+        for (int i = 0; i < report.items.size(); i++) {
+            ReportRow row = (ReportRow) report.items.get(i);
+            AssistantScreen.textNode(composer, row.name, null);
+            MutableState quantity = (MutableState) fields.get(2 * i);
+            ComposeUtils.textField((String) quantity.getValue(), setter(quantity), null, "\u062a\u0639\u062f\u0627\u062f", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+            if (isFinal) {
+                MutableState price = (MutableState) fields.get(2 * i + 1);
+                ComposeUtils.textField((String) price.getValue(), setter(price), null, "\u0641\u06cc (\u0631\u06cc\u0627\u0644)", null, null, null, null, true, null, false, 3, true, null, 0.0F, false, null, false, composer, 0, 0, 0);
+            }
+        }
+        ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
+        ScreenContentLambda settle = new ScreenContentLambda(java.util.Arrays.asList(route.split(":")), report, routeState, documentsMessage, (byte) 0);
+        AssistantScreen.button("\u062b\u0628\u062a ".concat(title), new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                java.util.HashMap quantities = new java.util.HashMap();
+                java.util.HashMap prices = new java.util.HashMap();
+                for (int i = 0; i < report.items.size(); i++) {
+                    long product = ((ReportRow) report.items.get(i)).productId;
+                    Long count = NumberParser.parseLong((String) ((MutableState) fields.get(2 * i)).getValue());
+                    Long price = NumberParser.parseLong((String) ((MutableState) fields.get(2 * i + 1)).getValue());
+                    quantities.put(product, count != null ? count : 0L);
+                    if (price != null) {
+                        prices.put(product, price);
+                    }
+                }
+                return settle.invoke(quantities, prices, description.getValue());
+            }
+        }, null, null, "check", true, true, 0.0F, composer, 0, 0);
     }
 
     private static ValueSupplier setter(MutableState state, Object value) {
@@ -683,8 +776,8 @@ public final class MainScreen {
         TextCallback edit = new TextCallback() {
             @Override
             public Object invoke(Object value) {
-                // Only receipts and payments have their form here.
-                if (((DocumentItem) value).operation.matches("(receipt|payment)\\.create")) {
+                // Receipts and payments open in their form, people and products in their editors.
+                if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product)\\.create")) {
                     editing.setValue(value);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -695,7 +788,9 @@ public final class MainScreen {
 
     /**
      * A queued receipt or payment opened again in its form (the queued item is the seed); saving
-     * replaces the item's payload (SaveRecordAction) and says so on the item's screen.
+     * replaces the item's payload (SaveRecordAction) and says so on the item's screen. A queued
+     * person or product opens in its editor as one not yet on the desktop (its localRef as its
+     * desktop id), and GroupSaveAction (kind 0 person, 1 product) replaces the payload.
      */
     private static void editQueued(DocumentItem item, MutableState editing, MutableState message, Composer composer) {
         List customers = customers(composer);
@@ -714,6 +809,30 @@ public final class MainScreen {
                 return kotlin.Unit.INSTANCE;
             }
         };
+        java.util.Map payload = item.payload;
+        java.util.Map values = AppUtils.getMapValue("values", payload);
+        values = values != null ? values : Collections.emptyMap();
+        long localRef = AppUtils.getLongValue(payload, "localRef", 0L);
+        String photo = (String) payload.get("photoFile");
+        long group = AppUtils.getLongValue(payload, "groupId", 0L);
+        if (item.operation.equals("customer.create")) {
+            // What InvoiceMapper.buildPartyMap wrote, read back; parseBalance reads the opening balance.
+            String phone = values.containsKey("mob") ? AppUtils.getStringValue("mob", values) : AppUtils.getStringValue("tel", values);
+            Participant person = new Participant(0, AppUtils.getStringValue("name", values), phone,
+                    "\u062d\u0642\u0648\u0642\u06cc".equals(AppUtils.getStringValue("custtype", values)), 0L, photo,
+                    AppUtils.getStringValue("address", values), AppUtils.getStringValue("national", values), localRef, 0L);
+            Navigation.personEditor(person, EmptyModifier.INSTANCE, personGroups(), group, InvoiceMapper.parseBalance(payload), close,
+                    new GroupSaveAction(item, saved, (byte) 0), composer, 0);
+            return;
+        }
+        if (item.operation.equals("product.create")) {
+            // What InvoiceMapper.buildProductDiff wrote, read back; the scan is left out (default bit 0x100).
+            InventoryItem product = new InventoryItem(0, AppUtils.getStringValue("name", values), 0, AppUtils.getLongValue(values, "single", 0L),
+                    AppUtils.getStringValue("barcode", values), photo, localRef, 0L, AppUtils.getStringValue("unit1", values));
+            Navigation.productEditor(EmptyModifier.INSTANCE, null, AccountingUtils.getProductsWithPrices(), product, productGroups(), group, close,
+                    new GroupSaveAction(item, saved, (byte) 1), null, composer, 0, 0x100);
+            return;
+        }
         // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, item.operation.startsWith("payment"),
                 customer(customers, ":" + AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,

@@ -17,7 +17,7 @@ import unnamed.DocumentItem;
 @RunWith(RobolectricTestRunner.class)
 public final class ReceiptTest {
     /** A customer of the local copy, as an earlier sync left it. */
-    static void customer(long id, String name) {
+    public static void customer(long id, String name) {
         Map fields = new LinkedHashMap();
         fields.put("typeCode", 1);
         fields.put("code", id);
