@@ -539,6 +539,7 @@ public final class MainScreen {
         for (Object kind : draft != null ? DocumentTypes.ALL : Collections.emptyList()) {
             type = ((ScopeHolder) kind).typeIds.contains(draft.type) ? (ScopeHolder) kind : type;
         }
+        ScopeHolder formType = type;
         AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
         ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", true, false, null,
@@ -565,7 +566,7 @@ public final class MainScreen {
                     scanStatus.setValue("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
                     for (Object o : products) {
                         if (code.equals(((InventoryItem) o).barcode)) {
-                            SerialSelectionKt.applySelection(serials, statuses, type, product, showPicker, lastScan, scanStatus, price, itemMessage, (InventoryItem) o);
+                            SerialSelectionKt.applySelection(serials, statuses, formType, product, showPicker, lastScan, scanStatus, price, itemMessage, (InventoryItem) o);
                         }
                     }
                 }
@@ -627,7 +628,7 @@ public final class MainScreen {
                 ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {
                     @Override
                     public Object invoke() {
-                        SerialSelectionKt.applySelection(serials, statuses, type, product, showPicker, lastScan, scanStatus, price, itemMessage, choice);
+                        SerialSelectionKt.applySelection(serials, statuses, formType, product, showPicker, lastScan, scanStatus, price, itemMessage, choice);
                         return kotlin.Unit.INSTANCE;
                     }
                 }, composer, 0, 0);
