@@ -3293,10 +3293,10 @@ public abstract class AccountScreensKt {
             String codeValueForReset = (String) code.getValue();
             Object resetEffect = composer.rememberedValue();
             if (resetEffect == empty) {
-                resetEffect = new CodeResetEffect(code, codeError, null, (byte) 2);
+                resetEffect = new FingerprintSyncAction(code, codeError, null, (byte) 2);
                 composer.updateRememberedValue(resetEffect);
             }
-            LayoutUtils.launchedEffect((SuspendBlock) resetEffect, composer, codeValueForReset);
+            LayoutUtils.launchedEffect(resetEffect, composer, codeValueForReset);
             Modifier background = ModifierExtensions.background(SizeModifiers.fillMaxSize, colors.background, Shapes.rectangle);
             Object tapHandler = composer.rememberedValue();
             if (tapHandler == empty) {
@@ -3894,7 +3894,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
             final AppColors appColors = (AppColors)composer.consume(ThemeLocals.LOCAL_COLORS);
             // Content is always laid out left-to-right
-            ListFactory.provideValue(NodeKeys.directional.newRequest(LayoutDir.Ltr), ListFactory.composableLambda(-4359185, new EditorContentLambda(appColors, active, onAction, text, onTextChange, secondaryText), composer), composer, 56);
+            ListFactory.provideValue(NodeKeys.directional.newRequest(LayoutDir.Ltr), ListFactory.composableLambda(-4359185, new ComposeAction(appColors, active, onAction, text, onTextChange, secondaryText), composer), composer, 56);
         }
         else {
             composer.skipToGroupEnd();

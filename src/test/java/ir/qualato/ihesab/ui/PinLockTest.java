@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.util.Base64;
 import ir.qualato.ihesab.Screen;
 import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import unnamed.BiometricAuth;
 import unnamed.BiometricStore;
 import unnamed.Refresher;
@@ -26,14 +28,23 @@ public final class PinLockTest {
         screen.settle();
         assertTrue(screen.shows("رمز قدیمی برنامه"));
 
-        screen.type("", "654321");
+        tap(screen, "654321");
         assertTrue(screen.shows("رمز اشتباه است."));
         assertTrue((Boolean) BiometricAuth.authenticated.getValue());
 
-        screen.type("", "123456");
+        // The wrong code shows for a moment, then the keypad starts again from an empty code.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        tap(screen, "123456");
         assertFalse((Boolean) BiometricAuth.authenticated.getValue());
         assertFalse(screen.shows("رمز قدیمی برنامه"));
         assertFalse(BiometricStore.prefs.getBoolean("pin", true));
+    }
+
+    /** Taps the pin's digits on the screen's keypad, which shows them as Persian numerals. */
+    private static void tap(Screen screen, String pin) {
+        for (char digit : pin.toCharArray()) {
+            screen.clickExact(String.valueOf("۰۱۲۳۴۵۶۷۸۹".charAt(digit - '0')));
+        }
     }
 
     /** The lock an old version left: the master key sealed with the pin's hash, and the lock screen up. */
