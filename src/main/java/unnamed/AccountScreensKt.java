@@ -3781,7 +3781,7 @@ public abstract class AccountScreensKt {
         // Scope is null when the body read no observable state. In that case no restart is
         // registered.
         if (scope != null) {
-            scope.updateBlock = new MutableStateLambda(usedModifier, connecting, error, onBack, onScan, onPickImage, onSubmitCode, onPrivacy, changed);
+            scope.updateBlock = new BoundedAnimationAction(usedModifier, connecting, error, onBack, onScan, onPickImage, onSubmitCode, onPrivacy, changed);
         }
     }
     

@@ -1040,7 +1040,7 @@ abstract class CommonUtils() : ScaleConverter {
                         onDismiss,
                         TextConcat.join("\u0627\u062c\u0627\u0632\u0647\u200c\u06cc \u00ab", rationale.label, "\u00bb"),
                         "\u062f\u0644\u06cc\u0644 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0631\u0633\u06cc",
-                        ComposeUtils.d0(-1090894213, ErrorDialogLambda(rationale, colors, requester, 0.toByte()), composer),
+                        ComposeUtils.d0(-1090894213, SettingsScreenContent(rationale, colors, requester, 0.toByte()), composer),
                         composer,
                         3456
                     )
@@ -1062,7 +1062,7 @@ abstract class CommonUtils() : ScaleConverter {
                         onDismiss,
                         "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0633\u062a\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a",
                         blocked.label,
-                        ComposeUtils.d0(-607567310, ErrorDialogLambda(blocked, colors, requester, 1.toByte()), composer),
+                        ComposeUtils.d0(-607567310, SettingsScreenContent(blocked, colors, requester, 1.toByte()), composer),
                         composer,
                         3120
                     )

@@ -1079,7 +1079,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImagePreviewRestart(photoPath, modifier, size, usedScale, changed);
+            scope.block = new CommonParams(photoPath, modifier, size, usedScale, changed);
         }
     }
 

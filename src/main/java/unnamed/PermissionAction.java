@@ -8,7 +8,8 @@ import kotlin.Unit;
 /**
  * The buttons of the permission cards, by kind: on the rationale card, 6 asks for the permission
  * and 1 ("not now") closes the card; on the blocked card, 4 opens the app's system settings page
- * and 5 ("later") closes the card.
+ * and 5 ("later") closes the card, as 3 (the blocked dialog dismissed) does; any other kind (2, the
+ * rationale dialog dismissed) closes the rationale.
  */
 public final class PermissionAction implements ValueSupplier {
     public final byte kind;
@@ -41,6 +42,7 @@ public final class PermissionAction implements ValueSupplier {
                 requester.context.startActivity(intent);
                 break;
             }
+            case 3:
             case 5:
                 requester.blockedRequest.setValue(null);
                 break;
