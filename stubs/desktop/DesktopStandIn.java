@@ -721,6 +721,11 @@ public final class DesktopStandIn {
                 answer.put("balance", person == null ? 0 : number(person.get("balance")));
                 break;
             }
+            case "people.checks":
+                // the seed's cheques are none bounced: every customer has none (an id left out counts 0)
+                answer.put("enabled", true);
+                answer.put("people", Collections.emptyList());
+                break;
             default:
                 answer.put("state", "failed");
                 Map failed = new LinkedHashMap();
