@@ -35,7 +35,10 @@ public final class ByteSelector implements TextCallback, ValueSupplier, PermitLi
                 return AccountingUtils.formatNumber((Integer) value);
             default:
                 // 6: an empty semantics block; 10: the placement of a layout with no children;
-                // 29: the older-SMS import, which keeps no newest id
+                // 29: the older-SMS import, which keeps no newest id. 14 and 15 (the sync's and
+                // flush's RelayTransport, Analytics.syncSession and flush) capture nothing, and the
+                // tree holds no body or reader for them (RelayTransport and kc are written), so
+                // nothing says what they do: they stay empty
                 return Unit.INSTANCE;
         }
     }
