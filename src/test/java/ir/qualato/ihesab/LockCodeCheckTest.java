@@ -8,7 +8,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.BiometricAuth;
-import unnamed.UiNode;
 
 /**
  * The lock screen's code check, a launched suspend block: it checks the code off the main thread,
@@ -23,7 +22,7 @@ public final class LockCodeCheckTest {
         Screen screen = Screen.start(null);
         // Locked, as the lock leaves the app.
         BiometricAuth.authenticated.setValue(Boolean.TRUE);
-        screen.settle().type("", "123456");
+        screen.settle().keypad("123456");
         for (int i = 0; i < 50 && !screen.shows(WRONG); i++) {
             screen.settle();
         }
@@ -31,30 +30,31 @@ public final class LockCodeCheckTest {
         return screen;
     }
 
-    private static Object code(Screen screen) {
-        for (UiNode node : screen.root().all()) {
-            if (node.onValueChange != null) {
-                return node.value;
-            }
-        }
-        return null;
+    /** Each check of a full code counts one attempt. */
+    private static int attempts() {
+        return BiometricAuth.changeCounter.getIntValue();
     }
 
     @Test
     public void aWrongCodeIsClearedOnlyAfterTheWaitOnTheMainLooper() {
         Screen screen = lockedWithAWrongCode();
-        assertEquals("123456", code(screen));
+        int attempts = attempts();
+        // The code is still full: the keys add nothing, and nothing is checked.
+        screen.keypad("123456");
+        assertEquals(attempts, attempts());
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        screen.settle();
-        assertEquals("", code(screen));
+        screen.settle().keypad("123456");
+        assertEquals(attempts + 1, attempts());
     }
 
     @Test
     public void typingDuringTheWaitCancelsTheClearing() {
         Screen screen = lockedWithAWrongCode();
-        screen.type("123456", "12");
+        int attempts = attempts();
+        screen.click("پاک");
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        screen.settle();
-        assertEquals("12", code(screen));
+        // "12345" was kept: one more digit makes a full code that is checked again.
+        screen.settle().keypad("6");
+        assertEquals(attempts + 1, attempts());
     }
 }

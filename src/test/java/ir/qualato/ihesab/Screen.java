@@ -99,6 +99,14 @@ public final class Screen {
         return tap("\"" + text + "\"", node -> text.equals(node.text));
     }
 
+    /** Taps each digit of digits on a keypad, whose keys show Persian numerals. */
+    public Screen keypad(String digits) {
+        for (char digit : digits.toCharArray()) {
+            clickExact(String.valueOf("۰۱۲۳۴۵۶۷۸۹".charAt(digit - '0')));
+        }
+        return this;
+    }
+
     private Screen tap(String what, java.util.function.Predicate<UiNode> matches) {
         for (UiNode node : root().all()) {
             if (matches.test(node)) {

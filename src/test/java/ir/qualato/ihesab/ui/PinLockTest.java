@@ -28,23 +28,16 @@ public final class PinLockTest {
         screen.settle();
         assertTrue(screen.shows("رمز قدیمی برنامه"));
 
-        tap(screen, "654321");
+        screen.keypad("654321");
         assertTrue(screen.shows("رمز اشتباه است."));
         assertTrue((Boolean) BiometricAuth.authenticated.getValue());
 
         // The wrong code shows for a moment, then the keypad starts again from an empty code.
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        tap(screen, "123456");
+        screen.keypad("123456");
         assertFalse((Boolean) BiometricAuth.authenticated.getValue());
         assertFalse(screen.shows("رمز قدیمی برنامه"));
         assertFalse(BiometricStore.prefs.getBoolean("pin", true));
-    }
-
-    /** Taps the pin's digits on the screen's keypad, which shows them as Persian numerals. */
-    private static void tap(Screen screen, String pin) {
-        for (char digit : pin.toCharArray()) {
-            screen.clickExact(String.valueOf("۰۱۲۳۴۵۶۷۸۹".charAt(digit - '0')));
-        }
     }
 
     /** The lock an old version left: the master key sealed with the pin's hash, and the lock screen up. */
