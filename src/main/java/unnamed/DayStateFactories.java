@@ -2,10 +2,12 @@ package unnamed;
 
 import java.time.LocalDate;
 
-/** Initial value of the booking screen's shown day (rememberSaveable): today, as an epoch day. */
+/** Initial value of the booking screen's shown day (rememberSaveable): the calendar's chosen day, else today, as an epoch day. */
 public final class DayStateFactories implements ValueSupplier {
     public final LocalDate today;
     public final byte kind;
+    /** The day the calendar's «نوبت‌های این روز» hands on (UiParts.DayFooter), taken by the next booking screen. */
+    public static LocalDate chosen;
 
     public DayStateFactories(LocalDate today, byte kind) {
         this.today = today;
@@ -14,6 +16,8 @@ public final class DayStateFactories implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        return new ParcelableMutableLongState(this.today.toEpochDay());
+        LocalDate day = chosen != null ? chosen : this.today;
+        chosen = null;
+        return new ParcelableMutableLongState(day.toEpochDay());
     }
 }

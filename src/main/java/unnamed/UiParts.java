@@ -11,7 +11,15 @@ public final class UiParts {
 
     /** Under the selected day: the action that opens the day's appointments. */
     public static void DayFooter(LocalDate selectedDate, ValueSupplier onSelect, Composer composer, int changed) {
-        AssistantScreen.button("\u0646\u0648\u0628\u062a\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0631\u0648\u0632", onSelect, null,
+        // The booking screen starts on today; it opens on the selected day instead (DayStateFactories).
+        ValueSupplier open = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                DayStateFactories.chosen = selectedDate;
+                return onSelect.invoke();
+            }
+        };
+        AssistantScreen.button("\u0646\u0648\u0628\u062a\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0631\u0648\u0632", open, null,
                 ButtonStyle.Outline, "event", true, true, 0.0F, composer, 0, 0);
     }
 }

@@ -13,7 +13,9 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AccountScreensKt;
 import unnamed.Analytics;
+import unnamed.DateUtils;
 import unnamed.DocumentItem;
 
 /** Job 13: a booking made on the appointments screen is queued for the desktop as appt.book; a waiting entry's removal as appt.wait.remove. */
@@ -81,5 +83,18 @@ public final class BookingTest {
         assertEquals("appt.wait.remove", removal.type);
         assertEquals(3L, ((Number) removal.payload.get("entityId")).longValue());
         assertTrue(screen.shows("حذف از لیست انتظار در صف ارسال قرار گرفت."));
+    }
+
+    /** Job 13 from the calendar: «نوبت‌های این روز» opens the bookings of the day chosen there, not today's. */
+    @Test
+    public void theChosenDaysBookingsOpen() {
+        Screen screen = Screen.start(null);
+        Map<String, Object> provider = Map.of("id", 7, "name", "Dr A", "shifts", List.of());
+        Analytics.instance.currentDatabase().saveRow("ApptSetup", 1L, 1L, Map.of("providers", List.of(provider)));
+        // The 15th of this month (the 16th when that is today): its cell is the grid's only one of that number.
+        int today = DateUtils.toPersianDate(LocalDate.now())[2];
+        LocalDate chosen = LocalDate.now().plusDays((today == 15 ? 16 : 15) - today);
+        screen.click("تقویم").clickExact(today == 15 ? "۱۶" : "۱۵").click("نوبت‌های این روز");
+        assertTrue(screen.dump(), screen.shows(AccountScreensKt.formatPersianDate(chosen)));
     }
 }
