@@ -192,6 +192,7 @@ public final class ComposeUtils {
         node.text = text;
         node.onClick = onDismiss;
         node.extras.put("dialog", Boolean.TRUE);
+        dismissOnBack(onDismiss, composer);
         Nodes.content(buttons, composer);
         composer.end(true);
     }
@@ -306,6 +307,16 @@ public final class ComposeUtils {
         FormWidgets.statCard(caption, value, modifier, emphasis, note, flag, composer, changed, defaults);
     }
 
+    /** A dialog or sheet is a window of its own, which a back press dismisses. */
+    static void dismissOnBack(Object onDismiss, Composer composer) {
+        AppHelpers.backHandler(onDismiss != null, new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return Lambdas.invoke(onDismiss);
+            }
+        }, composer, 0, 0);
+    }
+
     /**
      * A bottom sheet (onDismiss, title, subtitle, content): one node with the title as label, the
      * subtitle as text and the dismiss action as onClick; the content is composed inside it.
@@ -319,6 +330,7 @@ public final class ComposeUtils {
         node.text = subtitle;
         node.onClick = onDismiss;
         node.extras.put("sheet", Boolean.TRUE);
+        dismissOnBack(onDismiss, composer);
         // The sheets' bodies are column-scope lambdas (scope, composer, changed); Nodes.content
         // gives each form its arguments.
         Nodes.content(content, composer);

@@ -15,6 +15,7 @@ public final class DialogLayout {
         node.label = "dialog";
         node.modifier = modifier;
         node.extras.put("onDismissRequest", onDismissRequest);
+        ComposeUtils.dismissOnBack(onDismissRequest, composer);
         if (title != null) {
             Lambdas.invoke(title, composer, 0);
         }

@@ -24,6 +24,7 @@ public final class SheetKit {
         node.text = subtitle;
         node.onClick = onDismiss;
         node.extras.put("sheet", Boolean.TRUE);
+        ComposeUtils.dismissOnBack(onDismiss, composer);
         Nodes.content(content, composer);
         composer.end(true);
     }

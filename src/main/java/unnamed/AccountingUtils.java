@@ -341,6 +341,7 @@ public final class AccountingUtils {
     public static void participantSheet(List participants, TextCallback onSelect, ValueSupplier onDismiss, Composer composer, int changed) {
         UiNode sheet = AssistantScreen.open(composer, null);
         sheet.extras.put("sheet", true);
+        ComposeUtils.dismissOnBack(onDismiss, composer);
         for (Object item : participants) {
             Participant participant = (Participant) item;
             UiNode row = AssistantScreen.textNode(composer, participant.name, null);

@@ -533,6 +533,7 @@ public final class MainScreen {
         } else if ("product".equals(sheet.getValue())) {
             UiNode list = AssistantScreen.open(composer, null);
             list.extras.put("sheet", true);
+            ComposeUtils.dismissOnBack(setter(sheet, null), composer);
             for (Object o : products) {
                 InventoryItem choice = (InventoryItem) o;
                 ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Binder;
 import com.android.internal.telephony.ISms;
 import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -99,22 +101,56 @@ public final class Screen {
         return tap("\"" + text + "\"", node -> text.equals(node.text));
     }
 
-    private Screen tap(String what, java.util.function.Predicate<UiNode> matches) {
-        for (UiNode node : root().all()) {
-            if (matches.test(node)) {
-                for (UiNode up = node; up != null; up = up.parent) {
-                    if (up.onClick != null) {
-                        if (!up.enabled) {
-                            // A phone ignores a tap on a disabled control.
-                            throw new AssertionError("disabled: " + what + "\n" + dump());
+    /** Taps the first control after the node showing the text: one that shows nothing itself, as a note's check circle at the end of its row. */
+    public Screen clickAfter(String text) {
+        for (List<UiNode> nodes : layers()) {
+            for (int i = 0; i < nodes.size(); i++) {
+                if (has(nodes.get(i), text)) {
+                    for (UiNode next : nodes.subList(i + 1, nodes.size())) {
+                        if (next.onClick != null) {
+                            return press(next, "after " + text);
                         }
-                        up.click();
-                        return settle();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to click after: " + text + "\n" + dump());
+    }
+
+    private Screen tap(String what, java.util.function.Predicate<UiNode> matches) {
+        for (List<UiNode> nodes : layers()) {
+            for (UiNode node : nodes) {
+                if (matches.test(node)) {
+                    for (UiNode up = node; up != null; up = up.parent) {
+                        if (up.onClick != null) {
+                            return press(up, what);
+                        }
                     }
                 }
             }
         }
         throw new AssertionError("nothing to click: " + what + "\n" + dump());
+    }
+
+    /** The top layer's nodes (the last popup, dialog or sheet, which a tap lands on), then the whole screen's. */
+    private List<List<UiNode>> layers() {
+        List<UiNode> all = root().all();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Map<Object, Object> extras = all.get(i).extras;
+            if (extras.containsKey("overlay") || extras.containsKey("dialog") || extras.containsKey("onDismissRequest") || extras.containsKey("sheet")) {
+                return List.of(all.get(i).all(), all);
+            }
+        }
+        return List.of(all);
+    }
+
+    private Screen press(UiNode control, String what) {
+        if (!control.enabled) {
+            // A phone ignores a tap on a disabled control.
+            throw new AssertionError("disabled: " + what + "\n" + dump());
+        }
+        control.click();
+        return settle();
     }
 
     /** Types into the first text field whose value, label or decoration shows name. */

@@ -38,7 +38,7 @@ public final class Start {
         phone.step();
         System.out.println("----\n" + screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        System.out.println("> click <text> | click \"<exact text>\" | type <field> <text> | back | broadcast <action> [key[:type]=value ...] | allow [overlay] | deny"
+        System.out.println("> click <text> | click \"<exact text>\" | click after <text> | type <field> <text> | back | broadcast <action> [key[:type]=value ...] | allow [overlay] | deny"
                 + " | tap notification <id> | tap action <title> | alarm | scan <text> | pick <file> | sms <sender> <text> | dump | quit");
         for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
             String[] words = line.trim().split(" ", 2);
@@ -49,6 +49,8 @@ public final class Start {
                         // "text" in quotes: the control showing exactly that text.
                         if (rest.length() > 1 && rest.startsWith("\"") && rest.endsWith("\"")) {
                             screen.clickExact(rest.substring(1, rest.length() - 1));
+                        } else if (rest.startsWith("after ")) {
+                            screen.clickAfter(rest.substring(6));
                         } else {
                             screen.click(rest);
                         }

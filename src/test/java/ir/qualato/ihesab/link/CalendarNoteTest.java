@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
-import java.util.List;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
@@ -48,17 +47,8 @@ public final class CalendarNoteTest {
     @Test
     public void aNoteMarkedDoneFromItsRowReachesTheDesktop() {
         link.hosts.desktop.pushed.clear();
-        // The row's check circle (ScreenContentLambda kind 1) is the row's one other control.
-        UiNode row = screen.root().find("خرید کاغذ");
-        while (row.onClick == null) {
-            row = row.parent;
-        }
-        for (UiNode node : row.all()) {
-            if (node != row && node.onClick != null) {
-                node.click();
-                break;
-            }
-        }
+        // The row's check circle (ScreenContentLambda kind 1) shows nothing: the control after the note's text.
+        screen.clickAfter("خرید کاغذ");
         Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
         Map done = (Map) link.hosts.desktop.pushed.get(0).get("note.done");
         assertEquals(Boolean.TRUE, done.get("done"));
@@ -70,16 +60,8 @@ public final class CalendarNoteTest {
         link.hosts.desktop.pushed.clear();
         screen.click("خرید کاغذ").click("delete");
         assertTrue(screen.shows("حذف شود؟"));
-        // The dialog's own delete button comes after the form's.
-        List<UiNode> nodes = screen.root().all();
-        UiNode button = nodes.get(nodes.size() - 1);
-        for (int i = nodes.size() - 1; !"حذف".equals(button.text); i--) {
-            button = nodes.get(i);
-        }
-        while (button.onClick == null) {
-            button = button.parent;
-        }
-        button.click();
+        // The dialog's own delete button, over the form's.
+        screen.clickExact("حذف");
         Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
         assertTrue(link.hosts.desktop.pushed.get(0).containsKey("note.delete"));
     }
