@@ -1,8 +1,8 @@
 /*
  * Stand-in for the activity-result glue of the composable permission requester (CommonUtils'
  * resolveStyle) as a bundle of lambdas, picked by kind: kind 2 is the launcher's result callback
- * (the answer goes to the requester held in holders[0]), kind 3 is the requester's launch step (a
- * permission type goes to the launcher as its manifest name). Kind 0 is the do-nothing default that
+ * (the answer goes to the requester held in holders[0] and to the callback of its request), kind 3
+ * is the requester's launch step (a permission type goes to the launcher as its manifest name). Kind 0 is the do-nothing default that
  * ActionDefaults holds.
  */
 package unnamed;
@@ -30,6 +30,12 @@ public final class Action2 implements ne0 {
                 }
                 if (requester != null) {
                     requester.rationaleRequest.setValue(null);
+                    requester.answers.setValue((Integer) requester.answers.getValue() + 1);
+                    Object answer = requester.answer;
+                    requester.answer = null;
+                    if (answer != null) {
+                        Lambdas.invoke(answer, value);
+                    }
                 }
                 return Unit.INSTANCE;
             }

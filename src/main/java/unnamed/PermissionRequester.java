@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * Asks for a runtime permission and tells the answer: request hands the result (a Boolean) to its
  * callback, at once when the permission is already held, else when the activity delivers the
- * user's answer (MainActivity.onRequestPermissionsResult calls deliver).
+ * user's answer (MainActivity.onRequestPermissionsResult calls deliver), through the tree's launcher
+ * where the requester has one.
  */
 public final class PermissionRequester {
     /** Callbacks waiting for an answer, by request code. */
@@ -53,6 +54,12 @@ public final class PermissionRequester {
             Lambdas.invoke(callback, isGranted(type));
             return;
         }
+        if (this.launcher != null) {
+            // Through the tree's launcher: its result callback (Action2 kind 2) hands the answer on.
+            this.answer = callback;
+            Lambdas.invoke(this.launcher, type);
+            return;
+        }
         int code = nextCode++;
         PENDING.put(code, callback);
         ((Activity) this.context).requestPermissions(new String[]{permissionOf(type)}, code);
@@ -73,6 +80,10 @@ public final class PermissionRequester {
     public final MutableState blockedRequest = SetFactory.mutableStateOf(null);
     /** The activity-result callback the composable requester was built with, if any. */
     public Object launcher;
+    /** The callback of the request the launcher is asking (Action2 kind 2 hands it the answer). */
+    public Object answer;
+    /** How many answers the user gave (a state: the screens read isGranted again on the next pass). */
+    public final MutableState answers = SetFactory.mutableStateOf(0);
 
     public PermissionRequester(Context context, Object launcher) {
         this(context);

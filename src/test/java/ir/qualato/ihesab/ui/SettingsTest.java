@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import ir.qualato.ihesab.Phone;
 import ir.qualato.ihesab.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,16 @@ public final class SettingsTest {
         assertEquals(Boolean.TRUE, node(again, "تیره").value);
         again.click("خودکار");
         assertEquals(null, unnamed.SettingsFlags.isDarkTheme());
+    }
+
+    /** Job 19: the reminders switch asks for the notification permission and shows on once it is allowed. */
+    @Test
+    public void remindersSwitchIsOnOnceAllowed() {
+        Screen screen = Screen.start(null).click("تنظیمات").click("اعلان یادآوری‌های تقویم");
+        Phone phone = new Phone(screen);
+        phone.step();
+        phone.answer(true);
+        assertEquals(Boolean.TRUE, node(screen, "اعلان یادآوری‌های تقویم").value);
     }
 
     private static UiNode node(Screen screen, String text) {
