@@ -623,6 +623,7 @@ public final class MainScreen {
         } else if (Boolean.TRUE.equals(showPicker.getValue())) {
             UiNode list = AssistantScreen.open(composer, null);
             list.extras.put("sheet", true);
+            ComposeUtils.dismissOnBack(setter(showPicker, Boolean.FALSE), composer);
             for (Object o : products) {
                 InventoryItem choice = (InventoryItem) o;
                 ComposeUtils.listItem("inventory_2", choice.name, null, null, null, false, true, new ValueSupplier() {
