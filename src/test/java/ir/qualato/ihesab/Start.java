@@ -44,6 +44,8 @@ public final class Start {
             String[] words = line.trim().split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
             try {
+                // What finished while the user read the screen (a pairing, a sync) shows before the command acts.
+                screen.settle();
                 switch (words[0]) {
                     case "click":
                         // "text" in quotes: the control showing exactly that text.
