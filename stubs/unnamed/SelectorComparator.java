@@ -16,6 +16,6 @@ public final class SelectorComparator implements Comparator {
     @Override
     public int compare(Object a, Object b) {
         // 25: the lines of a receipt or payment, by their index in the document
-        return Integer.compare(((AccountLine) a).index, ((AccountLine) b).index);
+        return Integer.compare(((Line) a).id, ((Line) b).id);
     }
 }

@@ -618,7 +618,7 @@ public abstract class AppUtils {
         // otherwise.
         boolean hasWoo = hasDebit && !hasCredit;
         int cashKind = hasWoo ? 2 : 6;
-        List<AccountLine> lines = new ArrayList<>();
+        List<Line> lines = new ArrayList<>();
         // Rows are grouped by their "index" field. LinkedHashMap keeps the groups in the order
         // their first rows appear.
         Map<Integer, List<Map<String, Object>>> lineMap = new LinkedHashMap<>();
@@ -679,14 +679,14 @@ public abstract class AppUtils {
                 if (checks.isEmpty() || sum != total)
                     return new LoadResult(null,
                             "\u0686\u06a9\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0633\u0646\u062f \u062f\u0631 \u06af\u0648\u0634\u06cc \u06a9\u0627\u0645\u0644 \u0646\u06cc\u0633\u062a\u061b \u06cc\u06a9 \u0628\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.");
-                lines.add(new AccountLine(targetIndex,
+                lines.add(new Line(targetIndex,
                         hasWoo ? "\u0686\u06a9\u200c\u0647\u0627\u06cc \u062e\u0648\u062f\u0645\u0627\u0646"
                                 : "\u0686\u06a9\u200c\u0647\u0627\u06cc \u0645\u0634\u062a\u0631\u06cc",
                         total, checks));
             } else {
                 // Kind 0 picks one label and kind 1 the other. Non-cheque lines carry an empty
                 // cheque list.
-                lines.add(new AccountLine(targetIndex, kind == 0 ? "\u0646\u0642\u062f" : "\u0628\u0627\u0646\u06a9",
+                lines.add(new Line(targetIndex, kind == 0 ? "\u0646\u0642\u062f" : "\u0628\u0627\u0646\u06a9",
                         total, EmptyListHolder.INSTANCE));
             }
         }
@@ -700,7 +700,7 @@ public abstract class AppUtils {
         } catch (Exception e) {
             date = LocalDate.now();
         }
-        AccountDraft draft = new AccountDraft(
+        DocumentDraft draft = new DocumentDraft(
                 acc.id,
                 acc.version,
                 hasWoo,

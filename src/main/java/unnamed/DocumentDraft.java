@@ -2,11 +2,12 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A saved receipt or payment opened for editing: its desktop id and version, its number (hidden
- * while the desktop has not numbered it), date, direction, counterparty, note and rows. The
- * screens read some of these under other names: docNumber, payment, items.
+ * A saved receipt or payment opened for editing (AppUtils.buildAccountData): its desktop id and
+ * version, direction, number, date, counterparty, note and rows (Line, by index). The screens read
+ * some of these under other names: docNumber, payment, items.
  */
 public final class DocumentDraft {
     public final long id;
@@ -20,10 +21,9 @@ public final class DocumentDraft {
     public final String note;
     public final ArrayList lines;
     public final ArrayList items;
-    public final boolean hideNumber;
 
-    public DocumentDraft(long id, long version, long number, LocalDate date, boolean isPayment, long participantId, String note,
-            ArrayList lines, boolean hideNumber) {
+    public DocumentDraft(long id, long version, boolean isPayment, long number, LocalDate date, long participantId, String note,
+            List lines) {
         this.id = id;
         this.version = version;
         this.number = number;
@@ -33,9 +33,8 @@ public final class DocumentDraft {
         this.payment = isPayment;
         this.participantId = participantId;
         this.note = note;
-        this.lines = lines;
-        this.items = lines;
-        this.hideNumber = hideNumber;
+        this.lines = (ArrayList) lines;
+        this.items = this.lines;
     }
 
     /** The document's amount: the sum of its rows. */

@@ -265,13 +265,13 @@ public abstract class DocumentForm {
                 ArrayList keptSubItems = new ArrayList<>();
                 for (Object item : subItems) {
                     // removedSubItems holds sub-item ids, so a sub-item is excluded by id.
-                    if (!removedSubItems.contains(((SubItem) item).id)) {
+                    if (!removedSubItems.contains(((CheckEntry) item).id)) {
                         keptSubItems.add(item);
                     }
                 }
                 long subItemsTotal = 0L;
                 for (Object item : keptSubItems) {
-                    subItemsTotal += ((SubItem) item).amount;
+                    subItemsTotal += ((CheckEntry) item).amount;
                 }
                 long existingTotal = plainTotal + subItemsTotal;
                 Iterator newLinesIterator = newLines.iterator();

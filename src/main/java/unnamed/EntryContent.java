@@ -68,9 +68,9 @@ public final class EntryContent implements TernaryAction, ActionInvoker {
             List removed = (List) this.second;
             Nodes.textNode(composer, line.title, null);
             for (Object o : line.subItems) {
-                SubItem sub = (SubItem) o;
+                CheckEntry sub = (CheckEntry) o;
                 boolean out = removed.contains(sub.id);
-                row(composer, sub.title + " \u00b7 " + amount(sub.amount),
+                row(composer, "\u0686\u06a9 " + sub.number + " \u00b7 " + amount(sub.amount),
                         out ? "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u062f\u0646" : "\u062d\u0630\u0641",
                         new Toggle(removed, sub.id));
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A row of a saved receipt or payment (cash, a bank transfer, or a group of cheques): its id, its
- * title, its amount, and the sub-items (cheques) whose amounts make up a group row. children is
+ * title, its amount, and the sub-items (CheckEntry, cheques) whose amounts make up a group row. children is
  * the same list.
  */
 public final class Line {
@@ -29,7 +29,7 @@ public final class Line {
         }
         long sum = 0L;
         for (Object item : this.subItems) {
-            sum += ((SubItem) item).amount;
+            sum += ((CheckEntry) item).amount;
         }
         return sum;
     }

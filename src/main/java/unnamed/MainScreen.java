@@ -278,6 +278,7 @@ public final class MainScreen {
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
             case "receipt":
             case "payment":
+            case "receiptedit":
                 documentForm(route, routeState, composer);
                 return;
             case "invoice":
@@ -387,10 +388,34 @@ public final class MainScreen {
         return null;
     }
 
-    /** receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator. */
+    /**
+     * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator.
+     * receiptedit:<id> (the documents' sheet): a receipt or payment as AppUtils.buildAccountData drafts
+     * it, saved by EditDocumentAction (receipt.edit / payment.edit); one it cannot draft shows why.
+     */
     private static void documentForm(String route, MutableState routeState, Composer composer) {
         List customers = customers(composer);
         List args = java.util.Arrays.asList(route.split(":"));
+        if (route.startsWith("receiptedit:")) {
+            Object loaded = composer.rememberedValue();
+            if (loaded == Composer.EMPTY) {
+                loaded = AppUtils.buildAccountData(Long.parseLong(argument(route)));
+                composer.updateRememberedValue(loaded);
+            }
+            DocumentDraft draft = (DocumentDraft) ((LoadResult) loaded).draft;
+            if (draft == null) {
+                AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+                ShowMessage(((LoadResult) loaded).message, composer, 0);
+                return;
+            }
+            Participant party = null;
+            for (Object item : customers) {
+                party = ((Participant) item).id == draft.participantId ? (Participant) item : party;
+            }
+            DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, draft.isPayment, party, customers, back(routeState), null, draft, null,
+                    new EditDocumentAction(draft, new ValueState(routeState), documentsMessage), composer, 0, 0xa0);
+            return;
+        }
         // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
                 back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
@@ -400,7 +425,8 @@ public final class MainScreen {
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
-     * form for its person; edit opens an invoice in its form (invoiceedit); the consignment rows
+     * form for its person; edit opens an invoice or a receipt/payment in its form (invoiceedit,
+     * receiptedit); the consignment rows
      * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
@@ -439,7 +465,8 @@ public final class MainScreen {
             };
             // An invoice opens for editing (invoiceedit:<id>); a consignment one is settled as a final invoice or a return.
             long invoice = document.invoiceId;
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice) : close,
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice)
+                    : document.accountId > 0L ? push(routeState, "receiptedit:" + document.accountId) : close,
                     setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
         }
         Document toDelete = (Document) deleting.getValue();

@@ -1,0 +1,31 @@
+package ir.qualato.ihesab.link;
+
+import static org.junit.Assert.assertEquals;
+
+import ir.qualato.ihesab.Screen;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 7 and 8: the desktop's receipt opens for editing from its sheet, and the edit reaches the desktop as receipt.edit. */
+@RunWith(RobolectricTestRunner.class)
+public final class ReceiptEditTest {
+    @Test
+    public void theDesktopsReceiptIsEdited() throws Exception {
+        Link link = new Link();
+        link.pair();
+        link.login("مدیر", "1234");
+        try {
+            link.hosts.desktop.pushed.clear();
+            Screen screen = Screen.start(null).click("اسناد").click("سند دریافت").click("ویرایش");
+            screen.type("دریافت نقدی", "نقد صندوق").click("ثبت ویرایش سند دریافت");
+            Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty());
+            Map edit = (Map) link.hosts.desktop.pushed.get(0).get("receipt.edit");
+            assertEquals(screen.dump(), 1L, ((Number) edit.get("entityId")).longValue());
+            assertEquals("نقد صندوق", edit.get("description"));
+        } finally {
+            link.stop();
+        }
+    }
+}
