@@ -285,6 +285,7 @@ public final class MainScreen {
             case "invoicek":
             case "apptinvoice":
             case "invoiceedit":
+            case "invoicecopy":
                 invoiceForm(route, name, routeState, composer);
                 return;
             case "consignfinal":
@@ -426,7 +427,7 @@ public final class MainScreen {
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
      * form for its person; edit opens an invoice or a receipt/payment in its form (invoiceedit,
-     * receiptedit); the consignment rows
+     * receiptedit); copy opens a new invoice with its rows (invoicecopy); the consignment rows
      * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
@@ -463,9 +464,11 @@ public final class MainScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            // An invoice opens for editing (invoiceedit:<id>); a consignment one is settled as a final invoice or a return.
+            // An invoice opens for editing (invoiceedit:<id>) or as a copy (invoicecopy:<id>), a receipt or payment for editing
+            // (receiptedit:<id>); a consignment one is settled as a final invoice or a return.
             long invoice = document.invoiceId;
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice)
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, invoice > 0L ? push(routeState, "invoicecopy:" + invoice) : close,
+                    invoice > 0L ? push(routeState, "invoiceedit:" + invoice)
                     : document.accountId > 0L ? push(routeState, "receiptedit:" + document.accountId) : close,
                     setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
         }
@@ -498,8 +501,9 @@ public final class MainScreen {
      * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
      * is RenderAction kind 1 (the appointment's invoice). invoiceedit:<id> (the documents' sheet) is
      * the form seeded with the desktop's invoice as AppUtils.buildInvoiceData drafts it, submitted by
-     * RenderAction kind 2 (invoice.edit); an invoice it cannot draft shows why. The form stays while
-     * its open flag holds; the submit clears the flag.
+     * RenderAction kind 2 (invoice.edit); invoicecopy:<id> (the sheet's copy) seeds a new invoice
+     * (kind 0) of that type with its rows and no person. An invoice it cannot draft shows why. The
+     * form stays while its open flag holds; the submit clears the flag.
      */
     private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
@@ -512,10 +516,10 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
-            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
+            LoadResult loaded = name.equals("invoiceedit") || name.equals("invoicecopy") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
             InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
             SnapshotStateListImpl rows = new SnapshotStateListImpl();
-            for (Object item : draft != null ? customers : Collections.emptyList()) {
+            for (Object item : draft != null && name.equals("invoiceedit") ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
             }
             for (Object line : draft != null ? draft.items : Collections.emptyList()) {
@@ -623,7 +627,7 @@ public final class MainScreen {
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
-                : draft != null ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
+                : draft != null && name.equals("invoiceedit") ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
                 : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override

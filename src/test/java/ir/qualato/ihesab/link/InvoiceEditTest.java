@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 8: the desktop's invoice opens for editing from its sheet, and the edit reaches the desktop as invoice.edit. */
+/**
+ * Jobs 6 and 8: the desktop's invoice opens for editing from its sheet, and the edit reaches the desktop as invoice.edit;
+ * its copy is a new invoice with its rows for another person.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class InvoiceEditTest {
     @Test
@@ -24,6 +27,24 @@ public final class InvoiceEditTest {
             Map edit = (Map) link.hosts.desktop.pushed.get(0).get("invoice.edit");
             assertEquals(screen.dump(), 1L, ((Number) edit.get("entityId")).longValue());
             assertEquals("دو بسته", edit.get("description"));
+        } finally {
+            link.stop();
+        }
+    }
+
+    @Test
+    public void theDesktopsInvoiceIsCopiedForAnotherPerson() throws Exception {
+        Link link = new Link();
+        link.pair();
+        link.login("مدیر", "1234");
+        try {
+            link.hosts.desktop.pushed.clear();
+            Screen screen = Screen.start(null).click("اسناد").click("فاکتور فروش ۵۰۱").click("کپی به فاکتور جدید");
+            screen.click("انتخاب شخص").click("مریم احمدی").click("ثبت فاکتور فروش");
+            Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty());
+            Map copy = (Map) link.hosts.desktop.pushed.get(0).get("invoice.create");
+            assertEquals(screen.dump(), 3L, ((Number) copy.get("partyId")).longValue());
+            assertEquals(2001L, ((Number) ((Map) ((java.util.List) copy.get("rows")).get(0)).get("productId")).longValue());
         } finally {
             link.stop();
         }
