@@ -278,12 +278,14 @@ public final class MainScreen {
             // Routes of the documents: receipt, payment, invoice, queued, conflict.
             case "receipt":
             case "payment":
+            case "receiptedit":
                 documentForm(route, routeState, composer);
                 return;
             case "invoice":
             case "invoicek":
             case "apptinvoice":
             case "invoiceedit":
+            case "invoicecopy":
                 invoiceForm(route, name, routeState, composer);
                 return;
             case "consignfinal":
@@ -387,10 +389,34 @@ public final class MainScreen {
         return null;
     }
 
-    /** receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator. */
+    /**
+     * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator.
+     * receiptedit:<id> (the documents' sheet): a receipt or payment as AppUtils.buildAccountData drafts
+     * it, saved by EditDocumentAction (receipt.edit / payment.edit); one it cannot draft shows why.
+     */
     private static void documentForm(String route, MutableState routeState, Composer composer) {
         List customers = customers(composer);
         List args = java.util.Arrays.asList(route.split(":"));
+        if (route.startsWith("receiptedit:")) {
+            Object loaded = composer.rememberedValue();
+            if (loaded == Composer.EMPTY) {
+                loaded = AppUtils.buildAccountData(Long.parseLong(argument(route)));
+                composer.updateRememberedValue(loaded);
+            }
+            DocumentDraft draft = (DocumentDraft) ((LoadResult) loaded).draft;
+            if (draft == null) {
+                AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+                ShowMessage(((LoadResult) loaded).message, composer, 0);
+                return;
+            }
+            Participant party = null;
+            for (Object item : customers) {
+                party = ((Participant) item).id == draft.participantId ? (Participant) item : party;
+            }
+            DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, draft.isPayment, party, customers, back(routeState), null, draft, null,
+                    new EditDocumentAction(draft, new ValueState(routeState), documentsMessage), composer, 0, 0xa0);
+            return;
+        }
         // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
                 back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
@@ -400,7 +426,8 @@ public final class MainScreen {
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
-     * form for its person; edit opens an invoice in its form (invoiceedit); the consignment rows
+     * form for its person; edit opens an invoice or a receipt/payment in its form (invoiceedit,
+     * receiptedit); copy opens a new invoice with its rows (invoicecopy); the consignment rows
      * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
@@ -437,9 +464,12 @@ public final class MainScreen {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            // An invoice opens for editing (invoiceedit:<id>); a consignment one is settled as a final invoice or a return.
+            // An invoice opens for editing (invoiceedit:<id>) or as a copy (invoicecopy:<id>), a receipt or payment for editing
+            // (receiptedit:<id>); a consignment one is settled as a final invoice or a return.
             long invoice = document.invoiceId;
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, close, invoice > 0L ? push(routeState, "invoiceedit:" + invoice) : close,
+            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, invoice > 0L ? push(routeState, "invoicecopy:" + invoice) : close,
+                    invoice > 0L ? push(routeState, "invoiceedit:" + invoice)
+                    : document.accountId > 0L ? push(routeState, "receiptedit:" + document.accountId) : close,
                     setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
         }
         Document toDelete = (Document) deleting.getValue();
@@ -471,8 +501,9 @@ public final class MainScreen {
      * invoice.create. apptinvoice:<id> is the same form for an appointment's customer, and its submit
      * is RenderAction kind 1 (the appointment's invoice). invoiceedit:<id> (the documents' sheet) is
      * the form seeded with the desktop's invoice as AppUtils.buildInvoiceData drafts it, submitted by
-     * RenderAction kind 2 (invoice.edit); an invoice it cannot draft shows why. The form stays while
-     * its open flag holds; the submit clears the flag.
+     * RenderAction kind 2 (invoice.edit); invoicecopy:<id> (the sheet's copy) seeds a new invoice
+     * (kind 0) of that type with its rows and no person. An invoice it cannot draft shows why. The
+     * form stays while its open flag holds; the submit clears the flag.
      */
     private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
@@ -485,10 +516,10 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
-            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
+            LoadResult loaded = name.equals("invoiceedit") || name.equals("invoicecopy") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
             InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
             SnapshotStateListImpl rows = new SnapshotStateListImpl();
-            for (Object item : draft != null ? customers : Collections.emptyList()) {
+            for (Object item : draft != null && name.equals("invoiceedit") ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
             }
             for (Object line : draft != null ? draft.items : Collections.emptyList()) {
@@ -596,7 +627,7 @@ public final class MainScreen {
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
         RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
-                : draft != null ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
+                : draft != null && name.equals("invoiceedit") ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
                 : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
             @Override
