@@ -284,7 +284,7 @@ public final class MainScreen {
             case "invoicek":
             case "apptinvoice":
             case "invoiceedit":
-                invoiceForm(route, name, routeState, composer);
+                invoiceForm(route, name, routeState, null, null, back(routeState), composer);
                 return;
             case "consignfinal":
             case "consignreturn":
@@ -472,9 +472,12 @@ public final class MainScreen {
      * is RenderAction kind 1 (the appointment's invoice). invoiceedit:<id> (the documents' sheet) is
      * the form seeded with the desktop's invoice as AppUtils.buildInvoiceData drafts it, submitted by
      * RenderAction kind 2 (invoice.edit); an invoice it cannot draft shows why. The form stays while
-     * its open flag holds; the submit clears the flag.
+     * its open flag holds; the submit clears the flag. A queued invoice.create (the sync centre's
+     * edit) is the form seeded with InvoiceMapper.parseInvoice's draft of it, submitted by
+     * LambdaContent kind 8 (the queued payload replaced), which hands its message to saved.
      */
-    private static void invoiceForm(String route, String name, MutableState routeState, Composer composer) {
+    private static void invoiceForm(String route, String name, MutableState routeState, DocumentItem queued, TextCallback saved,
+            ValueSupplier back, Composer composer) {
         ScopeHolder type = name.equals("invoicek") ? DocumentTypes.findByCode(route.substring(name.length() + 1)) : DocumentTypes.SALE;
         List customers = customers(composer);
         Object remembered = composer.rememberedValue();
@@ -485,15 +488,17 @@ public final class MainScreen {
             for (Object item : appointment != null && appointment.customerId != 0L ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == appointment.customerId ? (Participant) item : first;
             }
-            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route))) : null;
+            LoadResult loaded = name.equals("invoiceedit") ? AppUtils.buildInvoiceData(Long.parseLong(argument(route)))
+                    : queued != null ? new LoadResult(InvoiceMapper.parseInvoice(queued, AccountingUtils.getProductsWithPrices()), "") : null;
             InvoiceDraft draft = loaded != null ? (InvoiceDraft) loaded.draft : null;
             SnapshotStateListImpl rows = new SnapshotStateListImpl();
             for (Object item : draft != null ? customers : Collections.emptyList()) {
                 first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
             }
+            // A queued invoice names its person by the phone's id, as InvoiceMapper.buildInvoiceMap writes it.
+            first = queued != null && draft != null ? customer(customers, ":" + draft.partyId) : first;
             for (Object line : draft != null ? draft.items : Collections.emptyList()) {
-                ItemEntry entry = (ItemEntry) line;
-                rows.add(new InvoiceRow(entry.productId, entry.label, entry.quantity, entry.unitPrice, entry.extras));
+                rows.add(line);
             }
             // Then the line form's (SealScanContent; product, quantity and price are above): picker open, item message,
             // serial field and its error, last scanned product code and its status, serials and their statuses, the check's scope.
@@ -532,7 +537,7 @@ public final class MainScreen {
             return;
         }
         if (loaded != null && draft == null) {
-            AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
+            AssistantScreen.topBar(null, null, back, false, null, null, composer, 0, 0);
             ShowMessage(loaded.message, composer, 0);
             return;
         }
@@ -540,7 +545,7 @@ public final class MainScreen {
             type = ((ScopeHolder) kind).typeIds.contains(draft.type) ? (ScopeHolder) kind : type;
         }
         ScopeHolder formType = type;
-        AssistantScreen.topBar(type.title, null, back(routeState), false, null, null, composer, 0, 0);
+        AssistantScreen.topBar(type.title, null, back, false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
         ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", true, false, null,
                 setter(sheet, "party"), composer, 0, 0);
@@ -580,7 +585,7 @@ public final class MainScreen {
                 if (!((List) rowSerials).isEmpty()) {
                     extras.put("serials", rowSerials);
                 }
-                rows.add(new InvoiceRow(((InventoryItem) item).id, ((InventoryItem) item).name, (Integer) rowQuantity, (Long) rowPrice, extras));
+                rows.add(new ItemEntry(((InventoryItem) item).name, (Integer) rowQuantity, (Long) rowPrice, ((InventoryItem) item).id, extras));
                 product.setValue(null);
                 quantity.setValue("");
                 price.setValue("");
@@ -595,7 +600,8 @@ public final class MainScreen {
                 onScanItem, itemMessage, quantity, price, serialInput, serialError, statuses, lastScan, scanStatus).f(null, composer, 1);
         new RenderAction(ItemStatus.Pending, rows, (AppColors) composer.consume(ThemeLocals.colors), (byte) 7).execute(null, composer, 1);
         ComposeUtils.textField((String) description.getValue(), setter(description), null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a", "\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc", null, null, null, true, null, false, 0, false, null, 0.0F, false, null, false, composer, 0, 0, 0);
-        RenderAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
+        TernaryAction submit = appointment != null ? new RenderAction(appointment, documentsMessage, open, (byte) 1)
+                : queued != null ? new LambdaContent(queued, saved, (byte) 8)
                 : draft != null ? new RenderAction(new InvoiceEdit(draft.id, draft.version, draft.date), documentsMessage, open, (byte) 2)
                 : new RenderAction(new InvoiceForm(type.code, type.title, true), documentsMessage, open, (byte) 0);
         ComposeUtils.submitButton(48, 16, new ValueSupplier() {
@@ -778,21 +784,24 @@ public final class MainScreen {
         TextCallback edit = new TextCallback() {
             @Override
             public Object invoke(Object value) {
-                // Receipts and payments open in their form, people and products in their editors.
-                if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product)\\.create")) {
+                // Receipts, payments and invoices open in their form, people and products in their editors.
+                if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product|invoice)\\.create")) {
                     editing.setValue(value);
                 }
                 return kotlin.Unit.INSTANCE;
             }
         };
-        new DocumentStatusContent(item, customers(composer), edit, compare, warning, message).execute(IconScope.INSTANCE, composer, 1);
+        // Its list is the products parseInvoice names a queued invoice's rows by; customers keeps the slot editQueued reads.
+        customers(composer);
+        new DocumentStatusContent(item, AccountingUtils.getProductsWithPrices(), edit, compare, warning, message).execute(IconScope.INSTANCE, composer, 1);
     }
 
     /**
      * A queued receipt or payment opened again in its form (the queued item is the seed); saving
      * replaces the item's payload (SaveRecordAction) and says so on the item's screen. A queued
      * person or product opens in its editor as one not yet on the desktop (its localRef as its
-     * desktop id), and GroupSaveAction (kind 0 person, 1 product) replaces the payload.
+     * desktop id), and GroupSaveAction (kind 0 person, 1 product) replaces the payload. A queued invoice
+     * opens in the invoice form (LambdaContent kind 8 replaces the payload).
      */
     private static void editQueued(DocumentItem item, MutableState editing, MutableState message, Composer composer) {
         List customers = customers(composer);
@@ -833,6 +842,13 @@ public final class MainScreen {
                     AppUtils.getStringValue("barcode", values), photo, localRef, 0L, AppUtils.getStringValue("unit1", values));
             Navigation.productEditor(EmptyModifier.INSTANCE, null, AccountingUtils.getProductsWithPrices(), product, productGroups(), group, close,
                     new GroupSaveAction(item, saved, (byte) 1), null, composer, 0, 0x100);
+            return;
+        }
+        if (item.operation.equals("invoice.create")) {
+            // In its own group: the form's remembered states are not the item screen's.
+            composer.startReplaceGroup(-259946787);
+            invoiceForm("", "", null, item, saved, close, composer);
+            composer.endGroup();
             return;
         }
         // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.

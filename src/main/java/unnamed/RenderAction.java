@@ -54,10 +54,10 @@ public final class RenderAction implements TriFunction {
                     List rows = (List) secondArg;
                     String description = (String) thirdArg;
                     Analytics client = Analytics.INSTANCE;
-                    List defaultRows = InvoicePayload.DEFAULT_ROWS;
+                    List defaultRows = InvoiceMapper.paymentMethodKeys;
                     // The payload is submitted before the connection state is read, so both
                     // messages follow a submit call.
-                    client.submit("invoice.create", InvoicePayload.build(form.kind, participant, rows, description, null));
+                    client.submit("invoice.create", InvoiceMapper.buildInvoiceMap(form.kind, participant, rows, description, null));
                     // A null connection state counts as not connected, the same as false. The
                     // message only picks its wording; the submit above runs in both cases.
                     boolean connected = Equality.areEqual(Analytics.isConnected(), Boolean.TRUE);
@@ -78,12 +78,12 @@ public final class RenderAction implements TriFunction {
                     List rows = (List) secondArg;
                     String description = (String) thirdArg;
                     Analytics client = Analytics.INSTANCE;
-                    List defaultRows = InvoicePayload.DEFAULT_ROWS;
+                    List defaultRows = InvoiceMapper.paymentMethodKeys;
                     String invoiceKind = InvoiceKinds.APPOINTMENT.kind;
                     // The appointment id goes in the extra map, and the invoice kind is fixed to
                     // the appointment kind, whatever the form says.
                     Map extra = Collections.singletonMap("apptId", appointment.id);
-                    client.submit("invoice.create", InvoicePayload.build(invoiceKind, participant, rows, description, extra));
+                    client.submit("invoice.create", InvoiceMapper.buildInvoiceMap(invoiceKind, participant, rows, description, extra));
                     // As in kind 0, a null isConnected() gives the offline wording. Only the
                     // online wording includes the appointment title.
                     String message = Equality.areEqual(Analytics.isConnected(), Boolean.TRUE)
@@ -113,7 +113,7 @@ public final class RenderAction implements TriFunction {
                     // The size is used only as the initial capacity; the list still grows to hold
                     // every row.
                     ArrayList rowMaps = new ArrayList<>(Iterables.sizeOrDefault(rows, 10));
-                    for (InvoiceRow row : (Iterable<InvoiceRow>) rows) {
+                    for (ItemEntry row : (Iterable<ItemEntry>) rows) {
                         LinkedHashMap rowMap = new LinkedHashMap<>();
                         rowMap.put("productId", row.productId);
                         rowMap.put("quantity", row.quantity);
@@ -289,10 +289,10 @@ public final class RenderAction implements TriFunction {
                                 // exhausted.
                                 break;
                             }
-                            InvoiceRow row = (InvoiceRow) item;
+                            ItemEntry row = (ItemEntry) item;
                             long container = toneColors.container;
                             long contentColor = toneColors.content;
-                            String productName = row.productName;
+                            String productName = row.label;
                             String quantity = Formats.number(row.quantity);
                             String unitPrice = Formats.amount(row.unitPrice);
                             // A serial count appears only when extras["serials"] is a List; a
@@ -322,7 +322,7 @@ public final class RenderAction implements TriFunction {
                             boolean showDivider = index < rows.size() - 1;
                             Widgets.listRow("inventory_2", container, contentColor, productName, subtitle, Sizing.width(modifier, 76.0F, 2), null, null, null, false,
                                     showDivider, 0, null, null,
-                                    ComposeUtil.rememberLambda(-1948867706, new RowActions(row, activityDetails, index, rows), composer),
+                                    ComposeUtil.rememberLambda(-1948867706, new DeleteButtonContent(row, activityDetails, index, rows), composer),
                                     composer, 196608, 24576, 15296);
                             index = nextIndex;
                         }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 9: the sync center shows a queued receipt, and cancelling it takes it out of the queue; a queued person is edited in its editor. */
+/** Job 9: the sync center shows a queued receipt, and cancelling it takes it out of the queue; a queued person is edited in its editor, a queued invoice in its form. */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncCenterTest {
     @Test
@@ -41,5 +41,22 @@ public final class SyncCenterTest {
         List items = Analytics.instance.currentDatabase().listItems();
         Map values = (Map) ((DocumentItem) items.get(items.size() - 1)).payload.get("values");
         assertEquals("رضا کریمی", values.get("name"));
+    }
+
+    @Test
+    public void queuedInvoiceIsEdited() {
+        Screen screen = Screen.start(null);
+        ReceiptTest.customer(7L, "رضا");
+        Analytics.instance.currentDatabase().saveRow("Product", 5L, 1L, Map.of("name", "پیچ", "code", 5L, "prices", Map.of("single", 1000L)));
+        screen.click("فاکتور فروش").click("انتخاب شخص").click("رضا").click("انتخاب کنید").click("پیچ").type("تعداد", "2")
+                .click("افزودن به فاکتور").click("ثبت فاکتور فروش");
+        screen.click("اسناد").click("menu").click("فاکتور فروش").click("اصلاح");
+        assertTrue(screen.dump(), screen.shows("پیچ"));
+        screen.type("توضیحات", "تحویل فردا").click("ثبت فاکتور فروش");
+        assertTrue(screen.dump(), screen.shows("اصلاح فاکتور در صف ذخیره شد."));
+        List items = Analytics.instance.currentDatabase().listItems();
+        Map payload = ((DocumentItem) items.get(items.size() - 1)).payload;
+        assertEquals("تحویل فردا", payload.get("description"));
+        assertEquals("[{productId=5, quantity=2, unitPrice=1000}]", String.valueOf(payload.get("rows")));
     }
 }
