@@ -30,7 +30,6 @@ public final class Action2 implements ne0 {
                 }
                 if (requester != null) {
                     requester.rationaleRequest.setValue(null);
-                    requester.answers.setValue((Integer) requester.answers.getValue() + 1);
                     Object answer = requester.answer;
                     requester.answer = null;
                     if (answer != null) {

@@ -83,8 +83,6 @@ public final class PermissionRequester {
     public Object launcher;
     /** The callback of the request the launcher is asking (Action2 kind 2 hands it the answer). */
     public Object answer;
-    /** How many answers the user gave (a state: the screens read isGranted again on the next pass). */
-    public final MutableState answers = SetFactory.mutableStateOf(0);
 
     public PermissionRequester(Context context, Object launcher) {
         this(context);
