@@ -73,11 +73,8 @@ public final class CallReceiverTest {
         return Robolectric.buildService(CallerService.class, started).create().startCommand(0, 1);
     }
 
-    @Test
-    public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
-        signedIn();
-        ServiceController<CallerService> service = ring();
-        Application app = RuntimeEnvironment.getApplication();
+    /** The caller notification (21) once the service has looked the caller up. */
+    private static Notification callerNotification(Application app) throws InterruptedException {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification shown = null;
         for (int i = 0; i < 300 && shown == null; i++) {
@@ -86,6 +83,14 @@ public final class CallReceiverTest {
             shown = shadowOf(nm).getNotification(21);
         }
         assertNotNull(shown);
+        return shown;
+    }
+
+    @Test
+    public void ringingCallFromACustomerShowsNameAndBalance() throws Exception {
+        signedIn();
+        ServiceController<CallerService> service = ring();
+        Notification shown = callerNotification(RuntimeEnvironment.getApplication());
         assertEquals("رضا کریمی", shadowOf(shown).getContentTitle().toString());
         assertTrue(shadowOf(shown).getContentText().toString().contains("۲٬۵۰۰٬۰۰۰"));
         service.destroy();
@@ -121,14 +126,7 @@ public final class CallReceiverTest {
         Analytics.initialized.setValue(false);
         Analytics.setAuthenticated(false);
         ServiceController<CallerService> service = ring();
-        NotificationManager nm = app.getSystemService(NotificationManager.class);
-        Notification shown = null;
-        for (int i = 0; i < 300 && shown == null; i++) {
-            shadowOf(app.getMainLooper()).idle();
-            Thread.sleep(50);
-            shown = shadowOf(nm).getNotification(21);
-        }
-        assertNotNull(shown);
+        Notification shown = callerNotification(app);
         assertEquals("رضا کریمی", shadowOf(shown).getContentTitle().toString());
         assertTrue(shadowOf(shown).getContentText().toString().contains("۲٬۵۰۰٬۰۰۰"));
         service.destroy();
