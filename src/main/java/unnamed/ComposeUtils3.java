@@ -358,9 +358,9 @@ public abstract class ComposeUtils3 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
             long linkedId = document.linkedId;
-            // linkedCount is zero for a linkedId of zero or less, and otherwise whatever
-            // ValueOps.toCount derives from the id.
-            int linkedCount = linkedId > 0L ? ValueOps.toCount(linkedId) : noLinked;
+            // linkedCount is zero for a linkedId of zero or less, and otherwise the manual vouchers
+            // recorded against that invoice.
+            int linkedCount = linkedId > 0L ? AppUtils.countManualInvoices(linkedId) : noLinked;
             Object remembered = composer.rememberedValue();
             // The confirm state is created as false on first composition only, and is reused from
             // the remembered slot afterward.

@@ -119,7 +119,8 @@ public final class ContentKit {
         document.partyId = AppUtils.getLongValue(f, partyKey, 0L);
         String party = (String) names.getOrDefault(document.partyId, "");
         String note = AppUtils.getStringValue("description", f);
-        document.subtitle = note.isEmpty() ? party : party + " \u00b7 " + note;
+        // The sheets show the part after "· ": the person.
+        document.subtitle = note.isEmpty() ? party : note + " \u00b7 " + party;
         document.amount = amount;
         LocalDate date = AccountReports.parseDate(dateText);
         int[] parts = date != null ? DateUtils.toPersianDate(date) : UtilOps.splitDate(dateText);

@@ -18,7 +18,7 @@ public final class Document {
 
     // The documents list shows a document with these parts (the fields above say which document
     // it is when it is printed).
-    /** The list's title (e.g. the document kind and number) and its second line ("party · note"). */
+    /** The list's title (e.g. the document kind and number) and its second line ("note · person", the sheets show the person). */
     public String title;
     public String subtitle;
     /** The card's two detail lines and the style key of its colors. */

@@ -424,23 +424,26 @@ public final class MainScreen {
 
     /**
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
-     * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
-     * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
+     * (InvoiceActionsBlock): print has the desktop print it (ActionTask kind 1, EmptyMarker.printDocument)
+     * and says how that went; share builds it on the phone (ReceiptLoadTask kind 0) into the print
+     * preview's share sheet, or says it is not on the phone; a receipt for an invoice opens the receipt
      * form for its person; edit opens an invoice or a receipt/payment in its form (invoiceedit,
      * receiptedit); copy opens a new invoice with its rows (invoicecopy); the consignment rows
-     * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
+     * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete,
+     * with the linked vouchers it counts when its switch is on.
      */
     private static void documentsTab(MutableState routeState, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new Object[]{StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), ArrayUtils.createWorkScope(composer),
-                    StateFactory.mutableStateOf(null)};
+                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null)};
             composer.updateRememberedValue(remembered);
         }
         MutableState selected = (MutableState) ((Object[]) remembered)[0];
         MutableState status = (MutableState) ((Object[]) remembered)[1];
         Object scope = ((Object[]) remembered)[2];
         MutableState deleting = (MutableState) ((Object[]) remembered)[3];
+        MutableState built = (MutableState) ((Object[]) remembered)[4];
         Object context = composer.consume(ComposeLocals.localContext);
         ComposeUtils3.DocumentsScreen(EmptyModifier.INSTANCE, push(routeState, "queued"), push(routeState, "invoice"), setter(selected), composer, 0);
         Document document = (Document) selected.getValue();
@@ -467,7 +470,7 @@ public final class MainScreen {
             // An invoice opens for editing (invoiceedit:<id>) or as a copy (invoicecopy:<id>), a receipt or payment for editing
             // (receiptedit:<id>); a consignment one is settled as a final invoice or a return.
             long invoice = document.invoiceId;
-            ComposeUtils3.DocumentActionsSheet(document, close, print, print, receipt, invoice > 0L ? push(routeState, "invoicecopy:" + invoice) : close,
+            ComposeUtils3.DocumentActionsSheet(document, close, print, new ReceiptLoadTask(document, status, built, (byte) 0), receipt, invoice > 0L ? push(routeState, "invoicecopy:" + invoice) : close,
                     invoice > 0L ? push(routeState, "invoiceedit:" + invoice)
                     : document.accountId > 0L ? push(routeState, "receiptedit:" + document.accountId) : close,
                     setter(deleting, document), push(routeState, "consignreturn:" + invoice), push(routeState, "consignfinal:" + invoice), composer, 0);
@@ -478,13 +481,27 @@ public final class MainScreen {
                 @Override
                 public Object invoke(Object withLinked) {
                     deleting.setValue(null);
-                    String kind = toDelete.invoiceId > 0L ? "invoice" : toDelete.type == DocumentType.Payment ? "payment" : "receipt";
-                    Analytics.instance.queue(kind + ".delete", JsonObjects.mapOfPairs(new Pair[]{
-                            new Pair("entityId", toDelete.invoiceId > 0L ? toDelete.invoiceId : toDelete.accountId)}));
+                    List<Document> targets = new ArrayList<>(Collections.singletonList(toDelete));
+                    for (Object o : Boolean.TRUE.equals(withLinked) ? ContentKit.documentList() : Collections.emptyList()) {
+                        // The linked documents the dialog counts (AppUtils.countManualInvoices): manual vouchers against this invoice.
+                        PayrollRow row = ((Document) o).accountId > 0L ? Analytics.instance.dataStore().find("Account", ((Document) o).accountId) : null;
+                        if (row != null && !AppUtils.getBooleanValue(row.fields, "automatic", false)
+                                && AppUtils.getLongValue(row.fields, "invoiceId", 0L) == toDelete.invoiceId) {
+                            targets.add((Document) o);
+                        }
+                    }
+                    for (Document target : targets) {
+                        String kind = target.invoiceId > 0L ? "invoice" : target.type == DocumentType.Payment ? "payment" : "receipt";
+                        Analytics.instance.queue(kind + ".delete", JsonObjects.mapOfPairs(new Pair[]{
+                                new Pair("entityId", target.invoiceId > 0L ? target.invoiceId : target.accountId)}));
+                    }
                     status.setValue("\u062d\u0630\u0641 \u0633\u0646\u062f \u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644 \u0627\u0633\u062a.");
                     return kotlin.Unit.INSTANCE;
                 }
             }, composer, 0);
+        }
+        if (built.getValue() != null) {
+            PrintPreview.show(built.getValue(), setter(built, null), composer, 0);
         }
         if (status.getValue() != null) {
             ShowMessage((String) status.getValue(), composer, 0);
