@@ -4,7 +4,8 @@
  * stand-in) from a seed data file (records in the shapes the app's readers read), applies what the
  * phone pushes as the desktop does (or answers conflict/rejected), keeps the photos it sends and returns it on later pulls,
  * answers LAN discovery (UDP "IHDISC1|room" -> "IHHERE1|port" on 127.0.0.1:47651) and gives the
- * pairing code a user pastes into the pairing screen. While requirePermit is on it asks for a
+ * pairing code a user pastes into the pairing screen. Its hello hands over the assistant's link, to
+ * the assistant's stand-in (unnamed.AiHost). While requirePermit is on it asks for a
  * licence permit the way the app reads it (ok false with a non-empty "permit"); it accepts none,
  * since the licence stand-in issues none. A user the seed marks "blocked" is denied ("denied": true).
  */
@@ -30,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import unnamed.AiHost;
 import unnamed.NumberFormatter;
 
 public final class DesktopStandIn {
@@ -205,6 +207,11 @@ public final class DesktopStandIn {
                 reply.put("needLogin", request.containsKey("tok") && userId == null);
                 // The assistant, the modules the seed enables and the subscription (its end counted from today).
                 reply.put("ai", true);
+                // The assistant's link, to the assistant's stand-in, which answers unpaid.
+                Map link = new LinkedHashMap();
+                link.put("c", AiHost.url());
+                link.put("s", "link-token");
+                reply.put("aiLink", link);
                 reply.put("modules", seed.get("modules"));
                 reply.put("billing", dated(seed.get("billing")));
                 reply.put("canBalance", true);

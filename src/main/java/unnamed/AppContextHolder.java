@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The assistant's session: its link config (prefs ai_link, kept in vault), the chat client built
+ * The assistant's session: its link config (prefs ai_link, kept in vault), which the desktop hands
+ * over with every hello ("aiLink", in the record's own keys c, s, m, t), the chat client built
  * from it, the conversation, the busy flag and the account (credit) the server last reported.
  * Network work runs on executor; results come back through mainHandler. States re-run the screens
  * that read them.
@@ -36,17 +38,27 @@ public final class AppContextHolder {
         RelayClient connection = Analytics.connection;
         ChatApiClient built = new ChatApiClient(new AiAccountClient(config,
                 connection != null ? connection.config.deviceId : "",
-                connection != null ? connection.protocol : null, vault), config);
+                connection != null ? connection.protocol : null, new PairingStore(context, (byte) 1)), config);
         client = built;
         chatClient = built;
     }
 
-    /** A handshake: without the assistant on the desktop the account is forgotten, else it is fetched anew. */
+    /**
+     * A handshake: without the assistant on the desktop the account is forgotten, else the link it
+     * hands over is kept (the start restores it from vault) and the account is fetched anew.
+     */
     public static void update(BillingResponse response) {
         if (!AppUtils.getBoolean(response.values, "ai", false)) {
             settings.setValue(null);
             lastSettingsUpdate = null;
             return;
+        }
+        Map link = AppUtils.getMapValue("aiLink", response.values);
+        if (link != null) {
+            ApiConfig config = new ApiConfig(AppUtils.getString("c", link), AppUtils.getString("s", link),
+                    AppUtils.getString("m", link), AppUtils.getString("t", link));
+            vault.saveSession(config);
+            setConfig(config);
         }
         launchSettingsRefresh(null);
     }

@@ -1347,8 +1347,8 @@ public final class MainScreen {
      * The assistant chat (the tree has no chat screen): the conversation, each reply through the tree's
      * renderer (DispatchLambda 13: its draft and the recharge card), a draft's record/dismiss
      * (InvoiceSubmitTask 0/1), and a question sent as BackgroundRunnable 0 on the assistant's executor.
-     * The tree never saves the link config (PairingStore.saveSession has no caller), so without one the
-     * screen says so, in the tree's words for a missing assistant (ComposeKey 0).
+     * Without a link config (the desktop hands it over with a hello) the screen says so, in the tree's
+     * words for a missing assistant (ComposeKey 0).
      */
     private static void assistant(MutableState routeState, Composer composer) {
         MutableState question = rememberState("", composer);
