@@ -17,10 +17,11 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * The app's master key (prefs "lock") and the encryption of the secrets kept at rest with it (the
  * "core" prefs s.* values, pairing, permit, ai_link). The 32-byte key is kept in "w", wrapped by
- * the Android keystore key "ihesab.lock"; with the fingerprint lock on it is also kept in "bio",
- * wrapped by the fingerprint-bound key "ihesab.bio" (see BiometricAuth). The lock screen counts
- * wrong tries in "fails" and blocks until "until". Secrets are AES-GCM: 12-byte IV, then the
- * ciphertext with its tag, Base64 without wrapping.
+ * the Android keystore key "ihesab.lock". An old version's lock seals it instead: with the six-digit
+ * pin ("pin", "salt") "w" is sealed with the pin's hash, and with the fingerprint lock the key is
+ * also kept in "bio", wrapped by the fingerprint-bound key "ihesab.bio" (see BiometricAuth). The
+ * lock screen counts wrong tries in "fails" and blocks until "until". Secrets are AES-GCM: 12-byte
+ * IV, then the ciphertext with its tag, Base64 without wrapping.
  */
 public final class BiometricStore {
     public static final BiometricStore INSTANCE = new BiometricStore();
@@ -35,8 +36,6 @@ public final class BiometricStore {
     public static boolean keyRecreated;
     /** Too many wrong tries: the next start wipes the phone (Analytics.initialize). */
     public static boolean pendingWipe;
-    /** The lock screen is up until a successful unlock clears it. */
-    public static boolean locked;
 
     private BiometricStore() {
     }
@@ -53,18 +52,28 @@ public final class BiometricStore {
         enable(bytes);
     }
 
-    /** True when the fingerprint lock keeps its own wrapped copy of the key. */
+    /** True when an old version's lock (the pin with its salt, or the fingerprint) seals the key. */
     public static boolean isKeyWrapped() {
-        return prefs.contains("bio");
+        return prefs.getBoolean("pin", false) && prefs.contains("salt") || prefs.contains("bio");
     }
 
-    /** The stored master key, or null when it is missing or cannot be unwrapped. */
+    /**
+     * The stored master key, or null when it is missing or cannot be unwrapped. A key sealed by an
+     * old lock is kept as it is stored and not put in use: the lock screen goes up (with the
+     * fingerprint button when "bio" keeps a copy) until the pin or the fingerprint opens it.
+     */
     public static byte[] loadKey() {
         String stored = prefs.getString("w", null);
         if (stored == null) {
             return null;
         }
         try {
+            if (isKeyWrapped()) {
+                byte[] sealed = Base64.decode(stored, Base64.NO_WRAP);
+                BiometricAuth.biometricEnabled.setValue(prefs.contains("bio"));
+                BiometricAuth.authenticated.setValue(true);
+                return sealed;
+            }
             return open(stored, wrappingKey());
         } catch (GeneralSecurityException | java.io.IOException | IllegalArgumentException e) {
             return null;
@@ -81,10 +90,19 @@ public final class BiometricStore {
         }
     }
 
-    /** Unlocked: the lock screen goes away and the wrong-try count is forgotten. */
+    /**
+     * Unlocked (by the pin or the fingerprint, the key in use): the old lock is dropped, the key is
+     * kept wrapped by the keystore key again, the wrong-try count is forgotten, and the app's state,
+     * which the start left unread while locked, is loaded (as the start does with a key at hand).
+     */
     public static void showLockAndClear() {
-        locked = false;
-        prefs.edit().putInt("fails", 0).remove("until").apply();
+        resetKey();
+        try {
+            prefs.edit().putString("w", seal(keyBytes, wrappingKey())).putInt("fails", 0).remove("until").apply();
+        } catch (GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Analytics.instance.onKeyAvailable();
     }
 
     /** Drops the fingerprint copy of the key (its keystore key is gone or invalid). */
@@ -162,9 +180,9 @@ public final class BiometricStore {
 
     /**
      * The old six-digit lock ("pin" set, "salt" kept): the master key in "w" is sealed with the
-     * pin's PBKDF2 hash. The right pin unwraps it; the key is then sealed with the keystore key
-     * again, the pin lock is dropped and the screen unlocks. A wrong pin counts in "fails"; from the
-     * fifth on, tries are refused for 30 s more per wrong try ("until").
+     * pin's PBKDF2 hash. The right pin unwraps it; the pin lock is dropped and the key is put in
+     * use (showLockAndClear seals it with the keystore key again). A wrong pin counts in "fails";
+     * from the fifth on, tries are refused for 30 s more per wrong try ("until").
      */
     public static boolean unlockWithPin(String pin) {
         String salt = prefs.getString("salt", null);
@@ -186,11 +204,7 @@ public final class BiometricStore {
             editor.apply();
             return false;
         }
-        try {
-            prefs.edit().putString("w", seal(bytes, wrappingKey())).putBoolean("pin", false).remove("salt").apply();
-        } catch (GeneralSecurityException | java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        prefs.edit().putBoolean("pin", false).remove("salt").apply();
         enable(bytes);
         showLockAndClear();
         return true;

@@ -33,7 +33,10 @@ public final class RootScreenEffect extends SuspendBlock implements ContentFunct
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), (Function2<Object, Object, Object>) (scope, continuation) -> {
-                    Analytics.instance.initialize();
+                    // A key an old lock seals is not in use yet: its unlock loads the app's state.
+                    if (BiometricStore.keyBytes != null) {
+                        Analytics.instance.initialize();
+                    }
                     return Unit.INSTANCE;
                 }, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

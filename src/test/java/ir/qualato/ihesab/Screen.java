@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import unnamed.Analytics;
 import unnamed.AndroidKeyStoreHost;
+import unnamed.BiometricAuth;
 import unnamed.Composition;
 import unnamed.SmsInboxHost;
 import unnamed.UiNode;
@@ -36,8 +37,8 @@ public final class Screen {
             intent.putExtra("open", open);
         }
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class, intent).setup());
-        // The app services are initialized off the main thread behind the splash.
-        for (int i = 0; i < 100 && !Analytics.isInitialized(); i++) {
+        // The app services are initialized off the main thread behind the splash (after the unlock when an old lock is up).
+        for (int i = 0; i < 100 && !Analytics.isInitialized() && !(Boolean) BiometricAuth.authenticated.getValue(); i++) {
             screen.settle();
         }
         return screen.settle();

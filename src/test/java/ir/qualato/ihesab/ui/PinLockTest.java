@@ -14,19 +14,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.Analytics;
 import unnamed.BiometricAuth;
 import unnamed.BiometricStore;
+import unnamed.BookInfo;
 import unnamed.Refresher;
 
-/** Job 21: the old six-digit pin screen unlocks with the right pin and shows an error for a wrong one. */
+/** Job 21: an old six-digit pin lock is up after a restart with its key kept; the right pin unlocks, a wrong one shows an error. */
 @RunWith(RobolectricTestRunner.class)
 public final class PinLockTest {
     @Test
     public void rightPinUnlocksWrongPinIsRefused() throws Exception {
-        Screen screen = Screen.start(null);
+        Screen.start(null);
+        Analytics.vault.savePairing(new BookInfo(new byte[32], "http://127.0.0.1:9", "phone", "book", ""));
         lockWithOldPin("123456");
-        screen.settle();
+        // A new process: the app's statics are gone, its files stay. The lock is up, the key kept.
+        Analytics.appContext = null;
+        BiometricStore.prefs = null;
+        BiometricStore.keyBytes = null;
+        BiometricStore.secretKey = null;
+        Analytics.initialized.setValue(false);
+        Analytics.connected.setValue(false);
+        Screen screen = Screen.start(null);
         assertTrue(screen.shows("رمز قدیمی برنامه"));
+        assertFalse(Analytics.isPaired());
 
         screen.keypad("654321");
         assertTrue(screen.shows("رمز اشتباه است."));
@@ -38,9 +49,11 @@ public final class PinLockTest {
         assertFalse((Boolean) BiometricAuth.authenticated.getValue());
         assertFalse(screen.shows("رمز قدیمی برنامه"));
         assertFalse(BiometricStore.prefs.getBoolean("pin", true));
+        // The pairing, sealed with the kept key, is read.
+        assertTrue(Analytics.isPaired());
     }
 
-    /** The lock an old version left: the master key sealed with the pin's hash, and the lock screen up. */
+    /** The lock an old version left: the master key sealed with the pin's hash. */
     private static void lockWithOldPin(String pin) throws Exception {
         byte[] salt = new byte[16];
         new SecureRandom().nextBytes(salt);
@@ -53,6 +66,5 @@ public final class PinLockTest {
         System.arraycopy(sealed, 0, stored, iv.length, sealed.length);
         BiometricStore.prefs.edit().putBoolean("pin", true).putString("salt", Base64.encodeToString(salt, Base64.NO_WRAP))
                 .putString("w", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
-        BiometricAuth.authenticated.setValue(true);
     }
 }
