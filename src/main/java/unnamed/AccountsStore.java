@@ -2,16 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The business's bank accounts as the account screens read them: the accounts the desktop gave
- * (SmsStore.bankAccounts, read anew each time), the account numbers saved for each, and a version the screens key their
- * cached lists on.
+ * (SmsStore.bankAccounts, read anew each time) and the account numbers saved for each. The screens key their cached
+ * lists on SmsStore.version, which every save bumps.
  */
 public final class AccountsStore {
     public static final AccountsStore INSTANCE = new AccountsStore();
-    public static final AtomicInteger version = new AtomicInteger();
     public static final ObservableValue accounts = SmsStore::bankAccounts;
 
     /** Saved account numbers by bank account id. */

@@ -1374,7 +1374,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AccountsStore store = AccountsStore.INSTANCE;
-            int version = AccountsStore.version.get();
+            int version = SmsStore.version.getIntValue();
             long accountId = profile.id;
             boolean numbersChanged = composer.changedInt(version) | composer.changedLong(accountId);
             Object numbersValue = composer.rememberedValue();
@@ -2924,7 +2924,7 @@ public abstract class AppHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.colors);
             AccountsStore store = AccountsStore.INSTANCE;
-            int version = AccountsStore.version.get();
+            int version = SmsStore.version.getIntValue();
             List accountsValue = (List) AccountsStore.accounts.getValue();
             Boolean connectedKey = connected;
             Object loaderValue = composer.rememberedValue();

@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * One of the book's bank accounts (a desktop Bank record) as the SMS inbox matches it: its id, its
- * name, the key of its bank (for the sender patterns), the words of its name and the user's own
- * numbers for it (AccountNumber: account, card or IBAN digits). accountId is the same id.
+ * name, the account number the desktop holds for it (bankKey), the words of its name and the user's
+ * own numbers for it (AccountNumber: account, card or IBAN digits). accountId is the same id.
  */
 public final class BankAccount {
     public final long id;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The banks an account can name by key (the same words the inbox knows bank senders by, e.g.
- * "mellat"): nameFor gives a key's Persian bank name, or null for a key it does not know.
+ * What the SMS-numbers dialog shows for a bank account's bankKey: the account number the desktop
+ * holds for it, shown as «شماره‌ی حساب ثبت‌شده در دسکتاپ» when it has 4 digits or more.
  */
 public final class BankOptions {
     public static String nameFor(String bankKey) {
-        return bankKey.isEmpty() ? null : BankNameMatcher.matchSender(bankKey);
+        return bankKey;
     }
 }

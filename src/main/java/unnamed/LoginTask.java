@@ -164,6 +164,13 @@ public final class LoginTask implements Runnable {
                }
 
                activeSessions.activate(session.userId);
+               // What was saved before any sign-in waits in user 0's queue: the user signing in takes it
+               // over, so the sync this login starts sends it to the desktop.
+               RecordStore unsigned = Analytics.instance.databaseFor(0);
+               for (Object item : unsigned.listItems()) {
+                  Analytics.instance.databaseFor(session.userId).saveItem((DocumentItem)item);
+                  unsigned.remove(((DocumentItem)item).id);
+               }
             }
 
             // Always posted, with a null session on failure, so the completion runs whether or not

@@ -36,8 +36,8 @@ public final class SettingsStore extends SettingsFlags {
     }
 
     /**
-     * The names of the other users signed in on this phone: the saved sessions with a token,
-     * except the current user's. Their data keeps syncing in the background.
+     * The names of the other users signed in on this phone: the saved sessions still logged in with
+     * a token, except the current user's. Their data keeps syncing in the background.
      */
     public static List otherUsers() {
         ArrayList names = new ArrayList();
@@ -48,7 +48,7 @@ public final class SettingsStore extends SettingsFlags {
         int current = Analytics.activeUserId.getIntValue();
         for (Object o : store.all()) {
             LoginRequest session = (LoginRequest) o;
-            if (session.token.length() > 0 && session.userId != current) {
+            if (session.loggedIn && session.token.length() > 0 && session.userId != current) {
                 names.add(session.name);
             }
         }

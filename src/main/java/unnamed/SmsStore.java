@@ -1287,7 +1287,7 @@ public final class SmsStore {
         for (Object item : (List) lazyRules.getValue()) {
             RuleEntry entry = (RuleEntry) item;
             List own = (List) numbers.get(entry.id);
-            result.add(new BankAccount(entry.id, entry.name, "", java.util.Arrays.asList(entry.name.trim().split("\\s+")),
+            result.add(new BankAccount(entry.id, entry.name, entry.accountNumber, java.util.Arrays.asList(entry.name.trim().split("\\s+")),
                     own != null ? own : Collections.emptyList()));
         }
         return result;

@@ -25,7 +25,7 @@ import unnamed.NumberFormatter;
 import unnamed.Participant;
 import unnamed.PayrollRow;
 
-/** Job 25: after login the sync brings the desktop's customers; a queued customer starts a sync that pushes it and brings it back on its pull */
+/** Job 25: after login the sync brings the desktop's customers and sends what was saved before it; a queued customer starts a sync that pushes it and brings it back on its pull */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncTest {
     private Link link;
@@ -69,9 +69,11 @@ public final class SyncTest {
     @Test
     public void seedArrivesAndQueuedRecordComesBack() throws Exception {
         link = new Link();
+        // a person saved before the first sign-in
+        Analytics.instance.enqueue("customer.create", person(null, "\u0633\u0627\u0631\u0627", "09121111111"));
         assertNull(link.pair());
         link.login("\u0645\u062f\u06cc\u0631", "1234");
-        assertTrue(customerNames().containsAll(Arrays.asList("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc", "\u0634\u0631\u06a9\u062a \u0646\u0648\u06cc\u0646")));
+        assertTrue(customerNames().containsAll(Arrays.asList("\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc", "\u0634\u0631\u06a9\u062a \u0646\u0648\u06cc\u0646", "\u0633\u0627\u0631\u0627")));
 
         link.hosts.desktop.log.clear();
         // a newly queued item asks for a sync itself

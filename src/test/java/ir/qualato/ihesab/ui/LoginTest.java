@@ -1,5 +1,6 @@
 package ir.qualato.ihesab.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
@@ -20,7 +21,7 @@ public class LoginTest {
         assertTrue(screen.dump(), screen.shows("وارد کردن کد جفت‌سازی"));
     }
 
-    /** Job 2: signing out from the settings, then in as the other user. */
+    /** Job 2: signing out from the settings (the user is no longer listed as syncing), then in as the other user. */
     @Test
     public void signsOutAndInAsAnotherUser() throws Exception {
         desktop.HostStandIns hosts = new desktop.HostStandIns(true);
@@ -31,6 +32,8 @@ public class LoginTest {
             screen.click("تنظیمات").click("خروج و تعویض کاربر").click("خروج");
             waitFor(screen, "انتخاب کاربر");
             assertTrue(hosts.desktop.log.toString(), hosts.desktop.log.toString().contains("logout"));
+            // the signed-out user is not listed among those still syncing
+            assertFalse(screen.dump(), screen.shows("همچنان پشت‌صحنه همگام"));
             signIn(screen, "فروشنده", "5678");
             assertTrue(screen.dump(), screen.click("تنظیمات").shows("فروشنده"));
         } finally {
