@@ -557,9 +557,10 @@ public final class DesktopStandIn {
     /**
      * A receipt or payment as a voucher: one line (index 1) of two rows, the person on the credit side of a
      * receipt and the debit side of a payment; kind 0 cash, 1 card or transfer, the cheque kind 6 (receipt) or 2.
+     * One for an invoice keeps its invoiceId.
      */
     private void account(Map fields, Map payload, boolean creates, boolean payment) {
-        copy(payload, fields, "date", "description");
+        copy(payload, fields, "date", "description", "invoiceId");
         if (payload.containsKey("partyId")) {
             fields.put("customerId", payload.get("partyId"));
         }

@@ -92,7 +92,7 @@ public final class ContentKit {
             document.kind = receipt ? DocumentKind.Receipt : payment ? DocumentKind.Payment : DocumentKind.Invoice;
             document.title = receipt ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
                     : payment ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
-                    : DocumentTypes.findByCode(AppUtils.getStringValue("type", f)).title;
+                    : invoiceTitle(AppUtils.getStringValue("type", f));
             listed(document, f, "partyId", receipt || payment ? paid(f) : invoiceTotal(f), names, AppUtils.getStringValue("date", f));
             document.level = ItemIcon.Warn;
             // What the desktop said about a change it did not take as it was.
@@ -143,6 +143,15 @@ public final class ContentKit {
             }
         }
         return total;
+    }
+
+    /**
+     * A queued invoice's name by its type code. A consignment return has no DocumentTypes entry (findByCode
+     * would call it a sale): it is named as the desktop's types 17 and 18 are.
+     */
+    public static String invoiceTitle(String code) {
+        return code.startsWith("consign_return") ? InvoiceReportBuilder.typeLabel(code.endsWith("sale") ? 17 : 18)
+                : DocumentTypes.findByCode(code).title;
     }
 
     /** An invoice's rows, quantity times unit price. */

@@ -75,6 +75,8 @@ public final class MainScreen {
 
     /** Opens route on top of the current screen. */
     public static void pushPath(Object state, String route) {
+        // The documents' message is for the tabs a save goes back to (some go back after writing it): opening a screen drops it.
+        documentsMessage.setValue(null);
         List<String> next = new ArrayList<>(routes(state));
         next.add(route);
         write(state, next);
@@ -137,6 +139,11 @@ public final class MainScreen {
     public static void ScreenContent(int selectedTab, int changed, TextCallback onTabSelect, Composer composer, String code) {
         composer.startRestartGroup(-1322148391);
         boolean codeChanged = composer.changed(code);
+        // A save's message is for the screen it returned to: another tab or an opened route drops it.
+        if (composer.changed(selectedTab) | codeChanged) {
+            savedMessage.setValue(null);
+            documentsMessage.setValue(null);
+        }
         Object remembered = composer.rememberedValue();
         if (codeChanged || remembered == Composer.EMPTY) {
             remembered = StateFactory.mutableStateOf(initialRoutes(code));
@@ -390,7 +397,8 @@ public final class MainScreen {
     }
 
     /**
-     * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator.
+     * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator;
+     * receipt:<code>:<invoice id>:<amount> is one for that invoice (the documents' sheet).
      * receiptedit:<id> (the documents' sheet): a receipt or payment as AppUtils.buildAccountData drafts
      * it, saved by EditDocumentAction (receipt.edit / payment.edit); one it cannot draft shows why.
      */
@@ -417,16 +425,19 @@ public final class MainScreen {
                     new EditDocumentAction(draft, new ValueState(routeState), documentsMessage), composer, 0, 0xa0);
             return;
         }
-        // Draft, seed and edit handler are left out (defaults bits 0x40, 0x80, 0x100): a new document.
-        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, route), customers,
-                back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x1c0);
+        // Draft and edit handler are left out (defaults bits 0x40, 0x100): a new document; one for an invoice
+        // (receipt:<code>:<invoice id>:<amount>) is seeded with the invoice's amount.
+        DocumentSeed seed = args.size() > 3 ? new DocumentSeed((String) DocumentForm.paymentMethods.get(0), Long.parseLong((String) args.get(3)),
+                Collections.emptyList()) : null;
+        DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, args.size() > 1 ? ":" + args.get(1) : ""),
+                customers, back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, seed, null, composer, 0, 0x140);
     }
 
     /**
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print and share have the desktop print it (ActionTask kind 1,
      * EmptyMarker.printDocument) and say how that went; a receipt for an invoice opens the receipt
-     * form for its person; edit opens an invoice or a receipt/payment in its form (invoiceedit,
+     * form for its person with its amount; edit opens an invoice or a receipt/payment in its form (invoiceedit,
      * receiptedit); copy opens a new invoice with its rows (invoicecopy); the consignment rows
      * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete.
      */
@@ -458,7 +469,8 @@ public final class MainScreen {
                 public Object invoke() {
                     for (Object o : AccountingUtils.getCustomerList()) {
                         if (((Participant) o).id == document.partyId) {
-                            pushPath(routeState, "receipt:" + ((Participant) o).code);
+                            // The form starts with the invoice's amount, and the receipt names the invoice.
+                            pushPath(routeState, "receipt:" + ((Participant) o).code + ":" + document.invoiceId + ":" + document.amount);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -622,6 +634,8 @@ public final class MainScreen {
                 price.setValue("");
                 serials.clear();
                 statuses.clear();
+                serialInput.setValue("");
+                serialError.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         };
@@ -680,7 +694,7 @@ public final class MainScreen {
      * consignfinal:<id> and consignreturn:<id>: a consignment invoice's products as
      * AppUtils.buildInvoiceReport counts them, each with the quantity not yet settled (and, for the
      * final invoice, its price), and a description; ScreenContentLambda kind 0 queues the final
-     * invoice or the return, goes back and says so.
+     * invoice or the return, goes back and says so. One the local copy lacks goes back and says that.
      */
     private static void consignment(String route, MutableState routeState, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -704,6 +718,8 @@ public final class MainScreen {
                 : "\u0628\u0631\u06af\u0634\u062a \u06a9\u0627\u0644\u0627\u06cc \u0627\u0645\u0627\u0646\u06cc";
         AssistantScreen.topBar(title, null, back(routeState), false, null, null, composer, 0, 0);
         if (report == null) {
+            // An invoice the local copy lacks goes back with the tree's message (FingerprintSyncAction kind 0).
+            LayoutUtils.launchedEffect(new FingerprintSyncAction(routeState, documentsMessage, null, (byte) 0), composer, route);
             return;
         }
         for (int i = 0; i < report.items.size(); i++) {
@@ -760,6 +776,7 @@ public final class MainScreen {
     /** queued: the sync center, every item queued for the desktop; a conflict opens as conflict:<id>. */
     private static void syncCenter(MutableState routeState, Composer composer) {
         AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
+        showSavedMessage(composer);
         // Read on every pass: the item actions change the queue on the worker and then write a state.
         for (Object o : Analytics.instance.store().listItems()) {
             DocumentItem item = (DocumentItem) o;
@@ -768,7 +785,7 @@ public final class MainScreen {
             String op = item.operation;
             String title = op.equals("receipt.create") ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
                     : op.equals("payment.create") ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
-                    : op.equals("invoice.create") ? DocumentTypes.findByCode(AppUtils.getStringValue("type", item.payload)).title : op;
+                    : op.equals("invoice.create") ? ContentKit.invoiceTitle(AppUtils.getStringValue("type", item.payload)) : op;
             String status = item.status == ItemStatus.Pending && item.message.isEmpty() ? "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644" : item.message;
             ListFactory.actionRow("sync", title, status, null, null, false, true, new ValueSupplier() {
                 @Override
@@ -818,6 +835,9 @@ public final class MainScreen {
                 // Receipts, payments and invoices open in their form, people and products in their editors.
                 if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product|invoice)\\.create")) {
                     editing.setValue(value);
+                } else {
+                    // One they cannot open goes back to the sync center with the tree's message (FingerprintSyncAction kind 1).
+                    new FingerprintSyncAction(routeState, savedMessage, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -1134,15 +1154,11 @@ public final class MainScreen {
             }
         }
         List<ProductGroup> groups = productGroups();
-        // A product saved from a form opened over this one comes back here with its message.
-        showSavedMessage(composer);
         ContentFunction onSave = existing == null ? new ComposeLambda(routeState, savedMessage, (byte) 3)
                 : new DispatchingBlock(null, existing, savedMessage, routeState);
-        // The header's scan, like the list's, opens the form of the scanned code (ValueUpdateHandler 10: productform:<code>).
-        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
+        // The scan is left out (default bit 0x100): the header's scan fills this form's barcode, the typed fields kept.
         Navigation.productEditor(EmptyModifier.INSTANCE, edit ? null : argument, items, existing, groups,
-                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave,
-                new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 10)), null, (byte) 26), composer, 0, 0);
+                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave, null, composer, 0, 0x100);
     }
 
     // Screens of the appointments and settings routes.

@@ -690,8 +690,9 @@ public abstract class Navigation {
             ComposeUpdater.set(ContextKey.densityKey, composer, currentCompositionLocalScope);
             StringFormatter.updateKey(hashCode, composer, ContextKey.measureKey, composer, ContextKey.layoutKey);
             ComposeUpdater.set(ContextKey.modifierKey, composer, materializeModifier);
-            // The scan callback is also captured for the restart block here.
-            ComposeCards.InfoRow(inventoryItem2 == null ? "تعریف کالا" : "ویرایش کالا", null, inventoryItem2 == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(inventoryItem2.code)), true, ComposeUtils.rememberLambda(1873620817, new IconContentLambda(valueSupplier, (byte) 6), composer), ComposeUtils.rememberLambda(1318478266, new ScanAction(valueSupplier4 = valueSupplier3, (byte) 1), composer), composer, 224256, 2);
+            // The scan callback is also captured for the restart block here. Without one, the header's scan fills the
+            // barcode, as the field's does.
+            ComposeCards.InfoRow(inventoryItem2 == null ? "تعریف کالا" : "ویرایش کالا", null, inventoryItem2 == null ? "کد خودکار" : "کد ".concat(AccountingUtils.toPersianDigitsOrNew(inventoryItem2.code)), true, ComposeUtils.rememberLambda(1873620817, new IconContentLambda(valueSupplier, (byte) 6), composer), ComposeUtils.rememberLambda(1318478266, new ScanAction((valueSupplier4 = valueSupplier3) != null ? valueSupplier3 : rememberBarcodeHint, (byte) 1), composer), composer, 224256, 2);
             WeightElement paddingSpec = new WeightElement(1.0f, true);
             Modifier lengthInt2 = StringFormatter.scrollColumn(composer, paddingSpec, true, 16.0f);
             AlignedMeasurePolicy rememberSpec2 = StyleDefaults.rememberSpec(new SpacedAlignment(16.0f, true, new GammaTransfer((byte) 1)), ContextKey.defaultBias, composer, 0);

@@ -23,7 +23,9 @@ public final class PaymentReceiptCreator implements FiveArgFunction {
         long longValue = ((Long) obj3).longValue();
         String str2 = (String) obj4;
         List list = (List) obj5;
-        LinkedHashMap paymentMap = InvoiceMapper.buildPaymentMap(participant, str, longValue, str2, list, null);
+        // A receipt for an invoice (args receipt, code, invoice id, amount) names it, as the desktop's vouchers do.
+        LinkedHashMap paymentMap = InvoiceMapper.buildPaymentMap(participant, str, longValue, str2, list,
+                this.args.size() > 2 ? java.util.Collections.singletonMap("invoiceId", Long.parseLong((String) this.args.get(2))) : null);
         // The first argument picks the title and the analytics event name. An empty list throws
         // here.
         String title = Strings.equalsTo(this.args.get(0), "payment") ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"

@@ -15,11 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 import unnamed.ItemStatus;
+import unnamed.UiNode;
 
 /**
  * Job 6: a sale invoice made from the home screen in the line form (SealScanContent): a serial added to
  * the row is checked on the desktop, and the saved invoice reaches the desktop, which takes it; a
- * consignment sale is settled as a final invoice.
+ * consignment sale is settled as a final invoice and a return.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class InvoiceTest {
@@ -32,8 +33,14 @@ public final class InvoiceTest {
             Screen screen = Screen.start(null).click("فاکتور فروش").click("انتخاب شخص").click("علی رضایی")
                     .click("انتخاب کنید").click("کاغذ A4").type("تعداد", "2").type("سریال", "SN-1001").click("افزودن سریال");
             Link.waitFor(() -> screen.settle().shows("انبار مرکزی"));
+            // The same serial again is refused; the next row starts without that text and error.
+            screen.type("سریال", "SN-1001").click("افزودن سریال");
+            assertEquals("این سریال قبلاً اضافه شده است.", screen.root().find("سریال‌های خروجی").extras.get("supporting"));
             link.hosts.desktop.pushed.clear();
-            screen.click("افزودن به فاکتور").click("ثبت فاکتور فروش");
+            screen.click("افزودن به فاکتور").click("انتخاب کنید").click("کاغذ A4");
+            UiNode serial = screen.root().find("سریال‌های خروجی");
+            assertTrue(screen.dump(), "".equals(serial.value) && !serial.extras.containsKey("supporting"));
+            screen.click("ثبت فاکتور فروش");
             Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
             Map row = (Map) ((List) ((Map) link.hosts.desktop.pushed.get(0).get("invoice.create")).get("rows")).get(0);
             assertEquals(List.of("SN-1001"), row.get("serials"));
@@ -67,5 +74,14 @@ public final class InvoiceTest {
         // One of the three, at the consignment's price (its row's total over its quantity).
         assertEquals("{productId=31, quantity=1, unitPrice=120000}", String.valueOf(((List) item.payload.get("rows")).get(0)));
         assertTrue(screen.dump(), screen.shows("فاکتور قطعی ذخیره شد"));
+        // A return is listed under its own name, not as a sale.
+        screen.click("فروش امانی ۷۷").click("برگشت کالای امانی").type("تعداد", "1").click("ثبت برگشت کالای امانی");
+        assertTrue(screen.dump(), screen.shows("برگشت از فروش امانی"));
+        // One the phone no longer has goes back and says so.
+        screen.click("فروش امانی ۷۷");
+        invoice.put("live", false);
+        Analytics.instance.currentDatabase().saveRow("Invoice", 9L, 2L, invoice);
+        screen.click("برگشت کالای امانی");
+        assertTrue(screen.dump(), screen.settle().shows("فاکتور امانی در گوشی پیدا نشد"));
     }
 }

@@ -1,5 +1,6 @@
 package ir.qualato.ihesab.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
@@ -10,8 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
+import unnamed.DocumentItem;
 
-/** Job 8: the documents tab lists a document queued for the desktop (it cannot be printed before the desktop has it) and tells the desktop's payments from its receipts. */
+/** Job 8: the documents tab lists a document queued for the desktop (it cannot be printed before the desktop has it) and tells the desktop's payments from its receipts; a receipt for an invoice starts with its amount and names it. */
 @RunWith(RobolectricTestRunner.class)
 public final class DocumentsTest {
     @Test
@@ -20,10 +22,23 @@ public final class DocumentsTest {
         ReceiptTest.customer(7L, "رضا");
         screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد");
-        assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا"));
+        // The save's message was for the tab it returned to.
+        assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا") && !screen.shows("سند دریافت ذخیره شد"));
         // Not on the desktop yet, so it cannot be printed.
         screen.click("در صف ارسال").click("print");
         assertTrue(screen.dump(), screen.shows("این سند هنوز در دسکتاپ ثبت نشده"));
+    }
+
+    @Test
+    public void aReceiptForAnInvoiceNamesIt() {
+        Screen screen = Screen.start(null);
+        ReceiptTest.customer(7L, "رضا");
+        Analytics.instance.currentDatabase().saveRow("Invoice", 9L, 1L, Map.of("number", 12L, "type", 2L, "customerId", 7L, "total", 300000L));
+        screen.click("اسناد").click("فاکتور فروش ۱۲").click("ثبت دریافت برای این فاکتور").click("ثبت سند دریافت");
+        List items = Analytics.instance.currentDatabase().listItems();
+        Map payload = ((DocumentItem) items.get(items.size() - 1)).payload;
+        assertEquals(300000L, ((Number) payload.get("cash")).longValue());
+        assertEquals(9L, ((Number) payload.get("invoiceId")).longValue());
     }
 
     @Test

@@ -32,6 +32,9 @@ public final class PersonTest {
         assertTrue(screen.shows("سرگروه اشخاص"));
         screen.click("فروشندگان").click("ثبت شخص");
         assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
+        // It is for the tab the save returned to, not for the page an open route shows.
+        ReceiptTest.customer(9L, "رضا");
+        assertFalse(Screen.start("person:9").shows("اطلاعات شخص ذخیره شد"));
         DocumentItem queued = queued("customer.create");
         assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));

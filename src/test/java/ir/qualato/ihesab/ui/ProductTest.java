@@ -18,8 +18,8 @@ import unnamed.Analytics;
 import unnamed.DocumentItem;
 
 /**
- * Job 5: a product of the list opens its editor; a code scanned from the editor's header opens the
- * product form with that barcode; the product saved there is queued for the desktop as product.create.
+ * Job 5: a product of the list opens its editor; a code scanned from the new product form's header fills
+ * its barcode, the typed fields kept; the product saved there is queued for the desktop as product.create.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductTest {
@@ -32,11 +32,11 @@ public final class ProductTest {
         Analytics.instance.currentDatabase().saveRow("Product", 5L, 1L, product);
         Screen screen = Screen.start(null).click("کالاها").click("مهره");
         assertTrue(screen.shows("ویرایش کالا"));
-        screen.click("qr_code_scanner");
+        screen.click("close").click("تعریف کالا").type("نام کالا", "پیچ").type("قیمت فروش", "150000").click("qr_code_scanner");
         ShadowActivity activity = shadowOf(screen.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "6260000000017"));
-        screen.settle().type("نام کالا", "پیچ").type("قیمت فروش", "150000").click("ثبت کالا");
+        screen.settle().click("ثبت کالا");
         DocumentItem queued = null;
         for (Object item : Analytics.instance.currentDatabase().listItems()) {
             if (((DocumentItem) item).type.equals("product.create")) {
@@ -47,6 +47,8 @@ public final class ProductTest {
         Map values = (Map) queued.payload.get("values");
         assertEquals("پیچ", values.get("name"));
         assertEquals("6260000000017", values.get("barcode"));
-        assertTrue(screen.shows("کالا ذخیره شد"));
+        assertEquals(150000L, ((Number) values.get("single")).longValue());
+        // No second form was opened over it: the save goes back to the list.
+        assertTrue(screen.dump(), screen.shows("کالا ذخیره شد") && screen.shows("مهره"));
     }
 }
