@@ -160,12 +160,6 @@ public class Strings {
     }
 
 
-    /** The sign-out dialog's confirm label (ComposeLambda case 15). */
-    public static final ComposableContent signOutLabel = new ComposableContent(0, false, (ContentFunction) (composer, flags) -> {
-        TextViews.text("\u062e\u0631\u0648\u062c", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
-        return kotlin.Unit.INSTANCE;
-    });
-
     /**
      * Static composable slots (they capture nothing) that the tree passes without saying what they
      * show: the sync scaffold's body in ComposeKey case 5 and the trailing slots of the speech

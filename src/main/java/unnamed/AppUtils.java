@@ -1110,14 +1110,14 @@ public abstract class AppUtils {
                 ctrlY = curve.dy2 + currentY;
                 currentX += curve.dx3;
                 currentY += curve.dy3;
-            } else if (node instanceof CurveNode) {
-                CurveNode curve = (CurveNode) node;
+            } else if (node instanceof CurveToSegment) {
+                CurveToSegment curve = (CurveToSegment) node;
                 path.cubicTo(curve.x1, curve.y1, curve.x2, curve.y2, curve.x3, curve.y3);
                 ctrlX = curve.x2;
                 ctrlY = curve.y2;
                 currentX = curve.x3;
                 currentY = curve.y3;
-            } else if (node instanceof RelativeReflectiveCurveNode) {
+            } else if (node instanceof RelativeReflectiveCurve) {
                 float reflectedY;
                 float reflectedX;
                 // The first control point mirrors the previous curve's second control point around
@@ -1130,20 +1130,20 @@ public abstract class AppUtils {
                     reflectedX = 0.0F;
                     reflectedY = 0.0F;
                 }
-                RelativeReflectiveCurveNode curve = (RelativeReflectiveCurveNode) node;
+                RelativeReflectiveCurve curve = (RelativeReflectiveCurve) node;
                 path.rCubicTo(reflectedX, reflectedY, curve.dx1, curve.dy1, curve.dx2, curve.dy2);
                 ctrlX = curve.dx1 + currentX;
                 ctrlY = curve.dy1 + currentY;
                 currentX += curve.dx2;
                 currentY += curve.dy2;
-            } else if (node instanceof ReflectiveCurveNode) {
+            } else if (node instanceof ReflectiveCurveTo) {
                 if (previous.isCurve) {
                     // currentX/currentY temporarily hold the mirrored control point. They are
                     // reset to the curve's end point right after.
                     currentX = currentX * 2.0F - ctrlX;
                     currentY = 2.0F * currentY - ctrlY;
                 }
-                ReflectiveCurveNode curve = (ReflectiveCurveNode) node;
+                ReflectiveCurveTo curve = (ReflectiveCurveTo) node;
                 path.cubicTo(currentX, currentY, curve.x1, curve.y1, curve.x2, curve.y2);
                 ctrlX = curve.x1;
                 ctrlY = curve.y1;

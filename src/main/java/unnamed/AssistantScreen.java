@@ -370,17 +370,23 @@ public final class AssistantScreen {
         close(composer);
     }
 
-    /** Free slots as clickable rows; a pick hands the slot to onPicked, then the list can close. */
+    /** The booking form's people as clickable rows; a pick hands the person to onPicked, then the list can close. */
     public static void showSlotList(List slots, Object onPicked, Object onDismiss, Composer composer, int changed) {
         UiNode node = open(composer, null);
         for (Object slot : slots) {
-            textNode(composer, String.valueOf(slot), null).onClick = bind(onPicked, slot);
+            personRow((Participant) slot, bind(onPicked, slot), composer);
         }
         if (onDismiss != null) {
             UiNode closeNode = textNode(composer, "\u0628\u0633\u062a\u0646", null);
             closeNode.onClick = onDismiss;
         }
         close(composer);
+    }
+
+    /** A person's row in a picker, as the first commit's person rows show one: the name, and under it the mobile in Persian digits. */
+    public static void personRow(Participant person, ValueSupplier onClick, Composer composer) {
+        ComposeUtils.listItem("person", person.name, person.mobile == null ? null : DateUtils.toPersianDigitsString(person.mobile), null, null,
+                false, true, onClick, composer, 0, 0);
     }
 
     /** Asks which factor to use: onPick gets the choice, onDismiss closes. */

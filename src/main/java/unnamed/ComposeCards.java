@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The app's own card and bar widgets, under the holder name the screens call them by: buttons,
  * icon buttons, the top bar with title and subtitle, notices, section headers and labels, a card,
- * the factor picker and the padding shorthands. Each adds nodes holding its texts and handlers, so
+ * the wait-list's person picker and the padding shorthands. Each adds nodes holding its texts and handlers, so
  * a screen can be read and clicked without drawing.
  */
 public final class ComposeCards {
@@ -151,22 +151,19 @@ public final class ComposeCards {
         composer.end(true);
     }
 
-    /** The list to pick a factor from: each entry hands itself to onSelect; the close entry calls onClose. */
+    /** The wait-list form's people to pick from: each row hands its person to onSelect; the close entry calls onClose. */
     public static void renderFactorPrompt(List items, TextCallback onSelect, ValueSupplier onClose, Composer composer,
             int changed) {
         open(composer, null);
         for (Object item : items) {
             final Object picked = item;
-            UiNode row = open(composer, null);
-            row.text = String.valueOf(item);
-            row.onClick = new ValueSupplier() {
+            AssistantScreen.personRow((Participant) item, new ValueSupplier() {
                 @Override
                 public Object invoke() {
                     onSelect.invoke(picked);
                     return Unit.INSTANCE;
                 }
-            };
-            composer.end(true);
+            }, composer);
         }
         UiNode close = open(composer, null);
         close.label = "close";

@@ -479,7 +479,7 @@ public final class ComposeLambda implements ContentFunction {
                         rememberedValue15 = new ItemClickHandler(shouldNavigate, photoPlaceholder, (byte) 2);
                         $composer6.updateRememberedValue(rememberedValue15);
                     }
-                    AssistantScreen.SyncScaffold((ValueSupplier) rememberedValue15, null, false, null, null, null, Strings.signOutLabel, $composer6, 805306368);
+                    AssistantScreen.SyncScaffold((ValueSupplier) rememberedValue15, null, false, null, null, null, new ComposableContent(1885, false, new ActionLambda((byte) 11)), $composer6, 805306368);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ComposeLambda2 implements TernaryAction, ActionInvoker {
             Participant participant = (Participant) this.participantState.getValue();
             UiNode node = Nodes.open(composer, null);
             node.label = this.payment ? "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0647" : "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0632";
-            node.text = participant != null ? participant.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635";
+            node.text = participant != null ? participant.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
             node.onClick = new FilterChips.Select(this.sheetVisible, Boolean.TRUE, false);
             if (participant != null) {
                 String balance = this.previousBalance == 0L ? "\u062a\u0633\u0648\u06cc\u0647"

@@ -33,7 +33,7 @@ public final class DatePickerContent implements ContentFunction {
     public Object invoke(Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         FormWidgets.label(title, composer, 0);
-        FormWidgets.label(year.getIntValue() + "/" + month.getIntValue() + "/" + day.getIntValue(), composer, 0);
+        FormWidgets.label(new JalaliDate(year.getIntValue(), month.getIntValue(), day.getIntValue()).format(), composer, 0);
         step("سال", year, 1, 9999, composer);
         step("ماه", month, 1, 12, composer);
         step("روز", day, 1, daysInMonth, composer);

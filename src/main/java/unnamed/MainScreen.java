@@ -481,7 +481,10 @@ public final class MainScreen {
                     String kind = toDelete.invoiceId > 0L ? "invoice" : toDelete.type == DocumentType.Payment ? "payment" : "receipt";
                     Analytics.instance.queue(kind + ".delete", JsonObjects.mapOfPairs(new Pair[]{
                             new Pair("entityId", toDelete.invoiceId > 0L ? toDelete.invoiceId : toDelete.accountId)}));
-                    status.setValue("\u062d\u0630\u0641 \u0633\u0646\u062f \u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644 \u0627\u0633\u062a.");
+                    // Told as EditDocumentAction tells a document's queued change.
+                    status.setValue(Strings.areEqual(Analytics.syncCounter(), Boolean.TRUE)
+                            ? "\u062a\u063a\u06cc\u06cc\u0631 \u0633\u0646\u062f \u0628\u0631\u0627\u06cc \u0627\u0639\u0645\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0641\u0631\u0633\u062a\u0627\u062f\u0647 \u0634\u062f."
+                            : "\u062a\u063a\u06cc\u06cc\u0631 \u0633\u0646\u062f \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u062f\u0633\u06a9\u062a\u0627\u067e \u0627\u0639\u0645\u0627\u0644 \u0645\u06cc\u200c\u0634\u0648\u062f.");
                     return kotlin.Unit.INSTANCE;
                 }
             }, composer, 0);
@@ -533,8 +536,8 @@ public final class MainScreen {
             }
             // Then the line form's (SealScanContent; product, quantity and price are above): picker open, item message,
             // serial field and its error, last scanned product code and its status, serials and their statuses, the check's scope.
-            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(first),
-                    StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
+            remembered = new Object[]{StateFactory.mutableStateOf(Boolean.TRUE), new StateHolder(first),
+                    new StateHolder(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""), StateFactory.mutableStateOf(""),
                     StateFactory.mutableStateOf(draft != null ? draft.description : ""), rows, AccountingUtils.getProductsWithPrices(), appointment,
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(""),
                     StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(null),
@@ -543,8 +546,8 @@ public final class MainScreen {
         }
         Object[] states = (Object[]) remembered;
         MutableState open = (MutableState) states[0];
-        MutableState party = (MutableState) states[1];
-        MutableState sheet = (MutableState) states[2];
+        StateHolder party = (StateHolder) states[1];
+        StateHolder sheet = (StateHolder) states[2];
         MutableState product = (MutableState) states[3];
         MutableState quantity = (MutableState) states[4];
         MutableState price = (MutableState) states[5];
@@ -578,8 +581,7 @@ public final class MainScreen {
         ScopeHolder formType = type;
         AssistantScreen.topBar(type.title, null, back, false, null, null, composer, 0, 0);
         Participant person = (Participant) party.getValue();
-        ComposeUtils.pickerField(type.label, person != null ? person.name : "\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062e\u0635", null, null, "search", true, false, null,
-                setter(sheet, "party"), composer, 0, 0);
+        new AccountSelectionAction(type, person != null ? person.balance : 0L, party, sheet).invoke(composer, 1);
         Long count = NumberParser.parseLong((String) quantity.getValue());
         Long unitPrice = NumberParser.parseLong((String) price.getValue());
         Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
@@ -599,7 +601,7 @@ public final class MainScreen {
             public Object invoke(Object code) {
                 if (code != null) {
                     lastScan.setValue(code);
-                    scanStatus.setValue("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u06a9\u062f \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
+                    scanStatus.setValue("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
                     for (Object o : products) {
                         if (code.equals(((InventoryItem) o).barcode)) {
                             SerialSelectionKt.applySelection(serials, statuses, formType, product, showPicker, lastScan, scanStatus, price, itemMessage, (InventoryItem) o);
@@ -648,7 +650,7 @@ public final class MainScreen {
         if (scanStatus.getValue() != null) {
             ShowMessage((String) scanStatus.getValue(), composer, 0);
         }
-        if ("party".equals(sheet.getValue())) {
+        if (Boolean.TRUE.equals(sheet.getValue())) {
             AccountingUtils.participantSheet(customers, new TextCallback() {
                 @Override
                 public Object invoke(Object picked) {
@@ -656,7 +658,7 @@ public final class MainScreen {
                     sheet.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
-            }, setter(sheet, null), composer, 0);
+            }, new StateAction(sheet, (byte) 11), composer, 0);
         } else if (Boolean.TRUE.equals(showPicker.getValue())) {
             UiNode list = AssistantScreen.open(composer, null);
             list.extras.put("sheet", true);

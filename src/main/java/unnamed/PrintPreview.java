@@ -15,7 +15,7 @@ public final class PrintPreview {
             status = new StateHolder(null);
             composer.updateRememberedValue(status);
         }
-        SheetKit.ActionSheet(onDismiss, "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634 \u0686\u0627\u067e", null,
+        SheetKit.ActionSheet(onDismiss, "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc", null,
                 new ScreenContentLambda(context, document, onDismiss, (StateHolder) status, (byte) 6), composer, 0);
     }
 }

@@ -32,7 +32,9 @@ public final class ShareDocumentAction implements ValueSupplier {
                 ComposeUtils2.shareReportAsText(context, document);
             }
         } catch (Exception e) {
-            statusState.setValue("\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f: " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
+            // A PDF the phone could not build is told as EmptyMarker.sendPdf tells it; a text share fails only in starting the chooser.
+            String reason = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+            statusState.setValue(kind == 0 ? "\u0633\u0627\u062e\u062a PDF \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f: " + reason : reason);
             return Unit.INSTANCE;
         }
         onClose.invoke();

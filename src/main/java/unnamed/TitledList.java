@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TitledList implements ListContent
+public final class TitledList
 {
     public final String title;
     public final ArrayList items;

@@ -1,13 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Looks up a scanned serial and writes a status sentence for it into [fileInfo]:
  * already in a warehouse / not in stock / never registered. When no item is
- * selected yet, the matching item may be selected automatically (applySelection, with the line
- * form's states that follow the selected item).
+ * selected yet, the matching item may be selected automatically.
  */
 internal suspend fun runWarehouseSlotMatcher(
     draftItems: SnapshotStateListImpl,
@@ -15,13 +15,13 @@ internal suspend fun runWarehouseSlotMatcher(
     action: ActionType,
     fileInfo: ResultMap,
     actionDialogItems: List<InventoryItem>,
-    selectedType: MutableState,
-    type: ScopeHolder,
-    showPicker: MutableState,
-    lastScan: MutableState,
-    scanStatus: MutableState,
-    priceText: MutableState,
-    itemMessage: MutableState
+    selectedType: unnamed.MutableState,
+    invoiceBody: ScopeHolder,
+    showLocationDialog2: unnamed.MutableState,
+    showActionDialog: unnamed.MutableState,
+    showScanDialog: unnamed.MutableState,
+    userName: unnamed.MutableState,
+    isSearching: unnamed.MutableState
 ) {
     // An empty or null lookup result ends here without writing any status.
     val map = withContext(Dispatchers.IO) {
@@ -57,13 +57,13 @@ internal suspend fun runWarehouseSlotMatcher(
                 if (key != null) applySelection(
                     draftItems,
                     fileInfo,
-                    type,
+                    invoiceBody,
                     selectedType,
-                    showPicker,
-                    lastScan,
-                    scanStatus,
-                    priceText,
-                    itemMessage,
+                    showLocationDialog2,
+                    showActionDialog,
+                    showScanDialog,
+                    userName,
+                    isSearching,
                     key
                 )
                 fileInfo[normalizedSn] = "مربوط به «${dup.label}» است" +
@@ -101,13 +101,13 @@ internal suspend fun runWarehouseSlotMatcher(
                     applySelection(
                         draftItems,
                         fileInfo,
-                        type,
+                        invoiceBody,
                         selectedType,
-                        showPicker,
-                        lastScan,
-                        scanStatus,
-                        priceText,
-                        itemMessage,
+                        showLocationDialog2,
+                        showActionDialog,
+                        showScanDialog,
+                        userName,
+                        isSearching,
                         resultB
                     )
                     fileInfo[normalizedSn] = "کالا از روی الگوی سریال انتخاب شد."

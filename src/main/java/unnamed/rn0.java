@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The line form's «افزودن سریال» (SealScanContent): adds the typed serial to the line's serials and
- * clears the field; a serial already in the line is not added twice, the field says so instead.
+ * clears the field.
  * When the desktop can be asked (serialFlag), the serial is checked on the form's work scope
  * (WarehouseSlotMatcher.kt), which writes its status under the serial and may select its product.
  */
@@ -50,10 +50,6 @@ public final class rn0 implements ValueSupplier {
     @Override
     public Object invoke() {
         String serial = ((String) serialInput.getValue()).trim();
-        if (serials.contains(serial)) {
-            serialError.setValue("\u0627\u06cc\u0646 \u0633\u0631\u06cc\u0627\u0644 \u0642\u0628\u0644\u0627\u064b \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647 \u0627\u0633\u062a.");
-            return kotlin.Unit.INSTANCE;
-        }
         serials.add(serial);
         serialInput.setValue("");
         if (serialFlag) {

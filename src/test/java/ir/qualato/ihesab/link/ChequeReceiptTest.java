@@ -23,7 +23,7 @@ public final class ChequeReceiptTest {
         link.pair();
         link.login("مدیر", "1234");
         try {
-            Screen screen = Screen.start(null).click("دریافت").click("انتخاب شخص").click("علی رضایی").click("چک").click("افزودن چک");
+            Screen screen = Screen.start(null).click("دریافت").click("انتخاب کنید").click("علی رضایی").click("چک").click("افزودن چک");
             screen.click("انتخاب کنید").click("بانک ملی").type("شماره‌ی چک", "123456").type("مبلغ", "700000");
             // The due date is moved a year on through the picker's popup.
             screen.click("سررسید").click("سال +").click("تأیید");

@@ -40,7 +40,7 @@ public final class InvoiceEditTest {
         try {
             link.hosts.desktop.pushed.clear();
             Screen screen = Screen.start(null).click("اسناد").click("فاکتور فروش ۵۰۱").click("کپی به فاکتور جدید");
-            screen.click("انتخاب شخص").click("مریم احمدی").click("ثبت فاکتور فروش");
+            screen.click("انتخاب کنید").click("مریم احمدی").click("ثبت فاکتور فروش");
             Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty());
             Map copy = (Map) link.hosts.desktop.pushed.get(0).get("invoice.create");
             assertEquals(screen.dump(), 3L, ((Number) copy.get("partyId")).longValue());

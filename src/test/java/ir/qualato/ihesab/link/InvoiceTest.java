@@ -29,7 +29,7 @@ public final class InvoiceTest {
         link.pair();
         link.login("مدیر", "1234");
         try {
-            Screen screen = Screen.start(null).click("فاکتور فروش").click("انتخاب شخص").click("علی رضایی")
+            Screen screen = Screen.start(null).click("فاکتور فروش").click("انتخاب کنید").click("علی رضایی")
                     .click("انتخاب کنید").click("کاغذ A4").type("تعداد", "2").type("سریال", "SN-1001").click("افزودن سریال");
             Link.waitFor(() -> screen.settle().shows("انبار مرکزی"));
             link.hosts.desktop.pushed.clear();

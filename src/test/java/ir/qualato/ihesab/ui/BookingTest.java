@@ -52,13 +52,16 @@ public final class BookingTest {
         setup.put("providers", List.of(provider));
         setup.put("can", Map.of("new", true));
         Analytics.instance.currentDatabase().saveRow("ApptSetup", 1L, 1L, setup);
+        Analytics.instance.currentDatabase().saveRow("Customer", 9L, 1L, new HashMap<>(Map.of("typeCode", 1, "code", 9, "name", "Sara", "mobile", "09120000000")));
 
         screen.click("نوبت‌دهی");
         // The next day (left in right-to-left), then its first free slot.
         screen.click("chevron_left");
         screen.click("۱۰:۰۰");
-        screen.type("یا نام مشتری", "Sara");
-        screen.type("موبایل", "09120000000");
+        // The person from the picker, whose row shows the name and under it the mobile; the pick fills the mobile field.
+        screen.click("انتخاب از اشخاص");
+        assertEquals(screen.dump(), "۰۹۱۲۰۰۰۰۰۰۰", screen.root().find("Sara").extras.get("subtitle"));
+        screen.click("Sara");
         screen.click("ثبت نوبت");
 
         List<Object> queued = new ArrayList<>(Analytics.instance.currentDatabase().listItems());
@@ -66,6 +69,7 @@ public final class BookingTest {
         DocumentItem booking = (DocumentItem) queued.get(0);
         assertEquals("appt.book", booking.type);
         assertEquals("Sara", booking.payload.get("name"));
+        assertEquals("09120000000", booking.payload.get("phone"));
         assertEquals(600, ((Number) booking.payload.get("start")).intValue());
         assertTrue(screen.shows("نوبت در صف ارسال قرار گرفت"));
         assertTrue(screen.shows("۱ مورد در صف ارسال است."));

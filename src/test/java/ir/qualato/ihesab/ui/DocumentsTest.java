@@ -18,7 +18,7 @@ public final class DocumentsTest {
     public void queuedReceiptIsListed() {
         Screen screen = Screen.start(null);
         ReceiptTest.customer(7L, "رضا");
-        screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
+        screen.click("دریافت").click("انتخاب کنید").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد");
         assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا"));
         // Not on the desktop yet, so it cannot be printed.

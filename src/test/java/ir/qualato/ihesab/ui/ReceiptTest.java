@@ -29,7 +29,7 @@ public final class ReceiptTest {
     public void receiptIsQueued() {
         Screen screen = Screen.start(null);
         customer(7L, "رضا");
-        screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
+        screen.click("دریافت").click("انتخاب کنید").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         ArrayList items = Analytics.instance.currentDatabase().listItems();
         DocumentItem item = (DocumentItem) items.get(items.size() - 1);
         assertEquals("receipt.create", item.operation);

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: the reminder editor's clock dialog sets the reminder's time. */
+/** Job 12: the reminder editor's clock dialog sets the reminder's time; a day the calendar goes to shows its dates. */
 @RunWith(RobolectricTestRunner.class)
 public final class ReminderTimeTest {
     @Test
@@ -20,5 +20,12 @@ public final class ReminderTimeTest {
         clock.updateTime(10, 30);
         clock.onClick(clock, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.settle().dump(), screen.shows("۱۰:۳۰"));
+    }
+
+    /** Past java.time's Hijri table the lunar date is the estimate that the day's chip announces. */
+    @Test
+    public void aDayOutsideTheHijriTableOpensWithItsEstimate() {
+        Screen screen = Screen.start(null).click("تقویم").click("event").type("تاریخ", "۱۵۵۵/۰۱/۰۱");
+        assertTrue(screen.dump(), screen.shows("قمری تخمینی") && screen.shows("۱۶۰۲/۰۵/۰۹"));
     }
 }

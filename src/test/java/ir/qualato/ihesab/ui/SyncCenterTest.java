@@ -20,7 +20,7 @@ public final class SyncCenterTest {
     public void queuedItemIsRemoved() {
         Screen screen = Screen.start(null);
         ReceiptTest.customer(7L, "رضا");
-        screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
+        screen.click("دریافت").click("انتخاب کنید").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد").click("menu");
         assertTrue(screen.dump(), screen.shows("سند دریافت"));
         int queued = Analytics.instance.currentDatabase().listItems().size();
@@ -48,7 +48,7 @@ public final class SyncCenterTest {
         Screen screen = Screen.start(null);
         ReceiptTest.customer(7L, "رضا");
         Analytics.instance.currentDatabase().saveRow("Product", 5L, 1L, Map.of("name", "پیچ", "code", 5L, "prices", Map.of("single", 1000L)));
-        screen.click("فاکتور فروش").click("انتخاب شخص").click("رضا").click("انتخاب کنید").click("پیچ").type("تعداد", "2")
+        screen.click("فاکتور فروش").click("انتخاب کنید").click("رضا").click("انتخاب کنید").click("پیچ").type("تعداد", "2")
                 .click("افزودن به فاکتور").click("ثبت فاکتور فروش");
         screen.click("اسناد").click("menu").click("فاکتور فروش").click("اصلاح");
         assertTrue(screen.dump(), screen.shows("پیچ"));
