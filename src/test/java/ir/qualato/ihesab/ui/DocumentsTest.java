@@ -25,7 +25,7 @@ public final class DocumentsTest {
     public void queuedReceiptIsListed() {
         Screen screen = Screen.start(null);
         ReceiptTest.customer(7L, "رضا");
-        screen.click("دریافت").click("انتخاب شخص").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
+        screen.click("دریافت").click("انتخاب کنید").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
         screen.click("اسناد");
         // The save's message was for the tab it returned to.
         assertTrue(screen.dump(), screen.shows("۵۰٬۰۰۰") && screen.shows("رضا") && !screen.shows("سند دریافت ذخیره شد"));
