@@ -4,9 +4,10 @@
  * stand-in) from a seed data file (records in the shapes the app's readers read), applies what the
  * phone pushes as the desktop does (or answers conflict/rejected), keeps the photos it sends and returns it on later pulls,
  * answers LAN discovery (UDP "IHDISC1|room" -> "IHHERE1|port" on 127.0.0.1:47651) and gives the
- * pairing code a user pastes into the pairing screen. While requirePermit is on it asks for a
- * licence permit the way the app reads it (ok false with a non-empty "permit"); it accepts none,
- * since the licence stand-in issues none. A user the seed marks "blocked" is denied ("denied": true).
+ * pairing code a user pastes into the pairing screen. Like a desktop, it asks a phone that presents
+ * no permit it accepts for a licence permit (ok false with a non-empty "permit", as the app reads
+ * it); it accepts none, since the licence stand-in issues none, so only a test's own code turns
+ * requirePermit off. A user the seed marks "blocked" is denied ("denied": true).
  */
 package desktop;
 
@@ -28,8 +29,10 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import unnamed.InvoiceReportBuilder;
 import unnamed.NumberFormatter;
 
 public final class DesktopStandIn {
@@ -46,8 +49,8 @@ public final class DesktopStandIn {
     public final List<Map> pushed = Collections.synchronizedList(new ArrayList<>());
     /** The pictures the phone sent ("photo"), by file name. */
     public final Map<String, byte[]> photos = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Asks every request but enroll for a licence permit. */
-    public volatile boolean requirePermit;
+    /** Asks every request but enroll for a licence permit; on unless a test turns it off. */
+    public volatile boolean requirePermit = true;
     /** Answers discovery and is listed for the relay's lookup; off, the phone reaches it only through the relay. */
     public volatile boolean onLan = true;
 
@@ -56,6 +59,8 @@ public final class DesktopStandIn {
     private final Map<String, Map<Long, Map>> records = new TreeMap<>();
     private final Map<String, Integer> tokens = new LinkedHashMap<>();
     private long version;
+    /** The last id given to a cheque (the seed's first). */
+    private long chequeId;
 
     public DesktopStandIn(Map seed) throws IOException {
         this.seed = seed;
@@ -70,6 +75,11 @@ public final class DesktopStandIn {
             data.put("_version", ++version);
             records.computeIfAbsent((String) record.get("type"), k -> new TreeMap<>())
                     .put(((Number) record.get("id")).longValue(), data);
+            for (Object row : list(data.get("rows"))) {
+                for (Object check : list(((Map) row).get("checks"))) {
+                    chequeId = Math.max(chequeId, number(((Map) check).get("id")));
+                }
+            }
         }
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         this.http.createContext("/api/phone", this::serveDirect);
@@ -208,14 +218,14 @@ public final class DesktopStandIn {
                 reply.put("modules", seed.get("modules"));
                 reply.put("billing", dated(seed.get("billing")));
                 reply.put("canBalance", true);
-                reply.put("isMain", true);
+                reply.put("isMain", false);
                 reply.put("serialInInvoice", false);
-                reply.put("permitInfo", Collections.singletonMap("daysLeft", 30));
-                // A session's hello names its signed-in user.
+                // A session's hello names its signed-in user, and whether the seed makes it the main user.
                 for (Object o : list(seed.get("users"))) {
                     if (userId != null && number(((Map) o).get("id")) == userId) {
                         reply.put("userId", userId);
                         reply.put("user", ((Map) o).get("name"));
+                        reply.put("isMain", Boolean.TRUE.equals(((Map) o).get("main")));
                     }
                 }
                 return reply;
@@ -555,51 +565,132 @@ public final class DesktopStandIn {
     }
 
     /**
-     * A receipt or payment as a voucher: one line (index 1) of two rows, the person on the credit side of a
+     * A receipt or payment as a voucher: lines of two rows each (by index), the person on the credit side of a
      * receipt and the debit side of a payment; kind 0 cash, 1 card or transfer, the cheque kind 6 (receipt) or 2.
+     * A create makes one line (index 1); an edit applies its lines (see edit). The person's balance is booked.
      */
     private void account(Map fields, Map payload, boolean creates, boolean payment) {
         copy(payload, fields, "date", "description");
+        long oldParty = number(fields.get("customerId"));
         if (payload.containsKey("partyId")) {
             fields.put("customerId", payload.get("partyId"));
         }
+        long party = number(fields.get("customerId"));
         if (!creates) {
+            edit(fields, payload, oldParty, party, payment);
             return;
         }
-        long party = number(payload.get("partyId"));
         long amount = number(payload.get("cash")) + number(payload.get("card"));
         int kind = payload.containsKey("cash") ? 0 : 1;
         List checks = new ArrayList();
         for (Object o : list(payload.get("checks"))) {
             Map check = (Map) o;
             amount += number(check.get("amount"));
-            Map kept = new LinkedHashMap();
-            kept.put("number", number(check.get("number")));
-            kept.put("amount", check.get("amount"));
-            kept.put("due", check.get("dueDate"));
-            kept.put("bank", check.get("bank"));
-            checks.add(kept);
+            checks.add(cheque(check, check.get("dueDate")));
             kind = payment ? 2 : 6;
         }
         for (Object o : list(payload.get("deposits"))) {
             amount += number(((Map) o).get("amount"));
         }
+        fields.put("number", next("Account", "number", 301));
+        fields.put("live", true);
+        fields.put("createdAt", LocalDateTime.now().withNano(0).toString());
+        fields.put("rows", line(1, kind, party, amount, payment, payload.get("description"), checks));
+        book(party, payment ? amount : -amount);
+    }
+
+    /** One line of a voucher: the other side's row, then the person's (with the line's cheques). */
+    private static List line(long index, int kind, long party, long amount, boolean payment, Object description, List checks) {
         Map own = new LinkedHashMap();
         Map other = new LinkedHashMap();
         for (Map row : new Map[]{own, other}) {
-            row.put("index", 1);
+            row.put("index", index);
             row.put("kind", kind);
         }
         own.put(payment ? "debitId" : "creditId", party);
         own.put(payment ? "debit" : "creditor", amount);
-        own.put("description", payload.get("description"));
+        own.put("description", description);
         own.put("checks", checks);
         other.put(payment ? "creditor" : "debit", amount);
-        fields.put("number", next("Account", "number", 301));
-        fields.put("live", true);
-        fields.put("createdAt", LocalDateTime.now().withNano(0).toString());
-        fields.put("rows", List.of(other, own));
-        book(party, payment ? amount : -amount);
+        return List.of(other, own);
+    }
+
+    /** A cheque as the voucher keeps it, with an id of its own (an edit removes cheques by id). */
+    private Map cheque(Map check, Object due) {
+        Map kept = new LinkedHashMap();
+        kept.put("id", ++chequeId);
+        kept.put("number", number(check.get("number")));
+        kept.put("amount", check.get("amount"));
+        kept.put("due", due);
+        kept.put("bank", check.get("bank"));
+        return kept;
+    }
+
+    /**
+     * receipt.edit / payment.edit as the desktop applies them: a cash or bank line takes the amount sent for its
+     * index, and is dropped when none is sent (the form leaves a line out at 0); the cheque line drops the removed
+     * cheques, takes the added ones and sums them; each new line is added after the others (cash kind 0, bank 1).
+     * What the voucher booked on its old person is taken back and its new amount booked on the person it names.
+     */
+    private void edit(Map fields, Map payload, long oldParty, long party, boolean payment) {
+        Map<Long, Long> amounts = new LinkedHashMap<>();
+        for (Object o : list(payload.get("lines"))) {
+            amounts.put(number(((Map) o).get("index")), number(((Map) o).get("amount")));
+        }
+        List<Long> removed = new ArrayList<>();
+        for (Object o : list(payload.get("removeChecks"))) {
+            removed.add(number(o));
+        }
+        Map<Long, List<Map>> lines = new TreeMap<>();
+        for (Object o : list(fields.get("rows"))) {
+            lines.computeIfAbsent(number(((Map) o).get("index")), k -> new ArrayList<>()).add((Map) o);
+        }
+        int chequeKind = payment ? 2 : 6;
+        long index = lines.isEmpty() ? 1 : ((TreeMap<Long, List<Map>>) lines).lastKey() + 1;
+        boolean chequeLine = false;
+        for (List<Map> line : lines.values()) {
+            chequeLine |= number(line.get(0).get("kind")) == chequeKind;
+        }
+        // cheques added to a voucher without a cheque line make one
+        if (!chequeLine && !list(payload.get("addChecks")).isEmpty()) {
+            lines.put(index++, List.of(Map.of("kind", chequeKind)));
+        }
+        List rows = new ArrayList();
+        long booked = 0;
+        long total = 0;
+        for (Map.Entry<Long, List<Map>> line : lines.entrySet()) {
+            int kind = (int) number(line.getValue().get(0).get("kind"));
+            List checks = new ArrayList();
+            long was = 0;
+            for (Map row : line.getValue()) {
+                was = Math.max(was, Math.max(number(row.get("debit")), number(row.get("creditor"))));
+                for (Object o : list(row.get("checks"))) {
+                    if (!removed.contains(number(((Map) o).get("id")))) {
+                        checks.add(o);
+                    }
+                }
+            }
+            booked += was;
+            for (Object o : kind == chequeKind ? list(payload.get("addChecks")) : List.of()) {
+                checks.add(cheque((Map) o, ((Map) o).get("due")));
+            }
+            long amount = kind == chequeKind ? 0 : amounts.getOrDefault(line.getKey(), 0L);
+            for (Object o : checks) {
+                amount += number(((Map) o).get("amount"));
+            }
+            if (amount > 0) {
+                rows.addAll(line(line.getKey(), kind, party, amount, payment, payload.get("description"), checks));
+                total += amount;
+            }
+        }
+        for (Object o : list(payload.get("newLines"))) {
+            long amount = number(((Map) o).get("amount"));
+            rows.addAll(line(index++, "cash".equals(((Map) o).get("method")) ? 0 : 1, party, amount, payment, payload.get("description"), List.of()));
+            total += amount;
+        }
+        fields.put("rows", rows);
+        book(oldParty, payment ? -booked : booked);
+        book(party, payment ? total : -total);
     }
 
     /** A note as ReminderCodec reads it: phoneOnly where the app sends alsoDesktop, a remindState while it has a time. */
@@ -707,13 +798,8 @@ public final class DesktopStandIn {
                 break;
             case "serial.lookup": {
                 List items = new ArrayList();
-                Map serials = (Map) seed.get("serials");
                 for (Object serial : list(data.get("serials"))) {
-                    Map item = new LinkedHashMap();
-                    item.put("serial", serial);
-                    Object match = serials.get(serial);
-                    item.put("matches", match == null ? Collections.emptyList() : Collections.singletonList(match));
-                    items.add(item);
+                    items.add(serial(String.valueOf(serial), Boolean.TRUE.equals(data.get("history"))));
                 }
                 answer.put("items", items);
                 break;
@@ -727,16 +813,26 @@ public final class DesktopStandIn {
                 break;
             case "person.checks": {
                 Map person = records.getOrDefault("Customer", Collections.emptyMap()).get(number(data.get("personId")));
-                answer.put("count", 0);
-                answer.put("amount", 0);
+                long[] bounced = bounced().getOrDefault(number(data.get("personId")), new long[2]);
+                answer.put("count", bounced[0]);
+                answer.put("amount", bounced[1]);
                 answer.put("balance", person == null ? 0 : number(person.get("balance")));
                 break;
             }
-            case "people.checks":
-                // the seed's cheques are none bounced: every customer has none (an id left out counts 0)
+            case "people.checks": {
+                // only the customers with a bounced cheque are listed (an id left out counts 0)
+                List people = new ArrayList();
+                for (Map.Entry<Long, long[]> person : bounced().entrySet()) {
+                    Map row = new LinkedHashMap();
+                    row.put("id", person.getKey());
+                    row.put("count", person.getValue()[0]);
+                    row.put("amount", person.getValue()[1]);
+                    people.add(row);
+                }
                 answer.put("enabled", true);
-                answer.put("people", Collections.emptyList());
+                answer.put("people", people);
                 break;
+            }
             default:
                 answer.put("state", "failed");
                 Map failed = new LinkedHashMap();
@@ -745,6 +841,91 @@ public final class DesktopStandIn {
                 return failed;
         }
         return Collections.singletonMap("data", answer);
+    }
+
+    /** Each person's bounced cheques (how many, their sum) among the live vouchers' cheques, by the voucher's person. */
+    private Map<Long, long[]> bounced() {
+        Map<Long, long[]> people = new TreeMap<>();
+        for (Map voucher : records.getOrDefault("Account", Collections.emptyMap()).values()) {
+            if (Boolean.TRUE.equals(voucher.get("deleted")) || Boolean.FALSE.equals(voucher.get("live"))) {
+                continue;
+            }
+            for (Object row : list(voucher.get("rows"))) {
+                for (Object o : list(((Map) row).get("checks"))) {
+                    if (Boolean.TRUE.equals(((Map) o).get("bounced"))) {
+                        long[] sums = people.computeIfAbsent(number(voucher.get("customerId")), k -> new long[2]);
+                        sums[0]++;
+                        sums[1] += number(((Map) o).get("amount"));
+                    }
+                }
+            }
+        }
+        return people;
+    }
+
+    /**
+     * Where a serial is: the seed's serials are the ones the desktop took in without an invoice (in stock); each live
+     * invoice row that carries the serial (matched as the phone's own search matches it) brings it in (a purchase
+     * type) or takes it out (a sale type, the last one its last exit), in the invoices' order. Its history, when
+     * asked, is those invoices.
+     */
+    private Map serial(String serial, boolean withHistory) {
+        Map<Long, Map> matches = new LinkedHashMap<>();
+        Map<Long, Long> stock = new LinkedHashMap<>();
+        Object known = ((Map) seed.get("serials")).get(serial);
+        if (known != null) {
+            Map match = new LinkedHashMap((Map) known);
+            matches.put(number(match.get("productId")), match);
+            stock.put(number(match.get("productId")), Boolean.TRUE.equals(match.get("inStock")) ? 1L : 0L);
+        }
+        List history = new ArrayList();
+        for (Map invoice : records.getOrDefault("Invoice", Collections.emptyMap()).values()) {
+            int type = (int) number(invoice.get("type"));
+            boolean in = InvoiceReportBuilder.purchaseTypes.contains(type);
+            if (Boolean.TRUE.equals(invoice.get("deleted")) || Boolean.FALSE.equals(invoice.get("live"))
+                    || !in && !InvoiceReportBuilder.saleTypes.contains(type)) {
+                continue;
+            }
+            for (Object o : list(invoice.get("rows"))) {
+                Map row = (Map) o;
+                boolean carries = false;
+                for (Object each : list(row.get("serials"))) {
+                    carries |= String.valueOf(each).trim().toUpperCase(Locale.ROOT).equals(serial.trim().toUpperCase(Locale.ROOT));
+                }
+                if (!carries) {
+                    continue;
+                }
+                long productId = number(row.get("productId"));
+                Map product = live("Product", productId);
+                String productName = product == null ? "" : String.valueOf(product.get("name"));
+                Map match = matches.computeIfAbsent(productId, k -> new LinkedHashMap(Map.of("productId", k, "productName", productName, "repositoryName", "")));
+                stock.merge(productId, in ? 1L : -1L, Long::sum);
+                String title = InvoiceReportBuilder.typeLabel(type);
+                if (!in) {
+                    match.put("lastExit", Map.of("date", String.valueOf(invoice.get("date")), "text", title + " \u0634\u0645\u0627\u0631\u0647 " + number(invoice.get("number"))));
+                }
+                Map person = live("Customer", number(invoice.get("customerId")));
+                Map entry = new LinkedHashMap();
+                entry.put("date", invoice.get("date"));
+                entry.put("direction", in ? "in" : "out");
+                entry.put("title", title);
+                entry.put("number", invoice.get("number"));
+                entry.put("party", person == null ? "" : person.get("name"));
+                entry.put("productName", productName);
+                entry.put("unitPrice", row.get("unitPrice"));
+                history.add(entry);
+            }
+        }
+        for (Map.Entry<Long, Map> match : matches.entrySet()) {
+            match.getValue().put("inStock", stock.get(match.getKey()) > 0);
+        }
+        Map item = new LinkedHashMap();
+        item.put("serial", serial);
+        item.put("matches", new ArrayList(matches.values()));
+        if (withHistory) {
+            item.put("history", history);
+        }
+        return item;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ActionDispatcher implements TextCallback {
                     throw new IllegalStateException(reply.errorMessage());
                 }
                 Map byId = new java.util.HashMap();
-                for (Object o : ComposeUtils.getListFromMap("people", reply.data)) {
+                for (Object o : AppUtils.getListValue("people", reply.data)) {
                     Map person = (Map) o;
                     byId.put(AppUtils.getLongValue(person, "id", 0L), new kotlin.Pair(AppUtils.getIntValue(0, "count", person),
                             AppUtils.getLongValue(person, "amount", 0L)));

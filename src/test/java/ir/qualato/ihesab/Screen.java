@@ -43,6 +43,16 @@ public final class Screen {
         return screen.settle();
     }
 
+    /**
+     * The host stand-ins for a job behind the licence check: the desktop stand-in asks for a permit by default, which
+     * the licence stand-in never issues (the start's refusal), so the test's own code turns its asking off.
+     */
+    public static desktop.HostStandIns hostsBehindTheCheck() throws Exception {
+        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        hosts.desktop.requirePermit = false;
+        return hosts;
+    }
+
     /** The phone's SMS feature and service, which Robolectric lacks: subscription 0 for every question SmsManager asks it (Robolectric records the sends). */
     static void installSmsService() {
         Binder binder = new Binder();

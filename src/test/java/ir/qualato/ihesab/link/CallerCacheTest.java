@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CachedCustomer;
 import unnamed.CommonUtils;
 
-/** A2 with the phone locked: a sync leaves the caller cache with each customer's bounced cheques as the desktop counts them (none in the seed), not unknown. */
+/** A2 with the phone locked: a sync leaves the caller cache with each customer's bounced cheques as the desktop counts them (the seed's one), not unknown. */
 @RunWith(RobolectricTestRunner.class)
 public final class CallerCacheTest {
     private Link link;
@@ -30,8 +30,11 @@ public final class CallerCacheTest {
         assertNull(link.pair());
         link.login("\u0645\u062f\u06cc\u0631", "1234");
         Link.waitFor(() -> !CommonUtils.loadCachedCustomers(link.app).isEmpty());
+        // the seed's one bounced cheque is customer 1's
         for (Object cached : CommonUtils.loadCachedCustomers(link.app)) {
-            assertEquals(Integer.valueOf(0), ((CachedCustomer) cached).bouncedCount);
+            CachedCustomer customer = (CachedCustomer) cached;
+            assertEquals(Integer.valueOf(customer.customer.id == 1 ? 1 : 0), customer.bouncedCount);
+            assertEquals(customer.customer.id == 1 ? 400000 : 0, customer.bouncedAmount);
         }
     }
 }

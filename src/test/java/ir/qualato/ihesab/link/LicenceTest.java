@@ -1,11 +1,13 @@
 package ir.qualato.ihesab.link;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
+import desktop.HostStandIns;
 import ir.qualato.ihesab.Screen;
 import org.junit.After;
 import org.junit.Test;
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import unnamed.Analytics;
 
-/** Job 26: the desktop asks for a permit, the licence service refuses every way the app asks, and the sync ends with the app's notice: the access-disabled screen. */
+/** Job 26: the desktop asks for a permit (by default, as in the start), the licence service refuses every way the app asks, and the sync ends with the app's notice: the access-disabled screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class LicenceTest {
     private Link link;
@@ -24,11 +26,24 @@ public final class LicenceTest {
         link.stop();
     }
 
+    /** The start's path: the desktop stand-in asks for a permit by default, so the pairing screen shows the refusal. */
+    @Test
+    public void refusedPermitEndsThePairing() throws Exception {
+        link = new Link(new HostStandIns(true));
+        Screen screen = Screen.start(null).click("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a").click("\u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc \u0628\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e")
+                .click("\u0648\u0627\u0631\u062f \u06a9\u0631\u062f\u0646 \u06a9\u062f \u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc");
+        screen.type("\u06a9\u062f \u062c\u0641\u062a\u200c\u0633\u0627\u0632\u06cc", link.hosts.pairingCode()).click("\u0627\u062a\u0635\u0627\u0644");
+        Link.waitFor(() -> screen.shows("\u0645\u062c\u0648\u0632 \u06af\u0648\u0634\u06cc \u06af\u0631\u0641\u062a\u0647 \u0646\u0634\u062f."));
+        assertFalse(Analytics.isPaired());
+        assertTrue(link.hosts.desktop.log.contains("enroll lan"));
+    }
+
     @Test
     public void refusedPermitEndsTheSyncWithTheNotice() throws Exception {
         link = new Link();
         assertNull(link.pair());
         link.login("\u0645\u062f\u06cc\u0631", "1234");
+        // the desktop asks again, as it does by default
         link.hosts.desktop.requirePermit = true;
         assertTrue(Analytics.requestSync(null, 0));
         Link.waitFor(() -> !Analytics.isSyncRunning());

@@ -19,12 +19,17 @@ import unnamed.SetFactory;
 import unnamed.SettingsFlags;
 import unnamed.StateBox;
 
-/** The app started as the system starts it, the host stand-ins on 127.0.0.1, and the user's pairing and login. */
-final class Link {
+/** The app started as the system starts it, the host stand-ins on 127.0.0.1 with the jobs behind the licence check (Screen.hostsBehindTheCheck), and the user's pairing and login. */
+public final class Link {
     final Application app = RuntimeEnvironment.getApplication();
     final HostStandIns hosts;
 
-    Link() throws Exception {
+    public Link() throws Exception {
+        this(ir.qualato.ihesab.Screen.hostsBehindTheCheck());
+    }
+
+    /** With the given stand-ins (LicenceTest: the desktop asking as in the start). */
+    Link(HostStandIns hosts) throws Exception {
         // LAN discovery probes the loopback only.
         System.setProperty(RelayProtocol.DISCOVERY_SETTING, "127.0.0.1");
         AndroidKeyStoreHost.install();
@@ -36,11 +41,11 @@ final class Link {
             Analytics.appContext.deleteDatabase(name);
         }
         Analytics.instance.initialize();
-        hosts = new HostStandIns(true);
+        this.hosts = hosts;
     }
 
     /** Reads the desktop's pairing code and connects with it (hello, then the pairing is saved), as the pairing screen does; returns the error shown, null on success. */
-    String pair() {
+    public String pair() {
         String[] result = new String[1];
         boolean[] done = new boolean[1];
         Analytics.executor.execute(new ActionRunnable(PairingCode.parse(hosts.pairingCode()), (ResultListener) error -> {
@@ -52,7 +57,7 @@ final class Link {
     }
 
     /** Signs in as the login button does, and waits for the sync the login starts to end. */
-    void login(String user, String password) {
+    public void login(String user, String password) {
         StateBox signingIn = SetFactory.mutableStateOf(Boolean.FALSE);
         StateBox error = SetFactory.mutableStateOf(null);
         new LoginAction(signingIn, SetFactory.mutableStateOf(user), error, SetFactory.mutableStateOf(List.of()),
@@ -81,7 +86,7 @@ final class Link {
     }
 
     /** Unpairs through the app's wipe, so later tests in this process start unpaired, and stops the stand-ins. */
-    void stop() {
+    public void stop() {
         try {
             Link.waitFor(() -> !Analytics.isSyncRunning());
             new BackgroundTask((byte) 9).run();

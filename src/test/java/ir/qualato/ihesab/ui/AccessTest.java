@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public final class AccessTest {
     @Test
     public void blockedUserSeesTheAccessScreenAndRetryChecksAgain() throws Exception {
-        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        desktop.HostStandIns hosts = Screen.hostsBehindTheCheck();
         try {
             Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
             screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");

@@ -23,16 +23,18 @@ public class LoginTest {
     /** Job 2: signing out from the settings, then in as the other user. */
     @Test
     public void signsOutAndInAsAnotherUser() throws Exception {
-        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        desktop.HostStandIns hosts = Screen.hostsBehindTheCheck();
         try {
             Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
             screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");
             signIn(screen, "مدیر", "1234");
-            screen.click("تنظیمات").click("خروج و تعویض کاربر").click("خروج");
+            // the desktop's main user (the seed's) has the purchase panel; the seller has not
+            assertTrue(screen.dump(), screen.click("تنظیمات").shows("پنل خرید و شارژ اعتبار"));
+            screen.click("خروج و تعویض کاربر").click("خروج");
             waitFor(screen, "انتخاب کاربر");
             assertTrue(hosts.desktop.log.toString(), hosts.desktop.log.toString().contains("logout"));
             signIn(screen, "فروشنده", "5678");
-            assertTrue(screen.dump(), screen.click("تنظیمات").shows("فروشنده"));
+            assertTrue(screen.dump(), screen.click("تنظیمات").shows("فروشنده") && !screen.shows("پنل خرید و شارژ اعتبار"));
         } finally {
             // unpaired again, for the tests after it
             new unnamed.BackgroundTask((byte) 9).run();

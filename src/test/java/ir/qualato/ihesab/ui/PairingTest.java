@@ -35,7 +35,7 @@ public class PairingTest {
 
     @Test
     public void pairsWithTheDesktopAndSignsInFromTheStart() throws Exception {
-        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        desktop.HostStandIns hosts = Screen.hostsBehindTheCheck();
         try {
             Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
             screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");

@@ -2,11 +2,11 @@ package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
+import ir.qualato.ihesab.link.Link;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -18,24 +18,23 @@ import unnamed.DocumentItem;
 /** Job 4: a person made from the home tab is queued for the desktop; one reached from the people list is edited. */
 @RunWith(RobolectricTestRunner.class)
 public final class PersonTest {
+    /** The desktop's person group (the seed's) is offered, and the new person reaches the desktop in it. */
     @Test
-    public void newPersonIsQueuedInAGroup() {
-        Screen.start(null);
-        String[] groups = {"همکاران", "فروشندگان"};
-        for (int i = 0; i < groups.length; i++) {
-            Map<String, Object> group = new HashMap<>();
-            group.put("typeCode", 0);
-            group.put("name", groups[i]);
-            Analytics.instance.currentDatabase().saveRow("Customer", 7L + i, 1L, group);
+    public void newPersonIsQueuedInTheDesktopsGroup() throws Exception {
+        Link link = new Link();
+        link.pair();
+        link.login("مدیر", "1234");
+        try {
+            Screen screen = Screen.start(null).click("شخص جدید").type("نام و نام خانوادگی", "نازنین کریمی").click("همکاران");
+            assertTrue(screen.dump(), screen.shows("سرگروه اشخاص"));
+            screen.click("همکاران").click("ثبت شخص");
+            assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
+            DocumentItem queued = queued("customer.create");
+            assertEquals("نازنین کریمی", ((Map) queued.payload.get("values")).get("name"));
+            assertEquals(4L, ((Number) queued.payload.get("groupId")).longValue());
+        } finally {
+            link.stop();
         }
-        Screen screen = Screen.start(null).click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("همکاران");
-        assertTrue(screen.shows("سرگروه اشخاص"));
-        screen.click("فروشندگان").click("ثبت شخص");
-        assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
-        DocumentItem queued = queued("customer.create");
-        assertNotNull(queued);
-        assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
-        assertEquals(8L, ((Number) queued.payload.get("groupId")).longValue());
     }
 
     @Test

@@ -8,8 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import ir.qualato.ihesab.Screen;
-import java.util.HashMap;
+import ir.qualato.ihesab.link.Link;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,24 +20,33 @@ import unnamed.DocumentItem;
 
 /**
  * Job 5: a product of the list opens its editor; a code scanned from the editor's header opens the
- * product form with that barcode; the product saved there is queued for the desktop as product.create.
+ * product form with that barcode; the product saved there is queued for the desktop as product.create, in the
+ * desktop's product group.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProductTest {
+    private Link link;
+
+    @After
+    public void stop() {
+        link.stop();
+    }
+
     @Test
-    public void scannedProductIsQueued() {
-        Screen.start(null);
-        Map<String, Object> product = new HashMap<>();
-        product.put("name", "مهره");
-        product.put("code", 7);
-        Analytics.instance.currentDatabase().saveRow("Product", 5L, 1L, product);
-        Screen screen = Screen.start(null).click("کالاها").click("مهره");
+    public void scannedProductIsQueued() throws Exception {
+        link = new Link();
+        link.pair();
+        link.login("مدیر", "1234");
+        Screen screen = Screen.start(null).click("کالاها").click("کاغذ A4");
         assertTrue(screen.shows("ویرایش کالا"));
         screen.click("qr_code_scanner");
         ShadowActivity activity = shadowOf(screen.controller.get());
         activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", "6260000000017"));
-        screen.settle().type("نام کالا", "پیچ").type("قیمت فروش", "150000").click("ثبت کالا");
+        // the form offers the desktop's product group (the seed's), chosen for the new product
+        screen.settle().type("نام کالا", "پیچ").type("قیمت فروش", "150000");
+        assertTrue(screen.dump(), screen.shows("لوازم‌التحریر"));
+        screen.click("ثبت کالا");
         DocumentItem queued = null;
         for (Object item : Analytics.instance.currentDatabase().listItems()) {
             if (((DocumentItem) item).type.equals("product.create")) {
@@ -47,6 +57,7 @@ public final class ProductTest {
         Map values = (Map) queued.payload.get("values");
         assertEquals("پیچ", values.get("name"));
         assertEquals("6260000000017", values.get("barcode"));
+        assertEquals(2000L, ((Number) queued.payload.get("groupId")).longValue());
         assertTrue(screen.shows("کالا ذخیره شد"));
     }
 }
