@@ -45,7 +45,7 @@ public final class AssistantTest {
     /** The link comes with the sync's hello after pairing and sign-in; the stand-in's account is unpaid. */
     @Test
     public void askedAfterASyncTheUnpaidAccountGetsTheNoCreditAnswer() throws Exception {
-        desktop.HostStandIns hosts = new desktop.HostStandIns(true);
+        desktop.HostStandIns hosts = Screen.hostsBehindTheCheck();
         try {
             screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
             screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");
