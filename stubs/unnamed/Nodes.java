@@ -11,7 +11,7 @@ public final class Nodes {
         composer.startNode();
         composer.createNode(null);
         UiNode node = composer.currentUiNode();
-        node.modifier = modifier;
+        node.setModifier(modifier);
         return node;
     }
 

@@ -18,7 +18,7 @@ public final class TextViews {
         composer.createNode(null);
         UiNode node = composer.currentUiNode();
         node.text = text;
-        node.modifier = modifier;
+        node.setModifier(modifier);
         if (style != null) {
             node.extras.put("style", style);
         }

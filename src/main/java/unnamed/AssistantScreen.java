@@ -338,20 +338,14 @@ public final class AssistantScreen {
         close(composer);
     }
 
-    /** The sync screens' frame: a back action and the body (onBack, ..., content, c, changed). */
-    public static void SyncScaffold(Object onBack, Object title, boolean loading, Object p4, Object p5, Object p6, Object body,
+    /** A dialog's text button (onClick, ..., label content, c, changed): a tap on its label runs onClick. */
+    public static void SyncScaffold(Object onClick, Object title, boolean loading, Object p4, Object p5, Object p6, Object body,
             Composer composer, int changed) {
         UiNode node = open(composer, null);
         if (title instanceof String) {
             node.text = (String) title;
         }
-        // Dialogs use it as their text button: a tap on its label runs the action too.
-        node.onClick = onBack;
-        if (onBack != null) {
-            UiNode back = textNode(composer, null, null);
-            back.label = "arrow_back";
-            back.onClick = onBack;
-        }
+        node.onClick = onClick;
         content(body, composer);
         close(composer);
     }

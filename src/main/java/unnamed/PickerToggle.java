@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Opens the date picker of a range: kind 16 for its start date, 17 for its end date. */
+/** A range's date picker: kind 16 opens it on the start date, 17 on the end date, 18 closes it (null). */
 public final class PickerToggle implements ValueSupplier {
     public final StateBox target;
     public final byte kind;
@@ -14,7 +14,7 @@ public final class PickerToggle implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        this.target.setValue(this.kind == 16 ? Boolean.TRUE : Boolean.FALSE);
+        this.target.setValue(this.kind == 16 ? Boolean.TRUE : this.kind == 17 ? Boolean.FALSE : null);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.CoroutineContext;
  * swap that the dispatch loop calls.
  */
 public final class SharedKit {
-    /** The top bar's modifier on the person-detail screen. */
-    public static final Modifier barStyle = EmptyModifier.INSTANCE;
+    /** The quick reports' top-bar actions (topBar's actions slot): the tree holds none for them. */
+    public static final ComposableContent barStyle = Strings.EMPTY;
 
     /** Returned by updateThreadContext when there is nothing to restore. */
     public static final Object noThreadElements = AssistantScreen.NO_STATE;
@@ -47,9 +47,9 @@ public final class SharedKit {
         AssistantScreen.sectionHeader(title, second, third, color, modifier, composer, changed, defaults);
     }
 
-    public static void topBar(String title, Object subtitle, Object onBack, boolean centered, Object actions, Object modifier,
+    public static void topBar(String title, Object modifier, String subtitle, boolean centered, Object navigation, Object actions,
             Composer composer, int changed, int defaults) {
-        AssistantScreen.topBar(title, subtitle, onBack, centered, actions, modifier, composer, changed, defaults);
+        Widgets.topBar(title, modifier, subtitle, centered, navigation, actions, composer, changed, defaults);
     }
 
     public static Modifier clickable(Modifier modifier, boolean enabled, Object label, Object onClick, int defaults) {

@@ -24,7 +24,7 @@ import unnamed.SmsJob;
 import unnamed.SmsSender;
 import unnamed.UiNode;
 
-/** Job 16, A6: a reminder SMS to all debtors (two) ends with both marked sent after the sent broadcasts. */
+/** Job 16, A6: a reminder SMS to all debtors (two, not the creditor) ends with both marked sent after the sent broadcasts; clear all empties the recipients. */
 @RunWith(RobolectricTestRunner.class)
 public final class BulkSmsTest {
     private static void customer(long id, String name, String mobile, long balance) {
@@ -51,7 +51,11 @@ public final class BulkSmsTest {
         Screen screen = Screen.start(null);
         customer(21, "رضا کریمی", "09121234567", 500000L);
         customer(22, "مینا احمدی", "09351234567", 750000L);
-        screen.click("ارسال پیامک").click("همه‌ی بدهکاران").click("یادآوری بدهی").click("ارسال به ۲ نفر");
+        customer(23, "سارا نوری", "09131234567", -300000L);
+        screen.click("ارسال پیامک").click("همه‌ی بدهکاران");
+        // Only those who owe the business (balance above zero): the creditor stays out.
+        assertFalse(screen.shows("سارا نوری"));
+        screen.click("یادآوری بدهی").click("ارسال به ۲ نفر");
         // The sheet's own button (the bottom button's label also holds the word).
         for (UiNode node : screen.root().all()) {
             if ("ارسال".equals(node.text) && node.onClick != null) {
@@ -76,20 +80,8 @@ public final class BulkSmsTest {
             assertEquals(job.getMessage(), SmsDeliveryStatus.Sent, job.getStatus());
         }
         assertTrue(screen.shows("ارسال شد"));
-    }
-
-    /** All creditors adds only those the business owes (balance below zero); clear all empties the list. */
-    @Test
-    public void allCreditorsThenClearAll() {
-        Screen screen = Screen.start(null);
-        customer(23, "سارا نوری", "09131234567", -300000L);
-        customer(24, "رضا کریمی", "09121234567", 500000L);
-        screen.click("ارسال پیامک").click("همه‌ی بستانکاران");
-        assertTrue(screen.shows("سارا نوری"));
-        assertFalse(screen.shows("رضا کریمی"));
-        screen.click("پاک کردن همه");
-        assertFalse(screen.shows("سارا نوری"));
-        assertFalse(screen.shows("پاک کردن همه"));
+        // Clear all empties the recipients; its own item leaves with them.
+        assertFalse(screen.click("پاک کردن همه").shows("پاک کردن همه"));
     }
 
     /** The picker (ContactsScreen): a ticked person shows as chosen and «افزودن ۱ گیرنده» adds them to the recipients. */

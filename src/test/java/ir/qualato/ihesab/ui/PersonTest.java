@@ -5,21 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import ir.qualato.ihesab.Screen;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 4: a person made from the home tab is queued for the desktop; one reached from the people list is edited. */
+/** Job 4: a person made from the home tab is queued for the desktop (a photo removed in the editor stays out); one reached from the people list is edited. */
 @RunWith(RobolectricTestRunner.class)
 public final class PersonTest {
     @Test
-    public void newPersonIsQueuedInAGroup() {
+    public void newPersonIsQueuedInAGroup() throws Exception {
         Screen.start(null);
         String[] groups = {"همکاران", "فروشندگان"};
         for (int i = 0; i < groups.length; i++) {
@@ -30,12 +38,23 @@ public final class PersonTest {
         }
         Screen screen = Screen.start(null).click("شخص جدید").type("نام و نام خانوادگی", "علی رضایی").click("همکاران");
         assertTrue(screen.shows("سرگروه اشخاص"));
-        screen.click("فروشندگان").click("ثبت شخص");
+        screen.click("فروشندگان");
+        // A photo picked from the gallery, then removed: the person is saved without it.
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        Files.write(picked.toPath(), new byte[] {1, 2, 3});
+        ShadowActivity activity = shadowOf(screen.controller.get());
+        screen.click("گالری");
+        activity.receiveResult(activity.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertTrue(screen.settle().dump(), screen.shows("حذف عکس"));
+        screen.click("حذف عکس");
+        assertFalse(screen.shows("حذف عکس"));
+        screen.click("ثبت شخص");
         assertTrue(screen.shows("اطلاعات شخص ذخیره شد"));
         DocumentItem queued = queued("customer.create");
         assertNotNull(queued);
         assertEquals("علی رضایی", ((Map) queued.payload.get("values")).get("name"));
         assertEquals(8L, ((Number) queued.payload.get("groupId")).longValue());
+        assertFalse(queued.payload.containsKey("photoFile"));
     }
 
     @Test

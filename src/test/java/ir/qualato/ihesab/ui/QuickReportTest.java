@@ -1,5 +1,6 @@
 package ir.qualato.ihesab.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ir.qualato.ihesab.Screen;
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 
-/** Job 10: a quick report, opened from the reports tab, sums the local sales of its date range; a range chip changes the range. */
+/** Job 10: a quick report, opened from the reports tab, sums the local sales of its date range; a range chip changes the range; a date picker's cancel closes it. */
 @RunWith(RobolectricTestRunner.class)
 public final class QuickReportTest {
     @Test
@@ -28,5 +29,10 @@ public final class QuickReportTest {
         assertTrue(screen.dump(), screen.shows("در این بازه موردی ثبت نشده است."));
         screen.click("۷ روز اخیر");
         assertTrue(screen.dump(), screen.shows("۶۴۰٬۰۰۰"));
+        // Cancelling the start-date picker closes it (the end-date picker does not follow).
+        screen.click("از تاریخ");
+        assertTrue(screen.dump(), screen.shows("انصراف"));
+        screen.click("انصراف");
+        assertFalse(screen.dump(), screen.shows("انصراف"));
     }
 }
