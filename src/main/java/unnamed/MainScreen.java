@@ -1175,9 +1175,17 @@ public final class MainScreen {
         List<ProductGroup> groups = productGroups();
         ContentFunction onSave = existing == null ? new ComposeLambda(routeState, savedMessage, (byte) 3)
                 : new DispatchingBlock(null, existing, savedMessage, routeState);
-        // The scan is left out (default bit 0x100): the header's scan fills this form's barcode, the typed fields kept.
+        // A new product's header scan is left out (default bit 0x100): it fills this form's barcode, the typed fields kept.
+        // An edited product's, like the list's, opens the form of the scanned code (ValueUpdateHandler 10: productform:<code>),
+        // whose save comes back here with its message.
+        Activity activity = AccountScreensKt.findActivity((Context) composer.consume(ComposeLocals.localContext));
+        if (existing != null) {
+            showSavedMessage(composer);
+        }
         Navigation.productEditor(EmptyModifier.INSTANCE, edit ? null : argument, items, existing, groups,
-                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave, null, composer, 0, 0x100);
+                NumberFormatter.chooseDefaultProductGroup(groups), back(routeState), onSave,
+                existing == null ? null : new DispatchAction(new ScannerLauncher(activity, new ValueUpdateHandler(routeState, (byte) 10)), null, (byte) 26),
+                composer, 0, existing == null ? 0x100 : 0);
     }
 
     // Screens of the appointments and settings routes.

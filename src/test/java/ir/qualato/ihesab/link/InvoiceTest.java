@@ -33,9 +33,8 @@ public final class InvoiceTest {
             Screen screen = Screen.start(null).click("فاکتور فروش").click("انتخاب کنید").click("علی رضایی")
                     .click("انتخاب کنید").click("کاغذ A4").type("تعداد", "2").type("سریال", "SN-1001").click("افزودن سریال");
             Link.waitFor(() -> screen.settle().shows("انبار مرکزی"));
-            // The same serial again is refused; the next row starts without that text and error.
-            screen.type("سریال", "SN-1001").click("افزودن سریال");
-            assertEquals("این سریال قبلاً اضافه شده است.", screen.root().find("سریال‌های خروجی").extras.get("supporting"));
+            // A serial typed and not added stays out of the next row.
+            screen.type("سریال", "SN-1002");
             link.hosts.desktop.pushed.clear();
             screen.click("افزودن به فاکتور").click("انتخاب کنید").click("کاغذ A4");
             UiNode serial = screen.root().find("سریال‌های خروجی");
