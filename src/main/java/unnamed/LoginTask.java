@@ -167,8 +167,9 @@ public final class LoginTask implements Runnable {
                // What was saved before any sign-in waits in user 0's queue: the user signing in takes it
                // over, so the sync this login starts sends it to the desktop.
                RecordStore unsigned = Analytics.instance.databaseFor(0);
+               RecordStore signedIn = Analytics.instance.databaseFor(session.userId);
                for (Object item : unsigned.listItems()) {
-                  Analytics.instance.databaseFor(session.userId).saveItem((DocumentItem)item);
+                  signedIn.saveItem((DocumentItem)item);
                   unsigned.remove(((DocumentItem)item).id);
                }
             }

@@ -654,7 +654,6 @@ public final class MainScreen {
                 serials.clear();
                 statuses.clear();
                 serialInput.setValue("");
-                serialError.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }
         };
