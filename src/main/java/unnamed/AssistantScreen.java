@@ -391,9 +391,32 @@ public final class AssistantScreen {
         close(composer);
     }
 
-    /** The body of a parsed receipt: its text as a node. */
+    /**
+     * The assistant's draft, drawn from what InvoiceSubmitTask sends of it: a receipt (ItemRename: the person,
+     * the amount, the method in the receipt form's names, the note) or an invoice (NamedListHolder: the
+     * person, the title and each row as the invoice rows show one).
+     */
     public static void ReceiptBody(Object result, Object equality, Composer composer, int changed) {
-        textNode(composer, String.valueOf(equality), null).extras.put("result", result);
+        open(composer, null).extras.put("result", result);
+        if (equality instanceof ItemRename) {
+            ItemRename receipt = (ItemRename) equality;
+            // DocumentForm.paymentMethods: نقد, کارت, حواله بانکی; InvoiceSubmitTask sends any other label as cash.
+            int method = receipt.label.equals("card") ? 1 : receipt.label.equals("transfer") ? 2 : 0;
+            textNode(composer, receipt.owner.name + " \u00b7 " + AccountingUtils.formatAmount(receipt.timestamp) + " \u0631\u06cc\u0627\u0644 \u00b7 "
+                    + DocumentForm.paymentMethods.get(method), null);
+            if (!receipt.path.isEmpty()) {
+                textNode(composer, receipt.path, null);
+            }
+        } else if (equality instanceof NamedListHolder) {
+            NamedListHolder invoice = (NamedListHolder) equality;
+            textNode(composer, invoice.title.isEmpty() ? invoice.owner.name : invoice.owner.name + " \u00b7 " + invoice.title, null);
+            for (Object entry : invoice.entries) {
+                OrderLine line = (OrderLine) entry;
+                textNode(composer, line.product.name + " \u00b7 " + AccountingUtils.formatPersianInt(line.quantity) + " \u0639\u062f\u062f \u00d7 "
+                        + AccountingUtils.formatAmount(line.unitPrice) + " \u0631\u06cc\u0627\u0644", null);
+            }
+        }
+        close(composer);
     }
 
     /** The sync status panel: the pending items with their retry and remove handlers. */

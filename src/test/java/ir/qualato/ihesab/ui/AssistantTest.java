@@ -86,5 +86,10 @@ public final class AssistantTest {
         ItemRename draft = (ItemRename) answer.owner;
         assertEquals("رضا کریمی", draft.owner.name);
         assertEquals(2500000L, draft.timestamp);
+        // The draft as the chat draws it, then recorded: the receipt goes into the queue.
+        assertTrue(screen.dump(), screen.shows("رضا کریمی · ۲٬۵۰۰٬۰۰۰ ریال · نقد"));
+        screen.click("ثبت");
+        java.util.ArrayList items = Analytics.instance.currentDatabase().listItems();
+        assertEquals("receipt.create", ((unnamed.DocumentItem) items.get(items.size() - 1)).operation);
     }
 }
