@@ -396,6 +396,16 @@ public final class MainScreen {
         return null;
     }
 
+    /** The customer with that row id (a document's partyId, as RenderAction and EditDocumentAction write it), or null. */
+    private static Participant customer(List customers, long id) {
+        for (Object item : customers) {
+            if (((Participant) item).id == id) {
+                return (Participant) item;
+            }
+        }
+        return null;
+    }
+
     /**
      * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator;
      * receipt:<code>:<invoice id>:<amount> is one for that invoice (the documents' sheet).
@@ -559,7 +569,7 @@ public final class MainScreen {
                 first = ((Participant) item).desktopId == draft.partyId ? (Participant) item : first;
             }
             // A queued invoice names its person by the phone's id, as InvoiceMapper.buildInvoiceMap writes it.
-            first = queued != null && draft != null ? customer(customers, ":" + draft.partyId) : first;
+            first = queued != null && draft != null ? customer(customers, draft.partyId) : first;
             for (Object line : draft != null ? draft.items : Collections.emptyList()) {
                 rows.add(line);
             }
@@ -922,7 +932,7 @@ public final class MainScreen {
         }
         // Draft and edit handler are left out (defaults bits 0x40 and 0x100): a queued document is edited as a seed.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, item.operation.startsWith("payment"),
-                customer(customers, ":" + AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,
+                customer(customers, AppUtils.getLongValue(item.payload, "partyId", 0L)), customers, close,
                 new SaveRecordAction(item, saved), null, InvoiceMapper.parsePaymentMethod(item), null, composer, 0, 0x140);
     }
 
@@ -969,11 +979,14 @@ public final class MainScreen {
                 (AppColors) composer.consume(ThemeLocals.colors), matches, query, line, new ValueUpdateHandler(routeState, (byte) 7)), composer, 0);
     }
 
-    /** The person of the local copy with that id (routes carry Participant.id, its row id), or null. */
-    private static Participant findPerson(String code) {
+    /**
+     * The person of the local copy with that row id (person:<id>, from the caller card and the list) or
+     * that code (ShareAction's routes carry Participant.code), or null.
+     */
+    private static Participant findPerson(String code, boolean byId) {
         if (code != null) {
             for (Participant p : AccountingUtils.getCustomerList()) {
-                if (String.valueOf(p.code).equals(code)) {
+                if (String.valueOf(byId ? p.id : p.code).equals(code)) {
                     return p;
                 }
             }
@@ -995,7 +1008,7 @@ public final class MainScreen {
 
     /** The person page: name, phone, balance and the person's actions (ShareAction). */
     private static void person(String code, MutableState routeState, Composer composer) {
-        Participant person = findPerson(code);
+        Participant person = findPerson(code, true);
         if (person == null) {
             AssistantScreen.topBar(null, null, back(routeState), false, null, null, composer, 0, 0);
             ShowMessage("\u0634\u062e\u0635\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.", composer, 0);
@@ -1018,7 +1031,7 @@ public final class MainScreen {
     }
 
     private static void personForm(String code, MutableState routeState, Composer composer) {
-        Participant existing = findPerson(code);
+        Participant existing = findPerson(code, false);
         // DispatchLambda kind 1 queues customer.create/update, pops this screen and writes the message.
         Navigation.personEditor(existing, EmptyModifier.INSTANCE, personGroups(), 0L, 0L, back(routeState),
                 new DispatchLambda(existing, savedMessage, routeState, (byte) 1), composer, 0);
@@ -1118,7 +1131,7 @@ public final class MainScreen {
                 }
             }
         } else {
-            Participant person = findPerson(argument);
+            Participant person = findPerson(argument, false);
             if (person != null) {
                 personId = person.desktopId;
                 definition = kind.equals("statement") ? ReportCatalog.statementReport(person.name)

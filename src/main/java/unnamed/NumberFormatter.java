@@ -68,10 +68,12 @@ public final class NumberFormatter implements Mapper {
         String phone = mobile != null && !mobile.isEmpty() ? mobile : AppUtils.getStringValue("tel", fields);
         // The desktop writes the legal/natural kind as custtype, as buildPartyMap sends it.
         boolean legal = "\u062d\u0642\u0648\u0642\u06cc".equals(AppUtils.getStringValue("custtype", fields));
-        // The person's id is its row id: person:<id> routes (caller card, person list) and partyId name it so.
+        // The person's id is its row id: person:<id> routes (caller card, person list) and partyId name it so;
+        // its code is the desktop's (CallerLookupTask reads it so).
         return new Participant((int) row.id, AppUtils.getStringValue("name", fields), phone,
                 legal, AppUtils.getLongValue(fields, "balance", 0L), PreferenceCache.instance.getCachedValue("Customer", row.id),
-                AppUtils.getStringValue("address", fields), AppUtils.getStringValue("national", fields), row.id, row.version);
+                AppUtils.getStringValue("address", fields), AppUtils.getStringValue("national", fields), row.id, row.version,
+                AppUtils.getLongValue(fields, "code", 0L));
     }
 
     /**

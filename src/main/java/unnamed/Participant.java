@@ -32,8 +32,14 @@ public final class Participant {
 
     public Participant(int id, String name, String phone, boolean isLegal, long balance, String photo, String address,
             String nationalId, long desktopId, long version) {
+        this(id, name, phone, isLegal, balance, photo, address, nationalId, desktopId, version, 0L);
+    }
+
+    /** A record's person: number is its desktop code (0, «جدید», while it has none); code is it too, else the row id. */
+    public Participant(int id, String name, String phone, boolean isLegal, long balance, String photo, String address,
+            String nationalId, long desktopId, long version, long number) {
         this.id = id;
-        this.code = id;
+        this.code = number > 0L ? (int) number : id;
         this.name = name;
         this.phone = phone;
         this.mobile = phone;
@@ -53,15 +59,15 @@ public final class Participant {
         this.baseVersion = version;
         this.timeEnd = version;
         this.isApartment = isLegal;
-        this.number = desktopId;
+        this.number = number;
         this.firstValue = desktopId;
         this.secondValue = balance;
-        this.rank = id;
+        this.rank = this.code;
         this.subtitle = phone;
     }
 
     // More screen names for the same parts: the list rows show a legal person with the apartment
-    // (building) icon and the desktop id as its number; the contact sync reads the desktop id and
+    // (building) icon and the desktop code as its number; the contact sync reads the desktop id and
     // the balance as its two values; the sort by rank orders by the person code; the row subtitle
     // is the phone.
     public final boolean isApartment;

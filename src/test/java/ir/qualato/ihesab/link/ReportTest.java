@@ -53,6 +53,17 @@ public final class ReportTest {
         assertTrue(screen.dump(), screen.shows("۲٬۵۰۰٬۰۰۰ ریال"));
     }
 
+    /** The built-in top customers report keeps customers whose desktop code is above 100: the seed's. */
+    @Test
+    public void topCustomersListsTheSeedsCustomers() {
+        Screen screen = Screen.start("report:top_customers");
+        // The seed's invoice is a week old: in this month, or early in a month in the last.
+        if (!screen.shows("علی رضایی")) {
+            screen.click("ماه قبل");
+        }
+        assertTrue(screen.dump(), screen.shows("علی رضایی"));
+    }
+
     @Test
     public void aReportSharedAsPdfReachesTheChooser() throws Exception {
         Screen screen = reports().click("مانده‌ی اشخاص");

@@ -54,6 +54,8 @@ public final class PersonTest {
             // It is for the tab the save returned to, not for the page an open route shows.
             ReceiptTest.customer(9L, "رضا");
             assertFalse(Screen.start("person:9").shows("اطلاعات شخص ذخیره شد"));
+            // A pulled person shows the desktop's code (1001), not its row id.
+            assertTrue(Screen.start(null).click("اشخاص").shows("کد ۱۰۰۱ · ۱۰۰۱"));
         } finally {
             link.stop();
         }
@@ -69,7 +71,9 @@ public final class PersonTest {
         Analytics.instance.currentDatabase().saveRow("Customer", 50L, 1L, customer);
         Screen screen = Screen.start(null).click("اشخاص").type("جستجو", "رضا").click("رضا کریمی");
         assertTrue(screen.shows("مانده فعلی"));
-        screen.click("ویرایش شخص").type("موبایل", "09120000000").click("ذخیره تغییرات");
+        // The editor, reached by the code (personform:12), shows the code, not the row id.
+        assertTrue(screen.click("ویرایش شخص").shows("کد ۱۲"));
+        screen.type("موبایل", "09120000000").click("ذخیره تغییرات");
         DocumentItem queued = queued("customer.update");
         assertEquals(50L, ((Number) queued.payload.get("entityId")).longValue());
         assertEquals("09120000000", ((Map) queued.payload.get("values")).get("mob"));
