@@ -398,7 +398,7 @@ public final class MainScreen {
 
     /**
      * receipt[:code] and payment[:code]: a new document, saved into the queue by PaymentReceiptCreator;
-     * receipt:<code>:<invoice id>:<amount> is one for that invoice (the documents' sheet).
+     * receipt:<code>:<invoice id> is one for that invoice (the documents' sheet).
      * receiptedit:<id> (the documents' sheet): a receipt or payment as AppUtils.buildAccountData drafts
      * it, saved by EditDocumentAction (receipt.edit / payment.edit); one it cannot draft shows why.
      */
@@ -425,20 +425,19 @@ public final class MainScreen {
                     new EditDocumentAction(draft, new ValueState(routeState), documentsMessage), composer, 0, 0xa0);
             return;
         }
-        // Draft and edit handler are left out (defaults bits 0x40, 0x100): a new document; one for an invoice
-        // (receipt:<code>:<invoice id>:<amount>) is seeded with the invoice's amount.
-        DocumentSeed seed = args.size() > 3 ? new DocumentSeed((String) DocumentForm.paymentMethods.get(0), Long.parseLong((String) args.get(3)),
-                Collections.emptyList()) : null;
+        // Draft and edit handler are left out (defaults bits 0x40, 0x100) and there is no seed: a new document. One
+        // for an invoice (receipt:<code>:<invoice id>) is new too: the form reads a seed without a draft as a queued
+        // document's edit, and it has no other preset, so its amount is typed.
         DocumentForm.renderDocumentForm(EmptyModifier.INSTANCE, "payment".equals(args.get(0)), customer(customers, args.size() > 1 ? ":" + args.get(1) : ""),
-                customers, back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, seed, null, composer, 0, 0x140);
+                customers, back(routeState), new PaymentReceiptCreator(args, routeState, documentsMessage), null, null, null, composer, 0, 0x140);
     }
 
     /**
      * The documents tab (ComposeUtils3.DocumentsScreen); a tapped document opens its action sheet
      * (InvoiceActionsBlock): print has the desktop print it (ActionTask kind 1, EmptyMarker.printDocument)
      * and says how that went; share builds it on the phone (ReceiptLoadTask kind 0) into the print
-     * preview's share sheet, or says it is not on the phone; a receipt for an invoice opens the receipt
-     * form for its person with its amount; edit opens an invoice or a receipt/payment in its form (invoiceedit,
+     * preview's share sheet, or says it is not on the phone; a receipt for an invoice opens a new receipt
+     * for its person that names the invoice; edit opens an invoice or a receipt/payment in its form (invoiceedit,
      * receiptedit); copy opens a new invoice with its rows (invoicecopy); the consignment rows
      * open consignfinal/consignreturn; delete asks first (DeleteDocumentDialog) and queues the delete,
      * with the linked vouchers it counts when its switch is on.
@@ -472,8 +471,8 @@ public final class MainScreen {
                 public Object invoke() {
                     for (Object o : AccountingUtils.getCustomerList()) {
                         if (((Participant) o).id == document.partyId) {
-                            // The form starts with the invoice's amount, and the receipt names the invoice.
-                            pushPath(routeState, "receipt:" + ((Participant) o).code + ":" + document.invoiceId + ":" + document.amount);
+                            // The receipt names the invoice.
+                            pushPath(routeState, "receipt:" + ((Participant) o).code + ":" + document.invoiceId);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -796,14 +795,16 @@ public final class MainScreen {
         AssistantScreen.topBar(SYNC_CENTER, null, back(routeState), false, null, null, composer, 0, 0);
         showSavedMessage(composer);
         // Read on every pass: the item actions change the queue on the worker and then write a state.
+        List documents = ContentKit.documentList();
         for (Object o : Analytics.instance.store().listItems()) {
             DocumentItem item = (DocumentItem) o;
+            // One the desktop took is sent: the centre lists what is still in the queue.
+            if (item.status == ItemStatus.Done) {
+                continue;
+            }
             ValueUpdateHandler open = new ValueUpdateHandler(routeState, (byte) (item.status == ItemStatus.Conflict ? 12 : 13));
-            // A document is named as the documents list names it; a pending one says it waits in the queue.
-            String op = item.operation;
-            String title = op.equals("receipt.create") ? "\u0633\u0646\u062f \u062f\u0631\u06cc\u0627\u0641\u062a"
-                    : op.equals("payment.create") ? "\u0633\u0646\u062f \u067e\u0631\u062f\u0627\u062e\u062a"
-                    : op.equals("invoice.create") ? ContentKit.invoiceTitle(AppUtils.getStringValue("type", item.payload)) : op;
+            // A pending one says it waits in the queue.
+            String title = queuedTitle(item, documents);
             String status = item.status == ItemStatus.Pending && item.message.isEmpty() ? "\u062f\u0631 \u0635\u0641 \u0627\u0631\u0633\u0627\u0644" : item.message;
             ListFactory.actionRow("sync", title, status, null, null, false, true, new ValueSupplier() {
                 @Override
@@ -812,6 +813,33 @@ public final class MainScreen {
                 }
             }, composer, 0, 0);
         }
+    }
+
+    /**
+     * A queued item as the tree names its record: a person or product by its editor's header and its
+     * name (an update's values hold only what changed, so the local copy's name), a document as the
+     * documents list names it, with its person; an edit or a delete says so first.
+     */
+    private static String queuedTitle(DocumentItem item, List documents) {
+        String op = item.operation;
+        long entity = AppUtils.getLongValue(item.payload, "entityId", 0L);
+        boolean person = op.startsWith("customer.");
+        if (person || op.startsWith("product.")) {
+            java.util.Map values = AppUtils.getMapValue("values", item.payload);
+            PayrollRow row = Analytics.instance.store().find(person ? "Customer" : "Product", entity);
+            String name = values != null && values.containsKey("name") ? AppUtils.getStringValue("name", values)
+                    : row != null ? AppUtils.getStringValue("name", row.fields) : "";
+            return (op.endsWith(".create") ? person ? "\u0634\u062e\u0635 \u062c\u062f\u06cc\u062f" : "\u062a\u0639\u0631\u06cc\u0641 \u06a9\u0627\u0644\u0627"
+                    : person ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062e\u0635" : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06a9\u0627\u0644\u0627") + " \u00b7 " + name;
+        }
+        for (Object o : documents) {
+            Document document = (Document) o;
+            if (item.id.equals(document.queueId) || entity != 0L && entity == (op.startsWith("invoice.") ? document.invoiceId : document.accountId)) {
+                return (op.endsWith(".delete") ? "\u062d\u0630\u0641 " : op.endsWith(".edit") ? "\u0648\u06cc\u0631\u0627\u06cc\u0634 " : "") + document.title
+                        + " \u00b7 " + StringOps.substringAfter(document.subtitle, "\u00b7 ", document.subtitle);
+            }
+        }
+        return op;
     }
 
     /**
@@ -850,11 +878,13 @@ public final class MainScreen {
         TextCallback edit = new TextCallback() {
             @Override
             public Object invoke(Object value) {
-                // Receipts, payments and invoices open in their form, people and products in their editors.
-                if (((DocumentItem) value).operation.matches("(receipt|payment|customer|product|invoice)\\.create")) {
-                    editing.setValue(value);
+                // Receipts, payments and invoices open in their form, people and products in their editors. Read
+                // again: a sync may have sent it since the sheet offered the edit (to a pending one never tried);
+                // one no longer pending goes back to the sync center with the tree's message (FingerprintSyncAction kind 1).
+                DocumentItem current = Analytics.instance.store().getItem(((DocumentItem) value).id);
+                if (current != null && current.status == ItemStatus.Pending && current.attempts == 0) {
+                    editing.setValue(current);
                 } else {
-                    // One they cannot open goes back to the sync center with the tree's message (FingerprintSyncAction kind 1).
                     new FingerprintSyncAction(routeState, savedMessage, null, (byte) 1).invokeSuspend(kotlin.Unit.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;

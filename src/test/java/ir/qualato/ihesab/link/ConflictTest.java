@@ -40,7 +40,7 @@ public final class ConflictTest {
         Analytics.instance.enqueue("customer.update", SyncTest.person(ali, "\u0639\u0644\u06cc \u0631\u0636\u0627\u06cc\u06cc\u200c\u0641\u0631", "09121234567"));
         Link.waitFor(() -> status() == ItemStatus.Conflict);
 
-        Screen screen = Screen.start(null).click("\u0627\u0633\u0646\u0627\u062f").click("menu").click("customer.update");
+        Screen screen = Screen.start(null).click("\u0627\u0633\u0646\u0627\u062f").click("menu").click("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062e\u0635");
         assertTrue(screen.dump(), screen.shows("\u0633\u0646\u062f \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a."));
         screen.click("\u0627\u0639\u0645\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u0631\u0648\u06cc \u0646\u0633\u062e\u0647\u200c\u06cc \u062c\u062f\u06cc\u062f");
         // reapply re-queues it on the desktop's version and asks for a sync, which pushes it again

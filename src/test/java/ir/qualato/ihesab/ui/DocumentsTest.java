@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
 
-/** Job 8: the documents tab lists a document queued for the desktop (it cannot be printed before the desktop has it), tells the desktop's payments from its receipts, shares a document built on the phone, deletes one with its linked vouchers, and a receipt for an invoice starts with its amount and names it. */
+/** Job 8: the documents tab lists a document queued for the desktop (it cannot be printed before the desktop has it), tells the desktop's payments from its receipts, shares a document built on the phone, deletes one with its linked vouchers, and a receipt for an invoice is a new one that names it. */
 @RunWith(RobolectricTestRunner.class)
 public final class DocumentsTest {
     @Test
@@ -39,7 +39,10 @@ public final class DocumentsTest {
         Screen screen = Screen.start(null);
         ReceiptTest.customer(7L, "رضا");
         Analytics.instance.currentDatabase().saveRow("Invoice", 9L, 1L, Map.of("number", 12L, "type", 2L, "customerId", 7L, "total", 300000L));
-        screen.click("اسناد").click("فاکتور فروش ۱۲").click("ثبت دریافت برای این فاکتور").click("ثبت سند دریافت");
+        screen.click("اسناد").click("فاکتور فروش ۱۲").click("ثبت دریافت برای این فاکتور");
+        // A new receipt, not a queued one's edit.
+        assertTrue(screen.dump(), screen.shows("ثبت جدید") && !screen.shows("ویرایش · در صف ارسال"));
+        screen.type("مبلغ", "300000").click("ثبت سند دریافت");
         List items = Analytics.instance.currentDatabase().listItems();
         Map payload = ((DocumentItem) items.get(items.size() - 1)).payload;
         assertEquals(300000L, ((Number) payload.get("cash")).longValue());

@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
+import unnamed.ItemStatus;
 
-/** Job 9: the sync center shows a queued receipt, and cancelling it takes it out of the queue; a queued person is edited in its editor, a queued invoice in its form. */
+/** Job 9: the sync center shows a queued receipt by its name and person, and cancelling it takes it out of the queue; one sent while its sheet is open is no longer edited; a queued person is edited in its editor, a queued invoice in its form. */
 @RunWith(RobolectricTestRunner.class)
 public final class SyncCenterTest {
     @Test
@@ -31,10 +32,25 @@ public final class SyncCenterTest {
     }
 
     @Test
+    public void aSentItemIsNoLongerEdited() {
+        Screen screen = Screen.start(null);
+        ReceiptTest.customer(7L, "رضا");
+        screen.click("دریافت").click("انتخاب کنید").click("رضا").type("مبلغ", "50000").click("ثبت سند دریافت");
+        screen.click("اسناد").click("menu").click("سند دریافت · رضا");
+        // A sync sends it while its sheet is open.
+        List items = Analytics.instance.currentDatabase().listItems();
+        DocumentItem sent = (DocumentItem) items.get(items.size() - 1);
+        Analytics.instance.currentDatabase().saveItem(new DocumentItem(sent.id, sent.operation, sent.payload, sent.flag, ItemStatus.Done, 1, "", null, sent.createdAt, sent.updatedAt));
+        screen.click("اصلاح");
+        // Back in the centre, which no longer lists it.
+        assertTrue(screen.dump(), screen.shows("این مورد دیگر در صف قابل اصلاح نیست.") && !screen.shows("سند دریافت · رضا"));
+    }
+
+    @Test
     public void queuedPersonIsEdited() {
         Screen screen = Screen.start(null);
         screen.click("شخص جدید").type("نام", "رضا").type("مبلغ", "5000").click("ثبت شخص");
-        screen.click("اسناد").click("menu").click("customer.create").click("اصلاح");
+        screen.click("اسناد").click("menu").click("شخص جدید · رضا").click("اصلاح");
         assertTrue(screen.dump(), screen.shows("5000"));
         screen.type("نام", "رضا کریمی").click("ذخیره تغییرات");
         assertTrue(screen.dump(), screen.shows("اصلاح شخص در صف ذخیره شد."));
