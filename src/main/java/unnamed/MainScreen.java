@@ -153,6 +153,9 @@ public final class MainScreen {
         String route = currentPath(routeState);
         UiNode host = AssistantScreen.open(composer, null);
         host.extras.put("route", route);
+        // The system back goes back one screen while a route is open. Registered before the content,
+        // so a sheet's or dialog's own back handler (registered later) wins and closes it first.
+        AppHelpers.backHandler(route != null, back(routeState), composer, 0, 0);
         if (route == null) {
             composer.startReplaceGroup(-1322148392 - selectedTab);
             tabContent(selectedTab, routeState, composer);
@@ -164,8 +167,6 @@ public final class MainScreen {
             routeContent(route, routeState, composer);
             composer.end(false);
         }
-        // The system back goes back one screen while a route is open.
-        AppHelpers.backHandler(route != null, back(routeState), composer, 0, 0);
         AssistantScreen.close(composer);
         composer.endRestartGroup();
     }
@@ -561,6 +562,10 @@ public final class MainScreen {
             // A queued invoice names its person by the phone's id, as InvoiceMapper.buildInvoiceMap writes it.
             first = queued != null && draft != null ? customer(customers, ":" + draft.partyId) : first;
             for (Object line : draft != null ? draft.items : Collections.emptyList()) {
+                // A copy takes product, quantity and price: the serials stay with the invoice that sold them.
+                if (name.equals("invoicecopy")) {
+                    ((ItemEntry) line).extras.remove("serials");
+                }
                 rows.add(line);
             }
             // Then the line form's (SealScanContent; product, quantity and price are above): picker open, item message,

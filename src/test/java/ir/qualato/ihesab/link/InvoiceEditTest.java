@@ -39,12 +39,19 @@ public final class InvoiceEditTest {
         link.login("مدیر", "1234");
         try {
             link.hosts.desktop.pushed.clear();
+            // The source sold a serial.
+            unnamed.PayrollRow sold = unnamed.Analytics.instance.currentDatabase().findRecord("Invoice", 1L);
+            ((Map) ((java.util.List) sold.data.get("rows")).get(0)).put("serials", java.util.List.of("SN-1001"));
+            unnamed.Analytics.instance.currentDatabase().saveRow("Invoice", 1L, sold.version, sold.data);
             Screen screen = Screen.start(null).click("اسناد").click("فاکتور فروش ۵۰۱").click("کپی به فاکتور جدید");
             screen.click("انتخاب کنید").click("مریم احمدی").click("ثبت فاکتور فروش");
             Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty());
             Map copy = (Map) link.hosts.desktop.pushed.get(0).get("invoice.create");
             assertEquals(screen.dump(), 3L, ((Number) copy.get("partyId")).longValue());
-            assertEquals(2001L, ((Number) ((Map) ((java.util.List) copy.get("rows")).get(0)).get("productId")).longValue());
+            Map row = (Map) ((java.util.List) copy.get("rows")).get(0);
+            assertEquals(2001L, ((Number) row.get("productId")).longValue());
+            // The source's serials stay with the invoice that sold them.
+            assertEquals(null, row.get("serials"));
         } finally {
             link.stop();
         }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.Analytics;
 import unnamed.DocumentItem;
+import unnamed.NavDispatcher;
 
 /** Job 4: a person made from the home tab is queued for the desktop (a photo removed in the editor stays out); one reached from the people list is edited. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,13 @@ public final class PersonTest {
         assertFalse(screen.shows("اطلاعات شخص ذخیره شد"));
         // The caller card opens person:<row id>.
         assertTrue(Screen.start("person:50").shows("رضا کریمی"));
+        // Back with the page's share sheet open closes the sheet; the page stays.
+        screen = Screen.start("person:50").click("اشتراک‌گذاری");
+        assertTrue(screen.dump(), screen.shows("فایل PDF") && NavDispatcher.dispatchBack());
+        assertFalse(screen.settle().dump(), screen.shows("فایل PDF"));
+        assertTrue(screen.shows("مانده فعلی"));
+        assertTrue(NavDispatcher.dispatchBack());
+        assertFalse(screen.settle().dump(), screen.shows("مانده فعلی"));
     }
 
     private static DocumentItem queued(String type) {
