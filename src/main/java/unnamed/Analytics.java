@@ -1158,9 +1158,11 @@ public final class Analytics {
 	public static final void saveState() { notifyDataChanged(); }
 	public static final void cancelPending() { notifyDataChanged(); }
 	public static final boolean refresh() { return requestSync(null, 3); }
-	public static final boolean reconnect() { return requestSync(null, 0); }
+	// A saved edit (DispatchRunnable kind 1) or removal (ActionRunnable kind 6) bumps the data counter as a create
+	// does, so the calendar reloads without a session.
+	public static final boolean reconnect() { notifyDataChanged(); return requestSync(null, 0); }
 	public static final boolean reconnect(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
-	public static final boolean notifyChanged(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
+	public static final boolean notifyChanged(TaskRunnable callback, int defaults) { notifyDataChanged(); return requestSync(callback, defaults); }
 	public static final boolean notifyListeners(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
 	public static final boolean submit(TaskRunnable callback, int defaults) { return requestSync(callback, defaults); }
 	public static final void ensureLoaded() { instance.initialize(); }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.chrono.HijrahChronology;
 import java.time.chrono.HijrahDate;
+import java.time.temporal.ChronoField;
 
 /**
  * One month of the calendar screen in the chosen calendar (Persian, Hijri or Gregorian): its first
@@ -39,15 +41,20 @@ public final class MonthRange {
         if (calendarType == CalendarType.Gregorian) {
             return LocalDate.of(year, month, 1);
         }
-        if (calendarType == CalendarType.Hijri) {
+        int firstYear = (int) HijrahChronology.INSTANCE.range(ChronoField.YEAR).getMinimum();
+        if (calendarType == CalendarType.Hijri && HijrahChronology.INSTANCE.range(ChronoField.YEAR).isValidValue(year)) {
             return LocalDate.from(HijrahDate.of(year, month, 1));
         }
         // Persian: Farvardin 1 falls on March 20 or 21 (or 22) of year + 621; the first six months
-        // have 31 days and the next five 30. Estimate, then step to the day that converts back.
-        LocalDate date = LocalDate.of(year + 621, 3, 21).plusDays(month <= 7 ? (month - 1) * 31 : 186 + (month - 7) * 30);
+        // have 31 days and the next five 30. Hijri outside java.time's table: mean lunar months from
+        // the table's start. Estimate, then step to the day that converts back (CalendarConverter's
+        // estimate there).
+        LocalDate date = calendarType == CalendarType.Hijri
+                ? CalendarUtils.hijriTableStart.plusDays((long) (((year - firstYear) * 12 + month - 1) * CalendarConverter.MEAN_MONTH))
+                : LocalDate.of(year + 621, 3, 21).plusDays(month <= 7 ? (month - 1) * 31 : 186 + (month - 7) * 30);
         for (int step = 0; step < 8; step++) {
-            int[] persian = DateUtils.toPersianDate(date);
-            int diff = (persian[0] - year) * 400 + (persian[1] - month) * 32 + (persian[2] - 1);
+            CalendarDate found = CalendarConverter.convert(date, calendarType);
+            int diff = (found.year - year) * 400 + (found.month - month) * 32 + (found.day - 1);
             if (diff == 0) {
                 return date;
             }

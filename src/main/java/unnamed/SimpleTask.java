@@ -16,8 +16,7 @@ public final class SimpleTask implements Runnable {
     public final void run() {
         switch (kind) {
             default:
-                // Screens keyed on the data counter (the booking screen's merged queue) show the item.
-                Analytics.notifyDataChanged();
+                // Screens keyed on the data counter (the booking screen's merged queue) show the item: notifyChanged bumps it.
                 Analytics.notifyChanged(null, 2);
         }
     }

@@ -28,4 +28,19 @@ public final class ReminderTimeTest {
         Screen screen = Screen.start(null).click("تقویم").click("event").type("تاریخ", "۱۵۵۵/۰۱/۰۱");
         assertTrue(screen.dump(), screen.shows("قمری تخمینی") && screen.shows("۱۶۰۲/۰۵/۰۹"));
     }
+
+    /** Before the table the «قمری» grid counts its months as the estimate does. */
+    @Test
+    public void theLunarGridOpensBeforeTheHijriTable() {
+        Screen screen = Screen.start(null).click("تقویم").click("event").type("تاریخ", "۱۲۵۰/۰۱/۰۱").clickExact("قمری");
+        assertTrue(screen.dump(), screen.shows("قمری تخمینی"));
+    }
+
+    /** Unpaired, an edited note's new text shows in the calendar's list at once. */
+    @Test
+    public void anEditedNoteShowsItsNewText() {
+        Screen screen = Screen.start(null).click("تقویم").click("افزودن یادداشت").type("متن", "خرید کاغذ").click("check");
+        screen.click("خرید کاغذ").type("خرید کاغذ", "خرید جوهر").click("check");
+        assertTrue(screen.dump(), screen.shows("خرید جوهر") && !screen.shows("خرید کاغذ"));
+    }
 }
