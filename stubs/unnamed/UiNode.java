@@ -66,7 +66,7 @@ public final class UiNode {
         Lambdas.invoke(this.onValueChange, newText);
     }
 
-    /** The tree as indented lines: texts, labels, values, subtitles and supporting texts, and which handlers a node has. */
+    /** The tree as indented lines: texts, labels, values, subtitles, supporting texts and descriptions, and which handlers a node has. */
     public String dump() {
         StringBuilder sb = new StringBuilder();
         dump(this, 0, sb);
@@ -94,8 +94,8 @@ public final class UiNode {
             }
             sb.append('\n');
             next = depth + 1;
-            // A row's subtitle and a field's supporting (error) text show under it.
-            for (Object line : new Object[] {node.extras.get("subtitle"), node.extras.get("supporting")}) {
+            // A row's subtitle, a field's supporting (error) text and a switch's description show under it.
+            for (Object line : new Object[] {node.extras.get("subtitle"), node.extras.get("supporting"), node.extras.get("description")}) {
                 if (line != null) {
                     sb.append("  ".repeat(next)).append(line).append('\n');
                 }

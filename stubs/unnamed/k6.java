@@ -26,8 +26,8 @@ public final class k6 {
         return AppHelpers.formatHijriDate(date);
     }
 
-    /** A stepper: (value, onPrevious, onNext, modifier, label, c, changed). */
-    public static void p(String value, Object onPrevious, Object onNext, Modifier modifier, String label, Composer composer,
+    /** A stepper: (value, onNext, onPrevious, modifier, label, c, changed); the calendar picker's first step adds one (MonthAdjustTask 10, 12). */
+    public static void p(String value, Object onNext, Object onPrevious, Modifier modifier, String label, Composer composer,
             int changed) {
         UiNode node = AssistantScreen.open(composer, modifier);
         node.text = value;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the calendar picker's day step buttons under their minified name (like qc for the
- * year and month): kind 0 the previous day, kind 1 the next day, stepping around within
- * 1..lastDay, the day count the buttons were built with, so the day stays valid.
+ * Stand-in for the calendar picker's day step buttons under their minified name (like
+ * MonthAdjustTask for the year and month): kind 0 the next day, kind 1 the previous day, stepping
+ * around within 1..lastDay, the day count the buttons were built with, so the day stays valid.
  */
 package unnamed;
 
@@ -22,9 +22,9 @@ public final class z61 implements ValueSupplier {
     public Object invoke() {
         int value = this.state.h();
         if (this.kind == 0) {
-            this.state.setIntValue(value > 1 ? value - 1 : this.lastDay);
-        } else {
             this.state.setIntValue(value < this.lastDay ? value + 1 : 1);
+        } else {
+            this.state.setIntValue(value > 1 ? value - 1 : this.lastDay);
         }
         return Unit.INSTANCE;
     }

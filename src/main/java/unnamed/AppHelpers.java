@@ -1982,10 +1982,17 @@ public abstract class AppHelpers {
             if (day.get() > daysInMonth) {
                 day.set(daysInMonth);
             }
+            // The picker's confirm calls its callback as ne0, Function1 by its minified name.
+            ne0 picked = new ne0() {
+                @Override
+                public Object invoke(Object value) {
+                    return onPicked.invoke(value);
+                }
+            };
             // Passing null properties together with defaults 2 makes popup use its own default
             // properties.
             popup(onDismiss, null, ListFactory.rememberLambda(402495260,
-                    new DatePickerContent(colors, title, year, month, day, daysInMonth, onPicked, onDismiss), composer),
+                    new CalendarContent(colors, title, year, month, day, daysInMonth, picked, onDismiss), composer),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

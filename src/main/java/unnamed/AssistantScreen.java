@@ -251,7 +251,9 @@ public final class AssistantScreen {
         if (amount instanceof String) {
             textNode(composer, (String) amount, null);
         }
-        if (badge instanceof String) {
+        // The badge is what the row's end shows when the caller gives no trailing content; a row
+        // with one draws its own badge there (the calendar's notes, the parties' status).
+        if (badge instanceof String && trailing == null) {
             textNode(composer, (String) badge, null).extras.put("level", badgeLevel);
         }
         content(trailing, composer);

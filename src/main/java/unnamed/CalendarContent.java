@@ -184,14 +184,14 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    Object remembered = composer.R();
                    EmptyMarker empty = kv.a;
                    if (changed2 || remembered == empty) {
-                       remembered = new qc(y, (byte) 10);
+                       remembered = new MonthAdjustTask(y, (byte) 10);
                        composer.k0(remembered);
                    }
                    ValueSupplier ce = (ValueSupplier) remembered;
                    boolean changed4 = composer.f(y);
                    Object remembered2 = composer.R();
                    if (changed4 || remembered2 == empty) {
-                       remembered2 = new qc(y, (byte) 11);
+                       remembered2 = new MonthAdjustTask(y, (byte) 11);
                        composer.k0(remembered2);
                    }
                    ValueSupplier ce2 = (ValueSupplier) remembered2;
@@ -202,14 +202,14 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    boolean changed6 = composer.f(m);
                    Object remembered3 = composer.R();
                    if (changed6 || remembered3 == empty) {
-                       remembered3 = new qc(m, (byte) 12);
+                       remembered3 = new MonthAdjustTask(m, (byte) 12);
                        composer.k0(remembered3);
                    }
                    ValueSupplier ce3 = (ValueSupplier) remembered3;
                    boolean changed8 = composer.f(m);
                    Object remembered4 = composer.R();
                    if (changed8 || remembered4 == empty) {
-                       remembered4 = new qc(m, (byte) 13);
+                       remembered4 = new MonthAdjustTask(m, (byte) 13);
                        composer.k0(remembered4);
                    }
                    Modifier modifier2 = rowScope.a(companion, 1.4F);
@@ -253,7 +253,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    boolean changed14 = composer.f(onConfirm) | composer.f(y) | composer.f(m) | composer.f(d);
                    Object remembered7 = composer.R();
                    if (changed14 || remembered7 == empty) {
-                       remembered7 = new c7(onConfirm, y, m, d, (byte) 10);
+                       remembered7 = new ActionTask(onConfirm, y, m, d, (byte) 10);
                        composer.k0(remembered7);
                    }
                    bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ValueSupplier) remembered7, rowScope.a(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);

@@ -63,13 +63,17 @@ public final class FormWidgets {
         composer.end(true);
     }
 
-    /** A read-only field opened by a click (date, person, bank ...): label, value, modifier, placeholder, icon, enabled (true when defaulted), ..., hint, onClick. */
+    /** A read-only field opened by a click (date, person, bank ...): label, value, modifier, placeholder, icon, enabled (true when defaulted), ..., supporting line, onClick. */
     public static void pickerField(String label, String value, Object modifier, Object leading, String icon, boolean enabled,
             boolean flag, String hint, ValueSupplier onClick, Composer composer, int changed, int defaults) {
         UiNode node = open(composer, modifier);
         node.label = label;
-        // An empty field shows its placeholder (the fourth argument, a text where a caller gives one) or its hint.
-        node.text = value != null && !value.isEmpty() ? value : leading instanceof String ? (String) leading : hint;
+        // An empty field shows its placeholder (the fourth argument, a text where a caller gives one).
+        node.text = value != null && !value.isEmpty() ? value : leading instanceof String ? (String) leading : null;
+        // The callers' hint is a line under the field (a day's other calendars, a bank's match, a balance).
+        if (hint != null) {
+            node.extras.put("supporting", hint);
+        }
         node.value = value;
         node.onClick = onClick;
         // Bit 5 of the defaults mask: enabled was not given, so it keeps its default (true).

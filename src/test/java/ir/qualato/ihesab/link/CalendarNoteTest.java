@@ -52,7 +52,8 @@ public final class CalendarNoteTest {
         Link.waitFor(() -> !link.hosts.desktop.pushed.isEmpty() && !Analytics.isSyncRunning());
         Map done = (Map) link.hosts.desktop.pushed.get(0).get("note.done");
         assertEquals(Boolean.TRUE, done.get("done"));
-        assertTrue(screen.settle().shows("انجام شد"));
+        // The badge shows once, in the row's trailing content.
+        assertEquals(screen.settle().dump(), 1L, screen.root().all().stream().filter(n -> "انجام شد".equals(n.text)).count());
     }
 
     @Test

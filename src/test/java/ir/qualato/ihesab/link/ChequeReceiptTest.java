@@ -25,8 +25,8 @@ public final class ChequeReceiptTest {
         try {
             Screen screen = Screen.start(null).click("دریافت").click("انتخاب کنید").click("علی رضایی").click("چک").click("افزودن چک");
             screen.click("انتخاب کنید").click("بانک ملی").type("شماره‌ی چک", "123456").type("مبلغ", "700000");
-            // The due date is moved a year on through the picker's popup.
-            screen.click("سررسید").click("سال +").click("تأیید");
+            // The due date is moved a year on through the picker's popup (the year's first step).
+            screen.click("سررسید").click("chevron_left").click("تأیید");
             int[] today = DateUtils.toPersianDate(LocalDate.now());
             LocalDate due = DateUtils.fromPersianDate(today[0] + 1, today[1], Math.min(today[2], DateUtils.daysInPersianMonth(today[0] + 1, today[1])));
             // The sheet's own add button comes after the form's.

@@ -20,6 +20,8 @@ public final class ReminderTimeTest {
         clock.updateTime(10, 30);
         clock.onClick(clock, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.settle().dump(), screen.shows("۱۰:۳۰"));
+        // The day field's supporting line is the day in the other calendars the settings show.
+        assertTrue(screen.dump(), screen.root().all().stream().anyMatch(n -> "روز".equals(n.label) && n.extras.get("supporting") != null));
     }
 
     /** Past java.time's Hijri table the lunar date is the estimate that the day's chip announces. */

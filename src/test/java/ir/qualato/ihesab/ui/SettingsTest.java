@@ -2,6 +2,7 @@ package ir.qualato.ihesab.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import ir.qualato.ihesab.Phone;
@@ -19,6 +20,7 @@ public final class SettingsTest {
     public void backgroundSyncSwitchPersists() {
         Screen screen = Screen.start(null).click("تنظیمات");
         assertEquals(Boolean.TRUE, syncSwitch(screen).value);
+        assertTrue(screen.dump().contains("هر نیم‌ساعت"));
         screen.click("همگام‌سازی در پس‌زمینه");
 
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("ihesab_prefs", Context.MODE_PRIVATE)
