@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.time.LocalDate;
-import java.time.chrono.HijrahChronology;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.time.temporal.ChronoUnit;
@@ -29,8 +28,7 @@ public final class CalendarConverter {
                 long days = offset >= end ? offset - end : offset;
                 long months = (long) Math.ceil((days + 1) / MEAN_MONTH) - 1;
                 long index = (offset >= end ? starts.length - 1 : 0) + months;
-                int firstYear = (int) HijrahChronology.INSTANCE.range(ChronoField.YEAR).getMinimum();
-                return new CalendarDate(firstYear + (int) Math.floorDiv(index, 12L), (int) Math.floorMod(index, 12L) + 1,
+                return new CalendarDate(CalendarUtils.hijriFirstYear + (int) Math.floorDiv(index, 12L), (int) Math.floorMod(index, 12L) + 1,
                         (int) (days - (long) Math.floor(months * MEAN_MONTH)) + 1);
             }
             default: {

@@ -18,14 +18,15 @@ public final class CalendarUtils {
     public static final String[] calendarNames = {"\u0634\u0645\u0633\u06cc", "\u0645\u06cc\u0644\u0627\u062f\u06cc", "\u0642\u0645\u0631\u06cc"};
     public static final String[] labels = calendarNames;
 
+    /** The first year of java.time's Hijri month table. */
+    public static final int hijriFirstYear = (int) HijrahChronology.INSTANCE.range(ChronoField.YEAR).getMinimum();
     /** The first day of the Hijri month table. */
     public static final LocalDate hijriTableStart;
     /** Day offsets from hijriTableStart at which each month of the table starts; the last is its end. */
     public static final int[] hijriMonthStarts;
 
     static {
-        int firstYear = (int) HijrahChronology.INSTANCE.range(ChronoField.YEAR).getMinimum();
-        HijrahDate month = HijrahDate.of(firstYear, 1, 1);
+        HijrahDate month = HijrahDate.of(hijriFirstYear, 1, 1);
         long first = month.toEpochDay();
         hijriTableStart = LocalDate.ofEpochDay(first);
         List<Integer> starts = new ArrayList<>();

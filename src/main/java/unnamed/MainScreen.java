@@ -480,11 +480,10 @@ public final class MainScreen {
             ValueSupplier receipt = new ValueSupplier() {
                 @Override
                 public Object invoke() {
-                    for (Object o : AccountingUtils.getCustomerList()) {
-                        if (((Participant) o).id == document.partyId) {
-                            // The receipt names the invoice.
-                            pushPath(routeState, "receipt:" + ((Participant) o).code + ":" + document.invoiceId);
-                        }
+                    Participant person = customer(AccountingUtils.getCustomerList(), document.partyId);
+                    if (person != null) {
+                        // The receipt names the invoice.
+                        pushPath(routeState, "receipt:" + person.code + ":" + document.invoiceId);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

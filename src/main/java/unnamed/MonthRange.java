@@ -41,7 +41,6 @@ public final class MonthRange {
         if (calendarType == CalendarType.Gregorian) {
             return LocalDate.of(year, month, 1);
         }
-        int firstYear = (int) HijrahChronology.INSTANCE.range(ChronoField.YEAR).getMinimum();
         if (calendarType == CalendarType.Hijri && HijrahChronology.INSTANCE.range(ChronoField.YEAR).isValidValue(year)) {
             return LocalDate.from(HijrahDate.of(year, month, 1));
         }
@@ -50,7 +49,7 @@ public final class MonthRange {
         // the table's start. Estimate, then step to the day that converts back (CalendarConverter's
         // estimate there).
         LocalDate date = calendarType == CalendarType.Hijri
-                ? CalendarUtils.hijriTableStart.plusDays((long) (((year - firstYear) * 12 + month - 1) * CalendarConverter.MEAN_MONTH))
+                ? CalendarUtils.hijriTableStart.plusDays((long) (((year - CalendarUtils.hijriFirstYear) * 12 + month - 1) * CalendarConverter.MEAN_MONTH))
                 : LocalDate.of(year + 621, 3, 21).plusDays(month <= 7 ? (month - 1) * 31 : 186 + (month - 7) * 30);
         for (int step = 0; step < 8; step++) {
             CalendarDate found = CalendarConverter.convert(date, calendarType);
