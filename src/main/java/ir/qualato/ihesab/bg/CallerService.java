@@ -214,8 +214,8 @@ public final class CallerService extends Service {
             tp.topMargin = dpToPx(3);
             card.addView(tagsView, tp);
 
-            // The click listener is bound to the contact given when the view was built. Later
-            // calls change only the texts and colors.
+            // The click listener is bound to the contact given here and is rebound on every
+            // later call, along with the texts and colors.
             card.setOnClickListener(new PersonClickListener(this, contact));
 
             FrameLayout container = new FrameLayout(this);
@@ -257,6 +257,7 @@ public final class CallerService extends Service {
         }
 
         // به‌روزرسانی مقادیر دیده‌شونده (همیشه)
+        overlayView.getChildAt(0).setOnClickListener(new PersonClickListener(this, contact));
         final TextView currentName = nameView;
         // The texts are refreshed on every call, whether the view was just built or reused.
         if (currentName != null) currentName.setText(contact.name);
