@@ -280,7 +280,12 @@ public abstract class AccountReports {
             }
             // Before the range, income raises the opening balance and outlay lowers it.
             if (date.isBefore(rangeFrom)) {
-                baseDebit = income ? baseDebit.add(invoiceTotal) : baseDebit.subtract(invoiceTotal);
+                BigDecimal openingNet = invoiceTotal;
+                if (!noTransferTypeCodes.contains(Integer.valueOf(type))) {
+                    openingNet = openingNet.add(AppUtils.getDecimalValue("transfer", fields))
+                            .subtract(AppUtils.getDecimalValue("discount", fields));
+                }
+                baseDebit = income ? baseDebit.add(openingNet) : baseDebit.subtract(openingNet);
                 continue;
             }
             if (date.isAfter(rangeTo)) {
