@@ -69,7 +69,7 @@ public final class ActionTask implements ValueSupplier {
                 qz.r(coroutineScope, null, new SuspendTask(context, document, mutableState, null, (byte)2), 3);
                 return Unit.INSTANCE;
             case 2:
-                MutableState resultMap = (MutableState) this.arg1;
+                MutableState resultMap = (MutableState) this.arg3;
                 ResultMap firstMap = (ResultMap) this.arg1;
                 ResultMap secondMap = (ResultMap) this.arg2;
                 // A LinkedHashMap keeps the entries in the source iteration order.
