@@ -873,6 +873,13 @@ public final class Analytics {
 		}
 		BiometricStore biometricStore = BiometricStore.INSTANCE;
 		if(BiometricStore.pendingWipe) {
+			// The legacy id is read first, so the wipe deletes the legacy database under its own name.
+			Context wipeContext = Analytics.appContext;
+			if(wipeContext == null) {
+				rm0.throwNotInitialized("appContext");
+				throw null;
+			}
+			Analytics.legacyUserId = wipeContext.getSharedPreferences("legacy", 0).getInt("user", 0);
 			this.wipeAll();
 			// The flag is cleared only after wipeAll returns, so a wipe that throws is retried on
 			// the next start.
