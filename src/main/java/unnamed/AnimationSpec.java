@@ -6,6 +6,7 @@ public abstract class AnimationSpec {
 
     public final Interpolator interpolator;
     public final short delay;
+    private final long durationMillis;
     public final int type;
     public float progress;
 
@@ -14,12 +15,13 @@ public abstract class AnimationSpec {
         this.interpolator = interpolator;
         // Narrowing to short wraps values above 32767, so 40000 becomes -25536.
         this.delay = (short) j;
+        this.durationMillis = j;
     }
 
     // The third constructor argument is the duration; the platform-backed subclass reads it from
     // the platform animation instead.
     public long getDurationMillis() {
-        return this.delay;
+        return this.durationMillis;
     }
 
     public float getWeight() {
