@@ -3666,8 +3666,7 @@ public abstract class AppHelpers {
             }
             return success;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     /**
