@@ -428,11 +428,20 @@ public final class AssistantScreen {
         for (Object item : items) {
             UiNode row = textNode(composer, String.valueOf(item), null);
             row.onClick = bind(onRetry, item);
+            if (onRemove != null) {
+                UiNode remove = textNode(composer, null, null);
+                remove.label = "delete";
+                remove.onClick = bind(onRemove, item);
+            }
         }
         if (onRefresh != null) {
             UiNode refresh = textNode(composer, null, null);
             refresh.label = "refresh";
             refresh.onClick = onRefresh;
+        }
+        if (onClose != null) {
+            UiNode closeNode = textNode(composer, "\u0628\u0633\u062a\u0646", null);
+            closeNode.onClick = onClose;
         }
         close(composer);
     }
