@@ -37,6 +37,7 @@ public final class CheckedMapEntry implements Map.Entry, kotlin.jvm.internal.mar
         }
         Object oldValue = this.value;
         map.put(this.key, newValue);
+        this.owner.expectedModCount = map.readableRecord().modification;
         this.value = newValue;
         return oldValue;
     }
