@@ -21,8 +21,11 @@ public final class DatePickers {
         field.onValueChange = new TextCallback() {
             @Override
             public Object invoke(Object typed) {
+                field.value = String.valueOf(typed);
                 String[] parts = latinDigits(String.valueOf(typed)).split("/");
-                if (parts.length == 3) {
+                // A one-digit day under 4 may still become two digits, so it waits for the next key.
+                if (parts.length == 3 && parts[0].trim().length() == 4
+                        && (parts[2].trim().length() == 2 || parts[2].trim().length() == 1 && parts[2].trim().charAt(0) >= '4')) {
                     try {
                         LocalDate picked = CalendarUtils.toLocalDate(CalendarType.Persian, Integer.parseInt(parts[0].trim()),
                                 Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
