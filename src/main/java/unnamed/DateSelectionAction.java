@@ -19,7 +19,7 @@ public final class DateSelectionAction implements TextCallback {
     }
 
     @Override
-    public final Object onDateSelected(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         DateRange dateRange = DateRange.Custom;
         MutableState mutableState = this.error;
