@@ -20,7 +20,7 @@ public final class DateStepper implements ValueSupplier {
 
     // 0 steps one day back, 1 one day forward, anything else passes the date unchanged.
     @Override
-    public final Object a() {
+    public final Object get() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LocalDate date = this.date;
@@ -31,19 +31,19 @@ public final class DateStepper implements ValueSupplier {
                 // getClass() throws NullPointerException if the computed date were null, before
                 // the callback sees it.
                 previous.getClass();
-                callback.i(previous);
+                callback.invoke(previous);
                 return unit;
             case 1:
                 LocalDate next = date.plusDays(1L);
                 next.getClass();
-                callback.i(next);
+                callback.invoke(next);
                 return unit;
             // Kind 2 behaves the same as any unlisted kind.
             case 2:
-                callback.i(date);
+                callback.invoke(date);
                 return unit;
             default:
-                callback.i(date);
+                callback.invoke(date);
                 return unit;
         }
     }
