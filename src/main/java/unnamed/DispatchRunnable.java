@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 /**
  * The action is chosen by kind, and target must have the type that kind expects or the cast fails.
@@ -73,7 +74,9 @@ public final class DispatchRunnable implements Runnable
                         } else {
                             CommonUtils.clearCallerCache(ctx);
                         }
-                    } catch (Exception exception) { }
+                    } catch (Exception exception) {
+                        Log.e("DispatchRunnable", enabled ? "saveCustomers failed" : "clearCallerCache failed", exception);
+                    }
                     return;
                 }
         }
