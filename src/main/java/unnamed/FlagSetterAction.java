@@ -17,7 +17,7 @@ public final class FlagSetterAction implements ValueSupplier {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         final Object value;
         final Unit unit = Unit.INSTANCE;
         final MutableState flag = this.flag;
