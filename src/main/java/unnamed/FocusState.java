@@ -68,7 +68,7 @@ public final class FocusState {
             while (true) {
                 int count2 = stack.size;
                 if (count2 == 0) break;
-                LayoutModifierNode p = (LayoutModifierNode) stack.get(count2 - 1);
+                LayoutModifierNode p = (LayoutModifierNode) stack.removeAt(count2 - 1);
                 // Subtrees with no node of kind 0x400 are expanded, not searched.
                 if ((p.aggregateChildKindSet & 0x400) == 0) {
                     AppUtilsKt.collectChildNodes(stack, p);
