@@ -20,11 +20,6 @@ public final class ConstraintUtils {
         return Constraints.getMinHeight(c);
     }
 
-    /** The height an intrinsic width is asked for (the max height), as IntrinsicSizeModifier reads it. */
-    public static int extractWidth(long c) {
-        return maxHeight(c);
-    }
-
     public static boolean hasBoundedWidth(long c) {
         return maxWidth(c) != Constraints.INFINITY;
     }

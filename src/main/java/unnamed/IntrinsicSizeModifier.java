@@ -22,16 +22,16 @@ public final class IntrinsicSizeModifier extends Modifier3 {
     }
 
     /**
-     * The intrinsic width is taken for the constraint's extracted width value.
+     * The intrinsic width is taken for the constraint's extracted height value.
      */
     @Override
     public final long measureWidth(BaseScanner scanner, long constraints) {
         int result;
         if (intrinsicMode == IntrinsicMode.Min) {
-            int h = ConstraintUtils.extractWidth(constraints);
+            int h = ConstraintUtils.maxHeight(constraints);
             result = scanner.minIntrinsicWidth(h);
         } else {
-            int h = ConstraintUtils.extractWidth(constraints);
+            int h = ConstraintUtils.maxHeight(constraints);
             result = scanner.maxIntrinsicWidth(h);
         }
         // Negative intrinsic widths are clamped to 0.
