@@ -201,7 +201,12 @@ public final class JsonParser {
                         if (position + 4 > input.length()) throw new JsonException("\\u ناقص است.");
                         String hex = input.substring(position, position + 4);
                         AppUtilsKt.checkRadix(16);
-                        int code = Integer.parseInt(hex, 16);
+                        int code;
+                        try {
+                            code = Integer.parseInt(hex, 16);
+                        } catch (NumberFormatException e) {
+                            throw new JsonException("\\u نادرست است.");
+                        }
                         sb.append((char) code);
                         position += 4;
                         break;
