@@ -33,7 +33,7 @@ public abstract class MainDispatcherLoader {
             Dispatchers dispatcherRef = Dispatchers.INSTANCE;
             HandlerDispatcher dispatcherImpl2 = HandlerDispatcherKt.Main;
             ds = dispatcherImpl2;
-            HandlerDispatcher dsNext = dispatcherImpl2.getImmediate();
+            HandlerDispatcher dsNext = dispatcherImpl2 != null ? dispatcherImpl2.getImmediate() : null;
             if (ds == null) {
                 ds = DefaultExecutor.INSTANCE;
             }
