@@ -17,7 +17,7 @@ public final class NodeReference extends ModifierElementBase {
 
     @Override
     public final boolean equals(Object o) {
-        // Equality is by identity while the hash comes from the node. Two references to one owner
+        // Equality is by identity while the hash comes from the owner. Two references to one owner
         // are unequal but share a hash, which the contract allows.
         return o == this;
     }
@@ -29,6 +29,6 @@ public final class NodeReference extends ModifierElementBase {
 
     @Override
     public final int hashCode() {
-        return this.owner.node.hashCode();
+        return System.identityHashCode(this.owner);
     }
 }
