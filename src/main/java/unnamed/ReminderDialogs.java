@@ -60,9 +60,12 @@ public final class ReminderDialogs {
         SheetKit.ActionSheet(onDismiss, "\u0631\u0641\u062a\u0646 \u0628\u0647 \u0631\u0648\u0632", null,
                 (ContentFunction) (c, flags) -> {
                     // In Persian digits, as the editor's «روز» field shows a day; parse reads either digits.
-                    FormWidgets.textField(new JalaliDate(shown.year, shown.month, shown.day).format(), new TextCallback() {
+                    String initial = new JalaliDate(shown.year, shown.month, shown.day).format();
+                    MutableState typedText = remember((Composer) c, initial);
+                    FormWidgets.textField((String) typedText.getValue(), new TextCallback() {
                         @Override
                         public Object invoke(Object typed) {
+                            typedText.setValue(typed);
                             LocalDate picked = parse((String) typed);
                             return picked == null ? kotlin.Unit.INSTANCE : onPick.invoke(picked);
                         }
@@ -72,10 +75,14 @@ public final class ReminderDialogs {
                 }, composer, 0);
     }
 
-    /** A Persian yyyy/mm/dd date as a day, or null when the text does not name one. */
+    /**
+     * A Persian yyyy/mm/dd date as a day, or null when the text does not name one or may still be
+     * mid-edit: a year short of four digits, or a one-digit day under 4 that a next key can extend.
+     */
     private static LocalDate parse(String text) {
         String[] parts = text.trim().split("[/\\-]");
-        if (parts.length != 3) {
+        if (parts.length != 3 || parts[0].length() != 4
+                || parts[2].length() == 1 && Character.digit(parts[2].charAt(0), 10) < 4) {
             return null;
         }
         try {
