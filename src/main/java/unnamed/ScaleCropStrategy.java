@@ -43,10 +43,10 @@ public final class ScaleCropStrategy extends AnchorBoundsProvider {
                     float coveredWidth = aspectSizeCoverWith.width;
                     float scale = coveredWidth * 1.0f / srcSize.width;
                     float scalePenalty = scale > 1.0f ? (float) Math.pow(1.0f / scale, 1.1d) : scale;
-                    float widthRatio = targetSize.width * 1.0f / coveredWidth;
-                    float ratioProduct = targetSize.height * 1.0f / aspectSizeCoverWith.height * widthRatio;
+                    float widthRatio = coveredWidth / (targetSize.width * 1.0f);
+                    float ratioProduct = aspectSizeCoverWith.height * 1.0f / targetSize.height * widthRatio;
                     // Example: covering an 800x600 target with 1000x600 from a 2000x1200 source
-                    // gives scale 0.5, ratioProduct 0.8 and a score of 0.5 / 0.512 ≈ 0.98.
+                    // gives scale 0.5, ratioProduct 1.25 and a score of 0.5 / 1.953 ≈ 0.256.
                     score = 1.0f / ratioProduct / ratioProduct / ratioProduct * scalePenalty;
                 }
                 return score;
