@@ -92,6 +92,10 @@ public final class SmsSender {
                             Thread.currentThread().interrupt();
                         }
                     }
+                    if (!job.isActive()) {
+                        smsJob.statusState.setValue(SmsDeliveryStatus.Cancelled);
+                        continue;
+                    }
                     send(app, smsJob);
                 }
             } finally {
