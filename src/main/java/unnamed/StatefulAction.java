@@ -16,7 +16,7 @@ public final class StatefulAction implements TextCallback {
     public final TextEditorState owner;
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         byte kind = this.kind;
         TextSegment txt = null;
         boolean success = true;
