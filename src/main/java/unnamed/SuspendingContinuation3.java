@@ -25,7 +25,6 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         // Setting the sign bit marks a resumed call before handleState is re-entered, following
         // the Kotlin coroutine state-machine convention.
         this.label |= Integer.MIN_VALUE;
-        this.owner.handleState(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.handleState(null, this);
     }
 }
