@@ -15,7 +15,7 @@ public final class TabPathResolver implements ValueSupplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte kind = this.kind;
         int i = 0;
         String path = this.path;
