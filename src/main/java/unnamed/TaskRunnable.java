@@ -351,7 +351,7 @@ public final class TaskRunnable implements ValueSupplier {
 
                List more = measurer.fetchItems(key);
                if (key != null && !more.isEmpty()) {
-                  Item head = (Item)ListOps.lastOrNull(more);
+                  Item head = (Item)ListOps.firstOrNull(more);
                   List rest = ListOps.dropFirst(more);
                   int position = head.position;
                   more = ListOps.concat(ComposeUtils.singletonList(new Item(position, null, key)), rest);
