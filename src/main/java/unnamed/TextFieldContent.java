@@ -11,9 +11,10 @@ public final class TextFieldContent implements ContentFunction {
     public final ValueSupplier onClick;
     public final short flags;
     public final byte level;
+    private final int changedBits;
 
     /**
-     * Flags are narrowed to short and level to byte, so bits above those widths are dropped.
+     * The flags field is narrowed to short and level to byte; the full flags are kept for rendering.
      */
     public TextFieldContent(String title, String message, String tag, boolean enabled,
                           String label, ValueSupplier onClick, int flags, int level) {
@@ -24,6 +25,7 @@ public final class TextFieldContent implements ContentFunction {
         this.label = label;
         this.onClick = onClick;
         this.flags = (short) flags;
+        this.changedBits = flags;
         this.level = (byte) level;
     }
 
@@ -32,7 +34,7 @@ public final class TextFieldContent implements ContentFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set before the flags are spread.
-        int changedFlags = AppUtils.spreadBits(this.flags | 1);
+        int changedFlags = AppUtils.spreadBits(this.changedBits | 1);
         Builders.render(
                 this.title, this.message, this.tag, this.enabled,
                 this.label, this.onClick, composer, changedFlags, this.level);
