@@ -72,7 +72,7 @@ public abstract class TextStyles {
                 BrushStyle brushStyle = (BrushStyle) foreground;
                 foreground = new BrushStyle(brushStyle.value, Float.isNaN(brushStyle.alpha) ? ((BrushStyle) current).alpha : brushStyle.alpha);
             }
-        } else if (current instanceof BrushStyle) {
+        } else if (current instanceof BrushStyle && foreground.equals(unspecified)) {
             foreground = current;
         } else if (foreground.equals(unspecified)) {
             foreground = current;
