@@ -26,12 +26,12 @@ public final class UpcEanVariantReader extends BaseReader {
     public final Object state;
 
     /**
-     * Only variant 3 holds a reader. Every other code gets a four-slot counter array that
-     * decodeMiddle reuses.
+     * Variant 3, and any code outside 0-2 (stored as 3), holds a reader. Variants 0-2 get a
+     * four-slot counter array that decodeMiddle reuses.
      */
     public UpcEanVariantReader(byte variantCode) {
-        variant = variantCode;
-        switch (variantCode) {
+        variant = variantCode >= 0 && variantCode <= 2 ? variantCode : 3;
+        switch (variant) {
             case 1:
                 this.state = new int[4];
                 return;
