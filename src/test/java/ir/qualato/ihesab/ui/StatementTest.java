@@ -44,4 +44,27 @@ public final class StatementTest {
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("text/plain", ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
+
+    @Test
+    public void openingBalanceTakesTheEarlierInvoicesTransfer() {
+        Screen.start(null);
+        RecordStore store = Analytics.instance.currentDatabase();
+        Map<String, Object> customer = new HashMap<>();
+        customer.put("typeCode", 1);
+        customer.put("code", 12);
+        customer.put("name", "رضا کریمی");
+        store.saveRow("Customer", 50L, 1L, customer);
+        // Before this year, so it folds into the opening balance.
+        Map<String, Object> invoice = new HashMap<>();
+        invoice.put("customerId", 50L);
+        invoice.put("type", 2);
+        invoice.put("number", 9);
+        invoice.put("date", LocalDate.now().minusYears(2).toString());
+        invoice.put("transfer", 20000);
+        invoice.put("rows", Collections.singletonList(Collections.singletonMap("net", 250000)));
+        store.saveRow("Invoice", 3L, 1L, invoice);
+
+        Screen screen = Screen.start("person:50").click("صورتحساب");
+        assertTrue(screen.dump(), screen.shows("۲۷۰٬۰۰۰"));
+    }
 }
