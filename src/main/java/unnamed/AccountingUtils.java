@@ -352,7 +352,7 @@ public final class AccountingUtils {
     }
 
 
-    /** context + element, as Kotlin's CoroutineContext.plus (the element's own key replaces a same-key one). */
+    /** element + context, as Kotlin's CoroutineContext.plus (a same-key element of context replaces element). */
     public static CoroutineContext appendElementTo(CoroutineContext element, CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(element, context);
     }
