@@ -96,7 +96,7 @@ public final class CallReceiverTest {
         service.destroy();
     }
 
-    /** With "display over other apps" allowed (the settings' calls card opens that setting), the card is a window over the call. */
+    /** With "display over other apps" allowed (the settings' calls card opens that setting), the card is a window over the call; a later caller's card opens that caller. */
     @Test
     public void withTheOverlayAllowedTheCardShowsOverTheCall() throws Exception {
         signedIn();
@@ -110,6 +110,20 @@ public final class CallReceiverTest {
             Thread.sleep(50);
         }
         assertEquals("رضا کریمی", service.get().nameView.getText().toString());
+        // A second customer rings while the card is up: a tap on the card opens the second one's page.
+        Map<String, Object> second = new LinkedHashMap<>();
+        second.put("typeCode", 1);
+        second.put("code", 13);
+        second.put("name", "مینا احمدی");
+        second.put("mobile", "09351234567");
+        Analytics.instance.store().saveRow("Customer", 13, 1, second);
+        service.withIntent(new Intent().putExtra("number", "+989351234567")).startCommand(0, 2);
+        for (int i = 0; i < 300 && !"مینا احمدی".equals(service.get().nameView.getText().toString()); i++) {
+            screen.settle();
+            Thread.sleep(50);
+        }
+        service.get().overlayView.getChildAt(0).performClick();
+        assertEquals("person:13", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("open"));
         service.destroy();
     }
 
