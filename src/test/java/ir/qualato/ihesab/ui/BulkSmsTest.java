@@ -14,7 +14,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,8 @@ import unnamed.SmsSender;
 import unnamed.UiNode;
 
 /** Job 16, A6: a reminder SMS to all debtors (two, not the creditor) ends with both marked sent after the sent broadcasts; clear all empties the recipients. */
+/** By name: the send test runs first, as the app registers its sent-status receiver once per process. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public final class BulkSmsTest {
     private static void customer(long id, String name, String mobile, long balance) {
@@ -55,14 +59,7 @@ public final class BulkSmsTest {
         screen.click("ارسال پیامک").click("همه‌ی بدهکاران");
         // Only those who owe the business (balance above zero): the creditor stays out.
         assertFalse(screen.shows("سارا نوری"));
-        screen.click("یادآوری بدهی").click("ارسال به ۲ نفر");
-        // The sheet's own button (the bottom button's label also holds the word).
-        for (UiNode node : screen.root().all()) {
-            if ("ارسال".equals(node.text) && node.onClick != null) {
-                node.click();
-                break;
-            }
-        }
+        sendDebtReminder(screen);
         for (int i = 0; i < 100 && SmsSender.sending.getValue(); i++) {
             Thread.sleep(50);
         }
@@ -82,6 +79,37 @@ public final class BulkSmsTest {
         assertTrue(screen.shows("ارسال شد"));
         // Clear all empties the recipients; its own item leaves with them.
         assertFalse(screen.click("پاک کردن همه").shows("پاک کردن همه"));
+    }
+
+    /** The debt reminder to the chosen recipients, sent from the sheet's own button (the bottom button's label also holds the word). */
+    private static void sendDebtReminder(Screen screen) {
+        screen.click("یادآوری بدهی").click("ارسال به ۲ نفر");
+        for (UiNode node : screen.root().all()) {
+            if ("ارسال".equals(node.text) && node.onClick != null) {
+                node.click();
+                break;
+            }
+        }
+    }
+
+    /** «توقف ارسال» in the gap after the first message: the second is not sent. */
+    @Test
+    public void stopInTheGapCancelsTheNextMessage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.SEND_SMS);
+        Screen screen = Screen.start(null);
+        customer(21, "رضا کریمی", "09121234567", 500000L);
+        customer(22, "مینا احمدی", "09351234567", 750000L);
+        screen.click("ارسال پیامک").click("همه‌ی بدهکاران");
+        sendDebtReminder(screen);
+        SmsJob second = SmsSender.jobs.getValue().get(1);
+        for (int i = 0; i < 100 && SmsSender.jobs.getValue().get(0).getStatus() == SmsDeliveryStatus.Queued; i++) {
+            Thread.sleep(10);
+        }
+        screen.settle().click("توقف ارسال");
+        for (int i = 0; i < 100 && SmsSender.sending.getValue(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(SmsDeliveryStatus.Cancelled, second.getStatus());
     }
 
     /** The picker (ContactsScreen): a ticked person shows as chosen and «افزودن ۱ گیرنده» adds them to the recipients. */
