@@ -31,6 +31,15 @@ public final class ReminderTimeTest {
         assertTrue(screen.dump(), screen.shows("قمری تخمینی") && screen.shows("۱۶۰۲/۰۵/۰۹"));
     }
 
+    /** The go-to-day field keeps a day still being typed («۱۴۰۲/۰۱/۱» may become ۱۵) and opens the whole one. */
+    @Test
+    public void theGoToDayFieldWaitsForTheWholeDay() {
+        Screen screen = Screen.start(null).click("تقویم").click("event").type("تاریخ", "۱۴۰۲/۰۱/۱");
+        assertTrue(screen.dump(), screen.shows("رفتن به روز") && screen.shows("۱۴۰۲/۰۱/۱"));
+        screen.type("تاریخ", "۱۴۰۲/۰۱/۱۵");
+        assertTrue(screen.dump(), !screen.shows("رفتن به روز") && screen.shows("فروردین ۱۴۰۲"));
+    }
+
     /** Before the table the «قمری» grid counts its months as the estimate does. */
     @Test
     public void theLunarGridOpensBeforeTheHijriTable() {
