@@ -7,7 +7,7 @@ public final class SuspendingContinuation2 extends jx {
     * These fields keep loop state between suspensions of owner.a.
     */
    public List items;
-   public fi1 current;
+   public ResourceFont current;
    public int index;
    public int count;
    public Object result;

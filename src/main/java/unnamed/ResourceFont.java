@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class fi1 {
+public final class ResourceFont {
     public final int resId;
     public final FontWeight weight;
     public final Settings2 loadingStrategy;
 
-    public fi1(int resId, FontWeight weight, Settings2 loadingStrategy) {
+    public ResourceFont(int resId, FontWeight weight, Settings2 loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;
@@ -16,10 +16,10 @@ public final class fi1 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof fi1)) {
+        if (!(other instanceof ResourceFont)) {
             return false;
         }
-        fi1 element = (fi1) other;
+        ResourceFont element = (ResourceFont) other;
         int val1 = element.resId;
         return this.resId == val1 && rm0.d(weight, element.weight) && loadingStrategy.equals(element.loadingStrategy);
     }
