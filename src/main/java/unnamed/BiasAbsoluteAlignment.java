@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Aligns by a horizontal bias and to the top edge.
  */
-public final class fk implements AlignmentStrategy {
+public final class BiasAbsoluteAlignment implements AlignmentStrategy {
     public final float bias;
 
-    public fk(float bias) {
+    public BiasAbsoluteAlignment(float bias) {
         this.bias = bias;
     }
 
@@ -27,10 +27,10 @@ public final class fk implements AlignmentStrategy {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof fk)) {
+        if (!(other instanceof BiasAbsoluteAlignment)) {
             return false;
         }
-        fk element = (fk) other;
+        BiasAbsoluteAlignment element = (BiasAbsoluteAlignment) other;
         return Float.compare(bias, element.bias) == 0;
     }
 
