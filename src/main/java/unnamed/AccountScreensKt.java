@@ -4851,7 +4851,7 @@ public abstract class AccountScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new n6((byte) 21, i, restartModifier, restartVersion);
+            scopeUpdate.d = new AccountScreenRestart((byte) 21, i, restartModifier, restartVersion);
         }
     }
 
