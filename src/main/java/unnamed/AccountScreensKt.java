@@ -4954,7 +4954,7 @@ public abstract class AccountScreensKt {
             }
             composer.c0(2140472551);
             composer.q(false);
-            bw0.w(null, ap.d0(-1154246784, new pe(filtered, oi, labels, onSelect, (byte) 1), composer), composer, 48);
+            bw0.w(null, ap.d0(-1154246784, new WaitingListContent(filtered, oi, labels, onSelect, (byte) 1), composer), composer, 48);
         } else {
             composer.X();
         }

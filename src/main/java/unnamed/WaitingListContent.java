@@ -7,14 +7,14 @@ import java.util.List;
  * resource it waits for and the day it wants, and the phone and note under it; a tap hands the
  * entry to onSelect.
  */
-public final class pe implements TernaryAction {
+public final class WaitingListContent implements TernaryAction {
     public final List entries;
     public final AppColors colors;
     public final ChartConfig config;
     public final TextCallback onSelect;
     public final byte kind;
 
-    public pe(List entries, AppColors colors, ChartConfig config, TextCallback onSelect, byte kind) {
+    public WaitingListContent(List entries, AppColors colors, ChartConfig config, TextCallback onSelect, byte kind) {
         this.entries = entries;
         this.colors = colors;
         this.config = config;
