@@ -347,9 +347,9 @@ public final class SealScanContent implements TernaryAction {
                         Object onAddSerial = composer.R();
                         // Only serialFlag, workScope, the action ordinal, items and scopeHolder
                         // are compared. The b01 holders, serials and resultMap are captured by
-                        // reference, so a change to those alone reuses the stored rn0.
+                        // reference, so a change to those alone reuses the stored AddSerialAction.
                         if (inputsChanged || onAddSerial == empty) {
-                            onAddSerial = new rn0(workScope, scopeHolder, serialInput, serialError, quantityText, selectedItem, priceText, itemMessage, this.lastScan, this.scanStatus, showPicker, actionType, serials, resultMap, items, serialFlag);
+                            onAddSerial = new AddSerialAction(workScope, scopeHolder, serialInput, serialError, quantityText, selectedItem, priceText, itemMessage, this.lastScan, this.scanStatus, showPicker, actionType, serials, resultMap, items, serialFlag);
                             composer.k0(onAddSerial);
                         }
                         AssistantScreen.button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0633\u0631\u06cc\u0627\u0644", (ValueSupplier) onAddSerial, null,

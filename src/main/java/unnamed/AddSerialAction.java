@@ -8,7 +8,7 @@ import java.util.List;
  * When the desktop can be asked (serialFlag), the serial is checked on the form's work scope
  * (WarehouseSlotMatcher.kt), which writes its status under the serial and may select its product.
  */
-public final class rn0 implements ValueSupplier {
+public final class AddSerialAction implements ValueSupplier {
     public final WorkScope workScope;
     public final ScopeHolder type;
     public final MutableState serialInput;
@@ -26,7 +26,7 @@ public final class rn0 implements ValueSupplier {
     public final List items;
     public final boolean serialFlag;
 
-    public rn0(WorkScope workScope, ScopeHolder type, MutableState serialInput, MutableState serialError, MutableState quantityText,
+    public AddSerialAction(WorkScope workScope, ScopeHolder type, MutableState serialInput, MutableState serialError, MutableState quantityText,
             MutableState selectedItem, MutableState priceText, MutableState itemMessage, MutableState lastScan, MutableState scanStatus,
             MutableState showPicker, ActionType actionType, SnapshotStateListImpl serials, ResultMap statuses, List items, boolean serialFlag) {
         this.workScope = workScope;
