@@ -393,12 +393,12 @@ public final class SealScanContent implements TernaryAction {
                 // all, does not block.
                 boolean canAdd = unitPrice > 0L && quantity > 0 && serials.size() <= quantity;
                 Function4Callback onAddToInvoice = this.onAddToInvoice;
-                // serials is not compared, and sn0 keeps the same list object, so adding serials
+                // serials is not compared, and AddToInvoiceAction keeps the same list object, so adding serials
                 // alone does not rebuild the handler.
                 boolean addChanged = composer.f(onAddToInvoice) | composer.h(item) | composer.d(quantity) | composer.e(unitPrice);
                 Object onAdd = composer.R();
                 if (addChanged || onAdd == empty) {
-                    onAdd = new sn0(onAddToInvoice, item, quantity, unitPrice, serials);
+                    onAdd = new AddToInvoiceAction(onAddToInvoice, item, quantity, unitPrice, serials);
                     composer.k0(onAdd);
                 }
                 AssistantScreen.button("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0641\u0627\u06a9\u062a\u0648\u0631",
