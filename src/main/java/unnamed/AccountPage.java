@@ -116,7 +116,7 @@ public final class AccountPage implements TernaryAction {
                     String mobile = appointment.mobile;
                     AssistantScreen.header(title, AppointmentText.subline(appointment), null, jf, 0);
                     String detail = appointment.detail;
-                    LocalKey typography = qi0.b;
+                    LocalKey typography = ThemeLocals.typography;
                     uz1.b(detail, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             r02.a(((TableSet) jf.j(typography)).f, palette.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0, 0,
                             131070);
@@ -149,9 +149,9 @@ public final class AccountPage implements TernaryAction {
                             digits.append((char) ch);
                         }
                         String mobileText = "\u0645\u0648\u0628\u0627\u06cc\u0644: ".concat(digits.toString());
-                        // Reassigned to the same qi0.b. The service, notes and reason lines below
+                        // Reassigned to the same ThemeLocals.typography. The service, notes and reason lines below
                         // read typography whether or not the mobile branch ran.
-                        typography = qi0.b;
+                        typography = ThemeLocals.typography;
                         uz1.b(mobileText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 r02.a(((TableSet) jf.j(typography)).f, palette.textPrimary, 0L, null, null, 0L, 0L, null, null, 16777214), jf, 0,
                                 0, 131070);
@@ -213,7 +213,7 @@ public final class AccountPage implements TernaryAction {
                                 digits.toString(),
                                 " \u0635\u0627\u062f\u0631 \u0634\u062f\u0647 \u0627\u0633\u062a."), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0,
-                                r02.a(((TableSet) jf.j(qi0.b)).f, palette.success, 0L, null, null, 0L, 0L, null, null, 16777214), jf,
+                                r02.a(((TableSet) jf.j(ThemeLocals.typography)).f, palette.success, 0L, null, null, 0L, 0L, null, null, 16777214), jf,
                                 0, 0, 131070);
                     } else {
                         jf.c0(1567923795);
@@ -440,7 +440,7 @@ public final class AccountPage implements TernaryAction {
                         pk1.m(setModifier, jf, modDay);
                         String name = DefaultProvider.formatDay(d.date, range.format);
                         Modifier labelWidth = iq1.j(modifier, 70.0F, 22.0F);
-                        LocalKey typography = qi0.b;
+                        LocalKey typography = ThemeLocals.typography;
                         // Holiday days use the danger color for the day name and otherwise
                         // textSecondary.
                         uz1.b(name, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

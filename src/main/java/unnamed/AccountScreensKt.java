@@ -1710,7 +1710,7 @@ public abstract class AccountScreensKt {
         // only then is the else branch at 644 taken. For example, if actions contributed 4, the
         // masked value lacks 0x2 and the body runs.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            AppColors colors = (AppColors) composer.j(qi0.a);
+            AppColors colors = (AppColors) composer.j(ThemeLocals.colors);
             Analytics store = Analytics.INSTANCE;
             int version = Analytics.syncCounter.h();
             boolean configStale = composer.d(version);
@@ -1922,7 +1922,7 @@ public abstract class AccountScreensKt {
                 pk1.m(setModifier, composer, boxMaterialized);
                 uz1.b("\u0646\u0648\u0628\u062a\u200c\u062f\u0647\u06cc \u062f\u0631 \u062f\u0633\u06a9\u062a\u0627\u067e \u0631\u0648\u0634\u0646 \u0646\u06cc\u0633\u062a \u06cc\u0627 \u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u0634 \u0647\u0646\u0648\u0632 \u0628\u0647 \u06af\u0648\u0634\u06cc \u0646\u06cc\u0627\u0645\u062f\u0647 \u0627\u0633\u062a. \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0646\u06cc\u062f.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        r02.a(((TableSet) composer.j(qi0.b)).f, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
+                        r02.a(((TableSet) composer.j(ThemeLocals.typography)).f, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0,
                         131070);
                 composer.q(true);
                 composer.q(false);

@@ -107,7 +107,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    pk1.m(setLocalMap, composer, currentCompositeKeyHash);
                    g80.w(keyHash, composer, setKeyHash, composer, applyKeyHash);
                    pk1.m(setModifier, composer, materializedModifier);
-                   LocalKey typography = qi0.b;
+                   LocalKey typography = ThemeLocals.typography;
                    uz1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(typography)).c, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    int y5 = y.h();
                    int m3 = m.h();
@@ -152,7 +152,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        if (!listCursor.hasNext()) {
                            break;
                        }
-                       uz1.b((String) listCursor.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(qi0.b)).g, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                       uz1.b((String) listCursor.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(ThemeLocals.typography)).g, colors.l, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    }
                    // The first q(false) ends the group opened by c0. The q(true) after it closes
                    // the inner date column.

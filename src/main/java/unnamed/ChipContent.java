@@ -123,10 +123,10 @@ public final class ChipContent implements re0 {
             TextStyle tableD;
             if (this.useAltFont) {
                 composer.c0(-447206170);
-                tableD = ((TableSet) composer.j(qi0.b)).l;
+                tableD = ((TableSet) composer.j(ThemeLocals.typography)).l;
             } else {
                 composer.c0(-447205372);
-                tableD = ((TableSet) composer.j(qi0.b)).d;
+                tableD = ((TableSet) composer.j(ThemeLocals.typography)).d;
             }
             composer.q(false);
             // A disabled field uses disabledTextColor.

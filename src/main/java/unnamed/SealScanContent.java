@@ -149,7 +149,7 @@ public final class SealScanContent implements TernaryAction {
                 // used for the outer node.
                 StringFormatter.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, infoModifier);
-                LocalKey typography = qi0.b;
+                LocalKey typography = ThemeLocals.typography;
                 uz1.b("\u06a9\u0627\u0644\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         r02.a(((TableSet) composer.j(typography)).f, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
                 Modifier cardBackground = rm0.f(dq.k(iq1.c(modifier, 1.0F), cardShape), tone.container, shape);
@@ -282,7 +282,7 @@ public final class SealScanContent implements TernaryAction {
                 pk1.m(setLocals, composer, totalLocals);
                 StringFormatter.updateKeyHash(totalKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 pk1.m(setModifier, composer, totalMaterialized);
-                LocalKey typography = qi0.b;
+                LocalKey typography = ThemeLocals.typography;
                 uz1.b("\u062c\u0645\u0639 \u0627\u06cc\u0646 \u0631\u062f\u06cc\u0641", null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0,
                         r02.a(((TableSet) composer.j(typography)).g, colors.textSecondary, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 6, 0, 131070);
