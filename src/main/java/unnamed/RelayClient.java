@@ -28,6 +28,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.Ref;
 
 public final class RelayClient {
     public final BookInfo config;
@@ -54,7 +55,7 @@ public final class RelayClient {
      * next candidate. Unpaired also returns null but sets the flag. Protocol aborts the whole
      * search.
      */
-    public static final String tryAddress(RelayClient relayClient, String str, int i, nf1 dragState, rf1 errorMessage, String str2) throws RelayException {
+    public static final String tryAddress(RelayClient relayClient, String str, int i, Ref.BooleanRef dragState, Ref.ObjectRef errorMessage, String str2) throws RelayException {
         try {
             String buildRequest = RelayProtocol.buildRequest(i, str2, relayClient.credentials.room, str);
             // The address is remembered only after a request to it succeeded.
@@ -69,14 +70,14 @@ public final class RelayClient {
             RelayException e = (RelayException) exception;
             RelayRoute kind = e.kind;
             if (kind == RelayRoute.Unpaired) {
-                dragState.e = true;
+                dragState.element = true;
             }
             if (kind == RelayRoute.Protocol) {
                 throw e;
             }
             String message = e.getMessage();
             // Unlike tryServerUrl, a null message resets the error to an empty string.
-            errorMessage.e = message == null ? "" : message;
+            errorMessage.element = message == null ? "" : message;
             return null;
         }
     }
@@ -84,7 +85,7 @@ public final class RelayClient {
     /**
      * Returns null at once when no base URL is configured.
      */
-    public static final String tryServerUrl(RelayClient relayClient, String str, int i, nf1 dragState, rf1 errorMessage) throws RelayException {
+    public static final String tryServerUrl(RelayClient relayClient, String str, int i, Ref.BooleanRef dragState, Ref.ObjectRef errorMessage) throws RelayException {
         BookInfo config = relayClient.config;
         RoomCredentials credentials = relayClient.credentials;
         if (config.baseUrl.length() == 0) {
@@ -104,14 +105,14 @@ public final class RelayClient {
             RelayException e = (RelayException) exception;
             RelayRoute kind = e.kind;
             if (kind == RelayRoute.Unpaired) {
-                dragState.e = true;
+                dragState.element = true;
             }
             if (kind == RelayRoute.Protocol) {
                 throw e;
             }
             String message = e.getMessage();
             // A null message keeps the earlier error text.
-            errorMessage.e = message == null ? (String) errorMessage.e : message;
+            errorMessage.element = message == null ? (String) errorMessage.element : message;
             return null;
         }
     }
@@ -249,9 +250,9 @@ public final class RelayClient {
             byte[] signed = hg.Y(packet, CryptoUtil.computeMac(roomCredentials, false, packet));
             // URL-safe Base64 without padding.
             String body = Base64.getUrlEncoder().withoutPadding().encodeToString(signed);
-            nf1 dragState = new nf1();
-            rf1 errorMessage = new rf1();
-            errorMessage.e = "";
+            Ref.BooleanRef dragState = new Ref.BooleanRef();
+            Ref.ObjectRef errorMessage = new Ref.ObjectRef();
+            errorMessage.element = "";
             String response;
             found: {
                 // Route order: the relay server first, only while the room is active. If that
@@ -353,7 +354,7 @@ public final class RelayClient {
                                 throw e;
                             }
                             String message = e.getMessage();
-                            errorMessage.e = message == null ? (String) errorMessage.e : message;
+                            errorMessage.element = message == null ? (String) errorMessage.element : message;
                             // A RelayException from the lookup keeps its message, and the loop
                             // below then runs over w70.e.
                             list = w70.e;
@@ -378,9 +379,9 @@ public final class RelayClient {
                     // Every route failed, so the cached address is dropped and the next call
                     // starts from discovery.
                     this.currentAddress = null;
-                    String lastError = (String) errorMessage.e;
+                    String lastError = (String) errorMessage.element;
                     // Once any candidate answered Unpaired, that error wins over Offline.
-                    if (!dragState.e) {
+                    if (!dragState.element) {
                         throw new RelayException(RelayRoute.Offline, lastError.length() == 0
                                 ? "\u062f\u0633\u06a9\u062a\u0627\u067e \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
                                 : lastError);
