@@ -55,7 +55,7 @@ public final class RelayClient {
      * next candidate. Unpaired also returns null but sets the flag. Protocol aborts the whole
      * search.
      */
-    public static final String tryAddress(RelayClient relayClient, String str, int i, Ref.BooleanRef dragState, Ref.ObjectRef errorMessage, String str2) throws RelayException {
+    public static final String tryAddress(RelayClient relayClient, String str, int i, Ref.BooleanRef unpaired, Ref.ObjectRef errorMessage, String str2) throws RelayException {
         try {
             String buildRequest = RelayProtocol.buildRequest(i, str2, relayClient.credentials.room, str);
             // The address is remembered only after a request to it succeeded.
@@ -70,7 +70,7 @@ public final class RelayClient {
             RelayException e = (RelayException) exception;
             RelayRoute kind = e.kind;
             if (kind == RelayRoute.Unpaired) {
-                dragState.element = true;
+                unpaired.element = true;
             }
             if (kind == RelayRoute.Protocol) {
                 throw e;
@@ -85,7 +85,7 @@ public final class RelayClient {
     /**
      * Returns null at once when no base URL is configured.
      */
-    public static final String tryServerUrl(RelayClient relayClient, String str, int i, Ref.BooleanRef dragState, Ref.ObjectRef errorMessage) throws RelayException {
+    public static final String tryServerUrl(RelayClient relayClient, String str, int i, Ref.BooleanRef unpaired, Ref.ObjectRef errorMessage) throws RelayException {
         BookInfo config = relayClient.config;
         RoomCredentials credentials = relayClient.credentials;
         if (config.baseUrl.length() == 0) {
@@ -105,7 +105,7 @@ public final class RelayClient {
             RelayException e = (RelayException) exception;
             RelayRoute kind = e.kind;
             if (kind == RelayRoute.Unpaired) {
-                dragState.element = true;
+                unpaired.element = true;
             }
             if (kind == RelayRoute.Protocol) {
                 throw e;
@@ -250,7 +250,7 @@ public final class RelayClient {
             byte[] signed = hg.Y(packet, CryptoUtil.computeMac(roomCredentials, false, packet));
             // URL-safe Base64 without padding.
             String body = Base64.getUrlEncoder().withoutPadding().encodeToString(signed);
-            Ref.BooleanRef dragState = new Ref.BooleanRef();
+            Ref.BooleanRef unpaired = new Ref.BooleanRef();
             Ref.ObjectRef errorMessage = new Ref.ObjectRef();
             errorMessage.element = "";
             String response;
@@ -259,14 +259,14 @@ public final class RelayClient {
                 // fails or is skipped, it tries the cached address, then LAN discovery, then the
                 // server lookup, and finally the relay server again if it was skipped at the
                 // start.
-                if (!RoomExpiry.isActive(roomCredentials.room) || (response = tryServerUrl(this, body, i, dragState, errorMessage)) == null) {
+                if (!RoomExpiry.isActive(roomCredentials.room) || (response = tryServerUrl(this, body, i, unpaired, errorMessage)) == null) {
                     // Holds every address already tried in this call, so no address is tried
                     // twice.
                     HashSet set = new HashSet<>();
                     String currentAddress = this.currentAddress;
                     if (currentAddress != null) {
                         set.add(currentAddress);
-                        response = tryAddress(this, body, i, dragState, errorMessage, currentAddress);
+                        response = tryAddress(this, body, i, unpaired, errorMessage, currentAddress);
                         if (response != null) {
                             RoomExpiry.deadlines.remove(roomCredentials.room);
                             break found;
@@ -337,7 +337,7 @@ public final class RelayClient {
                         if (!set.add(address)) {
                             continue;
                         }
-                        response = tryAddress(this, body, i, dragState, errorMessage, address);
+                        response = tryAddress(this, body, i, unpaired, errorMessage, address);
                         if (response != null) {
                             RoomExpiry.deadlines.remove(roomCredentials.room);
                             break found;
@@ -361,7 +361,7 @@ public final class RelayClient {
                         }
                         for (String address : (List<String>) list) {
                             if (set.add(address)) {
-                                response = tryAddress(this, body, i, dragState, errorMessage, address);
+                                response = tryAddress(this, body, i, unpaired, errorMessage, address);
                                 if (response != null) {
                                     RoomExpiry.deadlines.remove(roomCredentials.room);
                                     break found;
@@ -371,7 +371,7 @@ public final class RelayClient {
                     }
                     // Skipped when the relay server was already tried first in this call.
                     if (!RoomExpiry.isActive(roomCredentials.room)) {
-                        response = tryServerUrl(this, body, i, dragState, errorMessage);
+                        response = tryServerUrl(this, body, i, unpaired, errorMessage);
                         if (response != null) {
                             break found;
                         }
@@ -381,7 +381,7 @@ public final class RelayClient {
                     this.currentAddress = null;
                     String lastError = (String) errorMessage.element;
                     // Once any candidate answered Unpaired, that error wins over Offline.
-                    if (!dragState.element) {
+                    if (!unpaired.element) {
                         throw new RelayException(RelayRoute.Offline, lastError.length() == 0
                                 ? "\u062f\u0633\u06a9\u062a\u0627\u067e \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f."
                                 : lastError);
