@@ -873,17 +873,17 @@ abstract class CommonUtils() : ScaleConverter {
             started: rt1,
             initialValue: Float?
         ): ne1 {
-            val config = FlowConfig(flow, u70.e, 11.toByte())
+            val config = FlowConfig(flow, kotlin.coroutines.EmptyCoroutineContext, 11.toByte())
             val state = k6.k(initialValue)
             val configContext = config.context as gy
             val upstream = config.upstream as kotlinx.coroutines.flow.Flow<*>
-            // Only tp1.a starts dispatched, and every other strategy starts undispatched.
+            // Only SharingStarted.Eagerly starts dispatched, and every other strategy starts undispatched.
             val start: sy =
-                if ((started == tp1.a)) sy.DEFAULT else sy.UNDISPATCHED
+                if ((started == rt1.Eagerly)) sy.DEFAULT else sy.UNDISPATCHED
             val block = AwaitBlock(started, upstream, state, initialValue, null)
             var context: gy = AppUtils.y(scope.f(), configContext, true)
-            val defaultDispatcher = b30.a
-            // A context without an element under h2.J, the key getDispatcher reads, gets b30.a
+            val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
+            // A context without an element under h2.J, the key getDispatcher reads, gets Dispatchers.Default
             // added.
             if (context !== defaultDispatcher && (context.k(h2.J) == null)) {
                 context = context.i(defaultDispatcher)
