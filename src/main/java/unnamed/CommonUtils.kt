@@ -27,11 +27,11 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.Pair
-import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry as wc0
-import kotlin.coroutines.CoroutineContext as gy
-import kotlinx.coroutines.CoroutineScope as hx
-import kotlinx.coroutines.CoroutineStart as sy
-import kotlinx.coroutines.flow.SharingStarted as rt1
+import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.SharingStarted
 import org.xmlpull.v1.XmlPullParserException
 
 abstract class CommonUtils() : ScaleConverter {
@@ -363,7 +363,7 @@ abstract class CommonUtils() : ScaleConverter {
         fun parseFontFamily(
             parser: XmlResourceParser,
             resources: Resources
-        ): wc0? {
+        ): FamilyResourceEntry? {
             // Events 2 and 1 are START_TAG and END_DOCUMENT. Leading events are skipped, and
             // reaching the end of the document before any start tag is an error.
             while (true) {
@@ -869,19 +869,19 @@ abstract class CommonUtils() : ScaleConverter {
         @kotlin.jvm.JvmStatic
         fun launchCoroutine(
             flow: kotlinx.coroutines.flow.Flow<*>,
-            scope: hx,
-            started: rt1,
+            scope: CoroutineScope,
+            started: SharingStarted,
             initialValue: Float?
         ): ne1 {
             val config = FlowConfig(flow, kotlin.coroutines.EmptyCoroutineContext, 11.toByte())
             val state = k6.k(initialValue)
-            val configContext = config.context as gy
+            val configContext = config.context as CoroutineContext
             val upstream = config.upstream as kotlinx.coroutines.flow.Flow<*>
             // Only SharingStarted.Eagerly starts dispatched, and every other strategy starts undispatched.
-            val start: sy =
-                if ((started == rt1.Eagerly)) sy.DEFAULT else sy.UNDISPATCHED
+            val start: CoroutineStart =
+                if ((started == SharingStarted.Eagerly)) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
             val block = AwaitBlock(started, upstream, state, initialValue, null)
-            var context: gy = AppUtils.y(scope.f(), configContext, true)
+            var context: CoroutineContext = AppUtils.y(scope.f(), configContext, true)
             val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
             // A context without an element under h2.J, the key getDispatcher reads, gets Dispatchers.Default
             // added.
@@ -889,7 +889,7 @@ abstract class CommonUtils() : ScaleConverter {
                 context = context.i(defaultDispatcher)
             }
             val coroutine: w =
-                if ((start == sy.LAZY))
+                if ((start == CoroutineStart.LAZY))
                     nq0(context, block)
                 else
                     nt1(context, true)
