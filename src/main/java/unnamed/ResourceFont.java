@@ -20,8 +20,7 @@ public final class ResourceFont {
             return false;
         }
         ResourceFont element = (ResourceFont) other;
-        int val1 = element.resId;
-        return this.resId == val1 && rm0.d(weight, element.weight) && loadingStrategy.equals(element.loadingStrategy);
+        return this.resId == element.resId && rm0.d(weight, element.weight) && loadingStrategy.equals(element.loadingStrategy);
     }
 
     @Override
