@@ -137,8 +137,8 @@ public final class ChipContent implements re0 {
             // With trailing content the options are fixed. Otherwise the narrowed trailingAlpha is
             // passed.
             gp0 keyboardOptions = hasTrailing ? new gp0(7, 121) : new gp0(this.trailingAlpha, 123);
-            // hasFill replaces the given shape with a new s71.
-            q62 transformation = this.hasFill ? new s71() : this.shape;
+            // hasFill replaces the given shape with a new PasswordVisualTransformation.
+            q62 transformation = this.hasFill ? new PasswordVisualTransformation() : this.shape;
             px0 empty = px0.a;
             Modifier fullWidth = iq1.c(empty, 1.0F);
             Object remembered = composer.R();

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class s71 implements q62 {
+public final class PasswordVisualTransformation implements q62 {
     public final char mask;
 
-    public s71() {
+    public PasswordVisualTransformation() {
         this.mask = '\u2022';
     }
 
