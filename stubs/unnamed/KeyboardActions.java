@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class fp0 {
+public final class KeyboardActions {
     public final TextCallback onDone;
     public final TextCallback onGo;
     public final TextCallback onNext;
@@ -12,7 +12,7 @@ public final class fp0 {
     public final TextCallback onSearch;
     public final TextCallback onSend;
 
-    public fp0(TextCallback onDone, TextCallback onGo, TextCallback onNext, TextCallback onPrevious, TextCallback onSearch,
+    public KeyboardActions(TextCallback onDone, TextCallback onGo, TextCallback onNext, TextCallback onPrevious, TextCallback onSearch,
             TextCallback onSend) {
         this.onDone = onDone;
         this.onGo = onGo;
