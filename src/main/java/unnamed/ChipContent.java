@@ -47,7 +47,7 @@ public final class ChipContent implements re0 {
         this.useAltFont = useAltFont;
         this.hasTrailing = hasTrailing;
         // Narrowed to byte, so values outside -128..127 wrap, e.g. 200 becomes -56, before
-        // reaching gp0.
+        // reaching KeyboardOptions.
         this.trailingAlpha = (byte)trailingAlpha;
         this.hasFill = hasFill;
         this.shape = shape;
@@ -136,7 +136,7 @@ public final class ChipContent implements re0 {
             boolean hasTrailing = this.hasTrailing;
             // With trailing content the options are fixed. Otherwise the narrowed trailingAlpha is
             // passed.
-            gp0 keyboardOptions = hasTrailing ? new gp0(7, 121) : new gp0(this.trailingAlpha, 123);
+            KeyboardOptions keyboardOptions = hasTrailing ? new KeyboardOptions(7, 121) : new KeyboardOptions(this.trailingAlpha, 123);
             // hasFill replaces the given shape with a new PasswordVisualTransformation.
             q62 transformation = this.hasFill ? new PasswordVisualTransformation() : this.shape;
             px0 empty = px0.a;

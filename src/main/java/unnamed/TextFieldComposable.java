@@ -8,7 +8,7 @@ public final class TextFieldComposable implements re0 {
    public final Modifier modifier;
    public final boolean enabled;
    public final TextStyle style;
-   public final gp0 options;
+   public final KeyboardOptions options;
    public final KeyboardActions actions;
    public final boolean singleLine;
    public final int maxLines;
@@ -21,7 +21,7 @@ public final class TextFieldComposable implements re0 {
    public final int changed1;
    public final char defaults;
 
-   public TextFieldComposable(String value, ne0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, gp0 options, KeyboardActions actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, ys1 indicator, ou content, int changed, int changed1, int defaults) {
+   public TextFieldComposable(String value, ne0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions options, KeyboardActions actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, ys1 indicator, ou content, int changed, int changed1, int defaults) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;

@@ -5,18 +5,18 @@
  */
 package unnamed;
 
-public final class gp0 {
+public final class KeyboardOptions {
     public final int keyboardType;
     public final int flags;
 
-    public gp0(int keyboardType, int flags) {
+    public KeyboardOptions(int keyboardType, int flags) {
         this.keyboardType = keyboardType;
         this.flags = flags;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof gp0 && ((gp0) o).keyboardType == keyboardType && ((gp0) o).flags == flags;
+        return o instanceof KeyboardOptions && ((KeyboardOptions) o).keyboardType == keyboardType && ((KeyboardOptions) o).flags == flags;
     }
 
     @Override
