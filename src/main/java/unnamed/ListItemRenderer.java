@@ -139,7 +139,7 @@ public final class ListItemRenderer implements TernaryAction {
                         // Kind 1 builds the handler with selector 0 and kind 2 with selector 1.
                         // The two kinds differ in this, in the extra participant info and in the
                         // subtitle.
-                        rememberedValue = new ActionRunnable2(onItemClick, party, (byte)0);
+                        rememberedValue = new ParticipantClickAction(onItemClick, party, (byte)0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ValueSupplier function0 = (ValueSupplier)rememberedValue;
@@ -213,7 +213,7 @@ public final class ListItemRenderer implements TernaryAction {
                     boolean changed = composer.changedInstance(onItemClick) | composer.changed(party);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposeConstants.EMPTY) {
-                        rememberedValue = new ActionRunnable2(onItemClick, party, (byte)1);
+                        rememberedValue = new ParticipantClickAction(onItemClick, party, (byte)1);
                         composer.updateRememberedValue(rememberedValue);
                     }
 

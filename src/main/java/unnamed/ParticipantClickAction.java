@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ActionRunnable2 implements ValueSupplier {
-    public ActionRunnable2(TextCallback textCallback, Participant participant, byte b) {
+public final class ParticipantClickAction implements ValueSupplier {
+    public ParticipantClickAction(TextCallback textCallback, Participant participant, byte b) {
         this.which = b;
         this.target = textCallback;
         this.scope = participant;
