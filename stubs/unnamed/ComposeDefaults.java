@@ -31,14 +31,14 @@ public final class ComposeDefaults {
 
     // Alignments under the names the screens read them by here (Alignment.TopStart, CenterVertically,
     // ...); nothing measures, so they are only carried to the layout policies and modifiers.
-    public static final BiasAlignment2 TOP_START = ContextKey.TOP_START;
-    public static final BiasAlignment2 TOP_END = ContextKey.TOP_END;
-    public static final BiasAlignment2 BOTTOM_START = ContextKey.BOTTOM_START;
-    public static final BiasAlignment2 BOTTOM_END = ContextKey.BOTTOM_END;
-    public static final BiasAlignment2 CENTER = ContextKey.CENTER;
-    public static final BiasAlignment2 center = ContextKey.CENTER;
+    public static final BiasAlignment TOP_START = ContextKey.TOP_START;
+    public static final BiasAlignment TOP_END = ContextKey.TOP_END;
+    public static final BiasAlignment BOTTOM_START = ContextKey.BOTTOM_START;
+    public static final BiasAlignment BOTTOM_END = ContextKey.BOTTOM_END;
+    public static final BiasAlignment CENTER = ContextKey.CENTER;
+    public static final BiasAlignment center = ContextKey.CENTER;
     /** A Box's default content alignment, handed to MeasureHelper.create. */
-    public static final BiasAlignment2 MEASURE_POLICY = ContextKey.TOP_START;
+    public static final BiasAlignment MEASURE_POLICY = ContextKey.TOP_START;
     public static final HorizontalBias START = new HorizontalBias(-1.0f);
     public static final HorizontalBias CENTER_HORIZONTALLY = new HorizontalBias(0.0f);
     public static final VerticalBias CENTER_VERTICALLY = new VerticalBias(0.0f);
@@ -49,7 +49,7 @@ public final class ComposeDefaults {
     public static final AxisBias verticalCenter = AxisBias.CENTER;
 
     /** BoxScope.align: the child is placed at alignment inside its box. */
-    public static Modifier align(Modifier modifier, BiasAlignment2 alignment) {
+    public static Modifier align(Modifier modifier, BiasAlignment alignment) {
         return PlainElement.align(modifier, alignment);
     }
 }

@@ -39,7 +39,7 @@ public final class PlainElement implements Modifier {
 
 
     /** Modifier.align(alignment): the alignment recorded as a plain element. */
-    public static Modifier align(Modifier modifier, BiasAlignment2 alignment) {
+    public static Modifier align(Modifier modifier, BiasAlignment alignment) {
         return modifier.then(new PlainElement("align", alignment));
     }
 }

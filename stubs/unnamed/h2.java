@@ -19,9 +19,9 @@ public final class h2 {
 
 
     /** Box alignments the minified screens read: g is TopStart (a box's default), j and k Center. */
-    public static final BiasAlignment2 g = new BiasAlignment2(-1f, -1f);
-    public static final BiasAlignment2 j = new BiasAlignment2(0f, 0f);
-    public static final BiasAlignment2 k = new BiasAlignment2(0f, 0f);
+    public static final BiasAlignment g = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment j = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment k = new BiasAlignment(0f, 0f);
 
     /** The context key of the continuation interceptor (the dispatcher), ContinuationInterceptor.Key. */
     public static final kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> J =
@@ -37,10 +37,10 @@ public final class h2 {
     public static final AxisBias s = ContextKey.start;
     public static final AxisBias t = ContextKey.centerHorizontally;
     /** Alignment.BottomCenter: where a screen's footer sits in its box. */
-    public static final BiasAlignment2 n = ContextKey.BOTTOM_CENTER;
+    public static final BiasAlignment n = ContextKey.BOTTOM_CENTER;
 
     /** BoxScope.align: the child is placed at alignment inside its box. */
-    public static Modifier g(Modifier modifier, BiasAlignment2 alignment) {
+    public static Modifier g(Modifier modifier, BiasAlignment alignment) {
         return PlainElement.align(modifier, alignment);
     }
 

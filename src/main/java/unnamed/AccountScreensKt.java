@@ -3561,7 +3561,7 @@ public abstract class AccountScreensKt {
             ComposeRowHelpers.updateKeyHash(cardHash, composer, ComposeDefaults.SET_KEY_HASH, composer, ComposeDefaults.SET_HASH_IF_NEEDED);
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, cardMaterialized);
             final Modifier badgeModifier = Strings.background(AppUtils.clip(SizeElements.size(emptyModifier, 44.0f), Paddings.all(10.0f)), appColors.iconBackground, rectShape);
-            final BiasAlignment2 center = ComposeDefaults.CENTER;
+            final BiasAlignment center = ComposeDefaults.CENTER;
             final AlignedMeasurePolicy badgeSpec = Painters.rememberIcon(center, false);
             final int badgeHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap badgeLocals = composer.currentLocalMap();
@@ -3917,7 +3917,7 @@ public abstract class AccountScreensKt {
         if (composer.shouldExecute(changed & 0x1, changed != 0)) {
             final long defaultColor = ColorValue.DEFAULT_COLOR;
             final Modifier frameModifier = AssistantScreen.applyDefaultModifier(SizeElements.FILL_SIZE, 14.0f);
-            final BiasAlignment2 topStart = ComposeDefaults.TOP_START;
+            final BiasAlignment topStart = ComposeDefaults.TOP_START;
             final AlignedMeasurePolicy boxSpec = Painters.rememberIcon(topStart, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
@@ -3937,7 +3937,7 @@ public abstract class AccountScreensKt {
             ComposeUpdater.set(ComposeDefaults.SET_MODIFIER, composer, boxMaterialized);
             composer.startReplaceGroup(-1799110103);
             // One bordered square in each corner of the scan frame
-            for (BiasAlignment2 corner : (List<BiasAlignment2>)ListFactory.listOf(new BiasAlignment2[] { topStart, ComposeDefaults.TOP_END, ComposeDefaults.BOTTOM_START, ComposeDefaults.BOTTOM_END })) {
+            for (BiasAlignment corner : (List<BiasAlignment>)ListFactory.listOf(new BiasAlignment[] { topStart, ComposeDefaults.TOP_END, ComposeDefaults.BOTTOM_START, ComposeDefaults.BOTTOM_END })) {
                 final Modifier cornerModifier = SizeElements.size(ComposeDefaults.align(EmptyModifier.INSTANCE, corner), 36.0f);
                 final BorderSpec border = createStroke(4.0f, defaultColor);
                 final ShapeSpec shape = Paddings.all(10.0f);
@@ -4722,7 +4722,7 @@ public abstract class AccountScreensKt {
             long background = appColors.background;
             long textColor = appColors.textPrimary;
             Modifier rootModifier = rm0.f(fillMaxSize, background, qm0.r);
-            BiasAlignment2 boxAlignment = h2.g;
+            BiasAlignment boxAlignment = h2.g;
             AlignedMeasurePolicy boxPolicy = ml.c(boxAlignment, false);
             // The key hash is read before the node is opened, so it matches the position where
             // this node is emitted.
@@ -4752,7 +4752,7 @@ public abstract class AccountScreensKt {
             pk1.k(composer, setCompositeKeyHash);
             ac setModifier = h2.B;
             pk1.m(setModifier, composer, rootMaterialized);
-            BiasAlignment2 contentAlignment = h2.k;
+            BiasAlignment contentAlignment = h2.k;
             px0 base = px0.a;
             Modifier headerModifier = h2.g(base, contentAlignment);
             AxisBias horizontalAlignment = h2.t;

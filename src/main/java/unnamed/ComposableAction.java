@@ -6,13 +6,13 @@ public final class ComposableAction implements re0 {
    public final Painter painter;
    public final String description;
    public final Modifier modifier;
-   public final BiasAlignment2 alignment;
+   public final BiasAlignment alignment;
    public final tb1 scale;
    public final float alpha;
    public final int changed;
    public final byte defaults;
 
-   public ComposableAction(Painter painter, String description, Modifier modifier, BiasAlignment2 alignment, tb1 scale, float alpha, int changed, int defaults) {
+   public ComposableAction(Painter painter, String description, Modifier modifier, BiasAlignment alignment, tb1 scale, float alpha, int changed, int defaults) {
       this.painter = painter;
       this.description = description;
       this.modifier = modifier;

@@ -713,7 +713,7 @@ public abstract class ComposeUtils3 {
             // last endGroup(true) closes the box.
             composer.endGroup(true);
             composer.endGroup(true);
-            BiasAlignment2 bottomEnd = ContextKey.BOTTOM_END;
+            BiasAlignment bottomEnd = ContextKey.BOTTOM_END;
             usedModifier = EmptyUiModifier.INSTANCE;
             SheetKit.FloatingButton("\u0633\u0646\u062f \u062c\u062f\u06cc\u062f", "add", onAddDocument,
                     UiKit.padding(LayoutDefaults.align(usedModifier, bottomEnd), 0.0F, 16.0F, 16.0F, 3), composer, 438);
@@ -1054,7 +1054,7 @@ public abstract class ComposeUtils3 {
                 // 0x30 marks contentDescription as fixed, while the masked bits keep the change
                 // state computed here for modifier and contentScale.
                 int imageFlags = shifted & 0x380 | 0x30 | shifted & 0xe000;
-                BiasAlignment2 center = ContextKey.center;
+                BiasAlignment center = ContextKey.center;
                 boolean imageChanged = composer.changed(image);
                 Object painterSlot = composer.rememberedValue();
                 if (imageChanged || painterSlot == empty) {

@@ -32,15 +32,15 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
      * Each alignment pairs a horizontal bias with a vertical one, in that argument order, using
      * -1, 0 and 1 for start or top, centre, and end or bottom.
      */
-    public static final BiasAlignment2 TOP_START = new BiasAlignment2(-1.0f, -1.0f);
-    public static final BiasAlignment2 TOP_CENTER = new BiasAlignment2(0.0f, -1.0f);
-    public static final BiasAlignment2 TOP_END = new BiasAlignment2(1.0f, -1.0f);
-    public static final BiasAlignment2 CENTER_START = new BiasAlignment2(-1.0f, 0.0f);
-    public static final BiasAlignment2 CENTER = new BiasAlignment2(0.0f, 0.0f);
-    public static final BiasAlignment2 CENTER_END = new BiasAlignment2(1.0f, 0.0f);
-    public static final BiasAlignment2 BOTTOM_START = new BiasAlignment2(-1.0f, 1.0f);
-    public static final BiasAlignment2 BOTTOM_CENTER = new BiasAlignment2(0.0f, 1.0f);
-    public static final BiasAlignment2 BOTTOM_END = new BiasAlignment2(1.0f, 1.0f);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0f, 1.0f);
     public static final AxisBias START_BIAS = new AxisBias(-1.0f);
     public static final AxisBias CENTER_HORIZONTAL_BIAS = new AxisBias(0.0f);
     public static final AxisBias END_BIAS = new AxisBias(1.0f);
@@ -547,18 +547,18 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     public static final HorizontalBias rowVerticalAlignment = CENTER_VERTICAL_BIAS;
     public static final HorizontalBias p = CENTER_VERTICAL_BIAS;
     public static final RowAlignment ROW_ALIGNMENT = new RowAlignment();
-    public static final BiasAlignment2 center = CENTER;
-    public static final BiasAlignment2 topStart = TOP_START;
-    public static final BiasAlignment2 ALIGNMENT = TOP_START;
-    public static final BiasAlignment2 DEFAULT_ALIGNMENT = TOP_START;
+    public static final BiasAlignment center = CENTER;
+    public static final BiasAlignment topStart = TOP_START;
+    public static final BiasAlignment ALIGNMENT = TOP_START;
+    public static final BiasAlignment DEFAULT_ALIGNMENT = TOP_START;
     /** The key of the coroutine's Job in its context. */
     public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
 
 
     /** Column children at the start edge; a box's content at its top start or its centre; a column's default horizontal alignment. */
     public static final AxisBias columnStart = START_BIAS;
-    public static final BiasAlignment2 boxStart = TOP_START;
-    public static final BiasAlignment2 boxCenter = CENTER;
+    public static final BiasAlignment boxStart = TOP_START;
+    public static final BiasAlignment boxCenter = CENTER;
     public static final HorizontalBias defaultAlignment = defaultBias;
 
     /** The key of the continuation interceptor (the dispatcher) in a coroutine context. */
@@ -571,7 +571,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
     /** A row's vertical alignment when none is given: top. */
     public static final HorizontalBias rowAlignment = TOP_BIAS;
     /** A box's content alignment when none is given: top start. */
-    public static final BiasAlignment2 BOX_ALIGNMENT = TOP_START;
+    public static final BiasAlignment BOX_ALIGNMENT = TOP_START;
     /** Role(4), the tab role, as the role setter stores it. */
     public static final Integer tabRole = 4;
     /**

@@ -216,7 +216,7 @@ public final class DocumentStatusContent implements TernaryAction {
                 Composer it = (Composer) p2;
                 int intValue = (Integer) p3;
                 // One box alignment is shared by all boxes in this branch.
-                BiasAlignment2 boundedSource = ContextKey.BOX_ALIGNMENT;
+                BiasAlignment boundedSource = ContextKey.BOX_ALIGNMENT;
                 if (it.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                     ToastKind warn = ToastKind.Warn;
                     ItemStatus pending = ItemStatus.Pending;

@@ -390,7 +390,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 ColumnScope scope = (ColumnScope) param1;
                 Composer composer = (Composer) param2;
                 int changedFlags = (Integer) param3;
-                BiasAlignment2 topStart = ComposeDefaults.TOP_START;
+                BiasAlignment topStart = ComposeDefaults.TOP_START;
                 scope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String status = (String) statusState.getValue();

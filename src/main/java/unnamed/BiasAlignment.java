@@ -4,11 +4,11 @@ package unnamed;
  * Bias -1 puts the content at the start, 0 centers it and 1 puts it at the end. Right-to-left
  * layouts mirror the horizontal bias.
  */
-public final class BiasAlignment2 implements AlignmentRule {
+public final class BiasAlignment implements AlignmentRule {
     public final float horizontalBias;
     public final float verticalBias;
 
-    public BiasAlignment2(float horizontalBias, float verticalBias) {
+    public BiasAlignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
     }
@@ -32,10 +32,10 @@ public final class BiasAlignment2 implements AlignmentRule {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof BiasAlignment2)) {
+        if (!(o instanceof BiasAlignment)) {
             return false;
         }
-        BiasAlignment2 biasAlignment = (BiasAlignment2) o;
+        BiasAlignment biasAlignment = (BiasAlignment) o;
         return Float.compare(this.horizontalBias, biasAlignment.horizontalBias) == 0 && Float.compare(this.verticalBias, biasAlignment.verticalBias) == 0;
     }
 
