@@ -413,7 +413,7 @@ public abstract class DocumentForm {
             }
             String badge = draft != null ? "ویرایش" : newEntry;
             ComposeUtils.documentHeader(kind, kindIcon, title, badge, null, ComposeUtils.rememberLambda(-476575430, new DateContent(draft, dateText, (byte) 16), composer),
-                    ComposeUtils.rememberLambda(1876282811, new ComposeLambda2(payment, previousBalance, participantState, participantSheetVisible), composer), composer, 1769472);
+                    ComposeUtils.rememberLambda(1876282811, new DocumentPersonContent(payment, previousBalance, participantState, participantSheetVisible), composer), composer, 1769472);
             AlignedMeasurePolicy entryPolicy = StyleDefaults.rememberSpec(Arrangements.spacedBy(10.0F), start, composer, 0);
             int entryHash = Long.hashCode(ColorUtils.currentKey(composer));
             LocalMap entryLocals = composer.currentLocalMap();

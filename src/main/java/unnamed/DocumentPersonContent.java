@@ -5,13 +5,13 @@ package unnamed;
  * balance before this document (debtor when positive, creditor when negative), or a prompt while
  * none is chosen. A click opens the person sheet.
  */
-public final class ComposeLambda2 implements TernaryAction, ActionInvoker {
+public final class DocumentPersonContent implements TernaryAction, ActionInvoker {
     public final boolean payment;
     public final long previousBalance;
     public final MutableState participantState;
     public final MutableState sheetVisible;
 
-    public ComposeLambda2(boolean payment, long previousBalance, MutableState participantState, MutableState sheetVisible) {
+    public DocumentPersonContent(boolean payment, long previousBalance, MutableState participantState, MutableState sheetVisible) {
         this.payment = payment;
         this.previousBalance = previousBalance;
         this.participantState = participantState;
