@@ -17,6 +17,11 @@ public abstract class Constants {
         new DefaultHolder(0);
     }
 
+    /**
+     * Shared default, fixed to tb1.f for every implementer.
+     */
+    public static final tb1 DEFAULT = tb1.f;
+
 
     // The calendar screens' date helpers: names, conversions both ways and formatting.
     public static final String[] PERSIAN_MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};

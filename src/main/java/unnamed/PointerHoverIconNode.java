@@ -8,7 +8,7 @@ public final class PointerHoverIconNode extends DragEvent2 {
         if (sessionHolder != null) {
             PointerSession session = (PointerSession) sessionHolder;
             if (icon == null) {
-                Constants2.DEFAULT.getClass();
+                Constants.DEFAULT.getClass();
                 // A null icon is replaced by the default icon.
                 icon = ComposeUtils3.kindOne;
             }
