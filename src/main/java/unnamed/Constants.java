@@ -22,6 +22,11 @@ public abstract class Constants {
      */
     public static final tb1 DEFAULT = tb1.f;
 
+    /**
+     * A single shared instance, created once when the class loads.
+     */
+    public static final HttpClient DEFAULT_MARKER = new HttpClient((byte) 17);
+
 
     // The calendar screens' date helpers: names, conversions both ways and formatting.
     public static final String[] PERSIAN_MONTHS = {"فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور", "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"};
