@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * One class serves two layouts chosen by kind. Kind 0 comes from the first constructor and draws a
  * Callback's detail page. Kind 1 comes from the constructor near the end and draws a list of
- * DayItem2 rows. The shared Object fields are cast back according to kind, so each constructor
+ * CalendarDayRow rows. The shared Object fields are cast back according to kind, so each constructor
  * must keep filling them in its own layout.
  */
 public final class AccountPage implements TernaryAction {
@@ -402,9 +402,9 @@ public final class AccountPage implements TernaryAction {
                     jf.c0(1518003121);
                     boolean connected = this.connected;
                     // connected picks connectedItems and otherwise disconnectedItems. Every
-                    // element must be a DayItem2 or the cast throws.
+                    // element must be a CalendarDayRow or the cast throws.
                     for (Iterator dayItr = (!connected ? disconnectedItems : connectedItems).iterator(); dayItr.hasNext();) {
-                        DayItem2 d = (DayItem2) dayItr.next();
+                        CalendarDayRow d = (CalendarDayRow) dayItr.next();
                         // Each row fills the full width and gets a 10-unit corner shape before any
                         // highlight or click handling is added.
                         Modifier dayMod = dq.k(iq1.c(modifier, 1.0F), tj1.a(10.0F));
@@ -415,7 +415,7 @@ public final class AccountPage implements TernaryAction {
                         if (dItm.equals(date)) {
                             dayMod = rm0.f(dayMod, palette.highlight, qm0.r);
                         }
-                        // The tap action is keyed on onEdit and the row's DayItem2 and is rebuilt
+                        // The tap action is keyed on onEdit and the row's CalendarDayRow and is rebuilt
                         // only when one of those changes.
                         boolean keysChanged = jf.f(onEdit) | jf.h(d);
                         Object hand = jf.R();

@@ -262,7 +262,7 @@ public final class DispatchAction implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 15:
-                ((TextCallback) this.first).accept(((DayItem2) this.second).item);
+                ((TextCallback) this.first).accept(((CalendarDayRow) this.second).item);
                 return Unit.INSTANCE;
             case 16: {
                 Composer composer = ((ComposerHolder) this.first).composer;

@@ -220,12 +220,12 @@ public final class SortKeyComparator implements Comparator {
                 }
                 return Equality.compare(a3.hashCode(), b3.hashCode());
             case 17:
-                DayItem2 dayItem2 = (DayItem2) a;
+                CalendarDayRow rowA = (CalendarDayRow) a;
                 // Completed ranks 0, open ranks 2 and overdue ranks 3, so completed items come
                 // first and overdue items last.
-                Integer first4 = Integer.valueOf(dayItem2.completed ? 0 : dayItem2.overdue ? 3 : 2);
-                DayItem2 dayItem22 = (DayItem2) b;
-                return first4.compareTo(Integer.valueOf(dayItem22.completed ? 0 : dayItem22.overdue ? 3 : 2));
+                Integer first4 = Integer.valueOf(rowA.completed ? 0 : rowA.overdue ? 3 : 2);
+                CalendarDayRow rowB = (CalendarDayRow) b;
+                return first4.compareTo(Integer.valueOf(rowB.completed ? 0 : rowB.overdue ? 3 : 2));
             case 18:
                 return ((LocalDate) ((InstallmentRecord) a).dueDate).compareTo((ChronoLocalDate) ((InstallmentRecord) b).dueDate);
             case 19:

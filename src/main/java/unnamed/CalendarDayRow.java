@@ -6,7 +6,7 @@ package unnamed;
 
 import java.time.LocalDate;
 
-public final class DayItem2 {
+public final class CalendarDayRow {
 
     public final LocalDate date;
 
@@ -14,7 +14,7 @@ public final class DayItem2 {
     public final boolean enabled;
     public final boolean pinned;
 
-    public DayItem2(LocalDate date, String text, boolean enabled, boolean pinned, CalendarType type) {
+    public CalendarDayRow(LocalDate date, String text, boolean enabled, boolean pinned, CalendarType type) {
         this.date = date;
         this.text = text;
         this.enabled = enabled;
