@@ -17,4 +17,12 @@ public abstract class Defaults {
 
     /** The sync scope's default context: kotlinx's Default dispatcher (background threads). */
     public static final kotlin.coroutines.CoroutineContext CONTEXT = Dispatchers.getDefault();
+
+    public static final RequestFactory defaultSpec;
+
+    static {
+        // Built once in the static initializer and shared by every user.
+        SwitchSupplier supplier = new SwitchSupplier((byte) 5);
+        defaultSpec = new RequestFactory(supplier, (byte) 1);
+    }
 }
