@@ -25,4 +25,11 @@ public abstract class Defaults {
         SwitchSupplier supplier = new SwitchSupplier((byte) 5);
         defaultSpec = new RequestFactory(supplier, (byte) 1);
     }
+
+    public static final GraphicsLayer DEFAULT;
+
+    static {
+        // One shared instance with tag 1, created once when the class is initialized.
+        DEFAULT = new GraphicsLayer((byte) 1);
+    }
 }
