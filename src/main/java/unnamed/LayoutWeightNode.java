@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParamsFactory2 extends LayoutModifierNode implements Transformer {
+public final class LayoutWeightNode extends LayoutModifierNode implements Transformer {
    public float weight;
    public boolean fill;
 
