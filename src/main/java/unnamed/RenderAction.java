@@ -848,7 +848,7 @@ public final class RenderAction implements TriFunction {
                     ComposeUtil.throwIndexOverflow();
                     throw null;
                 }
-                Participant2 participant = (Participant2) item;
+                RecipientContact participant = (RecipientContact) item;
                 boolean containsKey = resultMap.containsKey(participant.number);
                 // Entries without a person show the call icon.
                 String icon = participant.person == null ? "call" : "person";

@@ -8,10 +8,10 @@ package unnamed;
 public final class ToggleAction implements ValueSupplier {
     public final byte kind;
     public final java.util.Map selection;
-    public final Participant2 participant;
+    public final RecipientContact participant;
     public final boolean selected;
 
-    public ToggleAction(byte kind, java.util.Map selection, Participant2 participant, boolean selected) {
+    public ToggleAction(byte kind, java.util.Map selection, RecipientContact participant, boolean selected) {
         this.kind = kind;
         this.selection = selection;
         this.participant = participant;
