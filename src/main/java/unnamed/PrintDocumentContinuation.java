@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class PrintDocumentContinuation extends ContinuationBase {
    public Context context;
    public Document collector;
    public Object result;
    public int stateFlags;
    public final EmptyMarker owner;
 
-   public SuspendContinuation2(EmptyMarker fn, ContinuationBase cont) {
+   public PrintDocumentContinuation(EmptyMarker fn, ContinuationBase cont) {
       super(cont);
       this.owner = fn;
    }
