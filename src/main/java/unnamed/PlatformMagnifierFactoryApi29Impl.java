@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class PlatformMagnifierFactory2 implements GestureTracker {
-    public static final PlatformMagnifierFactory2 INSTANCE = new PlatformMagnifierFactory2();
+public final class PlatformMagnifierFactoryApi29Impl implements GestureTracker {
+    public static final PlatformMagnifierFactoryApi29Impl INSTANCE = new PlatformMagnifierFactoryApi29Impl();
 
     @Override
     public final boolean isEnabled() {
