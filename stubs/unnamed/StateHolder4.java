@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.collections.immutable's PersistentHashMapBuilderEntriesIterator: walks the
  * builder through its key iterator (f, a MutableHashMapIterator) and gives each entry as a
- * MapEntryView2, whose setValue writes through to the builder.
+ * MutableMapEntry, whose setValue writes through to the builder.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class StateHolder4 implements Iterator {
     public Object next() {
         MutableHashMapIterator keys = (MutableHashMapIterator) this.f;
         Object key = keys.next();
-        return new MapEntryView2(this, key, keys.map.get(key));
+        return new MutableMapEntry(this, key, keys.map.get(key));
     }
 
     @Override

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class MapEntryView2 extends AbstractEntry implements MutableEntry {
+public final class MutableMapEntry extends AbstractEntry implements MutableEntry {
     public final StateHolder4 owner;
     public Object value;
 
-    public MapEntryView2(StateHolder4 owner, Object key, Object value) {
+    public MutableMapEntry(StateHolder4 owner, Object key, Object value) {
         super(key, value, (byte) 0);
         this.owner = owner;
         this.value = value;
