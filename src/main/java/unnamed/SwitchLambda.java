@@ -203,7 +203,7 @@ public final class SwitchLambda implements TernaryAction {
                     boolean notificationsChanged = composer.changedInstance(context) | composer.changedInstance(permissionRequester);
                     Object onNotificationsChange = composer.rememberedValue();
                     if (notificationsChanged || onNotificationsChange == empty) {
-                        onNotificationsChange = new SettingsUpdater2(context, permissionRequester, (byte) 0);
+                        onNotificationsChange = new NotificationSettingUpdater(context, permissionRequester, (byte) 0);
                         composer.updateRememberedValue(onNotificationsChange);
                     }
                     ComposeUtils.switchRow("notifications", "\u0627\u0639\u0644\u0627\u0646", "\u0648\u0642\u062a\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0627\u0632\u0647\u200c\u0627\u06cc \u0645\u0646\u062a\u0638\u0631 \u067e\u0627\u0633\u062e \u0634\u0645\u0627\u0633\u062a \u06cc\u0627 \u062f\u0633\u06a9\u062a\u0627\u067e \u062b\u0628\u062a\u06cc \u0631\u0627 \u0646\u067e\u0630\u06cc\u0631\u0641\u062a\u0647\u060c \u062e\u0628\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f. \u0645\u062a\u0646 \u0627\u0639\u0644\u0627\u0646 \u0645\u0628\u0644\u063a \u0648 \u0646\u0627\u0645 \u0646\u062f\u0627\u0631\u062f.", notificationsOn, (TextCallback) onNotificationsChange, null, false, composer, 438, 96);
@@ -213,7 +213,7 @@ public final class SwitchLambda implements TernaryAction {
                     boolean scheduleChanged = composer.changedInstance(permissionRequester) | scheduleContextChanged;
                     Object onScheduleChange = composer.rememberedValue();
                     if (scheduleChanged || onScheduleChange == empty) {
-                        onScheduleChange = new SettingsUpdater2(context, permissionRequester, (byte) 1);
+                        onScheduleChange = new NotificationSettingUpdater(context, permissionRequester, (byte) 1);
                         composer.updateRememberedValue(onScheduleChange);
                     }
                     ComposeUtils.switchRow("schedule", "\u0627\u0639\u0644\u0627\u0646 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\u200c\u0647\u0627\u06cc \u062a\u0642\u0648\u06cc\u0645", "\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc\u200c\u0647\u0627\u06cc \u0633\u0627\u0639\u062a\u200c\u062f\u0627\u0631 \u062a\u0642\u0648\u06cc\u0645 \u0633\u0631 \u0648\u0642\u062a (\u062d\u062a\u06cc \u0648\u0642\u062a\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0633\u062a\u0647 \u0627\u0633\u062a) \u0628\u0627 \u0635\u062f\u0627\u06cc \u0632\u0646\u06af \u0647\u0634\u062f\u0627\u0631 \u06af\u0648\u0634\u06cc \u0627\u0639\u0644\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u0646\u062f \u062a\u0627 \u0628\u0627 \u0627\u0639\u0644\u0627\u0646\u200c\u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0646\u0634\u0648\u0646\u062f. \u0627\u0639\u0644\u0627\u0646 \u062f\u06a9\u0645\u0647\u200c\u06cc \u00ab\u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u00bb \u0648 \u00ab\u06f1\u06f0 \u062f\u0642\u06cc\u0642\u0647 \u0628\u0639\u062f\u00bb \u062f\u0627\u0631\u062f.", scheduleOn, (TextCallback) onScheduleChange, null, false, composer, 1573302, 32);

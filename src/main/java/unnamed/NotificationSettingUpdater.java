@@ -9,12 +9,12 @@ import kotlin.Unit;
  * setting, kind 1 the calendar reminders. Switching one on asks for the permission first when it
  * is missing, and the setting goes on only once it is granted; switching off needs no permission.
  */
-public final class SettingsUpdater2 implements TextCallback {
+public final class NotificationSettingUpdater implements TextCallback {
     public final byte kind;
     public final Context context;
     public final PermissionRequester permissionRequester;
 
-    public SettingsUpdater2(Context context, PermissionRequester permissionRequester, byte kind) {
+    public NotificationSettingUpdater(Context context, PermissionRequester permissionRequester, byte kind) {
         this.kind = kind;
         this.context = context;
         this.permissionRequester = permissionRequester;
