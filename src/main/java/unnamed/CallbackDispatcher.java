@@ -24,8 +24,8 @@ public final class CallbackDispatcher {
             default:
                 FontResult loadResult = (FontResult) value;
                 ArrayList list;
-                synchronized (FontLoader3.lock) {
-                    RequestRecorder requestRecorder = FontLoader3.requestRecorder;
+                synchronized (FontRequestWorker.lock) {
+                    RequestRecorder requestRecorder = FontRequestWorker.requestRecorder;
                     // With no waiting list, nothing is delivered.
                     list = (ArrayList) requestRecorder.get((String) this.target);
                     if (list == null) {

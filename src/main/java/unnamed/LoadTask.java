@@ -21,7 +21,7 @@ public final class LoadTask implements Callable {
         // Any Throwable becomes FontResult(-3), so call never throws and callers always get a
         // result object.
         try {
-            return FontLoader3.loadFontSync(this.key, this.context, this.requests);
+            return FontRequestWorker.loadFontSync(this.key, this.context, this.requests);
         } catch (Throwable th) {
             return new FontResult(-3);
         }

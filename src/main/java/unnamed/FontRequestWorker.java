@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Cached font results and the single background worker that loads them.
  */
-public abstract class FontLoader3 {
+public abstract class FontRequestWorker {
    public static final TypefaceCache typefaceCache = new TypefaceCache(16);
    public static final ThreadPoolExecutor executor;
    public static final Object lock;
