@@ -3,9 +3,9 @@ package unnamed;
 public final class ResourceFont {
     public final int resId;
     public final FontWeight weight;
-    public final Settings2 loadingStrategy;
+    public final FontVariationSettings loadingStrategy;
 
-    public ResourceFont(int resId, FontWeight weight, Settings2 loadingStrategy) {
+    public ResourceFont(int resId, FontWeight weight, FontVariationSettings loadingStrategy) {
         this.resId = resId;
         this.weight = weight;
         this.loadingStrategy = loadingStrategy;

@@ -7,10 +7,10 @@ import java.util.List;
  * A list of settings whose keys must each appear exactly once. Equality and hash follow the list's
  * order and contents.
  */
-public final class Settings2 {
+public final class FontVariationSettings {
     public final List settings;
 
-    public Settings2(Setting... entries) {
+    public FontVariationSettings(Setting... entries) {
         int length;
         // Each key is counted across all entries, which costs quadratic time. An empty array
         // passes and gives an empty list.
@@ -51,8 +51,8 @@ public final class Settings2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Settings2) {
-                if (this.settings.equals(((Settings2) obj).settings)) {
+            if (obj instanceof FontVariationSettings) {
+                if (this.settings.equals(((FontVariationSettings) obj).settings)) {
                     return true;
                 }
             }
