@@ -176,22 +176,22 @@ public final class ReminderEditScreen implements TernaryAction {
                         ComposeUpdater.m(ContextKey.B, composer, actionsRow);
                         Object it4 = composer.R();
                         if (it4 == ComposeConstants.a) {
-                            // The three ReminderScheduler2 buttons share the same four states and
+                            // The three ReminderTimePreset buttons share the same four states and
                             // differ only in the byte 0, 1 or 2. Keep each byte with its label,
                             // because reordering them swaps behaviour between buttons.
-                            it4 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 0);
+                            it4 = new ReminderTimePreset(dateState, showBackupDialog, showTimePicker, codeState, (byte) 0);
                             composer.k0(it4);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it4, composer, null, "۱۵ دقیقه دیگر", null, false);
                         Object it5 = composer.R();
                         if (it5 == ComposeConstants.a) {
-                            it5 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 1);
+                            it5 = new ReminderTimePreset(dateState, showBackupDialog, showTimePicker, codeState, (byte) 1);
                             composer.k0(it5);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it5, composer, null, "یک ساعت دیگر", null, false);
                         Object it6 = composer.R();
                         if (it6 == ComposeConstants.a) {
-                            it6 = new ReminderScheduler2(dateState, showBackupDialog, showTimePicker, codeState, (byte) 2);
+                            it6 = new ReminderTimePreset(dateState, showBackupDialog, showTimePicker, codeState, (byte) 2);
                             composer.k0(it6);
                         }
                         ComposeUtils.j(438, 24, (ValueSupplier) it6, composer, null, "فردا ۰۹:۰۰", null, false);

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-public final class ReminderScheduler2 implements ValueSupplier {
+public final class ReminderTimePreset implements ValueSupplier {
     public final byte kind;
     public final MutableState titleHolder;
     public final MutableState noteHolder;
     public final MutableState startHolder;
     public final MutableState endHolder;
 
-    public ReminderScheduler2(MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, byte b) {
+    public ReminderTimePreset(MutableState stateHolder, MutableState stateHolder2, MutableState stateHolder3, MutableState stateHolder4, byte b) {
         this.kind = b;
         this.titleHolder = stateHolder;
         this.noteHolder = stateHolder2;
