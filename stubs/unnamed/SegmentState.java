@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI runtime's Transition.TransitionAnimationState: one animated value of a
- * transition, as TransitionState2 reads it (its value and velocity, whether it has finished, its
+ * transition, as Transition reads it (its value and velocity, whether it has finished, its
  * duration, the reset marker a retarget writes, and the animation that gives the value at a play
  * time). Nothing in the tree adds one to a transition's segments yet.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI runtime's transition lambdas over one transition (TransitionState2), one
+ * Stand-in for the UI runtime's transition lambdas over one transition (Transition), one
  * class with a kind: 0 is the derived-state calculation that keeps the frame loop in the
  * composition (the target differs from the shown value, or the transition is running); 1 is the
  * observer a new transition registers, which recomputes the total duration (TransitionScope keeps
@@ -11,15 +11,15 @@ import android.view.Choreographer;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TransitionCallback implements ValueSupplier, TextCallback {
-    public final TransitionState2 transition;
+    public final Transition transition;
     public final WorkScope scope;
     public final byte kind;
 
-    public TransitionCallback(TransitionState2 transition, byte kind) {
+    public TransitionCallback(Transition transition, byte kind) {
         this(transition, null, kind);
     }
 
-    public TransitionCallback(TransitionState2 transition, WorkScope scope, byte kind) {
+    public TransitionCallback(Transition transition, WorkScope scope, byte kind) {
         this.transition = transition;
         this.scope = scope;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class TransitionCallback implements ValueSupplier, TextCallback {
 
     @Override
     public Object invoke() {
-        TransitionState2 t = this.transition;
+        Transition t = this.transition;
         if (this.kind == 1) {
             return t.maxDuration();
         }
@@ -40,7 +40,7 @@ public final class TransitionCallback implements ValueSupplier, TextCallback {
      */
     @Override
     public Object invoke(Object effectScope) {
-        TransitionState2 t = this.transition;
+        Transition t = this.transition;
         WorkScope scope = this.scope;
         Choreographer choreographer = Choreographer.getInstance();
         Choreographer.FrameCallback loop = new Choreographer.FrameCallback() {

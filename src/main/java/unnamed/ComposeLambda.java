@@ -687,7 +687,7 @@ public final class ComposeLambda implements ContentFunction {
                 DialogRenderer.render((LayoutDirection) this.captured, (ComposableContent) this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             default: {
-                TransitionState2 currentInfo = (TransitionState2) this.captured;
+                Transition currentInfo = (Transition) this.captured;
                 currentInfo.updateTarget(this.captured2, (Composer) obj, AppUtils.spreadBits(1));
                 return unit;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the animation state of a transition: its target, its animated segments and its child transitions.
  */
-public final class TransitionState2 {
+public final class Transition {
     public final AnimationHost host;
 
     public final ConfigStore startValue;
@@ -29,7 +29,7 @@ public final class TransitionState2 {
     /**
      * Start and current values begin equal, and the target pair starts as (current, current).
      */
-    public TransitionState2(AnimationHost host) {
+    public Transition(AnimationHost host) {
         this.host = host;
         ConfigStore v = SetFactory.stateOf(this.getCurrentValue());
         this.startValue = v;
@@ -150,7 +150,7 @@ public final class TransitionState2 {
         SnapshotStateListImpl children = this.children;
         int childCount = children.size();
         for (; i < childCount; i++) {
-            max = Math.max(max, ((TransitionState2) children.get(i)).maxDuration());
+            max = Math.max(max, ((Transition) children.get(i)).maxDuration());
         }
 
         return max;
@@ -201,7 +201,7 @@ public final class TransitionState2 {
         SnapshotStateListImpl children = this.children;
         int childCount = children.size();
         for (int i = 0; i < childCount; i++) {
-            TransitionState2 child = (TransitionState2) children.get(i);
+            Transition child = (Transition) children.get(i);
             // A child is sought only while its current value differs from its start. It is checked
             // again afterwards because the seek may have settled it.
             if (!rm0.d(child.startValue.getValue(), child.getCurrentValue())) {
@@ -235,7 +235,7 @@ public final class TransitionState2 {
         SnapshotStateListImpl children = this.children;
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            ((TransitionState2) children.get(i)).finish();
+            ((Transition) children.get(i)).finish();
         }
     }
 
