@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Presets2 {
+public abstract class Ripple {
     public static final RequestFactory fallback;
     public static final ConfigSpec active;
     public static final ConfigSpec inactive;
