@@ -1,5 +1,5 @@
 /*
- * Stand-in for a coroutine scope that ScopeHolder2 keeps: its context (kotlinx's CoroutineScope).
+ * Stand-in for a coroutine scope that SyncScopeHolder keeps: its context (kotlinx's CoroutineScope).
  */
 package unnamed;
 

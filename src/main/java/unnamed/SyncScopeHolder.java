@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class ScopeHolder2 {
+public final class SyncScopeHolder {
     public static final ScopeElement scopeFactory;
     public final AppScope scope;
     public final kc settings;
@@ -12,7 +12,7 @@ public final class ScopeHolder2 {
         scopeFactory = new ScopeElement(handlers);
     }
 
-    public ScopeHolder2(kc settings) {
+    public SyncScopeHolder(kc settings) {
         this.settings = settings;
         kotlin.coroutines.CoroutineContext defaults = Defaults.CONTEXT;
         ScopeElement factory = scopeFactory;
