@@ -469,7 +469,7 @@ class EmptyMarker(
         // API level.
         if (uiContext is Activity) {
             val bounds = when {
-                Build.VERSION.SDK_INT >= 30 -> Handler2.api30
+                Build.VERSION.SDK_INT >= 30 -> BoundsHelperApi30Impl.api30
                 Build.VERSION.SDK_INT >= 29 -> ContextKey.INSET_BOUNDS
                 Build.VERSION.SDK_INT >= 28 -> ContextKey.FALLBACK_BOUNDS
                 else -> ContextKey.WINDOW_BOUNDS

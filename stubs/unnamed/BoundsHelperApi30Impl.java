@@ -8,8 +8,8 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public final class Handler2 implements WindowBoundsProvider {
-    public static final Handler2 api30 = new Handler2();
+public final class BoundsHelperApi30Impl implements WindowBoundsProvider {
+    public static final BoundsHelperApi30Impl api30 = new BoundsHelperApi30Impl();
 
     @Override
     public Rect getBounds(Activity activity) {
