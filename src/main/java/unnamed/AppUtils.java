@@ -1579,12 +1579,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * On API 28 and later, signatures are read through ProviderHelper28. An unknown package logs
+     * On API 28 and later, signatures are read through DefaultEmojiCompatConfigHelper_API28. An unknown package logs
      * and yields a null config.
      */
     public static EmojiFontConfig createDefaultEmojiConfig(Context context) {
         int sdk = Build.VERSION.SDK_INT;
-        ProviderHelper helper = sdk >= 28 ? new ProviderHelper28((byte) 0) : new ProviderHelper((byte) 0);
+        ProviderHelper helper = sdk >= 28 ? new DefaultEmojiCompatConfigHelper_API28((byte) 0) : new ProviderHelper((byte) 0);
         PackageManager packageManager = context.getPackageManager();
         AccountingUtils.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> iterator = packageManager

@@ -6,8 +6,8 @@ package unnamed;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
-public final class ProviderHelper28 extends ProviderHelper {
-    public ProviderHelper28(byte kind) {
+public final class DefaultEmojiCompatConfigHelper_API28 extends ProviderHelper {
+    public DefaultEmojiCompatConfigHelper_API28(byte kind) {
         super(kind);
     }
 
