@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Comparator;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.sequences.Sequence;
 
@@ -44,7 +45,7 @@ public final class FileTreeIterable implements Sequence {
                 while (filteringIterator.hasNext()) {
                     arrayList.add(filteringIterator.next());
                 }
-                Collections2.sort(arrayList, (Comparator) this.direction);
+                CollectionsKt.sortWith(arrayList, (Comparator) this.direction);
                 return arrayList.iterator();
             // Any kind other than 0, 1 or 2 uses the all-files iterator.
             default:
