@@ -113,12 +113,12 @@ public final class CollectionUtils {
 
     /** Kotlin's collectionSizeOrDefault: the size of a collection, else defaultSize. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** collectionSizeOrDefault under another name. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** Kotlin's toList: a new read-only list of the elements, in iteration order. */

@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CollectionUtilsKt {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return CollectionUtils2.sizeOrDefault(items, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 }

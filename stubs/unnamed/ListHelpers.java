@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class ListHelpers {
     public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return CollectionUtils2.sizeOrDefault(items, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.drawable.Drawable;
 import android.app.Activity;
 import android.content.Context;
@@ -772,7 +774,7 @@ public abstract class AppHelpers {
                     providerMaps.add(item);
                 }
             }
-            int providerCapacity = CollectionUtils2.collectionSizeOrDefault(providerMaps, 10);
+            int providerCapacity = CollectionsKt.collectionSizeOrDefault(providerMaps, 10);
             ArrayList providers = new ArrayList<>(providerCapacity);
             int providerCount = providerMaps.size();
             int providerIndex = 0;
@@ -797,7 +799,7 @@ public abstract class AppHelpers {
                         shiftMaps.add(shiftItem);
                     }
                 }
-                int shiftCapacity = CollectionUtils2.collectionSizeOrDefault(shiftMaps, 10);
+                int shiftCapacity = CollectionsKt.collectionSizeOrDefault(shiftMaps, 10);
                 ArrayList shifts = new ArrayList<>(shiftCapacity);
                 int shiftCount = shiftMaps.size();
                 int shiftIndex = 0;
@@ -3242,7 +3244,7 @@ public abstract class AppHelpers {
                                                 shiftIndex++;
                                                 RangeSplitter shift = (RangeSplitter) shiftItem;
                                                 IndexRange range = UpCompose.until(0, shift.segments);
-                                                int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                                                 ArrayList slots = new ArrayList<>(capacity);
                                                 Iterator iterator = range.iterator();
                                                 while (true) {
@@ -3351,7 +3353,7 @@ public abstract class AppHelpers {
                                                 shiftIndex++;
                                                 RangeSplitter shift = (RangeSplitter) shiftItem;
                                                 IndexRange range = UpCompose.until(0, shift.segments);
-                                                int capacity = CollectionUtils2.collectionSizeOrDefault(range, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                                                 ArrayList slots = new ArrayList<>(capacity);
                                                 Iterator iterator = range.iterator();
                                                 while (true) {

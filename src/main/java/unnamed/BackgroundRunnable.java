@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -45,12 +47,12 @@ public final class BackgroundRunnable implements Runnable {
                 try {
                     ArrayList<Participant> customerList = AccountingUtils.getCustomerList();
                     // The customer list size is passed as a capacity hint, falling back to 10.
-                    ArrayList contacts = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(customerList, 10));
+                    ArrayList contacts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerList, 10));
                     for (Participant p : customerList) {
                         contacts.add(new Contact(p.id, p.firstValue, p.secondValue, p.name));
                     }
                     ArrayList<InventoryItem> products = AccountingUtils.getProductsWithPrices();
-                    ArrayList records = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(products, 10));
+                    ArrayList records = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (InventoryItem p : products) {
                         records.add(new SyncRecord(p.id, p.name, p.count, p.firstPrice, p.secondPrice));
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -75,7 +77,7 @@ public final class DashboardContentLambda implements TernaryAction {
                                 arrayList.add(entry);
                             }
                         }
-                        ArrayList names = new ArrayList<>(CollectionUtils2.sizeOrDefault(arrayList, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         int size = arrayList.size();
                         int i = 0;
                         while (i < size) {

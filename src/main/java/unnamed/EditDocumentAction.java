@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public final class EditDocumentAction implements ContentItemRenderer {
                 list.add(next);
             }
         }
-        final ArrayList<Integer> myList = new ArrayList<Integer>(CollectionUtils2.capacityFor(list, 10));
+        final ArrayList<Integer> myList = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             myList.add(((Line) iterator2.next()).id);
@@ -78,7 +80,7 @@ public final class EditDocumentAction implements ContentItemRenderer {
         map2.put("lines", myList2);
         if (!input2.isEmpty()) {
             final Iterator iterator6 = input2.iterator();
-            final ArrayList add2 = new ArrayList(CollectionUtils2.capacityFor(input2, 10));
+            final ArrayList add2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(input2, 10));
             while (iterator6.hasNext()) {
                 final NewLine newLine = (NewLine) iterator6.next();
                 add2.add(MapBuilder.build(new Pair[] {new Pair("method", newLine.method), new Pair("amount", newLine.amount), new Pair("bankId", newLine.bankId)}));
@@ -90,7 +92,7 @@ public final class EditDocumentAction implements ContentItemRenderer {
         }
         if (!add.isEmpty()) {
             final Iterator iterator7 = add.iterator();
-            final ArrayList add3 = new ArrayList(CollectionUtils2.capacityFor(add, 10));
+            final ArrayList add3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(add, 10));
             while (iterator7.hasNext()) {
                 add3.add(((CheckEntry) iterator7.next()).toPayload());
             }

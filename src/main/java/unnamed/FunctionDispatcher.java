@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -249,7 +251,7 @@ public final class FunctionDispatcher implements TextCallback {
                             }
                         }
                         // Capacity hint only; it does not limit how many definitions are added.
-                        int reportCapacity = CollectionUtils2.sizeOrDefault(reportMaps, 10);
+                        int reportCapacity = CollectionsKt.collectionSizeOrDefault(reportMaps, 10);
                         ArrayList definitions = new ArrayList<>(reportCapacity);
                         reports = definitions;
                         int reportCount = reportMaps.size();
@@ -266,7 +268,7 @@ public final class FunctionDispatcher implements TextCallback {
                                     optionMaps.add(optionMap);
                                 }
                             }
-                            int optionCapacity = CollectionUtils2.sizeOrDefault(optionMaps, 10);
+                            int optionCapacity = CollectionsKt.collectionSizeOrDefault(optionMaps, 10);
                             ArrayList options = new ArrayList<>(optionCapacity);
                             int optionCount = optionMaps.size();
                             int optionIndex = 0;
@@ -285,7 +287,7 @@ public final class FunctionDispatcher implements TextCallback {
                                         choiceMaps.add(choiceMap);
                                     }
                                 }
-                                int choiceCapacity = CollectionUtils2.sizeOrDefault(choiceMaps, 10);
+                                int choiceCapacity = CollectionsKt.collectionSizeOrDefault(choiceMaps, 10);
                                 ArrayList choices = new ArrayList<>(choiceCapacity);
                                 int choiceCount = choiceMaps.size();
                                 int choiceIndex = 0;

@@ -40,7 +40,7 @@ public abstract class IndentUtils extends ComposeUpdater {
         }
 
         // Leading whitespace width of every non-blank line.
-        ArrayList indents = new ArrayList(CollectionUtils2.collectionSizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         int size = nonBlankLines.size();
         int index = 0;
         int position = 0;

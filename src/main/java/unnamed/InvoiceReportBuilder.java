@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -115,7 +117,7 @@ public abstract class InvoiceReportBuilder {
             }
             shelfEntries.add(new ShelfEntry(productId, productName, inStock, repositoryName, saleDate, saleLabel));
         }
-        ArrayList reportEntries = new ArrayList<>(CollectionUtils2.capacityFor(lines, 10));
+        ArrayList reportEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (Object obj : lines) {
             InvoiceLine line = (InvoiceLine) obj;
             String repositoryName = (String) repositoryNames.get(String.valueOf(line.repositoryId));

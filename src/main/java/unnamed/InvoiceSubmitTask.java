@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -43,7 +45,7 @@ public final class InvoiceSubmitTask implements ValueSupplier {
                         Pair descriptionField = new Pair("description", title);
                         ArrayList newItems = ((NamedListHolder) strings).entries;
                         // Each OrderLine becomes a map of productId, quantity and unitPrice.
-                        ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(newItems, 10));
+                        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(newItems, 10));
                         int size = newItems.size();
                         int i = 0;
                         while (i < size) {

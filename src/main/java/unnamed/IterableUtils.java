@@ -32,6 +32,6 @@ public abstract class IterableUtils extends CollectionFacade {
 
     /** Kotlin's collectionSizeOrDefault: the size of a collection, else defaultSize. */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return CollectionUtils2.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

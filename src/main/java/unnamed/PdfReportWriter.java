@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -59,7 +61,7 @@ public final class PdfReportWriter {
     * cell layout plus 6 pt (3 pt padding above and below). With no cells the row is 6 pt high.
     */
    public static final void drawRow(PdfReportWriter writer, ArrayList columnWidths, List cells, TextPaint paint, boolean shaded) {
-      ArrayList layouts = new ArrayList(CollectionUtils2.collectionSizeOrDefault(cells, 10));
+      ArrayList layouts = new ArrayList(CollectionsKt.collectionSizeOrDefault(cells, 10));
       Iterator cellIterator = cells.iterator();
       int layoutColumn = 0;
       int cellColumn = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -110,12 +112,12 @@ public final class ReminderVault {
                 }
             }
             Iterable keyValues = AppUtils.getListValue("f", json);
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(keyValues, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyValues, 10));
             for (Object value : keyValues) {
                 arrayList3.add(String.valueOf(value));
             }
             Iterable extraKeyValues = AppUtils.getListValue("d", json);
-            ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(extraKeyValues, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(extraKeyValues, 10));
             for (Object value : extraKeyValues) {
                 arrayList4.add(String.valueOf(value));
             }
@@ -129,13 +131,13 @@ public final class ReminderVault {
     public final synchronized void save(Context context, ReminderState reminderState) {
         try {
             Iterable entries = reminderState.entries;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (ReminderEntry entry : (Iterable<ReminderEntry>) entries) {
                 arrayList.add(toMap(entry));
             }
             Pair pair = new Pair("e", arrayList);
             Iterable secondEntries = reminderState.secondEntries;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(secondEntries, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondEntries, 10));
             for (ReminderEntry entry : (Iterable<ReminderEntry>) secondEntries) {
                 arrayList2.add(toMap(entry));
             }

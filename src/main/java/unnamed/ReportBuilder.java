@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -134,7 +136,7 @@ public abstract class ReportBuilder {
         // 60 here and the 60 tested for the section note below are one limit, so change them
         // together.
         final List latest = CollectionUtils.take(sorted, 60);
-        List detailRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(latest, 10));
+        List detailRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(latest, 10));
         for (Object o : latest) {
             JournalEntry entry = (JournalEntry) o;
             Map data = entry.data;
@@ -306,7 +308,7 @@ public abstract class ReportBuilder {
         });
         // 150 here and the 150 tested for the section note are one limit, so change them together.
         final List accessor = CollectionUtils.take(new IterableWrapper(scoped), 150);
-        List rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(accessor, 10));
+        List rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessor, 10));
         for (Object o : accessor) {
             KardexEntry entry = (KardexEntry) ((Pair) o).first;
             BigDecimal balance = (BigDecimal) ((Pair) o).second;
@@ -417,7 +419,7 @@ public abstract class ReportBuilder {
         final LocalDate end = (LocalDate) range.second;
         LocalDate today = LocalDate.now();
         ArrayList rawList = store.getAll("Note");
-        ArrayList notes = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rawList, 10));
+        ArrayList notes = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
         for (Object o : rawList) {
             notes.add(((PayrollRow) o).data);
         }
@@ -459,7 +461,7 @@ public abstract class ReportBuilder {
             new SummaryRow("انجام\u200cنشده\u200cی گذشته", overdueNotes.size(), "count", overdueTone, "")});
         ArrayList sections = new ArrayList();
         if (!periodNotes.isEmpty()) {
-            ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(periodNotes, 10));
+            ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(periodNotes, 10));
             for (Object o : periodNotes) {
                 rows.add(reminderRow("neutral", (Map) o));
             }
@@ -467,7 +469,7 @@ public abstract class ReportBuilder {
         }
         if (!overdueNotes.isEmpty()) {
             List latest = CollectionUtils.take(overdueNotes, 25);
-            ArrayList rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(latest, 10));
+            ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(latest, 10));
             for (Object o : latest) {
                 rows.add(reminderRow("bad", (Map) o));
             }
@@ -528,7 +530,7 @@ public abstract class ReportBuilder {
         LocalDate today = LocalDate.now();
         ArrayList rawList = store.getAll("Payroll");
         final List list = rawList;
-        List all = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        List all = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object o : list) {
             final Map map = ((PayrollRow) o).data;
             all.add(map);
@@ -594,7 +596,7 @@ public abstract class ReportBuilder {
             new SummaryRow("بیمه\u200cی سهم کارفرما", roundToDouble(employerIns), "money", "neutral", "")
         });
         final List accessor = CollectionUtils.sortedWith(rows, new SortKeyComparator((byte) 24));
-        List details = new ArrayList(CollectionUtils2.collectionSizeOrDefault(accessor, 10));
+        List details = new ArrayList(CollectionsKt.collectionSizeOrDefault(accessor, 10));
         for (Object o : accessor) {
             Map it = (Map) o;
             String name = AppUtils.getStringValue("name", it);
@@ -623,7 +625,7 @@ public abstract class ReportBuilder {
     public static List payrollPeriodsForCustomer(RecordStore store,
                                                  long customerId) {
         ArrayList rawList = store.getAll("Payroll");
-        ArrayList all = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rawList, 10));
+        ArrayList all = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
         for (Object o : rawList) {
             final Map map = ((PayrollRow) o).data;
             all.add(map);
@@ -649,7 +651,7 @@ public abstract class ReportBuilder {
             }
         }
         List sorted = CollectionUtils.sortedWith(filtered, new ComparatorAdapter(new SortKeyComparator((byte) 26), (byte) 4));
-        List keys = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
+        List keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Object o : sorted) {
             Map doc = (Map) o;
             String key = yearMonthKey(doc);
@@ -670,7 +672,7 @@ public abstract class ReportBuilder {
         // An unknown customer gives an empty name in the titles.
         String customerName = name != null ? name : "";
         ArrayList rawList = store.getAll("Payroll");
-        ArrayList all = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rawList, 10));
+        ArrayList all = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawList, 10));
         for (Object o : rawList) {
             final Map map = ((PayrollRow) o).data;
             all.add(map);
@@ -748,7 +750,7 @@ public abstract class ReportBuilder {
                 totalHits.add(element);
             }
         }
-        List details = new ArrayList(CollectionUtils2.collectionSizeOrDefault(totalHits, 10));
+        List details = new ArrayList(CollectionsKt.collectionSizeOrDefault(totalHits, 10));
         for (Object o : totalHits) {
             Pair item = (Pair) o;
             details.add(new DetailRow((String) item.second,
@@ -770,7 +772,7 @@ public abstract class ReportBuilder {
                 variables.add(element);
             }
         }
-        List details1 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(variables, 10));
+        List details1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(variables, 10));
         for (Object o : variables) {
             Pair it = (Pair) o;
             details1.add(new DetailRow((String) it.second,
@@ -916,7 +918,7 @@ public abstract class ReportBuilder {
             }
             all.add(o);
         }
-        ArrayList items = new ArrayList(CollectionUtils2.collectionSizeOrDefault(all, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (Object o : all) {
             PayrollRow product = (PayrollRow) o;
             Object raw = product.data.get("stocks");
@@ -953,7 +955,7 @@ public abstract class ReportBuilder {
             // name.
             String name = w != null && w.second != null ? (String) w.second : "انبار";
             List stockItems = items;
-            List rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(stockItems, 10));
+            List rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(stockItems, 10));
             for (Object stockItemObj : stockItems) {
                 WarehouseItem stockItem = (WarehouseItem) stockItemObj;
                 // A product with no entry for this warehouse counts as zero and is then dropped
@@ -1007,7 +1009,7 @@ public abstract class ReportBuilder {
             String subtitle = nonZero.size() + " کالا";
             List sorted = CollectionUtils.sortedWith(nonZero, new KeyComparator((byte) 0));
             List topAccessor = CollectionUtils.take(sorted, 60);
-            List details = new ArrayList(CollectionUtils2.collectionSizeOrDefault(topAccessor, 10));
+            List details = new ArrayList(CollectionsKt.collectionSizeOrDefault(topAccessor, 10));
             for (Object topObj : topAccessor) {
                 Pair item = (Pair) topObj;
                 String label = ((WarehouseItem) item.first).name;
@@ -1075,7 +1077,7 @@ public abstract class ReportBuilder {
                 "good",
                 ""));
             List summaryAccessor = warehousesAccessor;
-            List byWarehouse = new ArrayList(CollectionUtils2.collectionSizeOrDefault(summaryAccessor, 10));
+            List byWarehouse = new ArrayList(CollectionsKt.collectionSizeOrDefault(summaryAccessor, 10));
             for (Object element : summaryAccessor) {
                 Triple s = (Triple) element;
                 String name = (String) s.first;
@@ -1088,7 +1090,7 @@ public abstract class ReportBuilder {
             ReportSection section1 = new ReportSection("موجودی هر انبار", "", byWarehouse);
             detailSections.add(section1);
             List itemAccessor = items;
-            List rows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(itemAccessor, 10));
+            List rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemAccessor, 10));
             for (Object stockObj : itemAccessor) {
                 WarehouseItem stock = (WarehouseItem) stockObj;
                 BigDecimal qty = zero;
@@ -1116,7 +1118,7 @@ public abstract class ReportBuilder {
             // together.
             List topAccessor = CollectionUtils.take(sorted, 25);
             if (!topAccessor.isEmpty()) {
-                List topRows = new ArrayList(CollectionUtils2.collectionSizeOrDefault(topAccessor, 10));
+                List topRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(topAccessor, 10));
                 for (Object o2 : topAccessor) {
                     Pair row = (Pair) o2;
                     String name = ((WarehouseItem) row.first).name;
@@ -1166,7 +1168,7 @@ public abstract class ReportBuilder {
         // empty warehouse list. Entries that are not maps are dropped.
         ArrayList repositories = asMapList(schemaMap != null ? schemaMap.get("repository")
             : null);
-        ArrayList result = new ArrayList(CollectionUtils2.collectionSizeOrDefault(repositories, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(repositories, 10));
         for (Object item : repositories) {
             Map it = (Map) item;
             // A warehouse with no id gets the key "0".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -334,7 +336,7 @@ public abstract class ReportBuilder2 {
         Collection expenses = expenseByGroup.values();
 
         ArrayList rounded = new ArrayList(
-                CollectionUtils2.sizeOrDefault(expenses, 10)
+                CollectionsKt.collectionSizeOrDefault(expenses, 10)
         );
 
         for (Object expenseObject : expenses) {
@@ -1379,13 +1381,13 @@ public abstract class ReportBuilder2 {
             }
 
             Iterable productRows = asList(data.get("products"));
-            ArrayList products = new ArrayList(CollectionUtils2.sizeOrDefault(productRows, 10));
+            ArrayList products = new ArrayList(CollectionsKt.collectionSizeOrDefault(productRows, 10));
             for (Object row : productRows) {
                 products.add(asList(row));
             }
 
             Iterable expenseRows = asList(data.get("expenses"));
-            ArrayList expenses = new ArrayList(CollectionUtils2.sizeOrDefault(expenseRows, 10));
+            ArrayList expenses = new ArrayList(CollectionsKt.collectionSizeOrDefault(expenseRows, 10));
             for (Object row : expenseRows) {
                 expenses.add(asList(row));
             }
@@ -1425,7 +1427,7 @@ public abstract class ReportBuilder2 {
     public static LinkedHashMap productNames(RecordStore records) {
         ArrayList products = records.getRecords("Product");
 
-        int capacity = MapBuilder.capacityFor(CollectionUtils2.sizeOrDefault(products, 10));
+        int capacity = MapBuilder.capacityFor(CollectionsKt.collectionSizeOrDefault(products, 10));
         // The capacity is never below 16, even for an empty product list.
         capacity = capacity < 16 ? 16 : capacity;
 
@@ -1551,7 +1553,7 @@ public abstract class ReportBuilder2 {
 
     public static ArrayList toAccountBalances(Object raw) {
         Iterable entries = asList(raw);
-        ArrayList destination = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         for (Object o : entries) {
             // Each account is read as [account, bank, balance]. Missing text becomes "" and a

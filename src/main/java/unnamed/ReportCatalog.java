@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -187,7 +189,7 @@ public final class ReportCatalog {
                 enabled.add((Pair) candidate);
             }
         }
-        ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionUtils2.collectionSizeOrDefault(enabled, 10));
+        ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (Pair pair : enabled) {
             reports.add((ReportDefinition) pair.first);
         }
@@ -315,7 +317,7 @@ public final class ReportCatalog {
                     reportMaps.add((Map) element);
                 }
             }
-            ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionUtils2.collectionSizeOrDefault(reportMaps, 10));
+            ArrayList<ReportDefinition> reports = new ArrayList<ReportDefinition>(CollectionsKt.collectionSizeOrDefault(reportMaps, 10));
             for (Map reportMap : reportMaps) {
                 Iterable options = MapValues.getListValue("options", reportMap);
                 ArrayList<Map> optionMaps = new ArrayList<Map>();
@@ -324,7 +326,7 @@ public final class ReportCatalog {
                         optionMaps.add((Map) element);
                     }
                 }
-                ArrayList<ReportOption> reportOptions = new ArrayList<ReportOption>(CollectionUtils2.collectionSizeOrDefault(optionMaps, 10));
+                ArrayList<ReportOption> reportOptions = new ArrayList<ReportOption>(CollectionsKt.collectionSizeOrDefault(optionMaps, 10));
                 for (Map optionMap : optionMaps) {
                     String key = MapValues.getStringValue("key", optionMap);
                     String title = MapValues.getStringValue("title", optionMap);
@@ -336,7 +338,7 @@ public final class ReportCatalog {
                             choiceMaps.add((Map) element);
                         }
                     }
-                    ArrayList<Pair> choicePairs = new ArrayList<Pair>(CollectionUtils2.collectionSizeOrDefault(choiceMaps, 10));
+                    ArrayList<Pair> choicePairs = new ArrayList<Pair>(CollectionsKt.collectionSizeOrDefault(choiceMaps, 10));
                     for (Map choiceMap : choiceMaps) {
                         String value = MapValues.getStringValue("value", choiceMap);
                         String label = MapValues.getStringValue("label", choiceMap);

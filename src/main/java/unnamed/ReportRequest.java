@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -69,7 +71,7 @@ public final class ReportRequest implements TextCallback {
                 }
             }
             // The filtered size is only a capacity hint.
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Map kpi = (Map) it.next();
@@ -82,7 +84,7 @@ public final class ReportRequest implements TextCallback {
                     arrayList3.add(item2);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 Map section = (Map) it2.next();
@@ -95,7 +97,7 @@ public final class ReportRequest implements TextCallback {
                         arrayList5.add(next);
                     }
                 }
-                ArrayList arrayList6 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList5, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList5, 10));
                 Iterator it4 = arrayList5.iterator();
                 while (it4.hasNext()) {
                     Map row = (Map) it4.next();
@@ -115,7 +117,7 @@ public final class ReportRequest implements TextCallback {
                         arrayList7.add(next2);
                     }
                 }
-                ArrayList arrayList8 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList7, 10));
+                ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList7, 10));
                 Iterator it6 = arrayList7.iterator();
                 while (it6.hasNext()) {
                     Map point = (Map) it6.next();

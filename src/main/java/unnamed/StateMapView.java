@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -291,7 +293,7 @@ public final class StateMapView implements Set, MutableSetMarker {
                 Iterable iterable = (Iterable) collection;
                 // Capacity comes from the collection's size, with 10 passed as the default to
                 // sizeOrDefault, and is then raised to at least 16.
-                int capacity = MapBuilder.capacity(CollectionUtils2.sizeOrDefault(iterable, 10));
+                int capacity = MapBuilder.capacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

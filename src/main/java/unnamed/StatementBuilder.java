@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -74,7 +76,7 @@ public final class StatementBuilder implements ValueSupplier {
         // No summary section is added for empty metrics. Each amount gets the rial suffix only for
         // the "money" unit, and the note in parentheses only when non-empty.
         if (!summary.isEmpty()) {
-            int cap = CollectionUtils2.sizeOrDefault(summary, 10);
+            int cap = CollectionsKt.collectionSizeOrDefault(summary, 10);
             ArrayList rows = new ArrayList(cap);
             Iterator it = summary.iterator();
             while (it.hasNext()) {
@@ -103,7 +105,7 @@ public final class StatementBuilder implements ValueSupplier {
                         break;
                     }
                 }
-                int cap2 = CollectionUtils2.sizeOrDefault(rows2, 10);
+                int cap2 = CollectionsKt.collectionSizeOrDefault(rows2, 10);
                 ArrayList tblRows = new ArrayList(cap2);
                 Iterator it3 = rows2.iterator();
                 while (it3.hasNext()) {
