@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.time.LocalDate;
@@ -87,9 +89,9 @@ public abstract class InvoiceMapper
       lookups.getClass();
       Map fields = doc.fields;
       if ( !fields.containsKey( "sourceInvoiceId" )
-         && !TextUtils2.startsWith(
+         && !StringsKt.startsWith(
             MapReader.getStringValue( "type", fields ),
-            "consign_return" ) )
+            "consign_return", false ) )
       {
          ScopeHolder defaultType = DocumentTypes.SALE;
          ScopeHolder type = DocumentTypes.findByCode( MapReader.getStringValue( "type", fields ) );
@@ -387,7 +389,7 @@ public abstract class InvoiceMapper
       }
       result.put( "custtype", party.isLegal ? "\u062d\u0642\u0648\u0642\u06cc" : "\u062d\u0642\u06cc\u0642\u06cc" );
       // Exactly one of mob or tel is written; numbers starting with "09" go to mob.
-      result.put( TextUtils2.startsWith( phone, "09" ) ? "mob" : "tel", phone );
+      result.put( StringsKt.startsWith( phone, "09", false ) ? "mob" : "tel", phone );
       result.put( "national", party.nationalId );
       result.put( "address", party.address );
       return (LinkedHashMap) result;

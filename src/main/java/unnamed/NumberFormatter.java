@@ -86,7 +86,7 @@ public final class NumberFormatter implements Mapper {
         // A missing or unreadable saved id counts as none.
         try {
             String text = store.getPreference("product.lastGroup");
-            saved = text != null ? TextUtils2.parseLong(text) : null;
+            saved = text != null ? Long.valueOf(text) : null;
         } catch (Exception e) {
             saved = null;
         }

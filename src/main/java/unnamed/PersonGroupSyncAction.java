@@ -118,7 +118,7 @@ public final class PersonGroupSyncAction extends SuspendLambda implements Conten
                   String saved = Analytics.instance.repository().getPreference( "person.lastGroup" );
                   if ( saved != null )
                   {
-                     lastGroupId = TextUtils2.parseLong( saved );
+                     lastGroupId = Long.valueOf( saved );
                   }
                   else
                   {

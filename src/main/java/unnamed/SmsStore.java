@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -211,7 +213,7 @@ public final class SmsStore {
             ParcelableIntState dayCounter = SettingsFlags.smsBeforeInstallDays;
             long floor = dayCounter.getIntValue() == 0 ? 0L : System.currentTimeMillis() - dayCounter.getIntValue() * 86400000L;
             String olderSinceStr = readMeta("older_since");
-            Long parsedOlderSince = olderSinceStr != null ? TextUtils2.toLongOrNull(olderSinceStr) : null;
+            Long parsedOlderSince = olderSinceStr != null ? StringsKt.toLongOrNull(olderSinceStr) : null;
             long olderSince = parsedOlderSince != null ? parsedOlderSince : Long.MAX_VALUE;
             if (olderSince > floor) {
                 int imported = importInbox(context, "date >= ? AND date < ?", new String[]{String.valueOf(floor), String.valueOf(cutoffMillis)}, new ByteSelector((byte) 29));
@@ -417,8 +419,8 @@ public final class SmsStore {
         String body = record.body;
         body.getClass();
         String clean = SmsTransactionParser.normalize(body);
-        String noZwnj = TextUtils2.replace(clean, "", "");
-        String cleanBody = TextUtils2.replace(noZwnj, "", "");
+        String noZwnj = StringsKt.replace(clean, "", "", false);
+        String cleanBody = StringsKt.replace(noZwnj, "", "", false);
         String baseMessage = cleanBody.toLowerCase(Locale.ROOT);
         baseMessage.getClass();
         int length = baseMessage.length();
@@ -547,8 +549,8 @@ public final class SmsStore {
                     Object nameValObj = nameGroups.get(1);
                     String nameVal = (String) nameValObj;
                     List words = new ArrayList();
-                    String cleanZww = TextUtils2.replace(nameVal, "", "");
-                    String cleanNon = TextUtils2.replace(cleanZww, "", "");
+                    String cleanZww = StringsKt.replace(nameVal, "", "", false);
+                    String cleanNon = StringsKt.replace(cleanZww, "", "", false);
                     Iterable splitWords = StringUtils.split(cleanNon, new char[]{}, 6);
                     ArrayList validWords = new ArrayList();
                     Iterator wordIt = splitWords.iterator();
@@ -566,11 +568,11 @@ public final class SmsStore {
                         if (words.size() == 4) break;
                     }
                     String joined = CollectionOpsKt.joinToString(words, " ", null, null, null, 62);
-                    String spaceRemoved = TextUtils2.replace(joined, " ", "");
+                    String spaceRemoved = StringsKt.replace(joined, " ", "", false);
                     int length = spaceRemoved.length();
                     String cleanName = length < 4 ? null : joined;
                     if (cleanName != null) {
-                        String keyVal = TextUtils2.replace(cleanName, " ", "");
+                        String keyVal = StringsKt.replace(cleanName, " ", "", false);
                         MatchKey nameKey = new MatchKey("name", keyVal, cleanName);
                         BankPatterns.addKey(uniqueKeysMap, nameKey);
                     }
@@ -1042,7 +1044,7 @@ public final class SmsStore {
         if (!isGranted) return 0;
 
         String lastIdString = readMeta("last_id");
-        Long parsedId = lastIdString != null ? TextUtils2.toLongOrNull(lastIdString) : null;
+        Long parsedId = lastIdString != null ? StringsKt.toLongOrNull(lastIdString) : null;
         long baseInboxId = parsedId != null ? parsedId : 0L;
 
         LongBox newestInboxBox = new LongBox();
