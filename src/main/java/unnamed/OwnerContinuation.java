@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+public final class OwnerContinuation extends ContinuationBase {
     public PendingFrame frame;
     public int state;
     public final ChannelOwner owner;
     public Object value;
     public ChannelCursor scope;
 
-    public OwnerContinuation(ChannelOwner channelOwner, Continuation2 continuation2) {
-        super(continuation2);
+    public OwnerContinuation(ChannelOwner channelOwner, ContinuationBase completion) {
+        super(completion);
         this.owner = channelOwner;
     }
 

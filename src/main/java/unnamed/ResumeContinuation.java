@@ -10,8 +10,8 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public final SuspendOwner owner;
 
-    public ResumeContinuation(SuspendHandler handler, Continuation2 continuation2) {
-        super(continuation2);
+    public ResumeContinuation(SuspendHandler handler, ContinuationBase completion) {
+        super(completion);
         this.delegate = handler;
         this.owner = null;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScrollContinuation extends Continuation2 {
+public final class ScrollContinuation extends ContinuationBase {
     public ScrollAnimation animation;
     public LongBox decay;
     public PointerInputChange target;
