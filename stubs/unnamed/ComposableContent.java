@@ -8,7 +8,7 @@
 package unnamed;
 
 public final class ComposableContent implements ContentFunction, TernaryAction, FiveArgFunction, ou, ComposableBlock,
-        SlotContent, UnnamedComposableLambda, ComposeFunction3 {
+        SlotContent, UnnamedComposableLambda {
     public final int key;
     public final boolean tracked;
     public Object block;

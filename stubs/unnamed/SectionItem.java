@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class SectionItem {
-    public void showSection(String label, Boolean selected, ItemState itemState, ComposeFunction3 content, ValueSupplier onClick,
+    public void showSection(String label, Boolean selected, ItemState itemState, TernaryAction content, ValueSupplier onClick,
             Composer composer, int changed) {
         UiNode node = Nodes.open(composer, null);
         node.label = label;

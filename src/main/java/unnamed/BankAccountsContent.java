@@ -9,7 +9,7 @@ import java.util.List;
  * Body of the cheque form inside a scrolling column. It shows the bank or account field, cheque
  * number, due date, amount, sayadi id, an optional error, and the cancel and add buttons.
  */
-public final class BankAccountsContent implements ComposeFunction3 {
+public final class BankAccountsContent implements TernaryAction {
 
     public final List banks;
     public final boolean forAccounts;

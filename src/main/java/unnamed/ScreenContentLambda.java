@@ -12,7 +12,7 @@ import java.util.Map;
  * One three-argument function class carrying several bodies. kind picks the body, and the four
  * fields hold that body's captured values, whose types depend on kind.
  */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements TernaryAction {
     /**
      * Kinds 0 to 9 each select a case in invoke. Any other value runs the default cursor body.
      */
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
                 int defaultFlag = 2;
                 ActionInvoker labelProvider = (ActionInvoker) this.first;
                 ScreenAction screenAction = (ScreenAction) this.second;
-                ComposeFunction3 content = (ComposeFunction3) this.third;
+                TernaryAction content = (TernaryAction) this.third;
                 ValueSupplier onClick = (ValueSupplier) this.fourth;
                 ItemState itemState = (ItemState) param1;
                 Composer composer = (Composer) param2;
@@ -732,7 +732,7 @@ public final class ScreenContentLambda implements ComposeFunction3 {
      * Always kind 2: first yields the label, second is only null-checked, third is the section
      * content and fourth the click callback.
      */
-    public ScreenContentLambda(ActionInvoker first, ScreenAction second, ComposeFunction3 third, ValueSupplier fourth) {
+    public ScreenContentLambda(ActionInvoker first, ScreenAction second, TernaryAction third, ValueSupplier fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
