@@ -43,7 +43,7 @@ public final class DragTargetVisitor implements TextCallback {
                 flagHolder.value = flagHolder.value;
                 return traversalResult;
             default:
-                boolean z = ((DragEvent2) obj).u;
+                boolean z = ((HoverIconModifierNode) obj).u;
                 TraversalResult traversalResult2 = TraversalResult.ContinueTraversal;
                 FlagHolder flagHolder2 = this.flagHolder;
                 // Events with u false leave the flag alone and let the walk go on.

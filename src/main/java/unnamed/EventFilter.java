@@ -27,11 +27,11 @@ public final class EventFilter implements TextCallback {
 				holder.value = pointerHandler;
 				return Boolean.FALSE;
 			case 2:
-				DragEvent2 dragEvent = (DragEvent2) it;
+				HoverIconModifierNode hoverNode = (HoverIconModifierNode) it;
 				// Keeps only the first accepted drag event.
 				if (holder.value == null) {
-					if (dragEvent.accepted) {
-						holder.value = dragEvent;
+					if (hoverNode.accepted) {
+						holder.value = hoverNode;
 					}
 				}
 				return Boolean.TRUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointerHoverIconNode extends DragEvent2 {
+public final class PointerHoverIconNode extends HoverIconModifierNode {
     @Override
     public final void updatePointerIcon(PointerIcon icon) {
         // Without a session holder, the icon is left unchanged.

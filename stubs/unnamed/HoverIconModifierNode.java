@@ -6,13 +6,13 @@
  */
 package unnamed;
 
-public abstract class DragEvent2 extends LayoutModifierNode {
+public abstract class HoverIconModifierNode extends LayoutModifierNode {
     public PointerIcon icon;
     public DpTouchBoundsExpansion expansion;
     public boolean u;
     public boolean accepted;
 
-    public DragEvent2(PointerIcon icon, DpTouchBoundsExpansion expansion) {
+    public HoverIconModifierNode(PointerIcon icon, DpTouchBoundsExpansion expansion) {
         this.icon = icon;
         this.expansion = expansion;
     }
