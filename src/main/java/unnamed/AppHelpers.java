@@ -3760,7 +3760,7 @@ public abstract class AppHelpers {
      * radius with its top-left quarter squared off, in an alpha-only bitmap of twice the radius;
      * the handle draws it tinted with its color.
      */
-    public static BitmapImage renderToCachedBitmap(DrawScope2 scope, float radius) {
+    public static BitmapImage renderToCachedBitmap(CacheDrawScope scope, float radius) {
         int size = (int) Math.ceil(radius * 2.0F);
         BitmapImage image = UpCompose.createBitmap(Math.max(size, 1), Math.max(size, 1), 1);
         Canvas canvas = new Canvas(image.bitmap);

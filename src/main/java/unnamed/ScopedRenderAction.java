@@ -13,10 +13,10 @@ public final class ScopedRenderAction implements TextCallback {
 
     @Override // unnamed.TextCallback
     public final Object invoke(Object obj) {
-        DrawScope2 drawScope2 = (DrawScope2) obj;
-        long j = drawScope2.drawContext.packedSize();
+        CacheDrawScope cacheScope = (CacheDrawScope) obj;
+        long j = cacheScope.drawContext.packedSize();
         // The upper 32 bits of the packed size hold float bits. Half of that value is passed on,
         // so 200 becomes 100.
-        return drawScope2.draw(new RenderEffect(this.source, this.retainContent, AppHelpers.renderToCachedBitmap(drawScope2, Float.intBitsToFloat((int) (j >> 32)) / 2.0f), new Factor(this.viewId, 5)));
+        return cacheScope.draw(new RenderEffect(this.source, this.retainContent, AppHelpers.renderToCachedBitmap(cacheScope, Float.intBitsToFloat((int) (j >> 32)) / 2.0f), new Factor(this.viewId, 5)));
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue); members are
+ * Stand-in for the UI runtime's CacheDrawScope (the receiver of drawWithCache); members are
  * added as the callers use them.
  */
 package unnamed;
 
-public class DrawScope2 {
+public class CacheDrawScope {
 
     public DrawingContext drawContext;
 
