@@ -30,7 +30,7 @@ public final class AccountSelectionAction implements ContentFunction {
             // A chosen participant shows as its formatted id, a middle dot and its name. Otherwise
             // a fixed prompt is shown.
             String strO = participant != null ? StringFormatter.concat(AccountingUtils.formatId(participant.id), " \u00b7 ", participant.name) : "انتخاب کنید";
-            Modifier modifier = Padding.fill(EmptyModifier2.INSTANCE, 1.0f);
+            Modifier modifier = Padding.fill(EmptyModifier.INSTANCE, 1.0f);
             String balance = (Participant) selection.getValue() != null ? "مانده فعلی: ".concat(AssistantScreen.formatBalance(amount)) : null;
             Object onClick = composer.rememberedValue();
             // The click action is built once and stored in the composer's remembered slot, so

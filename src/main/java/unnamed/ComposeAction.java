@@ -82,8 +82,8 @@ public final class ComposeAction implements ContentFunction {
                     AlignedMeasurePolicy composeNode = StyleDefaults.rememberSpec(rowArrangement, ContextKey.CENTER_VERTICAL_BIAS, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.S);
                     LocalMap flowNodeFactory = composer.l();
-                    EmptyModifier2 emptyModifier2 = EmptyModifier2.a;
-                    Modifier modifier3 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier modifier3 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                     LayoutNode2.c.getClass();
                     composer.e0();
                     boolean applying = composer.R;
@@ -117,7 +117,7 @@ public final class ComposeAction implements ContentFunction {
                         AlignedMeasurePolicy icon = RowLayouts.a(iconSpec, ContextKey.START_BIAS, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.S);
                         LocalMap rowLocals = composer.l();
-                        Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier2);
+                        Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
                         LayoutNode2.c.getClass();
                         composer.e0();
                         boolean applying2 = composer.R;
@@ -138,7 +138,7 @@ public final class ComposeAction implements ContentFunction {
                         while (iterator2.hasNext()) {
                             String keyOriginal = (String) iterator2.next();
 
-                            Modifier width = Padding.i(emptyModifier2, 72f);
+                            Modifier width = Padding.i(emptyModifier, 72f);
                             ShapeSpec rounded = ShapeDefaults.a;
                             Modifier pill = AppUtils.applyDefaultModifier(width, rounded);
 
@@ -155,10 +155,10 @@ public final class ComposeAction implements ContentFunction {
 
                             Modifier pillWithBorder;
                             if (Strings.d(keyOriginal, "x") || Strings.d(keyOriginal, "b")) {
-                                pillWithBorder = emptyModifier2;
+                                pillWithBorder = emptyModifier;
                             } else {
                                 BorderSpec stroke = AccountScreensKt.createStroke(1f, colors.g);
-                                pillWithBorder = LayoutUtils.border(emptyModifier2, stroke.width, stroke.brush, rounded);
+                                pillWithBorder = LayoutUtils.border(emptyModifier, stroke.width, stroke.brush, rounded);
                             }
                             Modifier pillWithBorder2 = background.c(pillWithBorder);
 
@@ -170,7 +170,7 @@ public final class ComposeAction implements ContentFunction {
                             if (!expanded || Strings.d(keyOriginal, "x") && onBackspaceLongClick == null) {
                                 composer.c0(1000720502);
                                 composer.q(false);
-                                clickable = emptyModifier2;
+                                clickable = emptyModifier;
                             } else {
                                 composer.c0(1000722811);
 
@@ -188,7 +188,7 @@ public final class ComposeAction implements ContentFunction {
                                     composer.k0(cached);
                                 }
 
-                                clickable = AssistantScreen.withClickAction(emptyModifier2, false, null, (ValueSupplier) cached, 15);
+                                clickable = AssistantScreen.withClickAction(emptyModifier, false, null, (ValueSupplier) cached, 15);
                                 composer.q(false);
                             }
                             Modifier keyModifier = pillWithBorder2.c(clickable);
