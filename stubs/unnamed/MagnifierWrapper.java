@@ -6,7 +6,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class MagnifierWrapper implements Magnifier2 {
+public class MagnifierWrapper implements PlatformMagnifier {
     public final Magnifier magnifier;
 
     public MagnifierWrapper(Magnifier magnifier) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class AndroidMagnifier implements Magnifier2 {
+public class AndroidMagnifier implements PlatformMagnifier {
     public final Magnifier magnifier;
 
     public AndroidMagnifier(Magnifier magnifier) {

@@ -8,6 +8,6 @@ import android.view.View;
 public interface GestureTracker {
     boolean isEnabled();
 
-    Magnifier2 createIndication(View view, boolean fillMaxWidth, long currentTime, float centerX,
+    PlatformMagnifier createIndication(View view, boolean fillMaxWidth, long currentTime, float centerX,
                                  float centerY, boolean pressed, ContextArgs context, float elevation);
 }

@@ -12,7 +12,7 @@ public final class PlatformMagnifierFactoryApi29Impl implements GestureTracker {
     }
 
     @Override
-    public final Magnifier2 createIndication(View view, boolean z, long size, float cornerRadius, float elevation, boolean z2, ContextArgs contextArgs, float initialZoom) {
+    public final PlatformMagnifier createIndication(View view, boolean z, long size, float cornerRadius, float elevation, boolean z2, ContextArgs contextArgs, float initialZoom) {
         // With z set, every sizing argument is ignored and a default platform magnifier is used.
         if (z) {
             return new MagnifierWrapper(new Magnifier(view));

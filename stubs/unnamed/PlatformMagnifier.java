@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface Magnifier2 {
+public interface PlatformMagnifier {
     void show(float zoom, long sourceCenter, long magnifierCenter);
 
     void dismiss();
