@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sizes the content to its min or max intrinsic width, depending on intrinsicMode.
  */
-public final class IntrinsicSizeModifier extends Modifier3 {
+public final class IntrinsicSizeModifier extends IntrinsicWidthModifierNode {
     public IntrinsicMode intrinsicMode;
     public boolean flexible;
 

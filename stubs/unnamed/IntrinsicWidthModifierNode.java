@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class Modifier3 extends LayoutModifierNode {
+public abstract class IntrinsicWidthModifierNode extends LayoutModifierNode {
     /** Whether incoming constraints may loosen the computed ones. */
     public boolean getFlexible() {
         return true;
