@@ -463,7 +463,7 @@ public final class SwitchLambda implements TernaryAction {
                 // The callback is keyed on contextArgs, so new context arguments produce a new
                 // callback.
                 if (argsChanged || callback == empty) {
-                    callback = new SettingsUpdater3(contextArgs, size, (byte) 0);
+                    callback = new MagnifierSizeCallback(contextArgs, size, (byte) 0);
                     composer.updateRememberedValue(callback);
                 }
                 TextCallback textCallback = (TextCallback) callback;

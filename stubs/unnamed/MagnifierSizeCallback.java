@@ -7,12 +7,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SettingsUpdater3 implements TextCallback {
+public final class MagnifierSizeCallback implements TextCallback {
     public final byte kind;
     public final ContextArgs density;
     public final MutableState size;
 
-    public SettingsUpdater3(ContextArgs density, MutableState size, byte kind) {
+    public MagnifierSizeCallback(ContextArgs density, MutableState size, byte kind) {
         this.kind = kind;
         this.density = density;
         this.size = size;
