@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class MutableMapEntry extends AbstractEntry implements MutableEntry {
-    public final StateHolder4 owner;
+    public final PersistentHashMapBuilderEntriesIterator owner;
     public Object value;
 
-    public MutableMapEntry(StateHolder4 owner, Object key, Object value) {
+    public MutableMapEntry(PersistentHashMapBuilderEntriesIterator owner, Object key, Object value) {
         super(key, value, (byte) 0);
         this.owner = owner;
         this.value = value;

@@ -7,10 +7,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class StateHolder4 implements Iterator {
+public final class PersistentHashMapBuilderEntriesIterator implements Iterator {
     public final Object f;
 
-    public StateHolder4(MutableHashMapIterator keys) {
+    public PersistentHashMapBuilderEntriesIterator(MutableHashMapIterator keys) {
         this.f = keys;
     }
 
