@@ -12,6 +12,12 @@ public final class LayoutNode3 {
     public static final NodeFactories scopeKey = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories nodeFactory = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories S = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories companion = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories Companion = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories COMPANION = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories instance = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories INSTANCE = NodeFactories.CONSTRUCTOR;
+    public static final NodeFactories c = NodeFactories.CONSTRUCTOR;
 
 
     // The node itself. Nothing is measured or drawn on this runtime: the node keeps its place in

@@ -42,7 +42,7 @@ public final class AccountListContent implements TernaryAction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
-                    LayoutNode2.COMPANION.getClass();
+                    LayoutNode3.COMPANION.getClass();
                     // The column node is emitted inline. It is created while inserting and reused
                     // on recomposition. The setters below must run between this call and
                     // end(true).

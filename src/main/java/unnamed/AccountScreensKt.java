@@ -2656,7 +2656,7 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are reset.
@@ -2739,7 +2739,7 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             // constructor is reused below for the nested box around the disconnect button.
             boolean inserting = composer.inserting;
@@ -2836,7 +2836,7 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.CONSTRUCTOR);
@@ -3505,7 +3505,7 @@ public abstract class AccountScreensKt {
             final int rootHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap rootLocals = composer.currentLocalMap();
             final Modifier rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Otherwise the existing node at this
             // position is reused and only updated.
@@ -3811,7 +3811,7 @@ public abstract class AccountScreensKt {
             final LocalMap localMap = composer.currentLocalMap();
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             final Modifier rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);
@@ -3922,7 +3922,7 @@ public abstract class AccountScreensKt {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
             final Modifier boxMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
-            LayoutNode2.instance.getClass();
+            LayoutNode3.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.FACTORY);

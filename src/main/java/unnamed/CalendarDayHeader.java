@@ -46,7 +46,7 @@ public final class CalendarDayHeader implements TernaryAction {
             LocalMap dataAdapter = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier modifier1 = CommonUtils.rememberValueWithGroup(composer, modifier);
-            LayoutNode2.Companion.getClass();
+            LayoutNode3.Companion.getClass();
             // Every node block keeps one order: start the node, create or reuse it, set the
             // measure policy, locals, key hash and modifier, and end it with end(true). Starts and
             // ends must stay balanced.
@@ -135,7 +135,7 @@ public final class CalendarDayHeader implements TernaryAction {
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dataAdapter2 = composer.currentLocalMap();
                 Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, modifier3);
-                LayoutNode2.Companion.getClass();
+                LayoutNode3.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode3.constructor);

@@ -45,7 +45,7 @@ public final class CategoryPickerContent implements TernaryAction {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();
             Modifier headerNodeModifier = CommonUtils.rememberValueWithGroup(composer, headerModifier);
-            LayoutNode2.companion.getClass();
+            LayoutNode3.companion.getClass();
             // Every startNode is followed by createNode while inserting and by useNode otherwise.
             // A matching endGroup(true) closes the node.
             composer.startNode();
@@ -135,7 +135,7 @@ public final class CategoryPickerContent implements TernaryAction {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowNodeModifier = CommonUtils.rememberValueWithGroup(composer, rowModifier);
-                LayoutNode2.companion.getClass();
+                LayoutNode3.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -70,7 +70,7 @@ public final class ContactFormContent implements TernaryAction {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier columnModifier = CommonUtils.materializeModifier(composer, scrollModifier);
-         LayoutNode2.companion.getClass();
+         LayoutNode3.companion.getClass();
          // Each layout node is started, then created or reused, then given its policy, local map,
          // key hash and modifier in this order. Its matching end(true) closes it, so starts and
          // ends must stay balanced.
@@ -238,7 +238,7 @@ public final class ContactFormContent implements TernaryAction {
          int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
          Modifier buttonsModifier = CommonUtils.materializeModifier(composer, modifier);
-         LayoutNode2.companion.getClass();
+         LayoutNode3.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

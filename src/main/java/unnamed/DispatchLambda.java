@@ -90,7 +90,7 @@ public final class DispatchLambda implements ContentFunction {
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap currentNode = composer.currentNode();
                     Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, actionModifier);
-                    LayoutNode2.factory.getClass();
+                    LayoutNode3.factory.getClass();
                     // beginNode must come before create or reuse, and endGroup(true) closes it
                     // after the content. The updater calls in between apply to the node just
                     // created or reused.

@@ -109,7 +109,7 @@ public final class DispatchingBlock implements ContentFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);
-                    LayoutNode2.Companion.getClass();
+                    LayoutNode3.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The node is closed by endNode(true) after content and render.

@@ -211,7 +211,7 @@ public final class InvoiceActionsBlock implements TernaryAction {
             LocalMap locals = currentComposer.currentLocals();
 
             Modifier modifier = CommonUtils.materialize(currentComposer, paddedModifier);
-            LayoutNode2.INSTANCE.getClass();
+            LayoutNode3.INSTANCE.getClass();
             currentComposer.startNode();
 
             // A fresh node is created while inserting; otherwise the existing one is reused

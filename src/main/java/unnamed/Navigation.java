@@ -264,7 +264,7 @@ public abstract class Navigation {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
-            LayoutNode2.constructor.getClass();
+            LayoutNode3.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.factory);
@@ -405,7 +405,7 @@ public abstract class Navigation {
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                 Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
-                LayoutNode2.constructor.getClass();
+                LayoutNode3.constructor.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode3.factory);
@@ -679,7 +679,7 @@ public abstract class Navigation {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
-            LayoutNode2.constructor.getClass();
+            LayoutNode3.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.factory);
@@ -820,7 +820,7 @@ public abstract class Navigation {
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
             Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
-            LayoutNode2.constructor.getClass();
+            LayoutNode3.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode3.factory);

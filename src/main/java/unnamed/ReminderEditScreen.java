@@ -86,7 +86,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     int lastGroupKey = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext = composer.l();
                     Modifier resolvedModifier = CommonUtils.I(composer, paddedModifier);
-                    LayoutNode2.c.getClass();
+                    LayoutNode3.c.getClass();
                     composer.e0();
                     if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, scopeHolder);
@@ -304,7 +304,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     int restartProvider = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext2 = composer.l();
                     Modifier stateNewProductName = CommonUtils.I(composer, newProductNameValue);
-                    LayoutNode2.c.getClass();
+                    LayoutNode3.c.getClass();
                     composer.e0();
                     if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, shape);

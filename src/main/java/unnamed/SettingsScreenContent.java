@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements TernaryAction {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
-                    LayoutNode2.Companion.getClass();
+                    LayoutNode3.Companion.getClass();
                     // A node must be started before it is created or reused, and its properties
                     // are set only after that.
                     composer.startNode();
@@ -119,7 +119,7 @@ public final class SettingsScreenContent implements TernaryAction {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
-                    LayoutNode2.Companion.getClass();
+                    LayoutNode3.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(recomposeScope);
                     else composer.useNode();
