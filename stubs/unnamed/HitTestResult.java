@@ -8,11 +8,11 @@ package unnamed;
 
 public interface HitTestResult {
     /** Whether the test looks at this node at all. */
-    boolean acceptsNode(LayoutNode3 node);
+    boolean acceptsNode(LayoutNode node);
 
     /** Tests one child at the position, adding what it hits to the result. */
-    void hitTestChild(LayoutNode3 child, long position, HitTester result, int pointerType, boolean inLayer);
+    void hitTestChild(LayoutNode child, long position, HitTester result, int pointerType, boolean inLayer);
 
     /** Whether the last hit lets the siblings drawn below the child be tested too. */
-    boolean shareWithSiblings(HitTester result, LayoutNode3 child);
+    boolean shareWithSiblings(HitTester result, LayoutNode child);
 }

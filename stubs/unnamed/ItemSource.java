@@ -6,7 +6,7 @@ package unnamed;
 
 public class ItemSource extends LayoutModifierNode {
     public FocusStatus status = FocusStatus.Inactive;
-    /** The layout node this target sits in (a LayoutNode3), set by whoever attaches it. */
+    /** The layout node this target sits in (a LayoutNode), set by whoever attaches it. */
     public Object layoutNode;
     public FloatRect bounds = new FloatRect(0.0F, 0.0F, 0.0F, 0.0F);
 

@@ -13,7 +13,7 @@ public class LayoutRequest {
     public PlacementScope placement;
 
     /** The root layout node of the owner; there is no laid-out tree in the stand-in. */
-    public LayoutNode3 getRootNode() {
+    public LayoutNode getRootNode() {
         return null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UI runtime's node constructors (the factory objects handed to createNode). The
  * composer builds its plain UiNode itself and ignores the factory, so one identity object serves
- * every holder that names a node factory (LayoutNode3, LayoutNodes, UiNode, fq0 and this one).
+ * every holder that names a node factory (LayoutNode, LayoutNodes, UiNode, fq0 and this one).
  */
 package unnamed;
 

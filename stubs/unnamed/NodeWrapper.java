@@ -8,7 +8,7 @@ package unnamed;
 public final class NodeWrapper extends LayoutModifierNode {
     public Object source;
     /** The layout node this modifier node is attached to (hides the delegate link of the base). */
-    public LayoutNode3 node;
+    public LayoutNode node;
     public NodeBehavior behavior;
 
     public void setBehavior(NodeBehavior behavior) {

@@ -7,7 +7,7 @@ package unnamed;
 public class PassState {
 
     public int counter;
-    public LayoutNode3 root;
+    public LayoutNode root;
     public boolean detached;
     public Session outer;
 

@@ -12,8 +12,8 @@ public abstract class Session extends MeasureResult {
     /** The callback the snapshot observer runs when a measured read changes. */
     public static final CommitCallback ON_COMMIT = new CommitCallback();
 
-    public final LayoutNode3 layoutNode;
-    public final LayoutNode3 node;
+    public final LayoutNode layoutNode;
+    public final LayoutNode node;
     public boolean isShallow;
     public boolean deferred;
     public MeasureResultHolder pendingResult;
@@ -30,7 +30,7 @@ public abstract class Session extends MeasureResult {
     public boolean initialized;
     public Attachable owner;
 
-    public Session(LayoutNode3 layoutNode) {
+    public Session(LayoutNode layoutNode) {
         this.layoutNode = layoutNode;
         this.node = layoutNode;
     }

@@ -23,7 +23,7 @@ public class ViewContext {
         return index;
     }
 
-    public void refresh(LayoutNode3 node) {
+    public void refresh(LayoutNode node) {
     }
 
 

@@ -42,13 +42,13 @@ public final class AccountListContent implements TernaryAction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
-                    LayoutNode3.COMPANION.getClass();
+                    LayoutNode.COMPANION.getClass();
                     // The column node is emitted inline. It is created while inserting and reused
                     // on recomposition. The setters below must run between this call and
                     // end(true).
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode3.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -25,7 +25,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
         byte id = this.id;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposeConstants.EMPTY;
-        NodeConstructor nodeFactory = LayoutNode3.FACTORY;
+        NodeConstructor nodeFactory = LayoutNode.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object obj4 = this.accountNumberResolved;
         Object obj5 = this.samples;
@@ -48,7 +48,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localValueMap = composer.currentLocalMap();
                     Modifier modifier2RememberValueWithGroup = CommonUtils.rememberValueWithGroup(composer, modifierPadding);
-                    LayoutNode3.companion.getClass();
+                    LayoutNode.companion.getClass();
                     // Opens the layout node, either creating it on insert or reusing it. The
                     // end(true) at the close of this branch must balance it.
                     composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class AccountNumberFieldContent implements TernaryAction {
                     int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap localValueMap2 = composer2.currentLocalMap();
                     Modifier modifier2RememberValueWithGroup2 = CommonUtils.rememberValueWithGroup(composer2, modifierPadding2);
-                    LayoutNode3.companion.getClass();
+                    LayoutNode.companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);

@@ -2656,12 +2656,12 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are reset.
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -2739,11 +2739,11 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             // constructor is reused below for the nested box around the disconnect button.
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode3.CONSTRUCTOR;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -2836,10 +2836,10 @@ public abstract class AccountScreensKt {
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             LocalMap currentContext = composer.getCurrentContext();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.CONSTRUCTOR);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -3505,12 +3505,12 @@ public abstract class AccountScreensKt {
             final int rootHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap rootLocals = composer.currentLocalMap();
             final Modifier rootMaterialized = CommonUtils.rememberValueWithGroup(composer, rootModifier);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             // A new layout node is created on first insertion. Otherwise the existing node at this
             // position is reused and only updated.
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3531,7 +3531,7 @@ public abstract class AccountScreensKt {
             final Modifier contentMaterialized = CommonUtils.rememberValueWithGroup(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3551,7 +3551,7 @@ public abstract class AccountScreensKt {
             final Modifier cardMaterialized = CommonUtils.rememberValueWithGroup(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3568,7 +3568,7 @@ public abstract class AccountScreensKt {
             final Modifier badgeMaterialized = CommonUtils.rememberValueWithGroup(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3587,7 +3587,7 @@ public abstract class AccountScreensKt {
             final Modifier textMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3625,7 +3625,7 @@ public abstract class AccountScreensKt {
             final Modifier frameAreaMaterialized = CommonUtils.rememberValueWithGroup(composer, frameArea);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3643,7 +3643,7 @@ public abstract class AccountScreensKt {
             final Modifier frameMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3659,7 +3659,7 @@ public abstract class AccountScreensKt {
             final Modifier hintMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3711,7 +3711,7 @@ public abstract class AccountScreensKt {
             final Modifier codeMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3811,10 +3811,10 @@ public abstract class AccountScreensKt {
             final LocalMap localMap = composer.currentLocalMap();
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             final Modifier rowMaterialized = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -3922,10 +3922,10 @@ public abstract class AccountScreensKt {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final LocalMap localMap = composer.currentLocalMap();
             final Modifier boxMaterialized = CommonUtils.rememberValueWithGroup(composer, frameModifier);
-            LayoutNode3.instance.getClass();
+            LayoutNode.instance.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             }
             else {
                 composer.useNode();
@@ -4156,7 +4156,7 @@ public abstract class AccountScreensKt {
             composer.startNode();
             boolean inserting = composer.getInserting();
 
-            NodeConstructor layoutNodeBlock = LayoutNode3.CONSTRUCTOR;
+            NodeConstructor layoutNodeBlock = LayoutNode.CONSTRUCTOR;
             // On the first composition the layout node is created. Later passes reuse the node
             // already in the tree.
             if (inserting) {

@@ -284,7 +284,7 @@ public final class AccountingUtils {
     }
 
     /** True for a node that is not (or no longer) in the tree. */
-    public static boolean isDetachedLayoutNode(LayoutNode3 node) {
+    public static boolean isDetachedLayoutNode(LayoutNode node) {
         return !node.isAttached();
     }
 
@@ -364,8 +364,8 @@ public final class AccountingUtils {
     }
 
     /** The layout node a focus target sits in. */
-    public static LayoutNode3 getLayoutNode(ItemSource source) {
-        return (LayoutNode3) source.layoutNode;
+    public static LayoutNode getLayoutNode(ItemSource source) {
+        return (LayoutNode) source.layoutNode;
     }
 
 

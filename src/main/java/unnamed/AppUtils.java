@@ -52,7 +52,7 @@ public abstract class AppUtils {
      * Children in lookahead take their start edge, and all others their end edge.
      */
     public static final ArrayList collectChildNodes(RequestHolder holder) {
-        LayoutNode3 root = ((LayoutRequest) holder).getRootNode();
+        LayoutNode root = ((LayoutRequest) holder).getRootNode();
         boolean lookahead = isNodeInLookahead(root);
         List children = ((MutableVector) root.nodeChain.children).asList();
         NodeVectorList childList = (NodeVectorList) children;
@@ -60,7 +60,7 @@ public abstract class AppUtils {
         ArrayList result = new ArrayList<>(vector.size);
         int size = vector.size;
         for (int i = 0; i < size; i++) {
-            LayoutNode3 node = (LayoutNode3) childList.get(i);
+            LayoutNode node = (LayoutNode) childList.get(i);
             result.add(lookahead ? node.startEdge() : node.endEdge());
         }
         return result;
@@ -457,7 +457,7 @@ public abstract class AppUtils {
      * Ordinals 1 and 3 are lookahead, 0 and 2 are not, and 4 defers to the parent. A root in state
      * 4 throws.
      */
-    public static final boolean isNodeInLookahead(LayoutNode3 node) {
+    public static final boolean isNodeInLookahead(LayoutNode node) {
         switch (node.layoutState.mode.ordinal()) {
             case 0:
                 return false;
@@ -468,7 +468,7 @@ public abstract class AppUtils {
             case 3:
                 return true;
             case 4:
-                LayoutNode3 parent = node.getParent();
+                LayoutNode parent = node.getParent();
                 if (parent != null) {
                     return isNodeInLookahead(parent);
                 }

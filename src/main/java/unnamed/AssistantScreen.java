@@ -612,7 +612,7 @@ public final class AssistantScreen {
 
 
     /** requireOwner of a layout node, as the measure and place lambdas call it: this runtime's one root owner. */
-    public static RootOwner requireOwner(LayoutNode3 node) {
+    public static RootOwner requireOwner(LayoutNode node) {
         return RootOwner.INSTANCE;
     }
 

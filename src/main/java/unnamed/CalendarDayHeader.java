@@ -46,7 +46,7 @@ public final class CalendarDayHeader implements TernaryAction {
             LocalMap dataAdapter = composer.currentLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier modifier1 = CommonUtils.rememberValueWithGroup(composer, modifier);
-            LayoutNode3.Companion.getClass();
+            LayoutNode.Companion.getClass();
             // Every node block keeps one order: start the node, create or reuse it, set the
             // measure policy, locals, key hash and modifier, and end it with end(true). Starts and
             // ends must stay balanced.
@@ -54,7 +54,7 @@ public final class CalendarDayHeader implements TernaryAction {
             if (composer.inserting) {
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused.
-                composer.createNode(LayoutNode3.constructor);
+                composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
@@ -76,7 +76,7 @@ public final class CalendarDayHeader implements TernaryAction {
             Modifier modifier2 = CommonUtils.rememberValueWithGroup(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.constructor);
+                composer.createNode(LayoutNode.constructor);
             } else {
                 composer.useNode();
             }
@@ -135,10 +135,10 @@ public final class CalendarDayHeader implements TernaryAction {
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap dataAdapter2 = composer.currentLocalMap();
                 Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, modifier3);
-                LayoutNode3.Companion.getClass();
+                LayoutNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode3.constructor);
+                    composer.createNode(LayoutNode.constructor);
                 } else {
                     composer.useNode();
                 }

@@ -45,12 +45,12 @@ public final class CategoryPickerContent implements TernaryAction {
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocals = composer.currentLocals();
             Modifier headerNodeModifier = CommonUtils.rememberValueWithGroup(composer, headerModifier);
-            LayoutNode3.companion.getClass();
+            LayoutNode.companion.getClass();
             // Every startNode is followed by createNode while inserting and by useNode otherwise.
             // A matching endGroup(true) closes the node.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = LayoutNode3.factory;
+            NodeConstructor nodeFactory = LayoutNode.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -135,7 +135,7 @@ public final class CategoryPickerContent implements TernaryAction {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap rowLocals = composer.currentLocals();
                 Modifier rowNodeModifier = CommonUtils.rememberValueWithGroup(composer, rowModifier);
-                LayoutNode3.companion.getClass();
+                LayoutNode.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

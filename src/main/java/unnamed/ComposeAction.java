@@ -84,10 +84,10 @@ public final class ComposeAction implements ContentFunction {
                     LocalMap flowNodeFactory = composer.l();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier modifier3 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
-                    LayoutNode3.c.getClass();
+                    LayoutNode.c.getClass();
                     composer.e0();
                     boolean applying = composer.R;
-                    RecomposeScope recomposeScope = LayoutNode3.S;
+                    RecomposeScope recomposeScope = LayoutNode.S;
                     if (applying) {
                         composer.k(recomposeScope);
                     } else {
@@ -118,7 +118,7 @@ public final class ComposeAction implements ContentFunction {
                         int rowKeyHash = Long.hashCode(composer.S);
                         LocalMap rowLocals = composer.l();
                         Modifier modifier4 = CommonUtils.rememberValueWithGroup(composer, emptyModifier);
-                        LayoutNode3.c.getClass();
+                        LayoutNode.c.getClass();
                         composer.e0();
                         boolean applying2 = composer.R;
                         if (applying2) {
@@ -199,7 +199,7 @@ public final class ComposeAction implements ContentFunction {
                             int boxKeyHash = Long.hashCode(composer.S);
                             LocalMap boxLocals = composer.l();
                             Modifier modifier7 = CommonUtils.rememberValueWithGroup(composer, keyModifier);
-                            LayoutNode3.c.getClass();
+                            LayoutNode.c.getClass();
                             composer.e0();
                             if (composer.R) {
                                 composer.k(recomposeScope);

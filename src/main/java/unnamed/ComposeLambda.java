@@ -41,7 +41,7 @@ public final class ComposeLambda implements ContentFunction {
         // number (case 13).
         String defaultInvoiceNumberString = "\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633";
         EmptyMarker empty = Composers.EMPTY;
-        NodeConstructor nodeFactory = LayoutNode3.scopeKey;
+        NodeConstructor nodeFactory = LayoutNode.scopeKey;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         float weight = 1.0F;
         // Declared here because case 24 needs them. classification stays null unless a cached
@@ -448,7 +448,7 @@ public final class ComposeLambda implements ContentFunction {
                 PendingPass pendingRecalculate = (PendingPass) this.captured2;
                 MeasureResultHolder measureResult = (MeasureResultHolder) obj;
                 ConstraintsHolder constraints = (ConstraintsHolder) obj2;
-                LayoutNode3 node = session.node;
+                LayoutNode node = session.node;
                 // The result and constraints are kept and observed only while the node is
                 // attached. A detached node only sets deferred, so it is handled later.
                 if (node.isAttached()) {

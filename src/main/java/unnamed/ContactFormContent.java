@@ -70,13 +70,13 @@ public final class ContactFormContent implements TernaryAction {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
          Modifier columnModifier = CommonUtils.materializeModifier(composer, scrollModifier);
-         LayoutNode3.companion.getClass();
+         LayoutNode.companion.getClass();
          // Each layout node is started, then created or reused, then given its policy, local map,
          // key hash and modifier in this order. Its matching end(true) closes it, so starts and
          // ends must stay balanced.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeConstructor factory = LayoutNode3.factory;
+         NodeConstructor factory = LayoutNode.factory;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -238,7 +238,7 @@ public final class ContactFormContent implements TernaryAction {
          int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
          Modifier buttonsModifier = CommonUtils.materializeModifier(composer, modifier);
-         LayoutNode3.companion.getClass();
+         LayoutNode.companion.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);

@@ -52,7 +52,7 @@ public final class ContactsScreen implements TernaryAction {
             // creation, and end(true) at the bottom closes this node.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.FACTORY);
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }

@@ -80,7 +80,7 @@ public final class DispatchAction implements ValueSupplier {
                     if (changedNode != null) {
                         NodeWrapper wrapper = changedNode.wrapper;
                         if (wrapper != null) {
-                            LayoutNode3 layoutNode = wrapper.node;
+                            LayoutNode layoutNode = wrapper.node;
                             if (layoutNode != null) {
                                 if (startRange != null) {
                                     viewContext.startDragger.set(virtualId, startRange);
@@ -409,7 +409,7 @@ public final class DispatchAction implements ValueSupplier {
                 return Unit.INSTANCE;
             }
             case 28: {
-                LayoutNode3 layoutNode2 = (LayoutNode3) this.first;
+                LayoutNode layoutNode2 = (LayoutNode) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
                 NodeChain nodeChain = layoutNode2.nodes;
                 // The walk runs only when some node in the chain has bit 8 set. Each node with

@@ -90,7 +90,7 @@ public final class DispatchLambda implements ContentFunction {
                     int compositeKeyHash = Long.hashCode(composer.compositionKey);
                     LocalMap currentNode = composer.currentNode();
                     Modifier materializedModifier = CommonUtils.rememberValueWithGroup(composer, actionModifier);
-                    LayoutNode3.factory.getClass();
+                    LayoutNode.factory.getClass();
                     // beginNode must come before create or reuse, and endGroup(true) closes it
                     // after the content. The updater calls in between apply to the node just
                     // created or reused.
@@ -98,7 +98,7 @@ public final class DispatchLambda implements ContentFunction {
                     // While inserting, a new node is constructed; otherwise the node already at
                     // this position is reused.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode3.CONSTRUCTOR);
+                        composer.createNode(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }

@@ -109,12 +109,12 @@ public final class DispatchingBlock implements ContentFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierWithCallback);
-                    LayoutNode3.Companion.getClass();
+                    LayoutNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The node is closed by endNode(true) after content and render.
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode3.FACTORY);
+                        composer.createNode(LayoutNode.FACTORY);
                     } else {
                         composer.useNode();
                     }

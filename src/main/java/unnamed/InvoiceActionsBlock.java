@@ -211,12 +211,12 @@ public final class InvoiceActionsBlock implements TernaryAction {
             LocalMap locals = currentComposer.currentLocals();
 
             Modifier modifier = CommonUtils.materialize(currentComposer, paddedModifier);
-            LayoutNode3.INSTANCE.getClass();
+            LayoutNode.INSTANCE.getClass();
             currentComposer.startNode();
 
             // A fresh node is created while inserting; otherwise the existing one is reused
             if (currentComposer.inserting) {
-                currentComposer.createNode(LayoutNode3.FACTORY);
+                currentComposer.createNode(LayoutNode.FACTORY);
 
             } else {
                 currentComposer.useNode();

@@ -24,12 +24,12 @@ public final class LayoutNodeTask implements ValueSupplier {
             case 0:
                 PassState state = pass.state;
                 state.counter = 0;
-                LayoutNode3 root = state.root;
+                LayoutNode root = state.root;
                 MutableVector vec = root.getChildrenVector();
                 Object[] items = vec.items;
                 int size = vec.size;
                 for (int i = 0; i < size; i++) {
-                    MeasurePass inner = ((LayoutNode3) items[i]).measureState.measurePass;
+                    MeasurePass inner = ((LayoutNode) items[i]).measureState.measurePass;
                     // Saves the previous depth and resets the current one to MAX_VALUE. A child
                     // still at MAX_VALUE afterwards was not given a new depth during placement.
                     inner.lastDepth = inner.currentDepth;
@@ -43,7 +43,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 Object[] items2 = vec2.items;
                 int size2 = vec2.size;
                 for (int i2 = 0; i2 < size2; i2++) {
-                    MeasurePass inner = ((LayoutNode3) items2[i2]).measureState.measurePass;
+                    MeasurePass inner = ((LayoutNode) items2[i2]).measureState.measurePass;
                     ScanSession session = inner.scanSession;
                 }
                 LookaheadDelegate child = pass.getCoordinator().lookaheadDelegate;
@@ -61,7 +61,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 // flag for placeChildren. sortedValues stays null when no request had the flag
                 // set.
                 for (int j = 0; j < cursorSize; j++) {
-                    LayoutNode3 node = (LayoutNode3) cursor.get(j);
+                    LayoutNode node = (LayoutNode) cursor.get(j);
                     LayoutRequest layoutRequest = ((Session) node.nodeState.session).getLayoutRequest();
                     if (layoutRequest != null) {
                         if (layoutRequest.flag) {
@@ -81,7 +81,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 // Restores each request's flag to its value before placement, which is true only
                 // for nodes recorded above.
                 for (int j = 0; j < cursor2Size; j++) {
-                    LayoutNode3 node2 = (LayoutNode3) cursor2.get(j);
+                    LayoutNode node2 = (LayoutNode) cursor2.get(j);
                     boolean contains = sortedValues != null && sortedValues.contains(node2);
                     LayoutRequest layoutRequest2 = ((Session) node2.nodeState.session).getLayoutRequest();
                     if (layoutRequest2 != null) {
@@ -93,7 +93,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 Object[] items3 = vec3.items;
                 int size3 = vec3.size;
                 for (int i3 = 0; i3 < size3; i3++) {
-                    MeasurePass inner = ((LayoutNode3) items3[i3]).measureState.measurePass;
+                    MeasurePass inner = ((LayoutNode) items3[i3]).measureState.measurePass;
                     int lastDepth = inner.lastDepth;
                     int currentDepth = inner.currentDepth;
                     // Applies only to children whose depth changed to MAX_VALUE, meaning they got
@@ -106,7 +106,7 @@ public final class LayoutNodeTask implements ValueSupplier {
                 Object[] items4 = vec4.items;
                 int size4 = vec4.size;
                 for (int i4 = 0; i4 < size4; i4++) {
-                    MeasurePass inner = ((LayoutNode3) items4[i4]).measureState.measurePass;
+                    MeasurePass inner = ((LayoutNode) items4[i4]).measureState.measurePass;
                     ScanSession session = inner.scanSession;
                 }
                 return unit;
@@ -117,7 +117,7 @@ public final class LayoutNodeTask implements ValueSupplier {
             default:
                 PlacementScope ps = null;
                 PassState state3 = pass.state;
-                LayoutNode3 root3 = state3.root;
+                LayoutNode root3 = state3.root;
                 // A detached root or state uses the outer coordinator's own request; otherwise the
                 // request of its session is used. If neither gives a scope, the owner's placement
                 // scope is used.

@@ -9,7 +9,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
     public final MeasureNode measureNode;
     public LookaheadDelegate lookahead;
 
-    public MeasuringNodeWrapper(LayoutNode3 layoutNode3) {
+    public MeasuringNodeWrapper(LayoutNode layoutNode3) {
         super(layoutNode3);
         MeasureNode measureNode = new MeasureNode();
         measureNode.depth = 0;
@@ -33,7 +33,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
         // outer coordinator and the node's measurables.
         OwnerSession session = layoutNode.intrinsics();
         Value measurer = session.measurer();
-        LayoutNode3 node = (LayoutNode3) session.layoutNode;
+        LayoutNode node = (LayoutNode) session.layoutNode;
         return measurer.measureMinWidth((Session) node.outer.wrapped, node.measurables(), h);
     }
 
@@ -59,7 +59,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
 
     @Override
     public final void hitTestChildren(HitTestResult source, long position, HitTester result, int pointerType, boolean inLayer) {
-        LayoutNode3 node = this.layoutNode;
+        LayoutNode node = this.layoutNode;
         boolean accepted = source.acceptsNode(node);
         boolean testChildren = false;
         if (accepted) {
@@ -82,7 +82,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
             Object[] content = children.content;
             // Walks from the last child in draw order, so the topmost child is tested first.
             for (int index = children.size - 1; index >= 0; index--) {
-                LayoutNode3 child = (LayoutNode3) content[index];
+                LayoutNode child = (LayoutNode) content[index];
                 if (child.isPlaced()) {
                     source.hitTestChild(child, position, result, pointerType, inLayer);
                     long best = result.bestHit();
@@ -102,7 +102,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
     public final int maxIntrinsicWidth(int h) {
         OwnerSession session = layoutNode.intrinsics();
         Value measurer = session.measurer();
-        LayoutNode3 node = (LayoutNode3) session.layoutNode;
+        LayoutNode node = (LayoutNode) session.layoutNode;
         return measurer.measureMaxWidth((Session) node.outer.wrapped, node.measurables(), h);
     }
 
@@ -110,21 +110,21 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
     public final int minIntrinsicHeight(int w) {
         OwnerSession session = layoutNode.intrinsics();
         Value measurer = session.measurer();
-        LayoutNode3 node = (LayoutNode3) session.layoutNode;
+        LayoutNode node = (LayoutNode) session.layoutNode;
         return measurer.measureMinHeight((Session) node.outer.wrapped, node.measurables(), w);
     }
 
     @Override
     public final MeasureResult measure(long j) {
         resetMeasure(j);
-        LayoutNode3 layoutNode3 = layoutNode;
+        LayoutNode layoutNode3 = layoutNode;
         MutableVector children = layoutNode3.getChildren();
         Object[] objArr = children.content;
         int i2 = children.size;
         // Every child's measuredByParent is reset before the policy runs, so a mark left from an
         // earlier pass does not carry over.
         for (int i = 0; i < i2; i++) {
-            ((LayoutNode3) objArr[i]).delegate.measurePass.measuredByParent = UsageState.NotUsed;
+            ((LayoutNode) objArr[i]).delegate.measurePass.measuredByParent = UsageState.NotUsed;
         }
         applyMeasure(layoutNode3.measurePolicy.measure(this, layoutNode3.measurables(), j));
         finishMeasure();
@@ -135,7 +135,7 @@ public final class MeasuringNodeWrapper extends Session implements MeasureScope 
     public final int maxIntrinsicHeight(int w) {
         OwnerSession session = layoutNode.intrinsics();
         Value measurer = session.measurer();
-        LayoutNode3 node = (LayoutNode3) session.layoutNode;
+        LayoutNode node = (LayoutNode) session.layoutNode;
         return measurer.measureMaxHeight((Session) node.outer.wrapped, node.measurables(), w);
     }
 

@@ -264,10 +264,10 @@ public abstract class Navigation {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
-            LayoutNode3.constructor.getClass();
+            LayoutNode.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -284,7 +284,7 @@ public abstract class Navigation {
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -322,7 +322,7 @@ public abstract class Navigation {
             Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -405,10 +405,10 @@ public abstract class Navigation {
                 int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
                 Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
-                LayoutNode3.constructor.getClass();
+                LayoutNode.constructor.getClass();
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNode3.factory);
+                    composer.createNode(LayoutNode.factory);
                 } else {
                     composer.useNode();
                 }
@@ -679,10 +679,10 @@ public abstract class Navigation {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = ModifierMaterializer.materializeModifier(composer, sx);
-            LayoutNode3.constructor.getClass();
+            LayoutNode.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -701,7 +701,7 @@ public abstract class Navigation {
             Modifier materializeModifier2 = ModifierMaterializer.materializeModifier(composer, lengthInt2);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -746,7 +746,7 @@ public abstract class Navigation {
             Modifier materializeModifier3 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }
@@ -820,10 +820,10 @@ public abstract class Navigation {
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope4 = composer.currentCompositionLocalScope();
             Modifier materializeModifier4 = ModifierMaterializer.materializeModifier(composer, emptyModifier);
-            LayoutNode3.constructor.getClass();
+            LayoutNode.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode3.factory);
+                composer.createNode(LayoutNode.factory);
             } else {
                 composer.useNode();
             }

@@ -86,9 +86,9 @@ public final class ReminderEditScreen implements TernaryAction {
                     int lastGroupKey = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext = composer.l();
                     Modifier resolvedModifier = CommonUtils.I(composer, paddedModifier);
-                    LayoutNode3.c.getClass();
+                    LayoutNode.c.getClass();
                     composer.e0();
-                    if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
+                    if (composer.R) composer.k(LayoutNode.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, scopeHolder);
 
                     ComposeUpdater.m(ContextKey.C, composer, currentCompositionContext);
@@ -169,7 +169,7 @@ public final class ReminderEditScreen implements TernaryAction {
                         LocalMap currentCompositionContext2 = composer.l();
                         Modifier actionsRow = CommonUtils.I(composer, actionsModifier);
                         composer.e0();
-                        if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
+                        if (composer.R) composer.k(LayoutNode.S); else composer.n0();
                         ComposeUpdater.m(ContextKey.D, composer, shape);
                         ComposeUpdater.m(ContextKey.C, composer, currentCompositionContext2);
                         CompositionHelpers.w(hashCode, composer, ContextKey.E, composer, updater);
@@ -218,7 +218,7 @@ public final class ReminderEditScreen implements TernaryAction {
                     LocalMap currentCompositionContext3 = composer.l();
                     Modifier weightModifier3 = CommonUtils.I(composer, Modifier.a);
                     composer.e0();
-                    if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
+                    if (composer.R) composer.k(LayoutNode.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, shape2);
                     ComposeUpdater.m(ContextKey.C, composer, currentCompositionContext3);
                     CompositionHelpers.w(hashCode2, composer, ContextKey.E, composer, updater);
@@ -304,9 +304,9 @@ public final class ReminderEditScreen implements TernaryAction {
                     int restartProvider = Long.hashCode(composer.S);
                     LocalMap currentCompositionContext2 = composer.l();
                     Modifier stateNewProductName = CommonUtils.I(composer, newProductNameValue);
-                    LayoutNode3.c.getClass();
+                    LayoutNode.c.getClass();
                     composer.e0();
-                    if (composer.R) composer.k(LayoutNode3.S); else composer.n0();
+                    if (composer.R) composer.k(LayoutNode.S); else composer.n0();
                     ComposeUpdater.m(ContextKey.D, composer, shape);
                     ComposeUpdater.m(ContextKey.C, composer, currentCompositionContext2);
                     ComposeUpdater.m(ContextKey.E, composer, restartProvider);

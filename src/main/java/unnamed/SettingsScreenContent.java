@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements TernaryAction {
     public final Object execute(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        RecomposeScope recomposeScope = LayoutNode3.nodeFactory;
+        RecomposeScope recomposeScope = LayoutNode.nodeFactory;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposeConstants.INSTANCE;
         PermissionRequester callbacks = this.callbacks;
@@ -47,7 +47,7 @@ public final class SettingsScreenContent implements TernaryAction {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
-                    LayoutNode3.Companion.getClass();
+                    LayoutNode.Companion.getClass();
                     // A node must be started before it is created or reused, and its properties
                     // are set only after that.
                     composer.startNode();
@@ -119,7 +119,7 @@ public final class SettingsScreenContent implements TernaryAction {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier modifier = CommonUtils.rememberValueWithGroup(composer, appCardModifier);
-                    LayoutNode3.Companion.getClass();
+                    LayoutNode.Companion.getClass();
                     composer.startNode();
                     if (composer.inserting) composer.createNode(recomposeScope);
                     else composer.useNode();

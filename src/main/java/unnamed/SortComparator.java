@@ -52,8 +52,8 @@ public final class SortComparator implements Comparator {
             }
 
             case 3: {
-                LayoutNode3 node = (LayoutNode3)others;
-                LayoutNode3 node1 = (LayoutNode3)item;
+                LayoutNode node = (LayoutNode)others;
+                LayoutNode node1 = (LayoutNode)item;
                 float f = node.nodeState.context.zIndex;
                 float f1 = node1.nodeState.context.zIndex;
                 // Lower zIndex first. Equal zIndex values are ordered by sortKey.

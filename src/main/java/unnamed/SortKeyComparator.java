@@ -33,13 +33,13 @@ public final class SortKeyComparator implements Comparator {
                 ItemSource source = (ItemSource) a;
                 ItemSource otherSource = (ItemSource) b;
                 if (AccountingUtils.isDirectlyFocused(source) && AccountingUtils.isDirectlyFocused(otherSource)) {
-                    final LayoutNode3 aNode = AccountingUtils.getLayoutNode(source);
-                    LayoutNode3 bNode = AccountingUtils.getLayoutNode(otherSource);
+                    final LayoutNode aNode = AccountingUtils.getLayoutNode(source);
+                    LayoutNode bNode = AccountingUtils.getLayoutNode(otherSource);
                     if (!Equality.same(aNode, bNode)) {
                         // Ancestor chains, ordered from the root down to the node
-                        Object[] aAncestors = new LayoutNode3[16];
+                        Object[] aAncestors = new LayoutNode[16];
                         int aCount = 0;
-                        LayoutNode3 layoutNode = aNode;
+                        LayoutNode layoutNode = aNode;
                         while (layoutNode != null) {
                             // Capacity doubles when full; for example, adding a 17th ancestor
                             // grows the array from 16 to 32.
@@ -59,9 +59,9 @@ public final class SortKeyComparator implements Comparator {
                             aCount++;
                             layoutNode = layoutNode.getParent();
                         }
-                        Object[] bAncestors = new LayoutNode3[16];
+                        Object[] bAncestors = new LayoutNode[16];
                         int bCount = 0;
-                        for (LayoutNode3 layoutNode2 = bNode; layoutNode2 != null; layoutNode2 = layoutNode2.getParent()) {
+                        for (LayoutNode layoutNode2 = bNode; layoutNode2 != null; layoutNode2 = layoutNode2.getParent()) {
                             int needed = bCount + 1;
                             if (bAncestors.length < needed) {
                                 int length = bAncestors.length;
@@ -89,7 +89,7 @@ public final class SortKeyComparator implements Comparator {
                                     }
                                     index++;
                                 } else {
-                                    return Equality.compare(((LayoutNode3) aAncestors[index]).getZIndex(), ((LayoutNode3) bAncestors[index]).getZIndex());
+                                    return Equality.compare(((LayoutNode) aAncestors[index]).getZIndex(), ((LayoutNode) bAncestors[index]).getZIndex());
                                 }
                             }
                         }
@@ -126,8 +126,8 @@ public final class SortKeyComparator implements Comparator {
                 }
                 return Float.compare(firstQueryBounds.right, secondQueryBounds.right);
             case 2:
-                LayoutNode3 a2 = (LayoutNode3) a;
-                LayoutNode3 b2 = (LayoutNode3) b;
+                LayoutNode a2 = (LayoutNode) a;
+                LayoutNode b2 = (LayoutNode) b;
                 // Higher zIndex sorts first. hashCode breaks ties, so distinct nodes rarely
                 // compare equal.
                 int zResult = Equality.compare(b2.zIndex, a2.zIndex);
@@ -212,8 +212,8 @@ public final class SortKeyComparator implements Comparator {
             case 15:
                 return Integer.valueOf(((Prioritized) a).priority).compareTo(((Prioritized) b).priority);
             case 16:
-                LayoutNode3 a3 = (LayoutNode3) a;
-                LayoutNode3 b3 = (LayoutNode3) b;
+                LayoutNode a3 = (LayoutNode) a;
+                LayoutNode b3 = (LayoutNode) b;
                 int zResult2 = Equality.compare(a3.zIndex, b3.zIndex);
                 if (zResult2 != 0) {
                     return zResult2;

@@ -144,7 +144,7 @@ public final class WrapperTask implements ValueSupplier {
                     return (InputMethodManager) systemService;
                 }
                 case 16: {
-                    NodeSpec spec = ((LayoutNode3) payload).state;
+                    NodeSpec spec = ((LayoutNode) payload).state;
                     // Marks the owner dirty and flags any pending effect as cancelled. The effect
                     // object itself stays in place.
                     spec.owner.dirty = true;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutNode3 {
+public final class LayoutNode {
     public static final NodeFactories FACTORY = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories factory = NodeFactories.CONSTRUCTOR;
     public static final NodeFactories CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
@@ -22,7 +22,7 @@ public final class LayoutNode3 {
 
     // The node itself. Nothing is measured or drawn on this runtime: the node keeps its place in
     // the tree and what the layout code writes into it.
-    public LayoutNode3 parent;
+    public LayoutNode parent;
     public final MutableVector children = new MutableVector(new Object[16]);
     public final ChildList nodeChain = new ChildList(children);
     public final PhaseHolder layoutState = new PhaseHolder();
@@ -77,12 +77,12 @@ public final class LayoutNode3 {
         public Object wrapped;
     }
 
-    public void addChild(LayoutNode3 child) {
+    public void addChild(LayoutNode child) {
         child.parent = this;
         children.add(child);
     }
 
-    public LayoutNode3 getParent() {
+    public LayoutNode getParent() {
         return parent;
     }
 
