@@ -8,7 +8,7 @@ package unnamed;
 
 public final class LayoutState {
     public OffsetMapping b;
-    public LayoutNode4 d;
+    public LegacyTextFieldState d;
     public iz1 value;
     /** Whether the floating text toolbar is shown. */
     public boolean toolbarShown;

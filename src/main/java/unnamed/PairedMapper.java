@@ -32,7 +32,7 @@ public final class PairedMapper implements TextCallback {
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) p1;
 
-                LayoutNode4 node = source.d;
+                LegacyTextFieldState node = source.d;
                 FloatRect rect = FloatRect.e;
 
                 // Bounds spanned by the selection's start and end, mapped into the given coordinates.
@@ -54,7 +54,7 @@ public final class PairedMapper implements TextCallback {
                         int endOriginal = source.b.j((int) (source.l().b & 4294967295L));
 
                         long startTopOffset;
-                        LayoutNode4 node2 = source.d;
+                        LegacyTextFieldState node2 = source.d;
                         LayoutCoordinates startCoordinates;
                         if (node2 != null && (startCoordinates = node2.c()) != null) {
                             // Offsets are packed floats, with x in the high 32 bits and y in the
@@ -65,7 +65,7 @@ public final class PairedMapper implements TextCallback {
                         }
 
                         long endBottomOffset = 0L;
-                        LayoutNode4 node4 = source.d;
+                        LegacyTextFieldState node4 = source.d;
                         if (node4 != null) {
                             LayoutCoordinates endCoordinates = node4.c();
                             if (endCoordinates != null) {
@@ -73,7 +73,7 @@ public final class PairedMapper implements TextCallback {
                             }
                         }
 
-                        LayoutNode4 node6 = source.d;
+                        LegacyTextFieldState node6 = source.d;
                         float nodeBottom = 0.0f;
 
                         float nodeTop;
@@ -93,7 +93,7 @@ public final class PairedMapper implements TextCallback {
                             nodeTop = 0.0f;
                         }
 
-                        LayoutNode4 node8 = source.d;
+                        LegacyTextFieldState node8 = source.d;
                         if (node8 != null) {
                             LayoutCoordinates endBottomCoordinates = node8.c();
                             if (endBottomCoordinates != null) {
@@ -139,7 +139,7 @@ public final class PairedMapper implements TextCallback {
                     contentRect = rect;
                 }
 
-                LayoutNode4 node2 = source.d;
+                LegacyTextFieldState node2 = source.d;
                 if (node2 != null) {
                     LayoutCoordinates nodeCoordinates = node2.c();
                     if (nodeCoordinates != null) {

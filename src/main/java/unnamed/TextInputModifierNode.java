@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TextInputModifierNode extends LayoutModifierNode implements SurfaceColors, TextInputNode {
     public final SnapshotState layoutCoordinates;
-    public LayoutNode4 manager;
+    public LegacyTextFieldState manager;
     public SelectionState config;
     public TextFieldState textFieldState;
 
-    public TextInputModifierNode(TextFieldState textFieldState, LayoutNode4 manager, SelectionState config) {
+    public TextInputModifierNode(TextFieldState textFieldState, LegacyTextFieldState manager, SelectionState config) {
         this.textFieldState = textFieldState;
         this.manager = manager;
         this.config = config;

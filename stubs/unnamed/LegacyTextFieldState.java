@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class LayoutNode4 {
+public final class LegacyTextFieldState {
     public TextDelegate a;
     public boolean p;
     public LayoutCoordinates coordinates;
