@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LocalToScreenNode extends bf0 implements ne0 {
+public final class LocalToScreenNode extends FunctionReferenceImpl implements ne0 {
     public final sq0 state;
 
     public LocalToScreenNode(sq0 textInputNode) {

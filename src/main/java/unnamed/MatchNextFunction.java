@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MatchNextFunction extends bf0 implements ne0 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MatchNextFunction extends FunctionReferenceImpl implements ne0 {
    public static final MatchNextFunction Instance = new MatchNextFunction(1, RegexMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
    public MatchNextFunction(int arity, Class owner, String name, String signature, int flags) {
