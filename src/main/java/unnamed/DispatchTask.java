@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
- * Kinds 0 to 3 select a case. Any other kind treats input as cw0 and payload as coordinates.
+ * Kinds 0 to 3 select a case. Any other kind treats input as Matrix and payload as coordinates.
  */
 public final class DispatchTask implements ne0 {
     public final Object payload;
@@ -51,7 +51,7 @@ public final class DispatchTask implements ne0 {
                 holder.g = null;
                 return Unit.INSTANCE;
         }
-        float[] matrix = ((cw0)input).a;
+        float[] matrix = ((Matrix)input).a;
         LayoutCoordinates coordinates = (LayoutCoordinates)this.payload;
         if (coordinates.w()) {
             uo.z(coordinates).writeTransformFrom(coordinates, matrix);

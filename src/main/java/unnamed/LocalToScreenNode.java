@@ -13,7 +13,7 @@ public final class LocalToScreenNode extends FunctionReferenceImpl implements ne
 
     @Override
     public final Object i(Object obj) {
-        float[] matrix = ((cw0) obj).a;
+        float[] matrix = ((Matrix) obj).a;
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.state.v.getValue();
         // The transform is applied only when coordinates exist and w() returns true. Otherwise the
         // matrix is left as passed in.

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class cw0 {
+public final class Matrix {
     public final float[] a;
 
-    public cw0(float[] a) {
+    public Matrix(float[] a) {
         this.a = a;
     }
 }
