@@ -94,7 +94,7 @@ public final class SpacedAlignment implements tf, wf {
       if(this != other) {
          if(other instanceof SpacedAlignment) {
             SpacedAlignment that = (SpacedAlignment)other;
-            if(d40.b(this.space, that.space) && this.rtlAware == that.rtlAware && this.alignment.equals(that.alignment)) {
+            if(DpHelpers.b(this.space, that.space) && this.rtlAware == that.rtlAware && this.alignment.equals(that.alignment)) {
                return true;
             }
          }
@@ -127,7 +127,7 @@ public final class SpacedAlignment implements tf, wf {
          prefix = "Absolute";
       }
 
-      String spaceText = d40.c(this.space);
+      String spaceText = DpHelpers.c(this.space);
       StringBuilder builder = new StringBuilder(prefix);
       builder.append("Arrangement#spacedAligned(");
       builder.append(spaceText);

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the UI unit Dp helpers (minified): equality and toString of a dp value.
+ * Stand-in for the UI unit Dp helpers: equality and toString of a dp value.
  */
 package unnamed;
 
-public final class d40 {
+public final class DpHelpers {
     public static boolean b(float a, float b) {
         return Float.compare(a, b) == 0;
     }
