@@ -75,8 +75,8 @@ public final class DispatchAction2 implements ne0 {
                                                     tv composition = (tv) obj;
                                                     vz0 observed = composition.k;
                                                     jl1.r(observed, object, scope);
-                                                    if (object instanceof f20) {
-                                                        f20 derivedState = (f20) object;
+                                                    if (object instanceof DerivedState) {
+                                                        DerivedState derivedState = (DerivedState) object;
                                                         if (!observed.c(derivedState)) {
                                                             vz0 derivedStates = composition.n;
                                                             jl1.s(derivedStates, derivedState);
