@@ -8,9 +8,9 @@ package unnamed;
 public final class tu {
     public e31 a;
     public d31 b;
-    public h30 c;
+    public DisposableEffectResult c;
 
-    public tu(e31 a, d31 b, h30 c) {
+    public tu(e31 a, d31 b, DisposableEffectResult c) {
         this.a = a;
         this.b = b;
         this.c = c;

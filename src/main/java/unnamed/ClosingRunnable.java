@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class ClosingRunnable implements h30 {
+public final class ClosingRunnable implements DisposableEffectResult {
    // Selects which kind of registration is undone on disposal
    public final byte kind;
    public final Object first;
