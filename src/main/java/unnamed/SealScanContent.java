@@ -245,7 +245,7 @@ public final class SealScanContent implements TernaryAction {
                 TextCallback quantityCallback = (TextCallback) onQuantityChange;
                 // Weight validation inlined from the layout weight modifier.
                 if (!(1.0F > 0.0)) {
-                    hk0.a("invalid weight; must be greater than zero");
+                    InlineClassHelper.a("invalid weight; must be greater than zero");
                 }
                 AssistantScreen.quantityField(quantityValue, quantityCallback, new kq0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 390);
                 MutableState priceText = this.priceText;
@@ -257,7 +257,7 @@ public final class SealScanContent implements TernaryAction {
                 }
                 TextCallback priceCallback = (TextCallback) onPriceChange;
                 if (!(1.0F > 0.0)) {
-                    hk0.a("invalid weight; must be greater than zero");
+                    InlineClassHelper.a("invalid weight; must be greater than zero");
                 }
                 ComposeUtils.textField(priceValue, priceCallback, new kq0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         "\u0642\u06cc\u0645\u062a \u0648\u0627\u062d\u062f (\u0631\u06cc\u0627\u0644)", null, null,

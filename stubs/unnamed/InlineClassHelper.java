@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class hk0 {
+public final class InlineClassHelper {
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }
