@@ -24,7 +24,7 @@ public abstract class cq {
     }
 
     /** MotionScheme.value(token) of the standard motion scheme: its spring for each token. */
-    public static jt1 s0(jy0 token, Composer composer) {
+    public static jt1 s0(MotionSchemeKeyTokens token, Composer composer) {
         switch (token) {
             case FastSpatial:
                 return new jt1(0.9F, 1400.0F);

@@ -69,8 +69,8 @@ public final class ArgumentizedLambda implements TernaryAction {
                 // Each c0 call below is matched by a q(false) in the same nested order, and the
                 // final q(false) closes this one.
                 composer.c0(-1498516085);
-                jt1 spatialSpec = cq.s0(jy0.FastSpatial, composer);
-                jt1 effectsSpec = cq.s0(jy0.FastEffects, composer);
+                jt1 spatialSpec = cq.s0(MotionSchemeKeyTokens.FastSpatial, composer);
+                jt1 effectsSpec = cq.s0(MotionSchemeKeyTokens.FastEffects, composer);
                 m22 transition = (m22) payload;
                 n71 segment = transition.c;
                 Object current = transition.c();

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum jy0 {
+public enum MotionSchemeKeyTokens {
     DefaultSpatial, FastSpatial, SlowSpatial, DefaultEffects, FastEffects, SlowEffects
 }
