@@ -7,10 +7,10 @@ package unnamed;
 
 public final class tu {
     public e31 a;
-    public d31 b;
+    public OnClearedCallback b;
     public DisposableEffectResult c;
 
-    public tu(e31 a, d31 b, DisposableEffectResult c) {
+    public tu(e31 a, OnClearedCallback b, DisposableEffectResult c) {
         this.a = a;
         this.b = b;
         this.c = c;

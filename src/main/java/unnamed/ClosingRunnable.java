@@ -104,7 +104,7 @@ public final class ClosingRunnable implements DisposableEffectResult {
                int size = entries.size();
 
                for(int i = 0; i < size; i++) {
-                  ((d31)entries.get(i)).e();
+                  ((OnClearedCallback)entries.get(i)).e();
                }
 
                entries.clear();
