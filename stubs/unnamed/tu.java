@@ -6,11 +6,11 @@
 package unnamed;
 
 public final class tu {
-    public e31 a;
+    public ViewModelImpl a;
     public OnClearedCallback b;
     public DisposableEffectResult c;
 
-    public tu(e31 a, OnClearedCallback b, DisposableEffectResult c) {
+    public tu(ViewModelImpl a, OnClearedCallback b, DisposableEffectResult c) {
         this.a = a;
         this.b = b;
         this.c = c;

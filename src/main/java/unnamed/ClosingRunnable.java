@@ -46,7 +46,7 @@ public final class ClosingRunnable implements DisposableEffectResult {
             if(owner.a != null) {
                holder.b.e();
             } else if(owner.b != null) {
-               e31 store = holder.a;
+               ViewModelImpl store = holder.a;
                ArrayList entries = store.a;
                CopyOnWriteArrayList closeables = store.c;
                Iterator iterator = closeables.iterator();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the lifecycle runtime's ViewModel internals (minified): the entries told when the
+ * Stand-in for the lifecycle runtime's ViewModel internals: the entries told when the
  * model is cleared (a) and the resources closed then (c).
  */
 package unnamed;
@@ -7,7 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class e31 {
+public final class ViewModelImpl {
     public final ArrayList a = new ArrayList();
     public final CopyOnWriteArrayList c = new CopyOnWriteArrayList();
 }
