@@ -12,5 +12,5 @@ public final class dk0 {
     public xw1 h;
     public boolean i;
     public boolean j;
-    public fk0 l;
+    public InfiniteTransition l;
 }

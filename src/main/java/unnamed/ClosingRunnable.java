@@ -115,7 +115,7 @@ public final class ClosingRunnable implements DisposableEffectResult {
             return;
          case 1:
             // Kinds 1 to 3 each undo a single registration with its owner.
-            fk0 source = (fk0)first;
+            InfiniteTransition source = (InfiniteTransition)first;
             dk0 interaction = (dk0)second;
             source.a.i(interaction);
             return;

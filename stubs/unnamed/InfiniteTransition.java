@@ -1,12 +1,12 @@
 /*
- * Stand-in for the UI runtime's InfiniteTransition (minified): its running animations (a; i
+ * Stand-in for the UI runtime's InfiniteTransition: its running animations (a; i
  * removes one when it leaves the composition) and whether a child animation needs a refresh (b).
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class fk0 {
+public final class InfiniteTransition {
     public final Animations a = new Animations();
     public final MutableState b = SetFactory.mutableStateOf(Boolean.FALSE);
 
