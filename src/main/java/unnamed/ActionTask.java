@@ -96,15 +96,15 @@ public final class ActionTask implements ValueSupplier {
                 // Only a change in either target starts a new run; equal targets leave the running
                 // state untouched. Float.equals compares bits, so 0.0f and -0.0f differ while NaN
                 // equals NaN.
-                if (!f.equals(((dk0) this.arg1).e) || !((Float) this.arg2).equals(((dk0) this.arg1).f)) {
-                    dk0 animatedValue = (dk0) this.arg1;
+                if (!f.equals(((TransitionAnimationState) this.arg1).e) || !((Float) this.arg2).equals(((TransitionAnimationState) this.arg1).f)) {
+                    TransitionAnimationState animatedValue = (TransitionAnimationState) this.arg1;
                     animatedValue.e = f;
-                    dk0 animatedValue2 = (dk0) this.arg1;
+                    TransitionAnimationState animatedValue2 = (TransitionAnimationState) this.arg1;
                     animatedValue2.f = (Float) this.arg2;
                     animatedValue2.h = new xw1((ck0) this.arg3, n92.J, f, (Float) this.arg2, null);
-                    ((dk0) this.arg1).l.b.setValue(Boolean.TRUE);
-                    ((dk0) this.arg1).i = false;
-                    ((dk0) this.arg1).j = true;
+                    ((TransitionAnimationState) this.arg1).l.b.setValue(Boolean.TRUE);
+                    ((TransitionAnimationState) this.arg1).i = false;
+                    ((TransitionAnimationState) this.arg1).j = true;
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -116,7 +116,7 @@ public final class ClosingRunnable implements DisposableEffectResult {
          case 1:
             // Kinds 1 to 3 each undo a single registration with its owner.
             InfiniteTransition source = (InfiniteTransition)first;
-            dk0 interaction = (dk0)second;
+            TransitionAnimationState interaction = (TransitionAnimationState)second;
             source.a.i(interaction);
             return;
          case 2:
