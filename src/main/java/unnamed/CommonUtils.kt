@@ -1114,7 +1114,7 @@ abstract class CommonUtils() : ScaleConverter {
             if ((e === suppressed)) {
                 return
             }
-            val apiLevel: Int? = fo0.a
+            val apiLevel: Int? = ReflectSdkVersion.a
             // An unknown API level is treated as modern. Older levels go through the reflective
             // method pa1.a, and the exception is dropped if that method is null.
             if (apiLevel == null || apiLevel >= 19) {
