@@ -12,7 +12,7 @@ public final class ContextLaunchAction implements ne0 { public final Context ctx
     @Override
     public final Object i(Object p) {
         zx1 resource = (zx1) p;
-        bw0.n.k(this.ctx, this.target, this.noHistory, this.targetPackage, new i02(this.delayMs));
+        bw0.n.k(this.ctx, this.target, this.noHistory, this.targetPackage, new LaunchDelay(this.delayMs));
         resource.close();
         return Unit.INSTANCE;
     } }
