@@ -322,7 +322,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
                             && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                         throw e;
                     }
-                    Log.w(hl.b, e);
+                    Log.w(WindowMetricsLogTag.b, e);
                     activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
                 }
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -376,7 +376,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
                                 && !(e instanceof InstantiationException)) {
                             throw e;
                         }
-                        Log.w(hl.b, e);
+                        Log.w(WindowMetricsLogTag.b, e);
                     }
                     if (cutout != null) {
                         if (rect.left == cutout.getSafeInsetLeft()) {
@@ -413,7 +413,7 @@ public final class ContextKey implements WindowBoundsProvider, ElementKey, Densi
                             && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                         throw e;
                     }
-                    Log.w(hl.b, e);
+                    Log.w(WindowMetricsLogTag.b, e);
                     rect = FALLBACK_BOUNDS.getBounds(activity);
                 }
                 return rect;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for the window library's log tag holder under its minified name (the window metrics
+ * Stand-in for the window library's log tag holder (the window metrics
  * calculator logs its reflection fallback under it).
  */
 package unnamed;
 
-public final class hl {
+public final class WindowMetricsLogTag {
     public static final String b = "WindowMetricsCalculatorCompat";
 }
