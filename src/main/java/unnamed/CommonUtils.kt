@@ -1277,7 +1277,7 @@ abstract class CommonUtils() : ScaleConverter {
 
         @kotlin.jvm.JvmStatic
         fun withInteractions(modifier: Modifier, handler: TernaryAction): Modifier {
-            return modifier.c(jv(handler))
+            return modifier.c(LayoutElement(handler))
         }
 
         @kotlin.jvm.JvmStatic

@@ -1,14 +1,14 @@
 /*
- * Stand-in for the UI runtime's LayoutElement (minified): Modifier.layout's element, holding the
+ * Stand-in for the UI runtime's LayoutElement: Modifier.layout's element, holding the
  * measure block (a Function3 of the measure scope, the measurable and the constraints). The
  * stand-in measures nothing; the element keeps its block in the chain.
  */
 package unnamed;
 
-public final class jv implements Modifier {
+public final class LayoutElement implements Modifier {
     public final TernaryAction measure;
 
-    public jv(TernaryAction measure) {
+    public LayoutElement(TernaryAction measure) {
         this.measure = measure;
     }
 }
