@@ -9,12 +9,12 @@ package unnamed;
 public final class LayoutState {
     public OffsetMapping b;
     public LegacyTextFieldState d;
-    public iz1 value;
+    public TextFieldValue value;
     /** Whether the floating text toolbar is shown. */
     public boolean toolbarShown;
 
     /** The field's current value. */
-    public iz1 l() {
+    public TextFieldValue l() {
         return this.value;
     }
 

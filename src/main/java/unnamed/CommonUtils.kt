@@ -898,7 +898,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun toExtractedText(value: iz1): ExtractedText {
+        fun toExtractedText(value: TextFieldValue): ExtractedText {
             val extractedText = ExtractedText()
             val text = value.a.f
             // partialStartOffset -1 reports the whole text as replaced.
