@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class d9 {
-    public static void a(Object positionProvider, ValueSupplier onDismissRequest, jc1 properties, Object content, Composer composer,
+    public static void a(Object positionProvider, ValueSupplier onDismissRequest, PopupProperties properties, Object content, Composer composer,
             int changed, int defaults) {
         UiNode node = Nodes.open(composer, null);
         node.onClick = onDismissRequest;

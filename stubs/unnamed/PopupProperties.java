@@ -1,16 +1,16 @@
 /*
- * Stand-in for the UI runtime's PopupProperties under its minified name jc1 (the tooltip's popup):
+ * Stand-in for the UI runtime's PopupProperties (the tooltip's popup):
  * the platform window flags, whether the popup takes focus, and whether back dismisses it. Kept for
  * the popup node; nothing is drawn.
  */
 package unnamed;
 
-public final class jc1 {
+public final class PopupProperties {
     public final int flags;
     public final boolean focusable;
     public final boolean dismissOnBackPress;
 
-    public jc1(int flags, boolean focusable, boolean dismissOnBackPress) {
+    public PopupProperties(int flags, boolean focusable, boolean dismissOnBackPress) {
         this.flags = flags;
         this.focusable = focusable;
         this.dismissOnBackPress = dismissOnBackPress;
