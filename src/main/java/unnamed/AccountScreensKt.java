@@ -4898,7 +4898,7 @@ public abstract class AccountScreensKt {
                 objR = new fd(settingsVm, authVm, deleteDialogMessage, (byte) 4);
                 composer.k0(objR);
             }
-            d9.a(imagePicker, (ValueSupplier) objR, new PopupProperties(0, showDeleteAccountDialog, true),
+            Popup.a(imagePicker, (ValueSupplier) objR, new PopupProperties(0, showDeleteAccountDialog, true),
                     ap.d0(-1287705660, new hj(string, loginDestination, (byte) 0), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
