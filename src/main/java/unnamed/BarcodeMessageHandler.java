@@ -125,7 +125,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                     if (det != null) {
                         Log.d("g00", "Found barcode in " + (System.currentTimeMillis() - start) + " ms");
                         if (h != null) {
-                            ji result = new ji();
+                            BarcodeResult result = new BarcodeResult();
                             result.a = det;
                             result.b = im;
                             Message msg2 = Message.obtain(h, 2131099768, result);
