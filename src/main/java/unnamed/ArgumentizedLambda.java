@@ -1,7 +1,7 @@
 /*
  * Runs one of three callbacks chosen by tag, each taking a value, a jf0 and an int bit mask, with
  * payload giving data whose type depends on the tag. Tags 0 and 1 complete undetermined mask bits
- * from the jf0, then either forward to i10.b or r12.a or call composer.X(). The default tag
+ * from the jf0, then either forward to Icon.b or r12.a or call composer.X(). The default tag
  * derives animated scale and alpha from a transition and returns a new Modifier2.
  */
 package unnamed;
@@ -39,7 +39,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 if (composer.U(changed & 1, (changed & 19) != 18)) {
                     // Shifting left by 3 and masking with 112 moves bits 2, 4 and 8 to 16, 32 and
                     // 64; a mask of 4 passes 32.
-                    i10.b(((ux1) payload).c, color, composer, (changed << 3) & 112);
+                    Icon.b(((ux1) payload).c, color, composer, (changed << 3) & 112);
                     return unit;
                 }
                 composer.X();
