@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class LazyHolder {
+import kotlin.Lazy;
+
+public final class LazyHolder implements Lazy {
     private ValueSupplier initializer;
     private Object value;
     private boolean initialized;
@@ -13,6 +15,7 @@ public final class LazyHolder {
         this.initializer = initializer;
     }
 
+    @Override
     public synchronized Object getValue() {
         if (!this.initialized) {
             this.value = this.initializer.invoke();
@@ -22,6 +25,7 @@ public final class LazyHolder {
         return this.value;
     }
 
+    @Override
     public synchronized boolean isInitialized() {
         return this.initialized;
     }

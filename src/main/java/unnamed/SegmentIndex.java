@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class SegmentIndex {
     public int count;
-    public final cw1 view;
+    public final LazyHolder view;
     public final hz0 offsets = new hz0();
 
     public final ArrayList entries = new ArrayList();
@@ -31,7 +31,7 @@ public final class SegmentIndex {
             offset += segment.d;
         }
         mf0 factory = new mf0(this);
-        this.view = new cw1(factory);
+        this.view = new LazyHolder(factory);
     }
 
     /**
