@@ -22,14 +22,14 @@ public class b82 {
     }
 
     public androidx.core.graphics.Insets h(int type) {
-        return androidx.core.graphics.Insets.toCompatInsets(c.getInsets(g82.a(type)));
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsets(InsetsTypes.toPlatformType(type)));
     }
 
     public androidx.core.graphics.Insets i(int type) {
-        return androidx.core.graphics.Insets.toCompatInsets(c.getInsetsIgnoringVisibility(g82.a(type)));
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(type)));
     }
 
     public boolean t(int type) {
-        return c.isVisible(g82.a(type));
+        return c.isVisible(InsetsTypes.toPlatformType(type));
     }
 }

@@ -20,20 +20,20 @@ public class ApiR30WindowInsets extends b82 {
     }
 
     /**
-     * Each type is mapped through g82.a before the platform queries, which exist from API 30.
+     * Each type is mapped through InsetsTypes.toPlatformType before the platform queries, which exist from API 30.
      */
     @Override
     public androidx.core.graphics.Insets h(int type) {
-        return androidx.core.graphics.Insets.toCompatInsets(c.getInsets(g82.a(type)));
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsets(InsetsTypes.toPlatformType(type)));
     }
 
     @Override
     public androidx.core.graphics.Insets i(int type) {
-        return androidx.core.graphics.Insets.toCompatInsets(c.getInsetsIgnoringVisibility(g82.a(type)));
+        return androidx.core.graphics.Insets.toCompatInsets(c.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(type)));
     }
 
     @Override
     public boolean t(int type) {
-        return c.isVisible(g82.a(type));
+        return c.isVisible(InsetsTypes.toPlatformType(type));
     }
 }
