@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
 
 public final class SessionCallback extends cq {
-    public final d70 owner;
+    public final EmojiCompatInternal owner;
 
-    public SessionCallback(d70 owner) {
+    public SessionCallback(EmojiCompatInternal owner) {
         this.owner = owner;
     }
 
@@ -23,7 +23,7 @@ public final class SessionCallback extends cq {
      */
     @Override
     public final void S(hi0 repo) {
-        d70 internal = this.owner;
+        EmojiCompatInternal internal = this.owner;
         internal.c = repo;
         g70 loader = internal.a;
         // API 34 and later use l70.a(). Older versions use dq.E().

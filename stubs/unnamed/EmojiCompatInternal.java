@@ -1,15 +1,15 @@
 /*
- * Stand-in for emoji2's EmojiCompat.CompatInternal19 as the minified code names it: the instance
+ * Stand-in for emoji2's EmojiCompat.CompatInternal19: the instance
  * (a), the emoji processor built once the metadata loads (b) and the loaded metadata (c).
  */
 package unnamed;
 
-public final class d70 {
+public final class EmojiCompatInternal {
     public final g70 a;
     public kc b;
     public hi0 c;
 
-    public d70(g70 a) {
+    public EmojiCompatInternal(g70 a) {
         this.a = a;
     }
 }
