@@ -32,7 +32,7 @@ public final class g70 {
         } finally {
             a.writeLock().unlock();
         }
-        d.post(new e70(waiting, c, throwable));
+        d.post(new EmojiListenerDispatcher(waiting, c, throwable));
     }
 
     /** emoji2's EmojiCompat.InitCallback: told once whether the emoji metadata loaded. */

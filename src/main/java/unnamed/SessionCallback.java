@@ -38,6 +38,6 @@ public final class SessionCallback extends cq {
         } finally {
             ((ReadWriteLock) target.a).writeLock().unlock();
         }
-        target.d.post(new e70(list, target.c, null));
+        target.d.post(new EmojiListenerDispatcher(list, target.c, null));
     }
 }
