@@ -10,12 +10,12 @@ import android.os.Handler;
 
 public final class g00 {
     public final gp a;
-    public b00 d;
+    public Decoder d;
     public Handler e;
     public Rect f;
     public m6 j;
 
-    public g00(gp camera, b00 decoder, Handler resultHandler) {
+    public g00(gp camera, Decoder decoder, Handler resultHandler) {
         this.a = camera;
         this.d = decoder;
         this.e = resultHandler;

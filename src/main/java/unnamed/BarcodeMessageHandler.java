@@ -104,7 +104,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                     }
                     com.google.zxing.Result det = null;
                     if (na != null) {
-                        b00 decoder = decoderThread.d;
+                        Decoder decoder = decoderThread.d;
                         BinaryBitmap bitmap = decoder.b(na);
                         vy0 reader = decoder.a;
                         // The point list is cleared before each attempt, so the points sent later
@@ -137,7 +137,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                         Message.obtain(h, 2131099767).sendToTarget();
                     }
                     if (h != null) {
-                        b00 decoder2 = decoderThread.d;
+                        Decoder decoder2 = decoderThread.d;
                         // The point list is copied before it is iterated.
                         ArrayList arrayList = new ArrayList<Object>(decoder2.b);
                         ArrayList points = new ArrayList(arrayList.size());

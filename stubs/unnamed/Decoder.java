@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing-android-embedded's Decoder (minified): the reader (a), the possible result
+ * Stand-in for zxing-android-embedded's Decoder: the reader (a), the possible result
  * points zxing reports while decoding (b, filled through foundPossibleResultPoint when the reader's
  * hints name this decoder as the callback) and b(source), the bitmap the reader decodes.
  */
@@ -13,11 +13,11 @@ import com.google.zxing.common.HybridBinarizer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b00 implements ResultPointCallback {
+public final class Decoder implements ResultPointCallback {
     public final vy0 a;
     public final List<ResultPoint> b = new ArrayList<>();
 
-    public b00(vy0 reader) {
+    public Decoder(vy0 reader) {
         this.a = reader;
     }
 
