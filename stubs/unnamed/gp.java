@@ -1,6 +1,6 @@
 /*
  * Stand-in for zxing-android-embedded's CameraInstance (minified): the open camera, the rotation its
- * frames need, and the camera thread's handler (h) on which preview requests run (see ep).
+ * frames need, and the camera thread's handler (h) on which preview requests run (see CameraThreadTask).
  */
 package unnamed;
 

@@ -157,9 +157,9 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                     }
                     // The camera thread gets its next request after every decode message, whatever
                     // the result.
-                    cameraThread.h.post(new ep(cameraThread, callback, (byte) 0));
+                    cameraThread.h.post(new CameraThreadTask(cameraThread, callback, (byte) 0));
                 } else if (i == 2131099770) {
-                    cameraThread.h.post(new ep(cameraThread, callback, (byte) 0));
+                    cameraThread.h.post(new CameraThreadTask(cameraThread, callback, (byte) 0));
                 }
                 // In this role every message counts as handled, including unknown ones.
                 return true;

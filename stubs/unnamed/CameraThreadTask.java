@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing-android-embedded's camera-thread tasks (minified), picked by kind: kind 0
+ * Stand-in for zxing-android-embedded's camera-thread tasks, picked by kind: kind 0
  * requests one preview frame from the camera and hands it, as a frame with the camera's rotation,
  * to the callback.
  */
@@ -7,12 +7,12 @@ package unnamed;
 
 import android.hardware.Camera;
 
-public final class ep implements Runnable {
+public final class CameraThreadTask implements Runnable {
     public final byte kind;
     public final gp camera;
     public final m6 callback;
 
-    public ep(gp camera, m6 callback, byte kind) {
+    public CameraThreadTask(gp camera, m6 callback, byte kind) {
         this.kind = kind;
         this.camera = camera;
         this.callback = callback;
