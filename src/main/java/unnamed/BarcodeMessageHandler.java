@@ -11,7 +11,7 @@ import com.google.zxing.ResultPoint;
 import java.util.ArrayList;
 
 /**
- * $kind picks the role: 0 wraps a ch, and any other value wraps the g00 decoder thread.
+ * $kind picks the role: 0 wraps a ch, and any other value wraps the DecoderThread decoder thread.
  */
 public final class BarcodeMessageHandler implements Handler.Callback { public final byte $kind; public final Object actionHintSend; public BarcodeMessageHandler(Object thisRef, byte actionHint) { $kind = actionHint; this.actionHintSend = thisRef; }
     @Override
@@ -22,7 +22,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
             // Handler's own handling.
             case 0: { boolean z = false; if (msg.what == 1) { ((ch) obj).b(); z = true; } return z; }
             default: {
-                g00 decoderThread = (g00) obj;
+                DecoderThread decoderThread = (DecoderThread) obj;
                 m6 callback = decoderThread.j;
                 gp cameraThread = decoderThread.a;
                 int i = msg.what;
