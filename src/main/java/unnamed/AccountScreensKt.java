@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -4691,7 +4692,7 @@ public abstract class AccountScreensKt {
     // True when the joined parts contain every term of the list.
     public static final boolean matchesAllTerms(List terms, String... parts) {
         // An empty term list returns true without building or normalizing the joined text.
-        String joined = hg.X(62, parts);
+        String joined = ArraysKt.joinToString(parts, ", ", "", "", -1, "...", null);
         if (!terms.isEmpty()) {
             String normalized = Navigation.normalizeSearch(joined);
             if (!terms.isEmpty()) {

@@ -28,6 +28,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 
 public final class RelayClient {
@@ -247,7 +248,7 @@ public final class RelayClient {
             System.arraycopy(iv, 0, packet, 1, 16);
             System.arraycopy(encrypted, 0, packet, 17, encrypted.length);
             // The MAC covers the whole packet, including the version byte and the IV.
-            byte[] signed = hg.Y(packet, CryptoUtil.computeMac(roomCredentials, false, packet));
+            byte[] signed = ArraysKt.plus(packet, CryptoUtil.computeMac(roomCredentials, false, packet));
             // URL-safe Base64 without padding.
             String body = Base64.getUrlEncoder().withoutPadding().encodeToString(signed);
             Ref.BooleanRef unpaired = new Ref.BooleanRef();
