@@ -26,7 +26,7 @@ public final class SegmentIndex {
         int offset = 0;
         // Lengths 3, 5, 2 give starts 0, 3, 8.
         for (int index = 0; index < size; index++) {
-            bp0 segment = (bp0) this.segments.get(index);
+            KeyedSegment segment = (KeyedSegment) this.segments.get(index);
             this.offsets.h(segment.c, new sg0(index, offset, segment.d));
             offset += segment.d;
         }

@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class bp0 {
+public final class KeyedSegment {
     public final int c;
     public final int d;
 
-    public bp0(int c, int d) {
+    public KeyedSegment(int c, int d) {
         this.c = c;
         this.d = d;
     }
