@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class SegmentIndex {
     public int count;
     public final LazyHolder view;
-    public final hz0 offsets = new hz0();
+    public final MutableIntObjectMap offsets = new MutableIntObjectMap();
 
     public final ArrayList entries = new ArrayList();
 

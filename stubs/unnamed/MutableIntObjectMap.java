@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.collection's MutableIntObjectMap under its minified name, in the layout its
+ * Stand-in for androidx.collection's MutableIntObjectMap, in the layout its
  * callers walk (as vz0 for object keys): a (metadata, one byte per slot, eight slots to a long:
  * below 0x80 a full slot, 0x80 empty), b (keys) and c (values) by slot. Keys are found by a plain
  * scan, which is enough for the few entries the runtime keeps.
@@ -8,13 +8,13 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class hz0 {
+public final class MutableIntObjectMap {
     public long[] a;
     public int[] b;
     public Object[] c;
     public int size;
 
-    public hz0() {
+    public MutableIntObjectMap() {
         allocate(7);
     }
 
