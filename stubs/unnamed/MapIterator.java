@@ -1,6 +1,5 @@
 /*
- * Stand-in for the entry iterator of androidx.collection's ArrayMap (MapIterator), as the minified
- * code names it: the iterator is itself the entry of the slot it last returned, so getValue and
+ * Stand-in for the entry iterator of androidx.collection's ArrayMap (MapIterator): the iterator is itself the entry of the slot it last returned, so getValue and
  * setValue read and write that slot of the map.
  */
 package unnamed;
@@ -10,12 +9,12 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-public final class dg implements Iterator, Map.Entry {
+public final class MapIterator implements Iterator, Map.Entry {
     public final IndexedStore map;
     public int index = -1;
     public boolean entryValid;
 
-    public dg(IndexedStore map) {
+    public MapIterator(IndexedStore map) {
         this.map = map;
     }
 
