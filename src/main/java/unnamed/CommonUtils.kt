@@ -381,7 +381,7 @@ abstract class CommonUtils() : ScaleConverter {
                     Xml.asAttributeSet(
                         parser
                     ),
-                    de1.b
+                    FontStyleable.b
                 )
                 // Unset attributes fall back to fetch strategy 1 and timeout 500. The array is
                 // recycled before any children are read.
@@ -408,7 +408,7 @@ abstract class CommonUtils() : ScaleConverter {
                                     Xml.asAttributeSet(
                                         parser
                                     ),
-                                    de1.d
+                                    FontStyleable.d
                                 )
                                 // A fallback without a query throws, and the finally block still
                                 // recycles its attributes.
@@ -485,7 +485,7 @@ abstract class CommonUtils() : ScaleConverter {
                                 Xml.asAttributeSet(
                                     parser
                                 ),
-                                de1.c
+                                FontStyleable.c
                             )
                             // Each value reads the higher index when present and otherwise the
                             // lower one: 8 or 1 for weight, 6 or 2 for italic, 9 or 3 for ttc

@@ -1,12 +1,12 @@
 /*
- * Stand-in for androidx.core's R.styleable font arrays (minified): b is FontFamily, c is
+ * Stand-in for androidx.core's R.styleable font arrays: b is FontFamily, c is
  * FontFamilyFont, d is the <fallback> element's, in the index order the parser reads them. The
  * app declares none of androidx.core's own font attributes (its fonts are plain files), so those
  * slots hold 0 and never match; FontFamilyFont's platform attributes are the framework's.
  */
 package unnamed;
 
-public final class de1 {
+public final class FontStyleable {
     // authority, certs, fallback query, fetch strategy, fetch timeout, package, query, system family
     public static final int[] b = new int[8];
     // android: font, fontWeight, fontStyle, ttcIndex, fontVariationSettings; then the app's five
