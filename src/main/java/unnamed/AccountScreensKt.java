@@ -4907,7 +4907,7 @@ public abstract class AccountScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ej(imagePicker, settingsVm, authVm, showDeleteAccountDialog, deleteDialogMessage,
+            scopeUpdate.d = new ShowDialogRestart(imagePicker, settingsVm, authVm, showDeleteAccountDialog, deleteDialogMessage,
                     loginDestination, i);
         }
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ej implements ContentFunction {
+public final class ShowDialogRestart implements ContentFunction {
     public final s12 imagePicker;
     public final BusyStateHolder settingsVm;
     public final kotlinx.coroutines.CoroutineScope authVm;
@@ -15,7 +15,7 @@ public final class ej implements ContentFunction {
     public final ou loginDestination;
     public final int i;
 
-    public ej(s12 imagePicker, BusyStateHolder settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog, MutableState deleteDialogMessage, ou loginDestination, int i) {
+    public ShowDialogRestart(s12 imagePicker, BusyStateHolder settingsVm, kotlinx.coroutines.CoroutineScope authVm, boolean showDeleteAccountDialog, MutableState deleteDialogMessage, ou loginDestination, int i) {
         this.imagePicker = imagePicker;
         this.settingsVm = settingsVm;
         this.authVm = authVm;
