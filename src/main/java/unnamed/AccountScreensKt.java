@@ -4896,7 +4896,7 @@ public abstract class AccountScreensKt {
             Object objR = composer.R();
             // kv.a marks an empty slot, so the first composition always stores a callback.
             if (zK || objR == kv.a) {
-                objR = new fd(settingsVm, authVm, deleteDialogMessage, (byte) 4);
+                objR = new TooltipDismissRequest(settingsVm, authVm, deleteDialogMessage, (byte) 4);
                 composer.k0(objR);
             }
             Popup.a(imagePicker, (ValueSupplier) objR, new PopupProperties(0, showDeleteAccountDialog, true),

@@ -1,19 +1,19 @@
 /*
- * Stand-in for the UI runtime's tooltip dismiss request (TooltipBox's onDismissRequest) under its
- * minified name fd, kind 4: a shown tooltip is dismissed. With no animation here, both of its
+ * Stand-in for the UI runtime's tooltip dismiss request (TooltipBox's onDismissRequest),
+ * kind 4: a shown tooltip is dismissed. With no animation here, both of its
  * visibility flags (shown, and being shown) drop at once.
  */
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class fd implements ValueSupplier {
+public final class TooltipDismissRequest implements ValueSupplier {
     public final BusyStateHolder state;
     public final CoroutineScope scope;
     public final MutableState hovered;
     public final byte kind;
 
-    public fd(BusyStateHolder state, CoroutineScope scope, MutableState hovered, byte kind) {
+    public TooltipDismissRequest(BusyStateHolder state, CoroutineScope scope, MutableState hovered, byte kind) {
         this.state = state;
         this.scope = scope;
         this.hovered = hovered;
