@@ -4900,7 +4900,7 @@ public abstract class AccountScreensKt {
                 composer.k0(objR);
             }
             Popup.a(imagePicker, (ValueSupplier) objR, new PopupProperties(0, showDeleteAccountDialog, true),
-                    ap.d0(-1287705660, new hj(string, loginDestination, (byte) 0), composer), composer,
+                    ap.d0(-1287705660, new TooltipPopupContent(string, loginDestination, (byte) 0), composer), composer,
                     dirty & 0xe | 0xc00, 0);
         } else {
             composer.X();

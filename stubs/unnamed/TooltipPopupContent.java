@@ -1,16 +1,16 @@
 /*
- * Stand-in for the UI runtime's tooltip popup body (TooltipBox's content lambda) under its minified
- * name hj: the pane is labelled with its title (the "tooltip" description) and holds the tooltip
+ * Stand-in for the UI runtime's tooltip popup body (TooltipBox's content lambda): the
+ * pane is labelled with its title (the "tooltip" description) and holds the tooltip
  * content. Kind 0 is the only one the tree builds.
  */
 package unnamed;
 
-public final class hj implements ContentFunction {
+public final class TooltipPopupContent implements ContentFunction {
     public final String paneTitle;
     public final Object content;
     public final byte kind;
 
-    public hj(String paneTitle, Object content, byte kind) {
+    public TooltipPopupContent(String paneTitle, Object content, byte kind) {
         this.paneTitle = paneTitle;
         this.content = content;
         this.kind = kind;
