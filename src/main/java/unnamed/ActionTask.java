@@ -158,11 +158,11 @@ public final class ActionTask implements ValueSupplier {
                     uv0 anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
                         qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
-                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)0), 3);
+                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)0), 3);
                         return Unit.INSTANCE;
                     }
                 }
-                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new gx0(sheetState, null, (byte)1), 3).invokeOnCompletion(new rd((ValueSupplier) this.arg1, (byte)1));
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)1), 3).invokeOnCompletion(new rd((ValueSupplier) this.arg1, (byte)1));
                 return Unit.INSTANCE;
             case 9:
                 qz.r((kotlinx.coroutines.CoroutineScope) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (AccountRepository) this.arg3, null, (byte)11), 3);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the bottom sheet's compiled suspend lambdas under a minified name (built as
- * new gx0(sheetState, null, (byte) kind)): kind 0 partially expands the sheet, kind 1 hides it. The
+ * Stand-in for the bottom sheet's compiled suspend lambdas (built as
+ * new SheetValueCoroutine(sheetState, null, (byte) kind)): kind 0 partially expands the sheet, kind 1 hides it. The
  * stand-in does not animate, so the sheet takes the value at once.
  */
 package unnamed;
@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class gx0 extends SuspendLambda {
+public final class SheetValueCoroutine extends SuspendLambda {
     public final zp1 sheetState;
     public final byte kind;
 
-    public gx0(zp1 sheetState, Continuation completion, byte kind) {
+    public SheetValueCoroutine(zp1 sheetState, Continuation completion, byte kind) {
         super(2, completion);
         this.sheetState = sheetState;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class gx0 extends SuspendLambda {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new gx0(this.sheetState, completion, this.kind);
+        return new SheetValueCoroutine(this.sheetState, completion, this.kind);
     }
 
     @Override
