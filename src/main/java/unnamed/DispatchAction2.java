@@ -74,12 +74,12 @@ public final class DispatchAction2 implements ne0 {
                                                 if (stale != 0) {
                                                     tv composition = (tv) obj;
                                                     vz0 observed = composition.k;
-                                                    jl1.r(observed, object, scope);
+                                                    ScopeMap.r(observed, object, scope);
                                                     if (object instanceof DerivedState) {
                                                         DerivedState derivedState = (DerivedState) object;
                                                         if (!observed.c(derivedState)) {
                                                             vz0 derivedStates = composition.n;
-                                                            jl1.s(derivedStates, derivedState);
+                                                            ScopeMap.s(derivedStates, derivedState);
                                                         }
                                                         vz0 tracked = scope.g;
                                                         if (tracked != null) {

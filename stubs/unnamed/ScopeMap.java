@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI runtime's ScopeMap operations (minified) on a vz0 whose values are one scope
+ * Stand-in for the UI runtime's ScopeMap operations on a vz0 whose values are one scope
  * or a set of scopes: r removes one scope under a key, s removes a scope under every key. A key
  * left with no scope is removed.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class jl1 {
+public final class ScopeMap {
     public static void r(vz0 map, Object key, Object scope) {
         Object value = map.g(key);
         if (value == scope) {
