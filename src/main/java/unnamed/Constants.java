@@ -18,7 +18,7 @@ public abstract class Constants {
     }
 
     /**
-     * Shared default, fixed to tb1.f for every implementer.
+     * Shared default, fixed to tb1.f.
      */
     public static final tb1 DEFAULT = tb1.f;
 
