@@ -29,6 +29,7 @@ import javax.crypto.spec.GCMParameterSpec
 import kotlin.Pair
 import androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry
 import kotlin.coroutines.CoroutineContext
+import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharingStarted
@@ -210,7 +211,7 @@ abstract class CommonUtils() : ScaleConverter {
                     )
                 )
                 val cipherText = Base64.decode(parts.get(1) as String?, 2)
-                str = String(instance.doFinal(cipherText), yq.a)
+                str = String(instance.doFinal(cipherText), Charsets.UTF_8)
             } catch (decryptError: Exception) {
             }
             if ((str == null)) return result
@@ -802,7 +803,7 @@ abstract class CommonUtils() : ScaleConverter {
             // instance.iv and stored in front of the ciphertext, which is the "<iv>:<ciphertext>"
             // form that loadCachedCustomers splits.
             instance.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey())
-            val bytes = json.toByteArray(yq.a)
+            val bytes = json.toByteArray(Charsets.UTF_8)
             val doFinal = instance.doFinal(bytes)
             edit.putString(
                 "data",

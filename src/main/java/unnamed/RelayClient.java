@@ -30,6 +30,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 public final class RelayClient {
     public final BookInfo config;
@@ -240,7 +241,7 @@ public final class RelayClient {
             // version byte, IV and AES-CBC ciphertext, followed by the MAC
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(roomCredentials.key, "AES"), new IvParameterSpec(iv));
-            byte[] encrypted = cipher.doFinal(json.getBytes(yq.a));
+            byte[] encrypted = cipher.doFinal(json.getBytes(Charsets.UTF_8));
             // Layout is 1 version byte, a 16-byte IV, then the ciphertext. For example, 20 bytes
             // of JSON pad to 32, giving a 49-byte packet.
             byte[] packet = new byte[encrypted.length + 17];
@@ -276,7 +277,7 @@ public final class RelayClient {
                     // look for the desktop on the local network by UDP broadcast
                     LinkedHashSet discovered = new LinkedHashSet<>();
                     // The probe is the prefix followed by the room name.
-                    byte[] probe = "IHDISC1|".concat(roomCredentials.room).getBytes(yq.b);
+                    byte[] probe = "IHDISC1|".concat(roomCredentials.room).getBytes(Charsets.US_ASCII);
                     try {
                         DatagramSocket socket = new DatagramSocket();
                         try {
@@ -310,7 +311,7 @@ public final class RelayClient {
                                 } catch (SocketTimeoutException timeout) {
                                     continue;
                                 }
-                                String text = new String(reply.getData(), 0, reply.getLength(), yq.b);
+                                String text = new String(reply.getData(), 0, reply.getLength(), Charsets.US_ASCII);
                                 // The 8-character prefix matches substring(8) below. Other
                                 // replies, or replies whose port does not parse, are ignored.
                                 // Replies longer than the 128-byte buffer are cut short.
@@ -534,7 +535,7 @@ public final class RelayClient {
                             errorText = "";
                         } else {
                             try {
-                                errorText = new String(y22.O(errorStream), yq.a);
+                                errorText = new String(y22.O(errorStream), Charsets.UTF_8);
                             } catch (Throwable t) {
                                 so.q(errorStream, t);
                                 throw t;
@@ -553,7 +554,7 @@ public final class RelayClient {
                 InputStream inputStream = httpURLConnection.getInputStream();
                 String text;
                 try {
-                    text = new String(y22.O(inputStream), yq.a);
+                    text = new String(y22.O(inputStream), Charsets.UTF_8);
                 } catch (Throwable t) {
                     so.q(inputStream, t);
                     throw t;
