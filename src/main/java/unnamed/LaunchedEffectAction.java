@@ -41,8 +41,8 @@ public final class LaunchedEffectAction implements ValueSupplier {
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
-      st1 secondaryState = this.secondaryState;
-      st1 primaryState = this.primaryState;
+      StateReadable secondaryState = this.secondaryState;
+      StateReadable primaryState = this.primaryState;
       Object first = this.first;
       ze0 callback = this.callback;
       switch(kind) {
@@ -74,8 +74,8 @@ public final class LaunchedEffectAction implements ValueSupplier {
          te0 handler = (te0)callback;
          BankAccount account = (BankAccount)first;
          BankMatch match = (BankMatch)second;
-         st1 textState = (MutableState)third;
-         st1 selectionState = (MutableState)fourth;
+         StateReadable textState = (MutableState)third;
+         StateReadable selectionState = (MutableState)fourth;
          // Kind 1 likewise does nothing without an owner; its difference test uses the fixed
          // account given at construction.
          Participant owner = (Participant)primaryState.getValue();
@@ -89,9 +89,9 @@ public final class LaunchedEffectAction implements ValueSupplier {
       default:
          te0 itemHandler = (te0)callback;
          List items = (List)first;
-         st1 inputState = (MutableState)second;
+         StateReadable inputState = (MutableState)second;
          BankMatch currentMatch = (BankMatch)third;
-         st1 chosenState = (MutableState)fourth;
+         StateReadable chosenState = (MutableState)fourth;
          // Kind 2 has no null guard; the index must be within the bounds of items or get throws.
          Object item = items.get(((Number)primaryState.getValue()).intValue());
          BankAccount selected = (BankAccount)secondaryState.getValue();

@@ -1,8 +1,0 @@
-/*
- * Stand-in for the UI runtime's State under the name some callers use; every MutableState is one.
- */
-package unnamed;
-
-public interface st1 {
-    Object getValue();
-}
