@@ -47,7 +47,7 @@ public final class LaunchedEffectAction implements ValueSupplier {
       ze0 callback = this.callback;
       switch(kind) {
       case 0:
-         ve0 renderer = (ve0)callback;
+         SixArgFunction renderer = (SixArgFunction)callback;
          ResultMap amounts = (ResultMap)first;
          SnapshotStateListImpl firstList = (SnapshotStateListImpl)second;
          SnapshotStateListImpl secondList = (SnapshotStateListImpl)third;
@@ -124,7 +124,7 @@ public final class LaunchedEffectAction implements ValueSupplier {
    /**
     * Builds kind 0; the text state is stored as secondaryState.
     */
-   public LaunchedEffectAction(MutableState participantState, ve0 renderer, ResultMap amounts, SnapshotStateListImpl firstList, SnapshotStateListImpl secondList, SnapshotStateListImpl thirdList, MutableState textState) {
+   public LaunchedEffectAction(MutableState participantState, SixArgFunction renderer, ResultMap amounts, SnapshotStateListImpl firstList, SnapshotStateListImpl secondList, SnapshotStateListImpl thirdList, MutableState textState) {
       this.kind = (byte)0;
       this.primaryState = participantState;
       this.callback = renderer;
