@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface zx1 {
+public interface UncheckedCloseable {
     void close();
 }
