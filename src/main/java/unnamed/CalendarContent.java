@@ -132,16 +132,16 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    // used for date.
                    uz1.b(g80.p("\u0634\u0645\u0633\u06cc: ", new JalaliDate(y.h(), m.h(), d.h()).format(), " \u00b7 ", monthNames[m.h() - 1]), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, r02.a(((TableSet) composer.j(typography)).f, colors.j, 0L, null, null, 0L, 0L, null, null, 16777214), composer, 0, 0, 131070);
                    // This group is closed by q(false) below. It wraps a list of lines whose length
-                   // varies with the xd flags.
+                   // varies with the CalendarPrefs flags.
                    composer.c0(-2034754359);
                    // Each enabled flag appends one labelled line. The order of the add calls is
                    // the display order.
                    qs0 extraDates = ap.H();
-                   boolean shouldShowMilady = xd.d();
+                   boolean shouldShowMilady = CalendarPrefs.showGregorian();
                    if (shouldShowMilady) {
                        extraDates.add("\u0645\u06cc\u0644\u0627\u062f\u06cc: ".concat(k6.C(date)));
                    }
-                   boolean shouldShowQamari = xd.e();
+                   boolean shouldShowQamari = CalendarPrefs.showHijri();
                    if (shouldShowQamari) {
                        extraDates.add("\u0642\u0645\u0631\u06cc: ".concat(k6.D(date)));
                    }
