@@ -1873,7 +1873,7 @@ public abstract class AccountScreensKt {
             s90 fillMax = iq1.c;
             Modifier rootModifier = rm0.f(fillMax, colors.b, qm0.r);
             AxisBias start = h2.s;
-            AlignedMeasurePolicy columnPolicy = ft.a(xf.b, start, composer, 0);
+            AlignedMeasurePolicy columnPolicy = ft.a(Spacings.top, start, composer, 0);
             int keyHash = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
             Modifier rootMaterialized = so.I(composer, rootModifier);

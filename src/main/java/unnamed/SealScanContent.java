@@ -268,7 +268,7 @@ public final class SealScanContent implements TernaryAction {
                 cl totalBorder = n92.k(1.0F, colors.outline);
                 RoundedShape totalShape = tj1.a(10.0F);
                 Modifier totalModifier = AssistantScreen.g0(y22.q(totalBackground, totalBorder.a, totalBorder.b, totalShape), 14.0F, 12.0F);
-                AlignedMeasurePolicy totalPolicy = wj1.a(xf.d, centerVertically, composer, 54);
+                AlignedMeasurePolicy totalPolicy = wj1.a(Spacings.start, centerVertically, composer, 54);
                 int totalKeyHash = Long.hashCode(composer.S);
                 LocalMap totalLocals = composer.l();
                 Modifier totalMaterialized = so.I(composer, totalModifier);
