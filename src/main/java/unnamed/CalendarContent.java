@@ -195,8 +195,8 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        composer.k0(remembered2);
                    }
                    ValueSupplier ce2 = (ValueSupplier) remembered2;
-                   zj1 rowScope = zj1.a;
-                   Modifier modifier = rowScope.a(companion, 1.2F);
+                   WeightScope rowScope = WeightScope.INSTANCE;
+                   Modifier modifier = rowScope.weight(companion, 1.2F);
                    k6.p(t2, ce, ce2, modifier, "\u0633\u0627\u0644", composer, 24576);
                    String str = monthNames[m.h() - 1];
                    boolean changed6 = composer.f(m);
@@ -212,7 +212,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered4 = new MonthAdjustTask(m, (byte) 13);
                        composer.k0(remembered4);
                    }
-                   Modifier modifier2 = rowScope.a(companion, 1.4F);
+                   Modifier modifier2 = rowScope.weight(companion, 1.4F);
                    k6.p(str, ce3, (ValueSupplier) remembered4, modifier2, "\u0645\u0627\u0647", composer, 24576);
                    String t3 = cq.t(String.valueOf(d.h()));
                    // The day callbacks also depend on the flags value i, so a change to i through
@@ -230,7 +230,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered6 = new z61(i, d, (byte) 1);
                        composer.k0(remembered6);
                    }
-                   Modifier modifier3 = rowScope.a(companion, 1.0F);
+                   Modifier modifier3 = rowScope.weight(companion, 1.0F);
                    k6.p(t3, ce4, (ValueSupplier) remembered6, modifier3, "\u0631\u0648\u0632", composer, 24576);
                    // Closes the row of three pickers.
                    composer.q(true);
@@ -256,10 +256,10 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                        remembered7 = new ActionTask(onConfirm, y, m, d, (byte) 10);
                        composer.k0(remembered7);
                    }
-                   bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ValueSupplier) remembered7, rowScope.a(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
+                   bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ValueSupplier) remembered7, rowScope.weight(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
                    // Cancel is passed straight through. It captures no state, so nothing needs
                    // remembering.
-                   bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.a(companion, 1.0F), sm.Outline, null, false, false, 0.0F, composer, 3078, 240);
+                   bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.weight(companion, 1.0F), sm.Outline, null, false, false, 0.0F, composer, 3078, 240);
                    // Closes the button row. The next q(true) closes the outer column.
                    composer.q(true);
                    composer.q(true);
