@@ -132,7 +132,7 @@ public final class ChipContent implements re0 {
             // A disabled field uses disabledTextColor.
             TextStyle textStyle = r02.a(tableD, enabled ? textStyleSet.textColor :
                     textStyleSet.disabledTextColor, 0L, null, null, 0L, 0L, null, null, 16777214);
-            ys1 cursorBrush = new ys1(textStyleSet.accentColor);
+            SolidBrush cursorBrush = new SolidBrush(textStyleSet.accentColor);
             boolean hasTrailing = this.hasTrailing;
             // With trailing content the options are fixed. Otherwise the narrowed trailingAlpha is
             // passed.

@@ -15,13 +15,13 @@ public final class TextFieldComposable implements re0 {
    public final boolean option;
    public final q62 transformation;
    public final ne0 onLayout;
-   public final ys1 indicator;
+   public final SolidBrush indicator;
    public final ou content;
    public final int changed;
    public final int changed1;
    public final char defaults;
 
-   public TextFieldComposable(String value, ne0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions options, KeyboardActions actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, ys1 indicator, ou content, int changed, int changed1, int defaults) {
+   public TextFieldComposable(String value, ne0 onValueChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions options, KeyboardActions actions, boolean singleLine, int maxLines, int option, q62 transformation, ne0 onLayout, SolidBrush indicator, ou content, int changed, int changed1, int defaults) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
