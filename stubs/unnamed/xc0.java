@@ -7,9 +7,9 @@ package unnamed;
 import androidx.core.content.res.FontResourcesParserCompat;
 
 public final class xc0 implements FontResourcesParserCompat.FamilyResourceEntry {
-    public final yc0[] entries;
+    public final FontFileResourceEntry[] entries;
 
-    public xc0(yc0[] entries) {
+    public xc0(FontFileResourceEntry[] entries) {
         this.entries = entries;
     }
 }

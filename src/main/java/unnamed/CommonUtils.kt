@@ -478,7 +478,7 @@ abstract class CommonUtils() : ScaleConverter {
                     )
                     return null
                 }
-                val fonts = ArrayList<yc0>()
+                val fonts = ArrayList<FontFileResourceEntry>()
                 while (parser.next() != 3) {
                     if (parser.getEventType() == 2) {
                         if ((parser.getName() == "font")) {
@@ -517,7 +517,7 @@ abstract class CommonUtils() : ScaleConverter {
                                 skipXmlElement(parser)
                             }
                             fonts.add(
-                                yc0(
+                                FontFileResourceEntry(
                                     fileName,
                                     weight,
                                     italic,
