@@ -535,7 +535,7 @@ abstract class CommonUtils() : ScaleConverter {
                 if (fonts.isEmpty()) {
                     return null
                 }
-                return xc0(fonts.toTypedArray())
+                return FontFamilyFilesResourceEntry(fonts.toTypedArray())
             }
             skipXmlElement(parser)
             return null
