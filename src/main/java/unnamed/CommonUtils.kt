@@ -445,7 +445,7 @@ abstract class CommonUtils() : ScaleConverter {
                     // Fallback children win. The query attributes on font-family are used only
                     // when there are no fallbacks, and secondQuery only alongside query.
                     if (!(requests.isEmpty())) {
-                        return zc0(requests, fetchStrategy, fetchTimeout, systemFontFamily)
+                        return ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, systemFontFamily)
                     }
                     if ((query != null)) {
                         requests.add(
@@ -470,7 +470,7 @@ abstract class CommonUtils() : ScaleConverter {
                                 )
                             )
                         }
-                        return zc0(requests, fetchStrategy, fetchTimeout, systemFontFamily)
+                        return ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, systemFontFamily)
                     }
                     // Having neither a query nor a fallback child is rejected.
                     ParamsFactory.throwIllegalArgumentMessage(
