@@ -1251,10 +1251,10 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun listOfNonEmpty(vararg nes: TextCallback): tt? {
+        fun listOfNonEmpty(vararg nes: TextCallback): MultiSelectorComparator? {
             // An empty argument list is rejected.
             if (nes.size > 0) {
-                return tt(nes)
+                return MultiSelectorComparator(nes)
             }
             ParamsFactory.throwIllegalArgumentMessage("Failed requirement.")
             return null

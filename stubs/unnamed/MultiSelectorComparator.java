@@ -1,16 +1,16 @@
 /*
- * Stand-in for kotlin.comparisons' compareBy(vararg selectors) comparator under the minified name
- * tt: orders by the first selector whose values differ, nulls first.
+ * Stand-in for kotlin.comparisons' compareBy(vararg selectors) comparator: orders by the
+ * first selector whose values differ, nulls first.
  */
 package unnamed;
 
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
-public final class tt implements Comparator<Object> {
+public final class MultiSelectorComparator implements Comparator<Object> {
     public final TextCallback[] selectors;
 
-    public tt(TextCallback[] selectors) {
+    public MultiSelectorComparator(TextCallback[] selectors) {
         this.selectors = selectors;
     }
 
