@@ -1000,7 +1000,7 @@ abstract class CommonUtils() : ScaleConverter {
                 val values = arrayOfNulls<ProvidedValue>(2)
                 val styleLocal = uz1.a
                 val mergedStyle = (composer.j(styleLocal) as TextStyle).merge(style)
-                values[0] = tw.a.newRequest(rs(color))
+                values[0] = LocalContentColor.a.newRequest(rs(color))
                 values[1] = styleLocal.newRequest(mergedStyle)
                 ComposeUtils.b(values, content, composer, 8 or ((dirty shr 3) and 0x70))
             } else {

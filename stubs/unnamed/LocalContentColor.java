@@ -1,10 +1,10 @@
 /*
- * Stand-in for the UI runtime's material LocalContentColor under the minified holder tw: a is the
+ * Stand-in for the UI runtime's material LocalContentColor: a is the
  * composition local of the content colour (a boxed rs), black where nothing provides one.
  */
 package unnamed;
 
-public final class tw {
+public final class LocalContentColor {
     public static final RequestFactory a = new RequestFactory(new ValueSupplier() {
         @Override
         public Object invoke() {
