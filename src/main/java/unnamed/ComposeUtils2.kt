@@ -152,8 +152,8 @@ fun packRange(start: Int, end: Int): Long {
 }
 
 /**
- * Stores the first value for a key as is. A second, different instance turns the entry into a wz0
- * holding both. Adding the identical instance again leaves the entry unchanged.
+ * Stores the first value for a key as is. A second, different instance turns the entry into a
+ * MutableScatterSet holding both. Adding the identical instance again leaves the entry unchanged.
  */
 fun addToMultiMap(map: vz0, key: Any?, value: Any?) {
     val index = map.f(key)
@@ -162,11 +162,11 @@ fun addToMultiMap(map: vz0, key: Any?, value: Any?) {
     val existing = if (isNew) null else map.c[index]
     var stored = value
     if (existing != null) {
-        if (existing is wz0) {
+        if (existing is MutableScatterSet) {
             existing.a(value)
             stored = existing
         } else if (existing !== value) {
-            val set = wz0()
+            val set = MutableScatterSet()
             set.a(existing)
             set.a(value)
             stored = set
@@ -463,7 +463,7 @@ fun observeReads(readObserver: (Any) -> Unit, block: () -> Any?): Any? {
  */
 fun removeFromMultiMap(map: vz0, key: Any?, value: Any?): Boolean {
     val existing = map.g(key) ?: return false
-    if (existing is wz0) {
+    if (existing is MutableScatterSet) {
         val removed = existing.k(value)
         if (removed && existing.g()) {
             map.j(key)
@@ -498,7 +498,7 @@ fun removeValueFromAll(map: vz0, value: Any?) {
                     if ((0xffL and slots) < 128L) {
                         val index = (group shl 3) + offset
                         val stored = map.c[index]
-                        val emptied = if (stored is wz0) {
+                        val emptied = if (stored is MutableScatterSet) {
                             stored.k(value)
                             stored.g()
                         } else {

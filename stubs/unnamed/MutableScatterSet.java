@@ -1,12 +1,13 @@
 /*
- * Stand-in for the UI runtime's MutableScatterSet (androidx.collection) under its minified name: the
- * set of values a multimap entry holds once a key has more than one (ComposeUtils2.kt).
+ * Stand-in for the UI runtime's MutableScatterSet (androidx.collection, newer than the
+ * 1.0.0 here): the set of values a multimap entry holds once a key has more than one
+ * (ComposeUtils2.kt).
  */
 package unnamed;
 
 import java.util.LinkedHashSet;
 
-public final class wz0 {
+public final class MutableScatterSet {
     public final LinkedHashSet<Object> items = new LinkedHashSet<>();
 
     /** add: true when the value was not there yet. */
