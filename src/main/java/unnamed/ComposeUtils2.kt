@@ -188,7 +188,7 @@ suspend fun animateFloat(
     initialValue: Float,
     targetValue: Float,
     initialVelocity: Float,
-    animationSpec: ya,
+    animationSpec: ComposeAnimationSpec,
     block: (Float, Float) -> Unit
 ) {
     val converter = n92.J
