@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class xw1 implements ua {
+public final class xw1 implements Animation {
     public final Object spec;
     public final TwoWayConverter converter;
     public final Object initialValue;

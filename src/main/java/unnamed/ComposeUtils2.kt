@@ -205,7 +205,7 @@ suspend fun animateFloat(
  * Runs one frame per wait until the scope's running flag goes false. On cancellation that flag is
  * cleared before the exception is rethrown.
  */
-suspend fun runAnimation(state: za, animation: ua, startTimeNanos: Long, block: (xa) -> Unit) {
+suspend fun runAnimation(state: za, animation: Animation, startTimeNanos: Long, block: (xa) -> Unit) {
     val initialValue = animation.b(0L)
     val initialVelocityVector = animation.f(0L)
     var scope: xa? = null
@@ -294,7 +294,7 @@ fun newMultiMap(): vz0 {
     return vz0()
 }
 
-fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, animation: ua, state: za, block: (xa) -> Unit) {
+fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: za, block: (xa) -> Unit) {
     // With a scale of 0, play time jumps straight to animation.c(). Otherwise elapsed time is
     // divided by the scale: 16,000,000 ns since scope.c at scale 2 gives 8,000,000 ns of play
     // time.
