@@ -106,7 +106,7 @@ fun shareReportAsText(context: Context, report: PrintableDocument) {
     context.startActivity(chooser)
 }
 
-fun copyScopeToState(scope: xa, state: za) {
+fun copyScopeToState(scope: xa, state: AnimationState) {
     val value = scope.e.value
     state.f.value = value
     val target = state.g
@@ -196,7 +196,7 @@ suspend fun animateFloat(
     val velocityVector = (toVector(initialVelocity) as AnimationVector?) ?: (toVector(initialValue) as AnimationVector).c()
     val animation = xw1(animationSpec, converter, initialValue, targetValue, velocityVector)
     // Long.MIN_VALUE tells runAnimation to take the first frame's time as the start time.
-    runAnimation(za(converter, initialValue, velocityVector), animation, Long.MIN_VALUE, { scope: xa ->
+    runAnimation(AnimationState(converter, initialValue, velocityVector), animation, Long.MIN_VALUE, { scope: xa ->
         block(scope.e.value as Float, (converter.a as (Any?) -> Any?)(scope.f) as Float)
     })
 }
@@ -205,7 +205,7 @@ suspend fun animateFloat(
  * Runs one frame per wait until the scope's running flag goes false. On cancellation that flag is
  * cleared before the exception is rethrown.
  */
-suspend fun runAnimation(state: za, animation: Animation, startTimeNanos: Long, block: (xa) -> Unit) {
+suspend fun runAnimation(state: AnimationState, animation: Animation, startTimeNanos: Long, block: (xa) -> Unit) {
     val initialValue = animation.b(0L)
     val initialVelocityVector = animation.f(0L)
     var scope: xa? = null
@@ -294,7 +294,7 @@ fun newMultiMap(): vz0 {
     return vz0()
 }
 
-fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: za, block: (xa) -> Unit) {
+fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: AnimationState, block: (xa) -> Unit) {
     // With a scale of 0, play time jumps straight to animation.c(). Otherwise elapsed time is
     // divided by the scale: 16,000,000 ns since scope.c at scale 2 gives 8,000,000 ns of play
     // time.

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the animation core's AnimationState under its minified name: f the value (a state),
+ * Stand-in for the animation core's AnimationState: f the value (a state),
  * g the velocity vector, h the last frame time, i the finished time (ns) and j whether it runs.
  */
 package unnamed;
 
-public final class za {
+public final class AnimationState {
     public final TwoWayConverter converter;
     public final MutableState f;
     public AnimationVector g;
@@ -12,7 +12,7 @@ public final class za {
     public long i = Long.MIN_VALUE;
     public boolean j;
 
-    public za(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocityVector) {
+    public AnimationState(TwoWayConverter converter, Object initialValue, AnimationVector initialVelocityVector) {
         this.converter = converter;
         this.f = StateFactory.mutableStateOf(initialValue);
         this.g = initialVelocityVector != null ? initialVelocityVector
