@@ -106,7 +106,7 @@ fun shareReportAsText(context: Context, report: PrintableDocument) {
     context.startActivity(chooser)
 }
 
-fun copyScopeToState(scope: xa, state: AnimationState) {
+fun copyScopeToState(scope: AnimationRunScope, state: AnimationState) {
     val value = scope.e.value
     state.f.value = value
     val target = state.g
@@ -196,7 +196,7 @@ suspend fun animateFloat(
     val velocityVector = (toVector(initialVelocity) as AnimationVector?) ?: (toVector(initialValue) as AnimationVector).c()
     val animation = xw1(animationSpec, converter, initialValue, targetValue, velocityVector)
     // Long.MIN_VALUE tells runAnimation to take the first frame's time as the start time.
-    runAnimation(AnimationState(converter, initialValue, velocityVector), animation, Long.MIN_VALUE, { scope: xa ->
+    runAnimation(AnimationState(converter, initialValue, velocityVector), animation, Long.MIN_VALUE, { scope: AnimationRunScope ->
         block(scope.e.value as Float, (converter.a as (Any?) -> Any?)(scope.f) as Float)
     })
 }
@@ -205,16 +205,16 @@ suspend fun animateFloat(
  * Runs one frame per wait until the scope's running flag goes false. On cancellation that flag is
  * cleared before the exception is rethrown.
  */
-suspend fun runAnimation(state: AnimationState, animation: Animation, startTimeNanos: Long, block: (xa) -> Unit) {
+suspend fun runAnimation(state: AnimationState, animation: Animation, startTimeNanos: Long, block: (AnimationRunScope) -> Unit) {
     val initialValue = animation.b(0L)
     val initialVelocityVector = animation.f(0L)
-    var scope: xa? = null
+    var scope: AnimationRunScope? = null
     try {
         if (startTimeNanos == Long.MIN_VALUE) {
             // No start time given: the first frame's time becomes the start time
             val durationScale = durationScaleOf(coroutineContext)
             val onFirstFrame: (Long) -> Unit = { frameTimeNanos ->
-                val newScope = xa(initialValue, animation.d(), initialVelocityVector, frameTimeNanos, animation.e(),
+                val newScope = AnimationRunScope(initialValue, animation.d(), initialVelocityVector, frameTimeNanos, animation.e(),
                     frameTimeNanos, { state.j = false })
                 scope = newScope
                 doAnimationFrame(newScope, frameTimeNanos, durationScale, animation, state, block)
@@ -229,7 +229,7 @@ suspend fun runAnimation(state: AnimationState, animation: Animation, startTimeN
                 up.D(coroutineContext).c({ frameTimeNanos: Long -> onFirstFrame(frameTimeNanos) })
             }
         } else {
-            val newScope = xa(initialValue, animation.d(), initialVelocityVector, startTimeNanos, animation.e(),
+            val newScope = AnimationRunScope(initialValue, animation.d(), initialVelocityVector, startTimeNanos, animation.e(),
                 startTimeNanos, { state.j = false })
             doAnimationFrame(newScope, startTimeNanos, durationScaleOf(coroutineContext), animation, state, block)
             scope = newScope
@@ -294,7 +294,7 @@ fun newMultiMap(): vz0 {
     return vz0()
 }
 
-fun doAnimationFrame(scope: xa, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: AnimationState, block: (xa) -> Unit) {
+fun doAnimationFrame(scope: AnimationRunScope, frameTimeNanos: Long, durationScale: Float, animation: Animation, state: AnimationState, block: (AnimationRunScope) -> Unit) {
     // With a scale of 0, play time jumps straight to animation.c(). Otherwise elapsed time is
     // divided by the scale: 16,000,000 ns since scope.c at scale 2 gives 8,000,000 ns of play
     // time.

@@ -1,14 +1,14 @@
 /*
- * Stand-in for the animation core's AnimationScope under its minified name: c the start time,
- * e the value (a state), f the velocity vector, g the last frame time, h the finished time (ns)
- * and i whether it runs (a state); onCancel is what cancelling it calls.
+ * Stand-in for the animation core's AnimationScope (AnimationScope here is the progress bar's):
+ * c the start time, e the value (a state), f the velocity vector, g the last frame time, h the
+ * finished time (ns) and i whether it runs (a state); onCancel is what cancelling it calls.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class xa {
+public final class AnimationRunScope {
     public final TwoWayConverter converter;
     public final Object targetValue;
     public final long c;
@@ -19,7 +19,7 @@ public final class xa {
     public long h = Long.MIN_VALUE;
     public final MutableState i;
 
-    public xa(Object initialValue, TwoWayConverter converter, AnimationVector initialVelocityVector, long lastFrameTimeNanos,
+    public AnimationRunScope(Object initialValue, TwoWayConverter converter, AnimationVector initialVelocityVector, long lastFrameTimeNanos,
             Object targetValue, long startTimeNanos, Function0<Unit> onCancel) {
         this.converter = converter;
         this.targetValue = targetValue;
