@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Decoder implements ResultPointCallback {
-    public final vy0 a;
+    public final MultiFormatDecoder a;
     public final List<ResultPoint> b = new ArrayList<>();
 
-    public Decoder(vy0 reader) {
+    public Decoder(MultiFormatDecoder reader) {
         this.a = reader;
     }
 

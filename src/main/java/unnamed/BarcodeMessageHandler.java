@@ -106,7 +106,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                     if (na != null) {
                         Decoder decoder = decoderThread.d;
                         BinaryBitmap bitmap = decoder.b(na);
-                        vy0 reader = decoder.a;
+                        MultiFormatDecoder reader = decoder.a;
                         // The point list is cleared before each attempt, so the points sent later
                         // come only from this frame.
                         decoder.b.clear();

@@ -1,5 +1,5 @@
 /*
- * Stand-in for zxing's MultiFormatReader as the decoder thread calls it (minified): d sets the hints
+ * Stand-in for zxing's MultiFormatReader as the decoder thread calls it: d sets the hints
  * (b holds them, null until the first use), c decodes one bitmap with them, b() resets the reader.
  * The decoding is zxing's MultiFormatReader.
  */
@@ -13,7 +13,7 @@ import com.google.zxing.Result;
 import java.util.EnumMap;
 import java.util.Map;
 
-public final class vy0 {
+public final class MultiFormatDecoder {
     public final MultiFormatReader reader = new MultiFormatReader();
     public Map<DecodeHintType, Object> b;
 
