@@ -220,14 +220,14 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    boolean changed10 = composer.f(d) | composer.d(i);
                    Object remembered5 = composer.R();
                    if (changed10 || remembered5 == empty) {
-                       remembered5 = new z61(i, d, (byte) 0);
+                       remembered5 = new DayAdjustTask(i, d, (byte) 0);
                        composer.k0(remembered5);
                    }
                    ValueSupplier ce4 = (ValueSupplier) remembered5;
                    boolean changed12 = composer.f(d) | composer.d(i);
                    Object remembered6 = composer.R();
                    if (changed12 || remembered6 == empty) {
-                       remembered6 = new z61(i, d, (byte) 1);
+                       remembered6 = new DayAdjustTask(i, d, (byte) 1);
                        composer.k0(remembered6);
                    }
                    Modifier modifier3 = rowScope.weight(companion, 1.0F);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the calendar picker's day step buttons under their minified name (like
+ * Stand-in for the calendar picker's day step buttons (like
  * MonthAdjustTask for the year and month): kind 0 the next day, kind 1 the previous day, stepping
  * around within 1..lastDay, the day count the buttons were built with, so the day stays valid.
  */
@@ -7,12 +7,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class z61 implements ValueSupplier {
+public final class DayAdjustTask implements ValueSupplier {
     public final int lastDay;
     public final ParcelableIntState state;
     public final byte kind;
 
-    public z61(int lastDay, ParcelableIntState state, byte kind) {
+    public DayAdjustTask(int lastDay, ParcelableIntState state, byte kind) {
         this.lastDay = lastDay;
         this.state = state;
         this.kind = kind;
