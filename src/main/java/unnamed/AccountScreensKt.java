@@ -4917,7 +4917,7 @@ public abstract class AccountScreensKt {
         composer.d0(-1446385381);
         int dirty = i | (composer.f(labels) ? 4 : 2) | (composer.e(targetId) ? 32 : 16) | (composer.f(items) ? 256 : 128);
         ScopeUpdate scopeUpdate;
-        xe restart;
+        PendingItemsListRestart restart;
         if (composer.U(dirty & 1, (dirty & 0x2093) != 8338)) {
             AppColors oi = (AppColors) composer.j(ThemeLocals.LocalAppColors);
             ArrayList filtered = new ArrayList<>();
@@ -4947,7 +4947,7 @@ public abstract class AccountScreensKt {
                 if (scopeUpdate != null) {
                     // The empty branch registers its own restart and returns early, so the shared
                     // restart registration below is not reached.
-                    restart = new xe(labels, targetId, items, onRequest, onSelect, i, (byte) 0);
+                    restart = new PendingItemsListRestart(labels, targetId, items, onRequest, onSelect, i, (byte) 0);
                     scopeUpdate.d = restart;
                     return;
                 }
@@ -4963,7 +4963,7 @@ public abstract class AccountScreensKt {
         if (scopeUpdate == null) {
             return;
         }
-        restart = new xe(labels, targetId, items, onRequest, onSelect, i, (byte) 1);
+        restart = new PendingItemsListRestart(labels, targetId, items, onRequest, onSelect, i, (byte) 1);
         scopeUpdate.d = restart;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class xe implements ContentFunction {
+public final class PendingItemsListRestart implements ContentFunction {
     public final ChartConfig labels;
     public final long targetId;
     public final java.util.List items;
@@ -16,7 +16,7 @@ public final class xe implements ContentFunction {
     public final int changed;
     public final byte kind;
 
-    public xe(ChartConfig labels, long targetId, java.util.List items, ValueSupplier onRequest, ne0 onSelect, int changed, byte kind) {
+    public PendingItemsListRestart(ChartConfig labels, long targetId, java.util.List items, ValueSupplier onRequest, ne0 onSelect, int changed, byte kind) {
         this.labels = labels;
         this.targetId = targetId;
         this.items = items;
