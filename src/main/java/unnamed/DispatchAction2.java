@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * kind 0 and 1 select their own branches in i. Any other kind, including the 2 set by the
- * three-argument constructor, falls through to the t52 path after the switch.
+ * three-argument constructor, falls through to the VerticalScrollLayoutModifier path after the
+ * switch.
  */
 public final class DispatchAction2 implements ne0 {
     public final byte kind;
@@ -20,7 +21,7 @@ public final class DispatchAction2 implements ne0 {
         this.target = target;
     }
 
-    public DispatchAction2(t52 source, Placeable placeable, int index) {
+    public DispatchAction2(VerticalScrollLayoutModifier source, Placeable placeable, int index) {
         this.kind = (byte) 2;
         this.source = source;
         this.target = placeable;
@@ -146,7 +147,7 @@ public final class DispatchAction2 implements ne0 {
                 return Unit.INSTANCE;
         }
 
-        t52 source2 = (t52) this.source;
+        VerticalScrollLayoutModifier source2 = (VerticalScrollLayoutModifier) this.source;
         Placeable placeable1 = (Placeable) this.target;
         ia1 scope = (ia1) obj;
 
