@@ -9,7 +9,7 @@ public final class PlatformMagnifierFactory implements sa1 {
    @Override
    public final ra1 b(View view, boolean textMode, long size, float cornerRadius, float elevation, boolean clippingEnabled, x10 density, float zoom) {
       // Only the view is used; every other setting is left at the platform default
-      return new ta1(new Magnifier(view));
+      return new PlatformMagnifierImpl(new Magnifier(view));
    }
 
    /**

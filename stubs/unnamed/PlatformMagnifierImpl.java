@@ -1,15 +1,15 @@
 /*
- * Stand-in for the foundation's PlatformMagnifierImpl (minified): holds the android.widget.Magnifier
+ * Stand-in for the foundation's PlatformMagnifierImpl: holds the android.widget.Magnifier
  * and forwards to it.
  */
 package unnamed;
 
 import android.widget.Magnifier;
 
-public final class ta1 extends ra1 {
+public final class PlatformMagnifierImpl extends ra1 {
     public final Magnifier magnifier;
 
-    public ta1(Magnifier magnifier) {
+    public PlatformMagnifierImpl(Magnifier magnifier) {
         this.magnifier = magnifier;
     }
 
