@@ -38,10 +38,10 @@ public final class DispatchAction2 implements ne0 {
                 int change = this.index;
                 
                 // Work is done only when scope.e equals index, rm0.d accepts the table, and obj is
-                // a tv. Otherwise the call just returns Unit.INSTANCE.
+                // a CompositionImpl. Otherwise the call just returns Unit.INSTANCE.
                 if (scope.e == change) {
                     if (rm0.d(table, scope.f)) {
-                        if (obj instanceof tv) {
+                        if (obj instanceof CompositionImpl) {
                             long[] metadata = table.a;
                             // Metadata is read in 8-byte words up to length - 2. For example, with
                             // 3 words, last is 1, so words 0 and 1 are scanned.
@@ -73,7 +73,7 @@ public final class DispatchAction2 implements ne0 {
                                                     stale = 0;
                                                 }
                                                 if (stale != 0) {
-                                                    tv composition = (tv) obj;
+                                                    CompositionImpl composition = (CompositionImpl) obj;
                                                     vz0 observed = composition.k;
                                                     ScopeMap.r(observed, object, scope);
                                                     if (object instanceof DerivedState) {
