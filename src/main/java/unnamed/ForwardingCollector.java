@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingCollector extends LayoutModifierNode implements wf0 {
+public final class ForwardingCollector extends LayoutModifierNode implements OnPlacedNode {
    public TextCallback downstream;
 
    /**

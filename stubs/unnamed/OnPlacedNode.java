@@ -1,9 +1,9 @@
 /*
- * Stand-in for a UI runtime node interface under its minified name: a node told of its layout
+ * Stand-in for a UI runtime node interface: a node told of its layout
  * coordinates after placement (OnPlacedModifier / OnGloballyPositionedModifier), as w(coordinates).
  */
 package unnamed;
 
-public interface wf0 {
+public interface OnPlacedNode {
     void w(Session coordinates);
 }
