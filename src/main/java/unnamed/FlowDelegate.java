@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.internal.FusibleFlow;
 /**
  * Wraps upstream and hands collection and value reads straight through to it.
  */
-public final class FlowDelegate implements tt1, Flow, FusibleFlow {
+public final class FlowDelegate implements ValueFlow, Flow, FusibleFlow {
     public final StateFlow upstream;
 
     public FlowDelegate(StateFlow upstream) {

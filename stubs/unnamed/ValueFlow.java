@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface tt1 extends Flow {
+public interface ValueFlow extends Flow {
     Object getValue();
 
     Object b(FlowCollector collector, Continuation continuation);
