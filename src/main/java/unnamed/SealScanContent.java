@@ -307,7 +307,7 @@ public final class SealScanContent implements TernaryAction {
                     Object onSerialChange = composer.R();
                     MutableState serialError = this.serialError;
                     if (onSerialChange == empty) {
-                        onSerialChange = new xc(serialInput, serialError, (byte) 22);
+                        onSerialChange = new SealScanLambda(serialInput, serialError, (byte) 22);
                         composer.k0(onSerialChange);
                     }
                     TextCallback serialCallback = (TextCallback) onSerialChange;

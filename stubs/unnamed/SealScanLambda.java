@@ -1,16 +1,16 @@
 /*
- * Stand-in for compiled Kotlin Function1 lambdas of the seal-scan screen (minified), by kind.
+ * Stand-in for compiled Kotlin Function1 lambdas of the seal-scan screen, by kind.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class xc implements TextCallback {
+public final class SealScanLambda implements TextCallback {
     public final MutableState a;
     public final MutableState b;
     public final byte kind;
 
-    public xc(MutableState a, MutableState b, byte kind) {
+    public SealScanLambda(MutableState a, MutableState b, byte kind) {
         this.a = a;
         this.b = b;
         this.kind = kind;
