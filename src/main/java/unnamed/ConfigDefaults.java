@@ -8,7 +8,7 @@ public abstract class ConfigDefaults {
     public static final RequestFactory DEFAULT_FACTORY;
 
     static {
-        yv source = new yv((byte) 14);
+        LocalDefaultSupplier source = new LocalDefaultSupplier((byte) 14);
         DEFAULT_FACTORY = new RequestFactory(source, (byte) 1);
     }
 }

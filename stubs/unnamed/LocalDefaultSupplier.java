@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class yv implements ValueSupplier {
+public final class LocalDefaultSupplier implements ValueSupplier {
     public final byte kind;
 
-    public yv(byte kind) {
+    public LocalDefaultSupplier(byte kind) {
         this.kind = kind;
     }
 
