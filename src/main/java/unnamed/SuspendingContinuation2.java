@@ -12,9 +12,9 @@ public final class SuspendingContinuation2 extends jx {
    public int count;
    public Object result;
    public int label;
-   public final vg owner;
+   public final FontListLoader owner;
 
-   public SuspendingContinuation2(vg owner, jx completion) {
+   public SuspendingContinuation2(FontListLoader owner, jx completion) {
       super(completion);
       this.owner = owner;
    }
