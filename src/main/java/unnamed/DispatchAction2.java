@@ -117,7 +117,7 @@ public final class DispatchAction2 implements ne0 {
 
                 return Unit.INSTANCE;
             case 1:
-                tl1 state = (tl1) this.source;
+                ScrollingLayoutNode state = (ScrollingLayoutNode) this.source;
                 Placeable placeable = (Placeable) this.target;
 
                 // A negative h() is clamped to 0, and the offset is then -min(max, index). For
