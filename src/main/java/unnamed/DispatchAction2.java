@@ -151,7 +151,7 @@ public final class DispatchAction2 implements ne0 {
         Placeable placeable1 = (Placeable) this.target;
         ia1 scope = (ia1) obj;
 
-        yz1 layoutResult = (yz1) source2.d.a();
+        TextLayoutResultProxy layoutResult = (TextLayoutResultProxy) source2.d.a();
         kf1 layout = vm1.g(
                 scope,
                 source2.b,
