@@ -15,9 +15,9 @@ public final class zp1 {
     /** The AnchoredDraggableState of the sheet. */
     public static final class Draggable {
         public final MutableState g = SetFactory.mutableStateOf(aq1.Hidden);
-        public final uv0 anchors = new uv0();
+        public final DraggableAnchors anchors = new DraggableAnchors();
 
-        public uv0 d() {
+        public DraggableAnchors d() {
             return this.anchors;
         }
     }

@@ -155,7 +155,7 @@ public final class ActionTask implements ValueSupplier {
                 // not attached. Every other state takes the fallback below, which hooks onFinish
                 // onto the job through invokeOnCompletion.
                 if ((aq1) sheetState.d.g.getValue() == aq1.Expanded) {
-                    uv0 anchors = sheetState.d.d();
+                    DraggableAnchors anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
                         qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
                         qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)0), 3);
