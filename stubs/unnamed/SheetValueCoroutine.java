@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class SheetValueCoroutine extends SuspendLambda {
-    public final zp1 sheetState;
+    public final ModalSheetState sheetState;
     public final byte kind;
 
-    public SheetValueCoroutine(zp1 sheetState, Continuation completion, byte kind) {
+    public SheetValueCoroutine(ModalSheetState sheetState, Continuation completion, byte kind) {
         super(2, completion);
         this.sheetState = sheetState;
         this.kind = kind;

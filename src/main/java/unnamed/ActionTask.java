@@ -22,7 +22,7 @@ public final class ActionTask implements ValueSupplier {
      * Fixed kind 8. The fields are deliberately out of parameter order: onFinish goes to arg1, the
      * scope to arg2 and the error to arg3, as case 8 reads them.
      */
-    public ActionTask(zp1 state, kotlinx.coroutines.CoroutineScope wizardScope, ra passwordError,
+    public ActionTask(ModalSheetState state, kotlinx.coroutines.CoroutineScope wizardScope, ra passwordError,
             ValueSupplier onFinish) {
         this.kind = 8;
         this.arg0 = state;
@@ -144,13 +144,13 @@ public final class ActionTask implements ValueSupplier {
                 }
                 return Unit.INSTANCE;
             case 7:
-                zp1 target = (zp1) this.arg0;
+                ModalSheetState target = (ModalSheetState) this.arg0;
                 target.e = (jt1) this.arg1;
                 target.f = (jt1) this.arg2;
                 target.c = (jt1) this.arg3;
                 return Unit.INSTANCE;
             case 8:
-                zp1 sheetState = (zp1) this.arg0;
+                ModalSheetState sheetState = (ModalSheetState) this.arg0;
                 // Expanded with a partially expanded anchor: two jobs are launched and onFinish is
                 // not attached. Every other state takes the fallback below, which hooks onFinish
                 // onto the job through invokeOnCompletion.
