@@ -56,7 +56,7 @@ public final class ActionTask implements ValueSupplier {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ((t20) this.arg0).h((ValueSupplier) this.arg1, (r20) this.arg2, (LayoutDirection) this.arg3);
+                ((ModalBottomSheetDialogWrapper) this.arg0).h((ValueSupplier) this.arg1, (r20) this.arg2, (LayoutDirection) this.arg3);
                 return Unit.INSTANCE;
             case 1:
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.arg0;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a library-internal type (UI runtime, text, graphics or platform glue) that
- * ActionTask declares and passes on; plain in the stand-in.
+ * Stand-in for the material modal bottom sheet's dialog window (ModalBottomSheetDialogWrapper), as
+ * ActionTask updates it; the stand-in keeps what it is given and shows nothing.
  */
 package unnamed;
 
-public class t20 {
+public class ModalBottomSheetDialogWrapper {
 
 
     /** The latest dismiss callback, properties and layout direction (updateParameters keeps them). */
