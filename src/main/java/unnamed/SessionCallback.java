@@ -26,8 +26,8 @@ public final class SessionCallback extends cq {
         EmojiCompatInternal internal = this.owner;
         internal.c = repo;
         g70 loader = internal.a;
-        // API 34 and later use l70.a(). Older versions use dq.E().
-        internal.b = new kc(internal.c, loader.g, loader.i, Build.VERSION.SDK_INT >= 34 ? l70.a() : dq.E());
+        // API 34 and later use EmojiExclusions.a(). Older versions use dq.E().
+        internal.b = new kc(internal.c, loader.g, loader.i, Build.VERSION.SDK_INT >= 34 ? EmojiExclusions.a() : dq.E());
         g70 target = internal.a;
         ArrayList list = new ArrayList<>();
         ((ReadWriteLock) target.a).writeLock().lock();

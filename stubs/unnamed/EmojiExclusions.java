@@ -8,7 +8,7 @@ import android.text.EmojiConsistency;
 
 import java.util.Set;
 
-public final class l70 {
+public final class EmojiExclusions {
     public static Set<int[]> a() {
         return EmojiConsistency.getEmojiConsistencySet();
     }
