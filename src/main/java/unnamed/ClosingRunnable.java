@@ -128,7 +128,7 @@ public final class ClosingRunnable implements DisposableEffectResult {
             registry.g.remove(entry);
             return;
          default:
-            l82 insets = (l82)first;
+            WindowInsetsHolder insets = (WindowInsetsHolder)first;
             View view = (View)second;
             // Counted release: the view's listeners and the attach-state listener are removed only
             // when the last user disposes.

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class l82 {
+public final class WindowInsetsHolder {
     public int u;
     public View.OnAttachStateChangeListener v;
 }
