@@ -20,7 +20,7 @@ public final class SegmentIndex {
         this.segments = segments;
         this.startIndex = startIndex;
         if (startIndex < 0) {
-            kc1.a("Invalid start index");
+            throw new IllegalArgumentException("Invalid start index");
         }
         int size = segments.size();
         int offset = 0;
