@@ -30,7 +30,7 @@ public final class SegmentIndex {
             this.offsets.h(segment.c, new sg0(index, offset, segment.d));
             offset += segment.d;
         }
-        mf0 factory = new mf0(this);
+        SegmentIndexSupplier factory = new SegmentIndexSupplier(this);
         this.view = new LazyHolder(factory);
     }
 

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class mf0 implements ValueSupplier {
+public final class SegmentIndexSupplier implements ValueSupplier {
     public final SegmentIndex a;
 
-    public mf0(SegmentIndex a) {
+    public SegmentIndexSupplier(SegmentIndex a) {
         this.a = a;
     }
 
