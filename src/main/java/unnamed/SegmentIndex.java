@@ -27,7 +27,7 @@ public final class SegmentIndex {
         // Lengths 3, 5, 2 give starts 0, 3, 8.
         for (int index = 0; index < size; index++) {
             KeyedSegment segment = (KeyedSegment) this.segments.get(index);
-            this.offsets.h(segment.c, new sg0(index, offset, segment.d));
+            this.offsets.h(segment.c, new SegmentEntry(index, offset, segment.d));
             offset += segment.d;
         }
         SegmentIndexSupplier factory = new SegmentIndexSupplier(this);
@@ -39,7 +39,7 @@ public final class SegmentIndex {
      * the difference.
      */
     public final boolean setSegmentLength(int key, int length) {
-        sg0 info = (sg0) this.offsets.b(key);
+        SegmentEntry info = (SegmentEntry) this.offsets.b(key);
         if (info == null) {
             return false;
         }
@@ -64,7 +64,7 @@ public final class SegmentIndex {
                         // A metadata byte below 128 marks an occupied slot.
                         if ((word & 255) < 128) {
                             Object value = values[(group << 3) + slot];
-                            sg0 other = (sg0) value;
+                            SegmentEntry other = (SegmentEntry) value;
                             int otherStart = other.b;
                             // Entries sharing the changed entry's start also move. With starts 0,
                             // 3, 8, growing the first from 3 to 4 gives 4 and 9.

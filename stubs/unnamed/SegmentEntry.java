@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class sg0 {
+public final class SegmentEntry {
     public final int a;
     public int b;
     public int c;
 
-    public sg0(int a, int b, int c) {
+    public SegmentEntry(int a, int b, int c) {
         this.a = a;
         this.b = b;
         this.c = c;
