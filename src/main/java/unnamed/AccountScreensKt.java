@@ -1907,7 +1907,7 @@ public abstract class AccountScreensKt {
             if (config == null) {
                 composer.c0(1996567448);
                 Modifier paddedModifier = bw0.f0(fillMax, 24.0F);
-                AlignedMeasurePolicy boxPolicy = ml.c(h2.k, false);
+                AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.k, false);
                 int boxKeyHash = Long.hashCode(composer.S);
                 LocalMap boxLocalMap = composer.l();
                 Modifier boxMaterialized = so.I(composer, paddedModifier);
@@ -4724,7 +4724,7 @@ public abstract class AccountScreensKt {
             long textColor = appColors.textPrimary;
             Modifier rootModifier = rm0.f(fillMaxSize, background, qm0.r);
             BiasAlignment boxAlignment = h2.g;
-            AlignedMeasurePolicy boxPolicy = ml.c(boxAlignment, false);
+            AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(boxAlignment, false);
             // The key hash is read before the node is opened, so it matches the position where
             // this node is emitted.
             int hashCode = Long.hashCode(composer.S);
@@ -4802,7 +4802,7 @@ public abstract class AccountScreensKt {
             g80.w(footerHashCode, composer, setCompositeKey, composer, setCompositeKeyHash);
             pk1.m(setModifier, composer, footerMaterialized);
             Modifier badgeModifier = dq.k(base, tj1.a(12.0F));
-            AlignedMeasurePolicy badgePolicy = ml.c(boxAlignment, false);
+            AlignedMeasurePolicy badgePolicy = BoxMeasurePolicies.c(boxAlignment, false);
             int badgeHashCode = Long.hashCode(composer.S);
             LocalMap badgeLocalMap = composer.l();
             Modifier badgeMaterialized = so.I(composer, badgeModifier);
@@ -5006,7 +5006,7 @@ public abstract class AccountScreensKt {
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
             Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
                     new s8(settingsVm, imagePicker, (byte) 3));
-            AlignedMeasurePolicy boxPolicy = ml.c(h2.g, false);
+            AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.g, false);
             int hashCode = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();
             Modifier materialized = so.I(composer, anchorModifier);

@@ -106,7 +106,7 @@ public final class ChipContent implements re0 {
             }
             composer.q(false);
             kq0 weight = new kq0(1.0F, true);
-            AlignedMeasurePolicy boxPolicy = ml.c(h2.j, false);
+            AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.j, false);
             int boxHash = Long.hashCode(composer.S);
             LocalMap boxLocals = composer.l();
             Modifier boxModifier = so.I(composer, weight);
@@ -196,7 +196,7 @@ public final class ChipContent implements re0 {
                 IconAction action = (IconAction) item;
                 // Each item is its own 40-unit node that invokes action.onClick.
                 Modifier itemModifier = bw0.S(dq.k(iq1.i(empty, 40.0F), tj1.a), false, null, action.onClick, 15);
-                AlignedMeasurePolicy itemPolicy = ml.c(h2.k, false);
+                AlignedMeasurePolicy itemPolicy = BoxMeasurePolicies.c(h2.k, false);
                 int itemHash = Long.hashCode(composer.S);
                 LocalMap itemLocals = composer.l();
                 Modifier materialized = so.I(composer, itemModifier);

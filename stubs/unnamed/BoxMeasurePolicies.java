@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ml {
+public final class BoxMeasurePolicies {
     public static AlignedMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return new AlignedMeasurePolicy(alignment, propagateMinConstraints);
     }
