@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface MutableState extends StateReadable, n71, ObservableValue, ObservableState, TextState, ReadableValue, ReadableState, WritableState, StateBox, MutableValue {
+public interface MutableState extends StateReadable, State, ObservableValue, ObservableState, TextState, ReadableValue, ReadableState, WritableState, StateBox, MutableValue {
     Object getValue();
 
     void setValue(Object value);

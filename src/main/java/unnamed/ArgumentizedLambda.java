@@ -72,9 +72,9 @@ public final class ArgumentizedLambda implements TernaryAction {
                 jt1 spatialSpec = cq.s0(MotionSchemeKeyTokens.FastSpatial, composer);
                 jt1 effectsSpec = cq.s0(MotionSchemeKeyTokens.FastEffects, composer);
                 m22 transition = (m22) payload;
-                n71 segment = transition.c;
+                State segment = transition.c;
                 Object current = transition.c();
-                n71 target = transition.b;
+                State target = transition.b;
                 boolean currentShown = (Boolean) current;
                 composer.c0(-1553362193);
                 // Shown maps to scale 1.0 and hidden to 0.8, while visibility below maps to alpha

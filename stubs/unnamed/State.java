@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface n71 {
+public interface State {
     Object getValue();
 }
