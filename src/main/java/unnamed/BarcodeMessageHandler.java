@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ResultPoint;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                     Rect fr = im.d = decoderThread.f;
                     pk raw = im.a;
                     int dataWidth = raw.b;
-                    na1 na;
+                    PlanarYUVLuminanceSource na;
                     if (fr == null) {
                         na = null;
                     } else {
@@ -100,7 +101,7 @@ public final class BarcodeMessageHandler implements Handler.Callback { public fi
                             System.arraycopy(bts, offset, data, row * width, width);
                             offset += rowStride;
                         }
-                        na = new na1(data, width, height, width, height);
+                        na = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
                     }
                     com.google.zxing.Result det = null;
                     if (na != null) {
