@@ -40,10 +40,10 @@ abstract class CommonUtils() : ScaleConverter {
         @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
         @kotlin.jvm.JvmStatic
         fun getDispatcher(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Delay {
-            // The result is never null. A missing or foreign element falls back to o00.a.
+            // The result is never null. A missing or foreign element falls back to DefaultDelay.a.
             val element: kotlin.coroutines.CoroutineContext.Element? = context[kotlin.coroutines.ContinuationInterceptor]
             val dispatcher: kotlinx.coroutines.Delay? = if ((element is kotlinx.coroutines.Delay)) element else null
-            return if ((dispatcher != null)) dispatcher else o00.a
+            return if ((dispatcher != null)) dispatcher else DefaultDelay.a
         }
 
         @kotlin.jvm.JvmStatic

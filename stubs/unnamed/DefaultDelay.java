@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx.coroutines' DefaultDelay under the minified holder o00: the Delay used when
+ * Stand-in for kotlinx.coroutines' DefaultDelay: the Delay used when
  * a context's interceptor is not one. Resumes are timed on one daemon thread and dispatched by the
  * continuation itself.
  */
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class o00 implements Delay {
-    public static final o00 a = new o00();
+public final class DefaultDelay implements Delay {
+    public static final DefaultDelay a = new DefaultDelay();
 
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread thread = new Thread(r, "o00-delay");
+        Thread thread = new Thread(r, "DefaultDelay");
         thread.setDaemon(true);
         return thread;
     });
