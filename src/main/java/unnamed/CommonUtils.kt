@@ -1117,12 +1117,12 @@ abstract class CommonUtils() : ScaleConverter {
             }
             val apiLevel: Int? = ReflectSdkVersion.a
             // An unknown API level is treated as modern. Older levels go through the reflective
-            // method pa1.a, and the exception is dropped if that method is null.
+            // method AddSuppressedMethod.a, and the exception is dropped if that method is null.
             if (apiLevel == null || apiLevel >= 19) {
                 e.addSuppressed(suppressed)
                 return
             }
-            val addSuppressedMethod: Method? = pa1.a
+            val addSuppressedMethod: Method? = AddSuppressedMethod.a
             addSuppressedMethod?.invoke(e, suppressed)
         }
 

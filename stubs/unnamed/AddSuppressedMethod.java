@@ -6,7 +6,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class pa1 {
+public final class AddSuppressedMethod {
     public static final Method a = find();
 
     private static Method find() {
