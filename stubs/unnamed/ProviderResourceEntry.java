@@ -10,12 +10,12 @@ import androidx.core.content.res.FontResourcesParserCompat;
 import java.util.List;
 
 public final class ProviderResourceEntry implements FontResourcesParserCompat.FamilyResourceEntry {
-    public final List<pc0> requests;
+    public final List<ProviderFontRequest> requests;
     public final int strategy;
     public final int timeoutMs;
     public final String systemFontFamilyName;
 
-    public ProviderResourceEntry(List<pc0> requests, int strategy, int timeoutMs, String systemFontFamilyName) {
+    public ProviderResourceEntry(List<ProviderFontRequest> requests, int strategy, int timeoutMs, String systemFontFamilyName) {
         this.requests = requests;
         this.strategy = strategy;
         this.timeoutMs = timeoutMs;

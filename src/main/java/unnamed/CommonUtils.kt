@@ -399,7 +399,7 @@ abstract class CommonUtils() : ScaleConverter {
                 // the children are read as <font> entries.
                 if ((authority != null && (providerPackage != null))) {
                     val certificates = loadBase64Arrays(resources, certificatesId)
-                    val requests = ArrayList<pc0>()
+                    val requests = ArrayList<ProviderFontRequest>()
                     // Event 3 is END_TAG. Children are read until font-family's own closing tag,
                     // and unknown elements are skipped whole.
                     while (parser.next() != 3) {
@@ -425,7 +425,7 @@ abstract class CommonUtils() : ScaleConverter {
                                     while (parser.next() != 3) {
                                         skipXmlElement(parser)
                                     }
-                                    pc0(
+                                    ProviderFontRequest(
                                         authority,
                                         providerPackage,
                                         fallbackQuery,
@@ -449,7 +449,7 @@ abstract class CommonUtils() : ScaleConverter {
                     }
                     if ((query != null)) {
                         requests.add(
-                            pc0(
+                            ProviderFontRequest(
                                 authority,
                                 providerPackage,
                                 query,
@@ -460,7 +460,7 @@ abstract class CommonUtils() : ScaleConverter {
                         )
                         if ((secondQuery != null)) {
                             requests.add(
-                                pc0(
+                                ProviderFontRequest(
                                     authority,
                                     providerPackage,
                                     secondQuery,

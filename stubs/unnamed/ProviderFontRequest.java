@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class pc0 {
+public final class ProviderFontRequest {
     public final String authority;
     public final String providerPackage;
     public final String query;
@@ -15,7 +15,7 @@ public final class pc0 {
     public final String family;
     public final String style;
 
-    public pc0(String authority, String providerPackage, String query, List<List<byte[]>> certificates, String family,
+    public ProviderFontRequest(String authority, String providerPackage, String query, List<List<byte[]>> certificates, String family,
             String style) {
         this.authority = authority;
         this.providerPackage = providerPackage;
