@@ -259,7 +259,7 @@ public final class CalendarContent implements re0 { public final byte $kind; pub
                    bw0.r("\u062a\u0623\u06cc\u06cc\u062f", (ValueSupplier) remembered7, rowScope.weight(companion, 1.0F), null, "check", false, false, 0.0F, composer, 24582, 232);
                    // Cancel is passed straight through. It captures no state, so nothing needs
                    // remembering.
-                   bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.weight(companion, 1.0F), sm.Outline, null, false, false, 0.0F, composer, 3078, 240);
+                   bw0.r("\u0627\u0646\u0635\u0631\u0627\u0641", onCancelAction, rowScope.weight(companion, 1.0F), ButtonVariant.Outline, null, false, false, 0.0F, composer, 3078, 240);
                    // Closes the button row. The next q(true) closes the outer column.
                    composer.q(true);
                    composer.q(true);

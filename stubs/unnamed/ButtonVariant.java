@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public enum sm {
+public enum ButtonVariant {
     Filled, Outline
 }
