@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class LocalToScreenNode extends FunctionReferenceImpl implements ne0 {
-    public final sq0 state;
+    public final LegacyPlatformTextInputNode state;
 
-    public LocalToScreenNode(sq0 textInputNode) {
+    public LocalToScreenNode(LegacyPlatformTextInputNode textInputNode) {
         super(1, qm0.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.state = textInputNode;
     }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class sq0 {
+public final class LegacyPlatformTextInputNode {
     public final MutableState v = SetFactory.mutableStateOf(null);
 }
