@@ -1,6 +1,6 @@
 /*
  * Stand-in for compiled suspend lambdas under a minified name (built as new ld(target, null,
- * (byte) kind)): kind 6 takes the bottom sheet's predictive-back progress (ra) back to 0 when the
+ * (byte) kind)): kind 6 takes the bottom sheet's predictive-back progress (Animatable) back to 0 when the
  * sheet settles partially expanded instead of closing.
  */
 package unnamed;
@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ld extends SuspendLambda {
-    public final ra progress;
+    public final Animatable progress;
     public final byte kind;
 
-    public ld(ra progress, Continuation completion, byte kind) {
+    public ld(Animatable progress, Continuation completion, byte kind) {
         super(2, completion);
         this.progress = progress;
         this.kind = kind;

@@ -22,7 +22,7 @@ public final class ActionTask implements ValueSupplier {
      * Fixed kind 8. The fields are deliberately out of parameter order: onFinish goes to arg1, the
      * scope to arg2 and the error to arg3, as case 8 reads them.
      */
-    public ActionTask(ModalSheetState state, kotlinx.coroutines.CoroutineScope wizardScope, ra passwordError,
+    public ActionTask(ModalSheetState state, kotlinx.coroutines.CoroutineScope wizardScope, Animatable passwordError,
             ValueSupplier onFinish) {
         this.kind = 8;
         this.arg0 = state;
@@ -157,7 +157,7 @@ public final class ActionTask implements ValueSupplier {
                 if ((aq1) sheetState.d.g.getValue() == aq1.Expanded) {
                     DraggableAnchors anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
-                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((ra) this.arg3, null, (byte)6), 3);
+                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((Animatable) this.arg3, null, (byte)6), 3);
                         qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)0), 3);
                         return Unit.INSTANCE;
                     }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ra {
+public final class Animatable {
     public final MutableState value = SetFactory.mutableStateOf(0.0F);
 
     public void snapTo(Object target) {
