@@ -157,7 +157,7 @@ public final class ActionTask implements ValueSupplier {
                 if ((aq1) sheetState.d.g.getValue() == aq1.Expanded) {
                     DraggableAnchors anchors = sheetState.d.d();
                     if (anchors.a.containsKey(aq1.PartiallyExpanded)) {
-                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new ld((Animatable) this.arg3, null, (byte)6), 3);
+                        qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new BackProgressReset((Animatable) this.arg3, null, (byte)6), 3);
                         qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)0), 3);
                         return Unit.INSTANCE;
                     }

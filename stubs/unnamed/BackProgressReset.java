@@ -1,5 +1,5 @@
 /*
- * Stand-in for compiled suspend lambdas under a minified name (built as new ld(target, null,
+ * Stand-in for compiled suspend lambdas (built as new BackProgressReset(target, null,
  * (byte) kind)): kind 6 takes the bottom sheet's predictive-back progress (Animatable) back to 0 when the
  * sheet settles partially expanded instead of closing.
  */
@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ld extends SuspendLambda {
+public final class BackProgressReset extends SuspendLambda {
     public final Animatable progress;
     public final byte kind;
 
-    public ld(Animatable progress, Continuation completion, byte kind) {
+    public BackProgressReset(Animatable progress, Continuation completion, byte kind) {
         super(2, completion);
         this.progress = progress;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class ld extends SuspendLambda {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new ld(this.progress, completion, this.kind);
+        return new BackProgressReset(this.progress, completion, this.kind);
     }
 
     @Override
