@@ -1087,9 +1087,9 @@ abstract class CommonUtils() : ScaleConverter {
             // the edge's distance times ratio, nothing is absorbed and 0 is returned.
             val physicalCoefficient = (density.b() * 386.0878f * 160.0f * 0.84f).toDouble()
             val magnitude = (Math.abs(velocity) * 0.35f).toDouble()
-            val scaled = p60.a * physicalCoefficient
+            val scaled = FlingConstants.scrollFriction * physicalCoefficient
             val log = Math.log(magnitude / scaled)
-            val distance = (Math.exp(p60.b / p60.c * log) * scaled).toFloat()
+            val distance = (Math.exp(FlingConstants.decelerationRate / FlingConstants.decelerationRateMinusOne * log) * scaled).toFloat()
             val sdk = Build.VERSION.SDK_INT
             // Below API 31 the edge distance counts as 0.
             val edgeDistance = if (sdk >= 31) p6.d(effect) else 0.0f
