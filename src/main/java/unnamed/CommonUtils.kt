@@ -550,7 +550,7 @@ abstract class CommonUtils() : ScaleConverter {
         fun getMeasuredSize(
             change: PointerInputChange,
             orientation: a51?,
-            constraints: qj0,
+            constraints: PointerDirectionConfig,
             ignoreConsumed: Boolean
         ): Long {
             // Positions are packed with x as float bits in the high 32 bits and y in the low 32.
@@ -596,7 +596,7 @@ abstract class CommonUtils() : ScaleConverter {
         }
 
         @kotlin.jvm.JvmStatic
-        fun getFittedSize(change: PointerInputChange, orientation: a51?, constraints: qj0): Long {
+        fun getFittedSize(change: PointerInputChange, orientation: a51?, constraints: PointerDirectionConfig): Long {
             // Same projection applied to change.c. Any constraints.a other than 1 or 2 returns it
             // unchanged.
             if (orientation == null) {

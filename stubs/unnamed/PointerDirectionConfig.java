@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class qj0 {
+public final class PointerDirectionConfig {
     public final int a;
 
-    public qj0(int axis) {
+    public PointerDirectionConfig(int axis) {
         this.a = axis;
     }
 }
