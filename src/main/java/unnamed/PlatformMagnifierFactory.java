@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class PlatformMagnifierFactory implements sa1 {
+public final class PlatformMagnifierFactory implements MagnifierFactory {
    public static final PlatformMagnifierFactory Instance = new PlatformMagnifierFactory();
 
    @Override

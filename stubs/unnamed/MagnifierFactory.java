@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface sa1 {
+public interface MagnifierFactory {
     ra1 b(View view, boolean textMode, long size, float cornerRadius, float elevation, boolean clippingEnabled, x10 density, float zoom);
 
     boolean a();
