@@ -5001,7 +5001,7 @@ public abstract class AccountScreensKt {
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
             String cachedResponse = ((Resources) composer.j(l6.c)).getString(2131427439);
-            Modifier gestureModifier = lv1.a(lv1.a(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
+            Modifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
                     new nj(settingsVm, (byte) 1));
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
             Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
