@@ -160,7 +160,7 @@ public final class ChipContent implements re0 {
                     rememberedSemantics = new si((byte) 20);
                     composer.k0(rememberedSemantics);
                 }
-                semanticsModifier = qn1.a(empty, (ne0) rememberedSemantics);
+                semanticsModifier = SemanticsModifiers.semantics(empty, (ne0) rememberedSemantics);
                 composer.q(false);
             } else {
                 composer.c0(-447178424);
