@@ -4888,7 +4888,7 @@ public abstract class AccountScreensKt {
         // 0x92493 keeps bit 0 and the low flag bits of all six slots. The body is skipped only
         // when every slot reports its 'false' result (0x92492 = 599186).
         if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            String string = ((Resources) composer.j(l6.c)).getString(2131427438);
+            String string = ((Resources) composer.j(AndroidCompositionLocals.c)).getString(2131427438);
             // The cached callback is rebuilt when the settings model, the auth model or the dialog
             // message changed, or the slot at 0x380 equals 256.
             boolean zK = (dirty & 0x380) == 256 | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.h(settingsVm))
@@ -5000,7 +5000,7 @@ public abstract class AccountScreensKt {
                 composer.k0(remembered);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) remembered;
-            String cachedResponse = ((Resources) composer.j(l6.c)).getString(2131427439);
+            String cachedResponse = ((Resources) composer.j(AndroidCompositionLocals.c)).getString(2131427439);
             Modifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
                     new nj(settingsVm, (byte) 1));
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);

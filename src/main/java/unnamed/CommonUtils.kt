@@ -817,7 +817,7 @@ abstract class CommonUtils() : ScaleConverter {
         @Suppress("UNCHECKED_CAST")
         @kotlin.jvm.JvmStatic
         fun resolveStyle(composer: Composer): PermissionRequester {
-            val context = composer.j(l6.b) as Context
+            val context = composer.j(AndroidCompositionLocals.b) as Context
             var rememberedHolders: Any? = composer.R()
             val empty = kv.a
             // kv.a is the composer's empty marker. On first composition a one-slot holder array is

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class l6 {
+public final class AndroidCompositionLocals {
     public static final RequestFactory b = CompositionLocals.localContext;
     public static final RequestFactory c = new RequestFactory(new ValueSupplier() {
         @Override
