@@ -1286,7 +1286,7 @@ abstract class CommonUtils() : ScaleConverter {
             // Both the node and its coordinator must be attached. The edges are inclusive. For
             // example, origin (10, 20) with size 100x50 contains x in 10..110 and y in 20..70.
             if ((node.node.isAttached)) {
-                val coordinator = uo.R(node).I.d as pk0
+                val coordinator = uo.R(node).I.d as InnerNodeCoordinator
                 if ((coordinator.f0.r)) {
                     val origin: Long = coordinator.M(0L)
                     val leftPadding = java.lang.Float.intBitsToFloat((origin shr 32).toInt())

@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-public final class pk0 extends s11 {
+public final class InnerNodeCoordinator extends s11 {
     public final Tail f0 = new Tail();
     public long position;
 
-    public pk0(fq0 node) {
+    public InnerNodeCoordinator(fq0 node) {
         super(node);
     }
 
