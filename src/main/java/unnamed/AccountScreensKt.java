@@ -5004,7 +5004,7 @@ public abstract class AccountScreensKt {
             Modifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, settingsVm, new nj(settingsVm, (byte) 0)), settingsVm,
                     new nj(settingsVm, (byte) 1));
             oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
-            Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new q71(semantics)), new h(scope, settingsVm, (byte) 6)),
+            Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new SemanticsModifierElement(semantics)), new h(scope, settingsVm, (byte) 6)),
                     new s8(settingsVm, imagePicker, (byte) 3));
             AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.g, false);
             int hashCode = Long.hashCode(composer.S);
