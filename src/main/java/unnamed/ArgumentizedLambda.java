@@ -1,7 +1,7 @@
 /*
  * Runs one of three callbacks chosen by tag, each taking a value, a jf0 and an int bit mask, with
  * payload giving data whose type depends on the tag. Tags 0 and 1 complete undetermined mask bits
- * from the jf0, then either forward to Icon.b or r12.a or call composer.X(). The default tag
+ * from the jf0, then either forward to Icon.b or PlainTooltip.a or call composer.X(). The default tag
  * derives animated scale and alpha from a transition and returns a new Modifier2.
  */
 package unnamed;
@@ -56,7 +56,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                     changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                 }
                 if (composer.U(changed & 1, (changed & 19) != 18)) {
-                    r12.a(scope, null, 0.0f, null, 0L, 0L, ComposeUtils.rememberLambda(-999924215, new p5((String) payload, (byte) 3), composer), composer, (changed & 14) | 805306368);
+                    PlainTooltip.a(scope, null, 0.0f, null, 0L, 0L, ComposeUtils.rememberLambda(-999924215, new p5((String) payload, (byte) 3), composer), composer, (changed & 14) | 805306368);
                     return unit;
                 }
                 composer.X();

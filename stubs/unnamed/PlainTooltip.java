@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class r12 {
+public final class PlainTooltip {
     public static void a(t12 scope, Object modifier, float maxWidth, Object shape, long contentColor, long containerColor,
             Object content, Composer composer, int changed) {
         UiNode node = Nodes.open(composer, modifier);
