@@ -1337,13 +1337,13 @@ abstract class CommonUtils() : ScaleConverter {
 
         @kotlin.jvm.JvmStatic
         fun getCachedTextMeasure(
-            cache: rw0?,
+            cache: MinLinesConstrainer?,
             direction: LayoutDirection,
             style: TextStyle,
             density: x10,
             resolver: FontLoader
-        ): rw0 {
-            // The caller's cache and then the shared rw0.h are reused only when direction and
+        ): MinLinesConstrainer {
+            // The caller's cache and then the shared MinLinesConstrainer.h are reused only when direction and
             // resolver are identical, the resolved style is equal and the density is equal. A new
             // measure replaces the shared one.
             if (cache != null && direction === cache.a && ol1.n(style, direction) == cache.b &&
@@ -1351,7 +1351,7 @@ abstract class CommonUtils() : ScaleConverter {
             ) {
                 return cache
             }
-            val shared = rw0.h
+            val shared = MinLinesConstrainer.h
             if (shared != null && direction === shared.a && ol1.n(style, direction) == shared.b &&
                 density.b() == shared.c.e && resolver === shared.d
             ) {
@@ -1361,12 +1361,12 @@ abstract class CommonUtils() : ScaleConverter {
             val densityValue = density.b()
             val fontScale = density.n()
             val scale = DensityImpl(densityValue, fontScale)
-            return rw0(
+            return MinLinesConstrainer(
                 direction,
                 resolvedStyle,
                 scale,
                 resolver
-            ).also { rw0.h = it }
+            ).also { MinLinesConstrainer.h = it }
         }
 
         @kotlin.jvm.JvmStatic

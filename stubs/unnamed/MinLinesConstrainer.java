@@ -5,15 +5,15 @@
  */
 package unnamed;
 
-public final class rw0 {
-    public static rw0 h;
+public final class MinLinesConstrainer {
+    public static MinLinesConstrainer h;
 
     public final LayoutDirection a;
     public final TextStyle b;
     public final DensityImpl c;
     public final FontLoader d;
 
-    public rw0(LayoutDirection direction, TextStyle resolvedStyle, DensityImpl density, FontLoader resolver) {
+    public MinLinesConstrainer(LayoutDirection direction, TextStyle resolvedStyle, DensityImpl density, FontLoader resolver) {
         this.a = direction;
         this.b = resolvedStyle;
         this.c = density;
