@@ -1346,18 +1346,18 @@ abstract class CommonUtils() : ScaleConverter {
             // The caller's cache and then the shared MinLinesConstrainer.h are reused only when direction and
             // resolver are identical, the resolved style is equal and the density is equal. A new
             // measure replaces the shared one.
-            if (cache != null && direction === cache.a && ol1.n(style, direction) == cache.b &&
+            if (cache != null && direction === cache.a && TextStyleDefaults.n(style, direction) == cache.b &&
                 density.b() == cache.c.e && resolver === cache.d
             ) {
                 return cache
             }
             val shared = MinLinesConstrainer.h
-            if (shared != null && direction === shared.a && ol1.n(style, direction) == shared.b &&
+            if (shared != null && direction === shared.a && TextStyleDefaults.n(style, direction) == shared.b &&
                 density.b() == shared.c.e && resolver === shared.d
             ) {
                 return shared
             }
-            val resolvedStyle = ol1.n(style, direction)
+            val resolvedStyle = TextStyleDefaults.n(style, direction)
             val densityValue = density.b()
             val fontScale = density.n()
             val scale = DensityImpl(densityValue, fontScale)

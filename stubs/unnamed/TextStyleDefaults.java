@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ol1 {
+public final class TextStyleDefaults {
     public static TextStyle n(TextStyle style, LayoutDirection direction) {
         return style;
     }
