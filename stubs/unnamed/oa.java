@@ -28,7 +28,7 @@ public final class oa implements TextCallback {
             node.extras.put("onLongClick", new ValueSupplier() {
                 @Override
                 public Object invoke() {
-                    nj.show(state);
+                    TooltipAnchorGestures.show(state);
                     return Boolean.TRUE;
                 }
             });

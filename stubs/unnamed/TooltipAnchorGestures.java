@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI runtime's tooltip anchor gestures under the minified name nj: kind 0 is the
+ * Stand-in for the UI runtime's tooltip anchor gestures: kind 0 is the
  * long press, kind 1 the mouse hover, on the tooltip's state. No pointer events are delivered here,
  * so a call stands for the gesture having happened: the tooltip is shown.
  */
@@ -8,11 +8,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
-public final class nj implements PointerInputEventHandler {
+public final class TooltipAnchorGestures implements PointerInputEventHandler {
     public final BusyStateHolder state;
     public final byte kind;
 
-    public nj(BusyStateHolder state, byte kind) {
+    public TooltipAnchorGestures(BusyStateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
