@@ -5003,7 +5003,7 @@ public abstract class AccountScreensKt {
             String cachedResponse = ((Resources) composer.j(AndroidCompositionLocals.c)).getString(2131427439);
             Modifier gestureModifier = PointerInputs.pointerInput(PointerInputs.pointerInput(modifier, settingsVm, new TooltipAnchorGestures(settingsVm, (byte) 0)), settingsVm,
                     new TooltipAnchorGestures(settingsVm, (byte) 1));
-            oa semantics = new oa(cachedResponse, scope, settingsVm, (byte) 1);
+            TooltipAnchorSemantics semantics = new TooltipAnchorSemantics(cachedResponse, scope, settingsVm, (byte) 1);
             Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new SemanticsModifierElement(semantics)), new h(scope, settingsVm, (byte) 6)),
                     new s8(settingsVm, imagePicker, (byte) 3));
             AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.g, false);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI runtime's tooltip anchor semantics block under the minified name oa (kind 1):
+ * Stand-in for the UI runtime's tooltip anchor semantics block (kind 1):
  * the anchor gets a long-click action, under the label it is given ("show the tooltip"), that shows
  * the tooltip. The semantics receiver here is the anchor's UiNode, where the action is recorded.
  */
@@ -7,13 +7,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class oa implements TextCallback {
+public final class TooltipAnchorSemantics implements TextCallback {
     public final String label;
     public final CoroutineScope scope;
     public final BusyStateHolder state;
     public final byte kind;
 
-    public oa(String label, CoroutineScope scope, BusyStateHolder state, byte kind) {
+    public TooltipAnchorSemantics(String label, CoroutineScope scope, BusyStateHolder state, byte kind) {
         this.label = label;
         this.scope = scope;
         this.state = state;
