@@ -5005,7 +5005,7 @@ public abstract class AccountScreensKt {
                     new TooltipAnchorGestures(settingsVm, (byte) 1));
             TooltipAnchorSemantics semantics = new TooltipAnchorSemantics(cachedResponse, scope, settingsVm, (byte) 1);
             Modifier anchorModifier = k6.I(rm0.q(gestureModifier.c(new SemanticsModifierElement(semantics)), new h(scope, settingsVm, (byte) 6)),
-                    new s8(settingsVm, imagePicker, (byte) 3));
+                    new TooltipAnchorDraw(settingsVm, imagePicker, (byte) 3));
             AlignedMeasurePolicy boxPolicy = BoxMeasurePolicies.c(h2.g, false);
             int hashCode = Long.hashCode(composer.S);
             LocalMap localMap = composer.l();

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the tooltip anchor's draw callback under the minified name s8 (kind 3, handed to
+ * Stand-in for the tooltip anchor's draw callback (kind 3, handed to
  * k6.I, a draw-only modifier), with the tooltip's state and its hover flag. Nothing is drawn in the
  * stand-in, so the callback has nothing to do.
  */
 package unnamed;
 
-public final class s8 implements TextCallback {
+public final class TooltipAnchorDraw implements TextCallback {
     public final BusyStateHolder state;
     public final MutableState hovered;
     public final byte kind;
 
-    public s8(BusyStateHolder state, MutableState hovered, byte kind) {
+    public TooltipAnchorDraw(BusyStateHolder state, MutableState hovered, byte kind) {
         this.state = state;
         this.hovered = hovered;
         this.kind = kind;
