@@ -157,7 +157,7 @@ public final class ChipContent implements re0 {
                 composer.c0(-447179368);
                 Object rememberedSemantics = composer.R();
                 if (rememberedSemantics == emptyMarker) {
-                    rememberedSemantics = new si((byte) 20);
+                    rememberedSemantics = new ChipSemantics((byte) 20);
                     composer.k0(rememberedSemantics);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(empty, (ne0) rememberedSemantics);

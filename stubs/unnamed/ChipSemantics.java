@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class si implements ne0 {
+public final class ChipSemantics implements ne0 {
     public final byte kind;
 
-    public si(byte kind) {
+    public ChipSemantics(byte kind) {
         this.kind = kind;
     }
 
