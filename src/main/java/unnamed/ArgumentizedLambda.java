@@ -90,7 +90,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 segment.getValue();
                 composer.c0(386845748);
                 composer.q(false);
-                l22 scale = rl1.h(transition, currentScaleValue, targetScaleValue, spatialSpec, composer);
+                l22 scale = TransitionAnimations.h(transition, currentScaleValue, targetScaleValue, spatialSpec, composer);
                 boolean currentVisible = (Boolean) transition.c();
                 composer.c0(2073045083);
                 float currentAlpha = currentVisible ? 1.0f : 0.0f;
@@ -104,7 +104,7 @@ public final class ArgumentizedLambda implements TernaryAction {
                 segment.getValue();
                 composer.c0(-281714272);
                 composer.q(false);
-                l22 alpha = rl1.h(transition, currentAlphaValue, targetAlphaValue, effectsSpec, composer);
+                l22 alpha = TransitionAnimations.h(transition, currentAlphaValue, targetAlphaValue, effectsSpec, composer);
                 Modifier result = k6.B(modifier, ((Number) scale.k.getValue()).floatValue(), ((Number) scale.k.getValue()).floatValue(),
                         ((Number) alpha.k.getValue()).floatValue(), 0.0f, null, 131064);
                 composer.q(false);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class rl1 {
+public final class TransitionAnimations {
     public static l22 h(m22 transition, Object initialValue, Object targetValue, jt1 spec, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
