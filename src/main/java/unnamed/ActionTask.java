@@ -162,7 +162,7 @@ public final class ActionTask implements ValueSupplier {
                         return Unit.INSTANCE;
                     }
                 }
-                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)1), 3).invokeOnCompletion(new rd((ValueSupplier) this.arg1, (byte)1));
+                qz.r((kotlinx.coroutines.CoroutineScope) this.arg2, null, new SheetValueCoroutine(sheetState, null, (byte)1), 3).invokeOnCompletion(new RunOnCompletion((ValueSupplier) this.arg1, (byte)1));
                 return Unit.INSTANCE;
             case 9:
                 qz.r((kotlinx.coroutines.CoroutineScope) this.arg0, null, new SuspendBlock((MutableState) this.arg1, (MutableState) this.arg2, (AccountRepository) this.arg3, null, (byte)11), 3);

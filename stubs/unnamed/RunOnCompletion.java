@@ -1,5 +1,5 @@
 /*
- * Stand-in for compiled completion handlers under a minified name (built as new rd(action,
+ * Stand-in for compiled completion handlers (built as new RunOnCompletion(action,
  * (byte) kind)): kind 1 runs the action once the job it is attached to completes (the bottom
  * sheet's onDismissRequest after it is hidden).
  */
@@ -8,11 +8,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class rd implements Function1 {
+public final class RunOnCompletion implements Function1 {
     public final ValueSupplier action;
     public final byte kind;
 
-    public rd(ValueSupplier action, byte kind) {
+    public RunOnCompletion(ValueSupplier action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
