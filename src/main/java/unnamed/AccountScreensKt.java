@@ -5034,7 +5034,7 @@ public abstract class AccountScreensKt {
         }
         ScopeUpdate scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new r3(settingsVm, imagePicker, modifier, loginDestination, i);
+            scopeUpdate.d = new SettingsHeaderRestart(settingsVm, imagePicker, modifier, loginDestination, i);
         }
     }
 

@@ -6,14 +6,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class r3 implements ContentFunction {
+public final class SettingsHeaderRestart implements ContentFunction {
     public final BusyStateHolder settingsVm;
     public final MutableState imagePicker;
     public final Modifier modifier;
     public final ou loginDestination;
     public final int i;
 
-    public r3(BusyStateHolder settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination, int i) {
+    public SettingsHeaderRestart(BusyStateHolder settingsVm, MutableState imagePicker, Modifier modifier, ou loginDestination, int i) {
         this.settingsVm = settingsVm;
         this.imagePicker = imagePicker;
         this.modifier = modifier;
