@@ -1177,14 +1177,14 @@ abstract class CommonUtils() : ScaleConverter {
 
         @kotlin.jvm.JvmStatic
         fun awaitResume(continuation: jx) {
-            val state: l10
-            // A set sign bit on an l10 marks reuse of the state object. The bit is cleared and the
+            val state: AwaitCancellationFrame
+            // A set sign bit on an AwaitCancellationFrame marks reuse of the state object. The bit is cleared and the
             // object reused instead of wrapping the continuation again.
-            if (continuation is l10 && (continuation.i and Int.MIN_VALUE) != 0) {
+            if (continuation is AwaitCancellationFrame && (continuation.i and Int.MIN_VALUE) != 0) {
                 continuation.i = continuation.i - Int.MIN_VALUE
                 state = continuation
             } else {
-                state = l10(continuation)
+                state = AwaitCancellationFrame(continuation)
             }
 
             val result = state.h

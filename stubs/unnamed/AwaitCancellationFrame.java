@@ -10,11 +10,11 @@ import java.lang.reflect.InvocationTargetException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class l10 extends jx {
+public final class AwaitCancellationFrame extends jx {
     public Object h;
     public int i;
 
-    public l10(Continuation completion) {
+    public AwaitCancellationFrame(Continuation completion) {
         super(completion);
     }
 
@@ -25,7 +25,7 @@ public final class l10 extends jx {
         try {
             Class.forName("unnamed.CommonUtils").getMethod("awaitResume", jx.class).invoke(null, this);
         } catch (InvocationTargetException e) {
-            throw l10.<RuntimeException>sneaky(e.getCause());
+            throw AwaitCancellationFrame.<RuntimeException>sneaky(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
