@@ -122,7 +122,7 @@ public final class SealScanContent implements TernaryAction {
                 // then passed to k0. Otherwise the returned object is used as is.
                 Object onPick = composer.R();
                 if (onPick == empty) {
-                    onPick = new pd0(showPicker, (byte) 8);
+                    onPick = new ShowItemPicker(showPicker, (byte) 8);
                     composer.k0(onPick);
                 }
                 ComposeUtils.selectField("\u06a9\u0627\u0644\u0627", "", fillWidth,
@@ -196,7 +196,7 @@ public final class SealScanContent implements TernaryAction {
                 composer.q(true);
                 Object onEdit = composer.R();
                 if (onEdit == empty) {
-                    onEdit = new pd0(showPicker, (byte) 9);
+                    onEdit = new ShowItemPicker(showPicker, (byte) 9);
                     composer.k0(onEdit);
                 }
                 ValueSupplier editClick = (ValueSupplier) onEdit;

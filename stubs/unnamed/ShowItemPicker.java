@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class pd0 implements ValueSupplier {
+public final class ShowItemPicker implements ValueSupplier {
     public final Object a;
     public final byte kind;
 
-    public pd0(Object a, byte kind) {
+    public ShowItemPicker(Object a, byte kind) {
         this.a = a;
         this.kind = kind;
     }
