@@ -33,7 +33,7 @@ public final class DispatchAction2 implements ne0 {
         switch (this.kind) {
             case 0:
                 ScopeUpdate scope = (ScopeUpdate) this.source;
-                oz0 table = (oz0) this.target;
+                MutableObjectIntMap table = (MutableObjectIntMap) this.target;
 
                 int change = this.index;
                 

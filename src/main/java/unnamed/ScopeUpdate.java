@@ -111,7 +111,7 @@ public final class ScopeUpdate
 	public int e;
 
 	/** The state objects this scope read, each with the token of the pass that read it. */
-	public oz0 f;
+	public MutableObjectIntMap f;
 
 	/** The derived states this scope read, when it tracks any. */
 	public vz0 g;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class oz0 {
+public class MutableObjectIntMap {
 
     public long[] a = new long[0];
     public Object[] b = new Object[0];
