@@ -11,7 +11,7 @@ public final class DefaultPainter extends TripleIntBase {
     */
    @Override
    public final void paint(SelectionInfo info, zd target, RenderContext context, o11 chain, Measurer2 measurer) {
-      mv.c(context, chain);
+      CurrentGroupRemover.c(context, chain);
    }
 
    public DefaultPainter(int first, int second, int third) {

@@ -6,8 +6,8 @@
  */
 package unnamed;
 
-public final class mv {
-    private mv() {
+public final class CurrentGroupRemover {
+    private CurrentGroupRemover() {
     }
 
     public static void c(RenderContext slots, o11 rememberManager) {
