@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultValueProvider extends LayoutModifierNode implements q22 {
+public final class DefaultValueProvider extends LayoutModifierNode implements ValueProvider {
    public static final l00 KEY = new l00((byte)6);
    public final LabeledItem item;
 

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface q22 {
+public interface ValueProvider {
     Object r();
 }
