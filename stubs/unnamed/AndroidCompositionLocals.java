@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Android UI locals holder (minified AndroidCompositionLocals): b is LocalContext
+ * Stand-in for the Android UI locals holder (AndroidCompositionLocals): b is LocalContext
  * (the same key as CompositionLocals.localContext), c is LocalResources, which the host provides
  * like the Context.
  */

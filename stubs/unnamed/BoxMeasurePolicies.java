@@ -1,6 +1,6 @@
 /*
  * Stand-in for the UI runtime's box measure policy factory (maybeCachedBoxMeasurePolicy) under its
- * minified holder: the policy keeps the content alignment and whether min constraints propagate.
+ * holder: the policy keeps the content alignment and whether min constraints propagate.
  */
 package unnamed;
 

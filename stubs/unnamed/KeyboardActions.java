@@ -1,5 +1,5 @@
 /*
- * Stand-in for the text library's KeyboardActions as the minified code names it: what a text
+ * Stand-in for the text library's KeyboardActions: what a text
  * field runs for each IME action (null: the default behaviour).
  */
 package unnamed;

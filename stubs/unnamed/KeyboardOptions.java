@@ -1,5 +1,5 @@
 /*
- * Stand-in for the UI runtime's KeyboardOptions under its minified name: the packed options the
+ * Stand-in for the UI runtime's KeyboardOptions: the packed options the
  * text field was given (keyboard type / capitalization, then the default-flags mask). Nothing shows
  * a keyboard here; the value is kept on the field.
  */

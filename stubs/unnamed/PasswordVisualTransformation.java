@@ -1,5 +1,5 @@
 /*
- * Stand-in for the text library's PasswordVisualTransformation under its minified name: every
+ * Stand-in for the text library's PasswordVisualTransformation: every
  * character shows as the bullet mask, and offsets map one to one.
  */
 package unnamed;

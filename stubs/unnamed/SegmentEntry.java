@@ -1,5 +1,5 @@
 /*
- * One segment's entry in a segment index under its minified name: its position in the list (a),
+ * One segment's entry in a segment index: its position in the list (a),
  * where it starts (b) and its length (c); the index moves later starts when a length changes.
  */
 package unnamed;

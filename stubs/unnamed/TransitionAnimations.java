@@ -1,5 +1,5 @@
 /*
- * Stand-in for the animation library's Transition.animateFloat under its minified name: the value
+ * Stand-in for the animation library's Transition.animateFloat: the value
  * animated at this position of the transition (one l22, remembered and added to the transition's
  * animations). The stand-in does not animate, so its value is the target at once.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the minified closeable resource ContextLaunchAction releases once its launch has
+ * Stand-in for the closeable resource ContextLaunchAction releases once its launch has
  * run; close() throws no checked exception.
  */
 package unnamed;
