@@ -23,9 +23,7 @@ public final class DatePickers {
             public Object invoke(Object typed) {
                 field.value = String.valueOf(typed);
                 String[] parts = latinDigits(String.valueOf(typed)).split("/");
-                // A one-digit day under 4 may still become two digits, so it waits for the next key.
-                if (parts.length == 3 && parts[0].trim().length() == 4
-                        && (parts[2].trim().length() == 2 || parts[2].trim().length() == 1 && parts[2].trim().charAt(0) >= '4')) {
+                if (isWholeDate(parts)) {
                     try {
                         LocalDate picked = CalendarUtils.toLocalDate(CalendarType.Persian, Integer.parseInt(parts[0].trim()),
                                 Integer.parseInt(parts[1].trim()), Integer.parseInt(parts[2].trim()));
@@ -42,6 +40,19 @@ public final class DatePickers {
         AssistantScreen.close(composer);
         AssistantScreen.button("\u0628\u0633\u062a\u0646", onDismiss, null, ButtonStyle.Outline, "close", true, true, 0.0F, composer, 0, 0);
         AssistantScreen.close(composer);
+    }
+
+    /**
+     * Whether year/month/day parts can be a whole date: a four-digit year, and a day of two digits
+     * or of one from 4 to 9 (a one-digit day under 4 may still become two digits, so it waits for
+     * the next key).
+     */
+    static boolean isWholeDate(String[] parts) {
+        if (parts.length != 3 || parts[0].trim().length() != 4) {
+            return false;
+        }
+        String day = parts[2].trim();
+        return day.length() == 2 || day.length() == 1 && Character.digit(day.charAt(0), 10) >= 4;
     }
 
     /** Persian and Arabic-Indic digits become Latin ones. */

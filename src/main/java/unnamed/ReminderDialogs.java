@@ -77,12 +77,11 @@ public final class ReminderDialogs {
 
     /**
      * A Persian yyyy/mm/dd date as a day, or null when the text does not name one or may still be
-     * mid-edit: a year short of four digits, or a one-digit day under 4 that a next key can extend.
+     * mid-edit (DatePickers.isWholeDate).
      */
     private static LocalDate parse(String text) {
         String[] parts = text.trim().split("[/\\-]");
-        if (parts.length != 3 || parts[0].length() != 4
-                || parts[2].length() == 1 && Character.digit(parts[2].charAt(0), 10) < 4) {
+        if (!DatePickers.isWholeDate(parts)) {
             return null;
         }
         try {
