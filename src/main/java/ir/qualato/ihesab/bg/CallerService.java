@@ -214,10 +214,6 @@ public final class CallerService extends Service {
             tp.topMargin = dpToPx(3);
             card.addView(tagsView, tp);
 
-            // The click listener is bound to the contact given here and is rebound on every
-            // later call, along with the texts and colors.
-            card.setOnClickListener(new PersonClickListener(this, contact));
-
             FrameLayout container = new FrameLayout(this);
             container.setPadding(dpToPx(12), 0, dpToPx(12), 0);
             container.addView(card);
@@ -257,6 +253,7 @@ public final class CallerService extends Service {
         }
 
         // به‌روزرسانی مقادیر دیده‌شونده (همیشه)
+        // The card's click opens this call's contact, so it is bound again on every call.
         overlayView.getChildAt(0).setOnClickListener(new PersonClickListener(this, contact));
         final TextView currentName = nameView;
         // The texts are refreshed on every call, whether the view was just built or reused.
