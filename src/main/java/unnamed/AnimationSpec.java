@@ -5,23 +5,20 @@ import android.view.animation.Interpolator;
 public abstract class AnimationSpec {
 
     public final Interpolator interpolator;
-    public final short delay;
-    private final long durationMillis;
+    public final long delay;
     public final int type;
     public float progress;
 
     public AnimationSpec(int i, Interpolator interpolator, long j) {
         this.type = i;
         this.interpolator = interpolator;
-        // Narrowing to short wraps values above 32767, so 40000 becomes -25536.
-        this.delay = (short) j;
-        this.durationMillis = j;
+        this.delay = j;
     }
 
     // The third constructor argument is the duration; the platform-backed subclass reads it from
     // the platform animation instead.
     public long getDurationMillis() {
-        return this.durationMillis;
+        return this.delay;
     }
 
     public float getWeight() {

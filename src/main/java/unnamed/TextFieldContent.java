@@ -9,12 +9,11 @@ public final class TextFieldContent implements ContentFunction {
     public final boolean enabled;
     public final String label;
     public final ValueSupplier onClick;
-    public final short flags;
+    public final int flags;
     public final byte level;
-    private final int changedBits;
 
     /**
-     * The flags field is narrowed to short and level to byte; the full flags are kept for rendering.
+     * Level is narrowed to byte; the flags are kept whole for rendering.
      */
     public TextFieldContent(String title, String message, String tag, boolean enabled,
                           String label, ValueSupplier onClick, int flags, int level) {
@@ -24,8 +23,7 @@ public final class TextFieldContent implements ContentFunction {
         this.enabled = enabled;
         this.label = label;
         this.onClick = onClick;
-        this.flags = (short) flags;
-        this.changedBits = flags;
+        this.flags = flags;
         this.level = (byte) level;
     }
 
@@ -34,7 +32,7 @@ public final class TextFieldContent implements ContentFunction {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is always set before the flags are spread.
-        int changedFlags = AppUtils.spreadBits(this.changedBits | 1);
+        int changedFlags = AppUtils.spreadBits(this.flags | 1);
         Builders.render(
                 this.title, this.message, this.tag, this.enabled,
                 this.label, this.onClick, composer, changedFlags, this.level);

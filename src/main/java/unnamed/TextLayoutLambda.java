@@ -19,10 +19,7 @@ public final class TextLayoutLambda implements ContentFunction {
         this.tone = tone;
         this.singleLine = singleLine;
         this.enabled = enabled;
-        // Narrowed to a byte, so this field wraps for maxLines above 127; the full value is kept
-        // separately for LabeledField.
-        this.maxLines = (byte) maxLines;
-        this.fullMaxLines = maxLines;
+        this.maxLines = maxLines;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
         this.colors = colors;
@@ -43,8 +40,7 @@ public final class TextLayoutLambda implements ContentFunction {
     public final ItemIcon tone;
     public final boolean singleLine;
     public final boolean enabled;
-    public final byte maxLines;
-    private final int fullMaxLines;
+    public final int maxLines;
     public final String contentDescription;
     public final ValueSupplier onClick;
     public final ComposableLambda colors;
@@ -60,7 +56,7 @@ public final class TextLayoutLambda implements ContentFunction {
         // and a null or non-Integer value throws.
         int changedFlags = AppUtils.spreadBits(flags | 1);
         int changedFlags1 = AppUtils.spreadBits(flagsMask);
-        AssistantScreen.LabeledField(text, id, size, label, hint, modifier, placeholder, suffix, tone, singleLine, enabled, fullMaxLines, contentDescription, onClick, colors, composer, changedFlags, changedFlags1, weight);
+        AssistantScreen.LabeledField(text, id, size, label, hint, modifier, placeholder, suffix, tone, singleLine, enabled, maxLines, contentDescription, onClick, colors, composer, changedFlags, changedFlags1, weight);
         return Unit.INSTANCE;
     }
 }
