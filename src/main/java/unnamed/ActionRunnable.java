@@ -91,7 +91,7 @@ public final class ActionRunnable implements Runnable {
                     ArrayList list = client.listUsers();
                     usersRef.value = list;
                     Analytics.putString("users",
-                            CollectionUtils.joinToString(list, "", null, null, new Formatters((byte) 16), 30));
+                            CollectionUtils.joinToString(list, "\n", null, null, new Formatters((byte) 16), 30));
                 } catch (RelayException e) {
                     errorRef.value = e.getMessage();
                 } catch (AccountException e) {
@@ -102,10 +102,10 @@ public final class ActionRunnable implements Runnable {
                 if (((List) usersRef.value).isEmpty()) {
                     // fall back to the saved user list, then to the known sessions
                     String saved = Analytics.getString("users");
-                    Iterable entries = StringUtils.split(saved != null ? saved : "", new char[]{}, 6);
+                    Iterable entries = StringUtils.split(saved != null ? saved : "", new char[]{'\n'}, 6);
                     ArrayList list = new ArrayList<>();
                     for (String entryText : (Iterable<String>) entries) {
-                        List parts = StringUtils.split(entryText, new char[]{}, 6);
+                        List parts = StringUtils.split(entryText, new char[]{':'}, 6);
                         Number number;
                         UserEntry entry;
                         if (parts.size() == 2 && (number = NumberParser.parseIntOrNull((String) parts.get(0))) != null) {

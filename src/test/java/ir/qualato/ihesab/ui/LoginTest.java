@@ -46,6 +46,26 @@ public class LoginTest {
         }
     }
 
+    /** Job 2: with the desktop gone, the user picker lists the users that the last fetch saved. */
+    @Test
+    public void theSavedUserListStandsInWhenTheDesktopIsDown() throws Exception {
+        desktop.HostStandIns hosts = Screen.hostsBehindTheCheck();
+        try {
+            Screen screen = Screen.start(null).click("تنظیمات").click("جفت‌سازی با دسکتاپ").click("وارد کردن کد جفت‌سازی");
+            screen.type("کد جفت‌سازی", hosts.pairingCode()).click("اتصال");
+            signIn(screen, "مدیر", "1234");
+            hosts.stop();
+            screen.click("تنظیمات").click("خروج و تعویض کاربر").click("خروج");
+            waitFor(screen, "انتخاب کاربر");
+            screen.click("انتخاب کاربر");
+            assertTrue(screen.dump(), screen.shows("فروشنده"));
+        } finally {
+            new unnamed.BackgroundTask((byte) 9).run();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            hosts.stop();
+        }
+    }
+
     private static void signIn(Screen screen, String user, String password) {
         waitFor(screen, "انتخاب کاربر");
         screen.click("انتخاب کاربر").click(user).type("رمز", password).click("ورود");
