@@ -87,9 +87,9 @@ public final class AppUtilsKt {
     }
 
 
-    /** MutableVector.pop as the node walks use it: the last element, removed, or null when empty. */
+    /** MutableVector.pop as the node walks use it: the last element, removed, or null when empty or absent. */
     public static LayoutModifierNode peekLast(MutableVector vector) {
-        return vector.size == 0 ? null : (LayoutModifierNode) vector.removeAt(vector.size - 1);
+        return vector == null || vector.size == 0 ? null : (LayoutModifierNode) vector.removeAt(vector.size - 1);
     }
 
     /**
