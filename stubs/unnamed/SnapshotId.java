@@ -58,6 +58,13 @@ public final class SnapshotId {
         return new SnapshotId(copy);
     }
 
+    /** The ids of this set that other does not hold. */
+    public final SnapshotId andNot(SnapshotId other) {
+        TreeSet<Long> copy = new TreeSet<>(this.ids);
+        copy.removeAll(other.ids);
+        return new SnapshotId(copy);
+    }
+
     public final SnapshotId unionWith(SnapshotId other) {
         return addAll(other);
     }

@@ -72,8 +72,8 @@ public final class ResumeTask extends WritableSnapshot {
             if (Equality.compare(parent.getSnapshotId(), ownId) < 0) {
                 parent.advance();
             }
-            // This snapshot's id and its previous ids become invalid from the parent's view.
-            parent.setInvalidIds(parent.getInvalidIds().add(ownId).addAll(this.previousIds));
+            // This snapshot's id and its previous ids become visible from the parent's view.
+            parent.setInvalidIds(parent.getInvalidIds().clear(ownId).andNot(this.previousIds));
             parent.recordPrevious(ownId);
             // Hand this snapshot's pin handle over to the parent.
             int pinHandle = this.pinHandle;
