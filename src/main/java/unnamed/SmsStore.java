@@ -699,7 +699,7 @@ public final class SmsStore {
         boolean shouldReevaluate = rule.mute;
         int reevaluated = 0;
 
-        // Muted messages no longer matched by any mute rule become pending again
+        // Messages this rule muted that no other mute rule matches become pending again
         if (shouldReevaluate) {
             List allRules = loadRules();
             List activeRules = new ArrayList();
@@ -720,6 +720,10 @@ public final class SmsStore {
 
                 List txKeys = buildMatchKeys(transaction);
                 ArrayList matchingRules = new ArrayList();
+                boolean mutedByRule = false;
+                for (Object keyElement : txKeys) {
+                    mutedByRule |= rule.matches((MatchKey) keyElement);
+                }
 
                 Iterator ruleIterator = activeRules.iterator();
                 while (ruleIterator.hasNext()) {
@@ -740,7 +744,7 @@ public final class SmsStore {
                     }
                 }
 
-                boolean isUnmatched = matchingRules.isEmpty();
+                boolean isUnmatched = mutedByRule && matchingRules.isEmpty();
                 if (isUnmatched) {
                     SQLiteDatabase txDb = getDatabase();
                     ContentValues revertValues = new ContentValues();
